@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ActionHandler extends vp1 implements w41 {
+    public final int switchId;
+    public final ActionOwner owner;
+
+    @Override
+    public final Object j(Object p1) {
+        y14 unit = y14.a;
+        ActionOwner owner = this.owner;
+        switch (this.switchId) {
+            case 0:
+                {
+                    ChainedStep step = (ChainedStep) p1;
+                    owner.active = true;
+                    owner.action.a();
+                    return unit;
+                }
+            default:
+                {
+                    dp0 canvas = (dp0) p1;
+                    Renderer renderer = owner.renderer;
+                    float offsetX = owner.offsetX;
+                    float offsetY = owner.offsetY;
+                    wa drawContext = canvas.F();
+                    long previousSize = drawContext.g();
+                    drawContext.d().m();
+                    // The finally block restores the transform with previousSize even when render
+                    // throws, so later drawing is not left offset.
+                    try {
+                        ((a64) drawContext.b).p(offsetX, offsetY, 0L);
+                        renderer.render(canvas);
+                    } finally {
+                        Outlines.restoreTransform(drawContext, previousSize);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ActionHandler(ActionOwner owner, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ArrayDescriptor extends sv1 {
+    public final String arrayName;
+
+    public ArrayDescriptor(ob3 serialDescriptor) {
+        super(serialDescriptor);
+        // The name is the element descriptor's name plus "Array", so "Int" becomes "IntArray".
+        this.arrayName = serialDescriptor.b() + "Array";
+    }
+
+    @Override
+    public final String b() {
+        return this.arrayName;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ByteArrayCodec extends BaseCodec {
+
+   public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteSerializers.BYTE);
+
+   public ByteArrayCodec(KSerializer2 element) {
+      super(element);
+   }
+
+   @Override
+   public final int sizeOf(Object value) {
+      byte[] array = (byte[]) value;
+      return array.length;
+   }
+
+   @Override
+   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+      ByteArrayBuilder arrayBuilder = (ByteArrayBuilder) builder;
+      byte element = decoder.decodeByteElement(super.serializer, index);
+      ArrayBuilders.ensureCapacity(arrayBuilder);
+      arrayBuilder.read[arrayBuilder.position++] = element;
+   }
+
+   @Override
+   public final Object toBuilder(Object value) {
+      byte[] array = (byte[]) value;
+      ByteArrayBuilder builder = new ByteArrayBuilder();
+      builder.read = array;
+      builder.position = array.length;
+      builder.ensureCapacity(10);
+      return builder;
+   }
+
+   @Override
+   public final Object empty() {
+      return new byte[0];
+   }
+
+   @Override
+   public final void writeContent(CompositeEncoder encoder, Object content, int size) {
+      byte[] array = (byte[]) content;
+      for (int index = 0; index < size; index++) {
+         encoder.encodeByteElement(super.serializer, index, array[index]);
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Picks the next item and key to present, avoiding an immediate repeat of the last item */
+public final class ChoiceQueue {
+    /**
+     * config supplies the item sequence, mode and kind read on each advance.
+     */
+    public final Labels config;
+    public final RandomBase scope;
+    public ChoiceState state;
+    public ArrayList pending;
+
+    public ChoiceQueue(Labels config, Key2 scope) {
+        this.config = config;
+        this.scope = RandomBase.Companion;
+        EmptyItems noItems;
+        this.state = new ChoiceState(0, 1, scope, null, 0, 0, Empty.INSTANCE, false, false, noItems = EmptyItems.INSTANCE, noItems, 0);
+        this.pending = new ArrayList<>();
+        this.advance();
+    }
+
+    /**
+     * Refills pending with a fresh shuffle of config.sequence once it is empty, then takes its
+     * head. config.sequence must not be empty, or remove(0) throws IndexOutOfBoundsException.
+     */
+    public final void advance() {
+        if (this.pending.isEmpty()) {
+            List shuffled = ComposeHelpers2.shuffled(this.config.sequence, this.scope);
+            this.pending = new ArrayList<>(shuffled);
+        }
+
+        int next = ((Number) this.pending.remove(0)).intValue();
+        int item;
+        // swap with the following item so the last one is not repeated right away
+        if (next == this.state.last && this.state.remaining > 0 && !this.pending.isEmpty()) {
+            // The skipped item goes back to the head of pending, so it is shown next rather than
+            // dropped. A batch with a single item left still repeats.
+            item = ((Number) this.pending.get(0)).intValue();
+            this.pending.set(0, next);
+        } else {
+            item = next;
+        }
+
+        Key2 key;
+        // RandomKey picks among every key except the current one.
+        if (this.config.mode == ChoiceMode.RandomKey && this.state.remaining > 0) {
+            KeyEntries entries = Key2.entries;
+            ArrayList others = new ArrayList<>();
+            EntryIterator iterator = new EntryIterator(0, entries);
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if ((Key2) element != this.state.current) {
+                    others.add(element);
+                }
+            }
+            key = (Key2) CollectionUtils.randomElement(others, this.scope);
+        } else {
+            key = this.state.current;
+        }
+
+        ChoiceState previous = this.state;
+        Exercise exercise;
+        if (this.config.kind == ItemKind.Note) {
+            Degree defaultDegree = GuitarChordVoicings.DEFAULT_DEGREE;
+            exercise = GuitarChordVoicings.findFretPosition(item, key, this.config.mode != ChoiceMode.Basic, this.scope);
+        } else {
+            exercise = null;
+        }
+
+        // The new state is built from the previous one with the chosen item, key and exercise, and
+        // step advanced by one.
+        int step = this.state.step + 1;
+        this.state = ChoiceState.copyWith$default(previous, 0, item, key, exercise, 0, 0, Empty.INSTANCE, false, null, null, step, 1809);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every call returns the same PromotionResponseSerializer2 instance.
+ */
+public final class ChordCompanion {
+    public final eo1 serializer() {
+        return PromotionResponseSerializer2.INSTANCE;
+    }
+}

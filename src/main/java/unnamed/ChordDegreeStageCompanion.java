@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChordDegreeStageCompanion {
+   /**
+    * Always returns the shared serializer singleton, never a new instance.
+    */
+   public final ValueSerializer serializer() {
+      return ChordDegreeStageSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 和弦生成器：根据配置生成和弦训练题目。
+ *
+ * 生成流程：
+ * 1. 从进阶槽位或配置中选择和弦形状/转位/调
+ * 2. 保留可用排法并排序
+ * 3. 取排序后的第一个排法作为目标排法
+ * 4. 名称与目标不同的排法作为干扰项
+ */
+public final class ChordGenerator {
+    /** 当前生成状态 */
+    public GenerationState current;
+
+    /** 生成配置 */
+    public final GeneratorConfig config;
+    /** 上下文引用 */
+    public final Receiver context;
+    /** 随机源 */
+    public final RandomBase randomSource;
+
+    /**
+     * Uses the default random source and builds the first question with step 0 and no previous
+     * state. current is null if no question can be built.
+     */
+    public ChordGenerator(GeneratorConfig config, ContextReceiver context) {
+        this.config = config;
+        this.context = context;
+        this.randomSource = RandomBase.Default;
+        this.current = selectNext(0, null);
+    }
+
+    /**
+     * 选取下一道题目。
+     *
+     * @param step      进阶步数（用于推进进阶槽位和按序选择）
+     * @param prevState 上一状态（用于避免重复形状和调）
+     * @return 新的生成状态，无可用排法时返回 null
+     */
+    public GenerationState selectNext(int step, GenerationState prevState) {
+        GeneratorConfig config = this.config;
+        Slot slot = config.slot;
+        List keys = config.keys;
+        boolean rotate = config.rotate;
+        List voicings = config.voicings;
+        List shapes = config.shapes;
+
+        ProgressionStep nextStep;
+        if (slot != null) {
+            List steps = slot.steps;
+            // step wraps around the slot's steps. An empty steps list throws ArithmeticException
+            // from % 0.
+            nextStep = (ProgressionStep) steps.get(step % steps.size());
+        } else {
+            nextStep = null;
+        }
+
+        // Shape, voicing and key are chosen afresh on each of up to 24 attempts. The method logs a
+        // warning and returns null if none yields a target and a distractor.
+        for (int attempts = 0; attempts < 24; attempts++) {
+            RandomBase rand = this.randomSource;
+
+            ChordShape shape;
+            pickShape:
+            {
+                if (nextStep != null) {
+                    ArrayList catalog = ChordShape.catalog;
+                    // A shape found for the slot step takes priority. Otherwise the shape comes
+                    // from the configured shapes.
+                    shape = ChordLookupKt.lookup(nextStep.shapeId);
+                    if (shape != null) {
+                        break pickShape;
+                    }
+                }
+                if (shapes.size() == 1) {
+                    shape = (ChordShape) CollectionUtils.first(shapes);
+                } else if (rotate) {
+                    // Excludes the previous shape's id, or the first shape's id when there is no
+                    // previous state, so consecutive questions use different shapes.
+                    List otherShapes = new ArrayList();
+                    for (Object candidate : shapes) {
+                        if (((ChordShape) candidate).shapeId == (prevState != null
+                                ? prevState.plan.shape.shapeId
+                                : ((ChordShape) CollectionUtils.first(shapes)).shapeId)) {
+                            continue;
+                        }
+                        otherShapes.add(candidate);
+                    }
+                    shape = (ChordShape) CollectionUtils.randomElement(otherShapes, rand);
+                } else {
+                    // Without rotation, step picks shapes in order, wrapping at the end.
+                    shape = (ChordShape) shapes.get(step % shapes.size());
+                }
+            }
+
+            Voicing voicing;
+            // The step's quality takes priority. Otherwise the single, random or in-order rule
+            // applies, as for shapes.
+            if (nextStep == null || (voicing = nextStep.quality) == null) {
+                if (voicings.size() == 1) {
+                    voicing = (Voicing) CollectionUtils.first(voicings);
+                } else if (rotate) {
+                    voicing = (Voicing) CollectionUtils.randomElement(voicings, rand);
+                } else {
+                    voicing = (Voicing) voicings.get(step % voicings.size());
+                }
+            }
+
+            Key2 key;
+            if (nextStep == null || (key = nextStep.resolveChord()) == null) {
+                if (keys.size() == 1) {
+                    key = (Key2) CollectionUtils.first(keys);
+                } else {
+                    List otherKeys = new ArrayList();
+                    for (Object candidate : keys) {
+                        // Keys always exclude the previous key, or Key2.G without a previous
+                        // state, even when rotate is off. They are compared by reference.
+                        if ((Key2) candidate == (prevState != null ? prevState.plan.key : Key2.G)) {
+                            continue;
+                        }
+                        otherKeys.add(candidate);
+                    }
+                    key = (Key2) CollectionUtils.randomElement(otherKeys, rand);
+                }
+            }
+
+            Iterable candidates = shape.computeVoicing(key, voicing, config.modifier);
+            ArrayList playable = new ArrayList();
+            for (Object candidate : candidates) {
+                // Only candidates scoring 0 count as playable.
+                if (((Candidate) candidate).score == 0) {
+                    playable.add(candidate);
+                }
+            }
+            ArrayList exercises = new ArrayList(IterableSizes.sizeOrDefault(playable, 10));
+            int size = playable.size();
+            int index = 0;
+            while (index < size) {
+                Object candidate = playable.get(index);
+                index++;
+                exercises.add(((Candidate) candidate).exercise);
+            }
+
+            NoteRanker noteRanker = new NoteRanker(8);
+            // The target is the playable exercise ranked lowest by NoteRanker. It is null when
+            // nothing is playable.
+            Exercise targetExercise = (Exercise) CollectionUtils.firstOrNull(
+                    CollectionUtils.minWith(exercises, new ComparatorWrapper(4, noteRanker)));
+            ArrayList distractors = new ArrayList();
+            // Distractors come from all candidates, playable or not, whose exercise name differs
+            // from the target's.
+            for (Object candidate : candidates) {
+                if (!((Candidate) candidate).exercise.getName().equals(targetExercise != null ? targetExercise.getName() : null)) {
+                    distractors.add(candidate);
+                }
+            }
+            // A question needs both a target and at least one distractor; otherwise the loop tries
+            // again.
+            if (targetExercise != null && !distractors.isEmpty()) {
+                return new GenerationState(new ChordPlan(shape, key, voicing, targetExercise, distractors), 0, 0, 0, EmptySetObject.INSTANCE, true, false, 0, false, null);
+            }
+        }
+
+        Logger.warn("和弦训练缺少可用按弦音");
+        return null;
+    }
+
+    /**
+     * 按当前计数计算准确率，并记录是否达到阈值。
+     */
+    public void updateAccuracy(int correctIndex) {
+        // A zero count gives 0.0 instead of dividing by zero; for example, 7 correct of 10 gives
+        // 0.7. The threshold flag is set only when count > 0, accuracy ≥ threshold, and the state
+        // is neither locked nor finished.
+        double accuracy = current.count == 0 ? 0.0 : (double) current.correct / current.count;
+        current = GenerationState.copy(current, correctIndex, 0, 0, null, false, false, 0, false, new Accuracy(accuracy, current.count > 0 && accuracy >= config.threshold && !current.locked && !current.finished), 253);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ClickActionHandler implements Receiver {
+    public final int kind;
+    public final Function2 receiver;
+
+    public ClickActionHandler(int type, Function2 receiver) {
+        this.kind = type;
+        this.receiver = receiver;
+    }
+
+    @Override // unnamed.Receiver
+    public final Object accept(Object value) {
+        // Kinds 0 to 3 behave the same: the Exercise pair is unpacked into the two-argument
+        // receiver. Any other kind passes the slot's state value and its raw value converted by
+        // pairA.
+        switch (kind) {
+            case 0:
+                Exercise bounds0 = (Exercise) value;
+                receiver.invoke(bounds0.first, bounds0.second);
+                return Unit.INSTANCE;
+            case 1:
+                Exercise bounds1 = (Exercise) value;
+                receiver.invoke(bounds1.first, bounds1.second);
+                return Unit.INSTANCE;
+            case 2:
+                Exercise bounds2 = (Exercise) value;
+                receiver.invoke(bounds2.first, bounds2.second);
+                return Unit.INSTANCE;
+            case 3:
+                Exercise bounds3 = (Exercise) value;
+                receiver.invoke(bounds3.first, bounds3.second);
+                return Unit.INSTANCE;
+            default:
+                ColorSpec defaultSpec = CommonUtils.pairA;
+                SlotValue frame = (SlotValue) value;
+                receiver.invoke(frame.state.getValue(), defaultSpec.converter.accept(frame.rawValue));
+                return Unit.INSTANCE;
+        }
+    }
+}

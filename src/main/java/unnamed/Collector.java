@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Function22.
+ */
+public interface Collector extends Function22 {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * kind selects which composable h calls again. Kind 0 is FretMap and kind 1 is wl3.b. first,
+ * second and callback have different types for each kind.
+ */
+public final class ComposableRenderer implements a51 {
+   public final int bits;
+   public final Object callback;
+   public final boolean flagOne;
+   public final boolean flagTwo;
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final t42 style;
+
+   public ComposableRenderer(b43 first, Set second, boolean flagOne, boolean flagTwo, a51 callback, t42 style, int bits) {
+      this.kind = 0;
+      this.first = first;
+      this.second = second;
+      this.flagOne = flagOne;
+      this.flagTwo = flagTwo;
+      this.callback = callback;
+      this.style = style;
+      this.bits = bits;
+   }
+
+   public ComposableRenderer(t42 style, boolean flagOne, boolean flagTwo, vl3 first, EventChannelHolder second, bd3 callback, int bits) {
+      this.kind = 1;
+      this.style = style;
+      this.flagOne = flagOne;
+      this.flagTwo = flagTwo;
+      this.first = first;
+      this.second = second;
+      this.callback = callback;
+      this.bits = bits;
+   }
+
+   @Override
+   public final Object h(Object composer, Object changed) {
+      switch(this.kind) {
+      case 0:
+         // The lowest bit of bits is forced on for every call, in both branches.
+         FretComposables.FretMap((b43)(this.first), (Set)(this.second), this.flagOne, this.flagTwo, (a51)(this.callback), this.style, (w51)composer, rk1.h0(this.bits | 1));
+         return y14.a;
+      default:
+         wl3.b(this.style, this.flagOne, this.flagTwo, (vl3)(this.first), (EventChannelHolder)(this.second), (bd3)(this.callback), (w51)composer, rk1.h0(this.bits | 1));
+         return y14.a;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Defaults {
+    /**
+     * One shared EmptyKey built with 3, created once at class load.
+     */
+    public static final EmptyKey DefaultSpacing = new EmptyKey(3);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+public final class DisplayState {
+
+   public final ScopeUpdate textStyle;
+   public final Callbacks callbacks;
+   public final TextDisplayState store;
+   public final ParcelableMutableState enabled;
+   public final ParcelableMutableState contentPadding;
+   public final ParcelableMutableState selection;
+   public final ParcelableMutableState mode;
+   public final ParcelableMutableState focused;
+   public final ParcelableMutableState hovered;
+   public final ParcelableMutableState pressed;
+   public final ParcelableMutableState dragging;
+   public boolean initialized;
+   public final ParcelableMutableState attached;
+   public final LayoutCoordinator coordinator;
+   public final ParcelableMutableState scrolling;
+   public final ParcelableMutableState animating;
+   public Receiver receiver;
+   public final EditorSettings onStart;
+   public final EditorSettings onStop;
+   public final EditorSettings onDismiss;
+   public final ScopeHolder coroutineScope;
+   public LayoutHandle layoutHandle;
+   public TextMeasurer measurer;
+   public AnnotatedText annotatedText;
+   public long color;
+   public final ParcelableMutableState cursorRange;
+   public final ParcelableMutableState selectionRange;
+   public DisplayHost host;
+
+   /**
+    * Starts with empty text, a zero selection, every flag false except attached, and mode None.
+    */
+   public DisplayState(DisplayHost host, ScopeUpdate textStyle, Callbacks callbacks) {
+      this.host = host;
+      this.textStyle = textStyle;
+      this.callbacks = callbacks;
+      TextDisplayState store = new TextDisplayState(8, false);
+      AnnotatedText empty = AnnotatedTextDefaults.EMPTY;
+      long zero = TextRange.ZERO;
+      TextFieldValue value = new TextFieldValue(empty, zero, null);
+      // The teardown state starts from the same empty text and selection as the current value.
+      store.current = value;
+      store.teardown = new TextFieldState(empty, value.selection);
+      this.store = store;
+      Boolean off = Boolean.FALSE;
+      this.enabled = Delay.mutableStateOf(off);
+      this.contentPadding = Delay.mutableStateOf(new DpValue(0.0F));
+      this.selection = Delay.mutableStateOf(null);
+      this.mode = Delay.mutableStateOf(Mode.None);
+      this.focused = Delay.mutableStateOf(off);
+      this.hovered = Delay.mutableStateOf(off);
+      this.pressed = Delay.mutableStateOf(off);
+      this.dragging = Delay.mutableStateOf(off);
+      // initialized starts true, while attached is the only state flag that starts TRUE.
+      this.initialized = true;
+      this.attached = Delay.mutableStateOf(Boolean.TRUE);
+      this.coordinator = new LayoutCoordinator(7, callbacks);
+      this.scrolling = Delay.mutableStateOf(off);
+      this.animating = Delay.mutableStateOf(off);
+      this.receiver = new Throttle(7);
+      this.onStart = new EditorSettings(this, 1);
+      this.onStop = new EditorSettings(this, 2);
+      this.onDismiss = new EditorSettings(this, 3);
+      this.coroutineScope = CoroutineSingletons2.createScope();
+      this.color = Color3.DEFAULT;
+      // cursorRange and selectionRange both start at the zero range, matching the initial value.
+      this.cursorRange = Delay.mutableStateOf(new TextRange(zero));
+      this.selectionRange = Delay.mutableStateOf(new TextRange(zero));
+   }
+
+   public final Mode getMode() {
+      // Mode starts as Mode.None, so this holds a value even before any update.
+      return (Mode) mode.getValue();
+   }
+
+   public final boolean isEnabled() {
+      // Unboxes the state value, so enabled must always hold a non-null Boolean.
+      return (Boolean) enabled.getValue();
+   }
+
+   /**
+    * Returns null both when no handle is set and when it is not ready, so callers must handle
+    * null.
+    */
+   public final LayoutHandle getActiveLayoutHandle() {
+      LayoutHandle handle = this.layoutHandle;
+      return handle != null && handle.isReady() ? handle : null;
+   }
+
+   public final Selection getSelection() {
+      // Null until a selection is stored; the state starts with null.
+      return (Selection) selection.getValue();
+   }
+
+   /**
+    * The long is a packed range and is wrapped in TextRange before it is stored.
+    */
+   public final void setSelectionRange(long value) {
+      selectionRange.setValue(new TextRange(value));
+   }
+
+   public final void setCursorRange(long value) {
+      cursorRange.setValue(new TextRange(value));
+   }
+}

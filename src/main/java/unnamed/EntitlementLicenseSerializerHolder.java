@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EntitlementLicenseSerializerHolder {
+    /**
+     * Always returns the shared LocalTimeSerializer instance; no new serializer is created per
+     * call.
+     */
+    public final eo1 serializer() {
+        return LocalTimeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class FloatArraySerializer extends ArraySerializerBase {
+	public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
+
+	public FloatArraySerializer(KSerializer2 childSerializer) {
+		super(childSerializer);
+	}
+
+	@Override
+	public int size(Object collection) {
+		float[] arr = (float[]) collection;
+		arr.getClass();
+		return arr.length;
+	}
+
+	@Override
+	public void add(CompositeDecoder decoder, int index, Object builder) {
+		FloatArrayBuilder builder2 = (FloatArrayBuilder) builder;
+		builder2.getClass();
+
+		float decoded = decoder.decodeFloatElement(super.elementDescriptor, index);
+
+		// The buffer is grown before writing, so position always indexes inside it.
+		ArrayBuilderSupport.growIfFull(builder2);
+		float[] buffer = builder2.buffer;
+		// Post-increment: the value is written at the old position, then position advances by one.
+		int bufPos = builder2.position++;
+		buffer[bufPos] = decoded;
+	}
+
+	@Override
+	public Object build(Object obj) {
+		float[] array = (float[]) obj;
+		array.getClass();
+
+		FloatArrayBuilder builder = new FloatArrayBuilder();
+		builder.buffer = array;
+
+		int length = array.length;
+		// Setting position to the array length makes later adds append after the existing
+		// elements.
+		builder.position = length;
+
+		int i = 10;
+
+		builder.ensureCapacity(i);
+
+		return builder;
+	}
+
+	@Override
+	public Object empty() {
+		return new float[0];
+	}
+
+	@Override
+	public void write(CompositeEncoder encoder, Object collection, int size) {
+		float[] arr = (float[]) collection;
+		encoder.getClass();
+
+		arr.getClass();
+
+		int i = 0;
+
+		// Writes only the first size elements. A size above arr.length throws
+		// ArrayIndexOutOfBoundsException.
+		while (i < size) {
+			float serialize = arr[i];
+
+			SerialDescriptor chD = super.elementDescriptor;
+			encoder.encodeFloatElement(chD, i, serialize);
+
+			i++;
+		}
+
+	}
+}

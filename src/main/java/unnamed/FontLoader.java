@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class FontLoader implements w01 {
+    public final id4 context;
+    public final la request;
+    public final tg1 cache;
+    public final a11 lock;
+    public final wh2 pool;
+
+    public FontLoader(id4 id4Var, la laVar) {
+        tg1 globalCache = y01.a;
+        a11 adapter = new a11();
+        gb0 exceptionHandler = a11.a;
+        a81 dispatcher = om0.a;
+        exceptionHandler.getClass();
+        ob4.c(h94.Q(exceptionHandler, dispatcher).v(xs0.a).v(new qk3(null)));
+        wh2 platformAdapter = new wh2(4);
+        this.context = id4Var;
+        this.request = laVar;
+        this.cache = globalCache;
+        this.lock = adapter;
+        this.pool = platformAdapter;
+        new o(17, this);
+    }
+
+    /**
+     * Looks up under the cache lock, drops any cached entry whose b is false, then loads outside
+     * the lock.
+     */
+    public final c04 loadCached(b04 fontRequest) {
+        tg1 requestCache = this.cache;
+        synchronized ((yl3) requestCache.a) {
+            c04 cached = (c04) ((ez1) requestCache.b).a(fontRequest);
+            if (cached != null) {
+                if (cached.b) {
+                    return cached;
+                }
+                ez1 lru = (ez1) requestCache.b;
+                Object removed;
+                synchronized (lru.c) {
+                    ch entries = lru.b;
+                    entries.getClass();
+                    removed = entries.a.remove(fontRequest);
+                    if (removed != null) {
+                        // The size count drops only when an entry was actually removed.
+                        lru.d--;
+                    }
+                }
+                c04 stale = (c04) removed;
+            }
+        }
+        c04 result;
+        try {
+            this.lock.getClass();
+            em3 fontFamily = fontRequest.a;
+            vr2 typefaces = (vr2) this.pool.b;
+            int style = fontRequest.c;
+            l11 weight = fontRequest.b;
+            resolve: {
+                Typeface typeface;
+                // A null or ii0 family uses the default lookup by weight and style, g61 uses the
+                // family lookup, and any other type fails.
+                if (fontFamily != null && !(fontFamily instanceof ii0)) {
+                    if (!(fontFamily instanceof g61)) {
+                        result = null;
+                        break resolve;
+                    }
+                    typeface = typefaces.c((g61) fontFamily, weight, style);
+                } else {
+                    typeface = typefaces.a(weight, style);
+                }
+                result = new c04(typeface);
+            }
+            if (result == null) {
+                throw new IllegalStateException("Could not load font");
+            }
+        } catch (Exception e) {
+            // Every load failure surfaces as IllegalStateException "Could not load font".
+            throw new IllegalStateException("Could not load font", e);
+        }
+        synchronized ((yl3) requestCache.a) {
+            // Stored only if no other thread filled the slot meanwhile and b is true, so the first
+            // stored entry stays.
+            if (((ez1) requestCache.b).a(fontRequest) == null && result.b) {
+                ((ez1) requestCache.b).b(fontRequest, result);
+            }
+        }
+        return result;
+    }
+
+    public final c04 load(em3 fontFamily, l11 weight, int i, int i2) {
+        la interceptor = this.request;
+        interceptor.getClass();
+        int adjustment = interceptor.a;
+        l11 adjusted;
+        // An adjustment of 0 or Integer.MAX_VALUE keeps the weight; otherwise the weight plus the
+        // adjustment is passed to qh0.q with bounds 1 and 1000.
+        if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
+            int value = qh0.q(weight.a + adjustment, 1, 1000);
+            adjusted = new l11(value);
+        } else {
+            adjusted = weight;
+        }
+        this.context.getClass();
+        return loadCached(new b04(fontFamily, adjusted, i, i2, null));
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A single class backs many factories: kind chooses what create() returns, and each call builds
+ * objects anew where it constructs them.
+ */
+public final class IndexedValueFactory implements Composable {
+    public final int kind;
+
+    public IndexedValueFactory(int i2) {
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0:
+                return new FloatValue(0.0f);
+            case 1:
+                LazyValueFactory lazyValueFactory = Placeholders.LAZY;
+                // Kind 1 always returns null.
+                return null;
+            case 2:
+                return Empties.LIST;
+            case 3:
+                return new LongValue(0L);
+            case 4:
+                return new LongValue(0L);
+            case 5:
+                return Defaults.INSTANCE;
+            case 6:
+                FontFamily2 fontFamily2 = FontFamilies.DEFAULT;
+                // Kind 6 returns the literal "unknown".
+                return "unknown";
+            case 7:
+                // Kinds 7 and 9 to 12 all return Delay.stateOf(false).
+                return Delay.stateOf(Boolean.FALSE);
+            case 8:
+                RouteDescriptor routeDescriptor = new RouteDescriptor("com.priberio.fretmaster.core.navigation.TrainingRootRoute", RouteSerializer.INSTANCE, new Annotation[0]);
+                return routeDescriptor;
+            case 9:
+                return Delay.stateOf(Boolean.FALSE);
+            case 10:
+                return Delay.stateOf(Boolean.FALSE);
+            case 11:
+                return Delay.stateOf(Boolean.FALSE);
+            case 12:
+                return Delay.stateOf(Boolean.FALSE);
+            case 13:
+                return Boolean.TRUE;
+            case 14:
+                return new ProfileSettings(null, null, null, null, null, null, null, null, null, 32767);
+            case 15:
+                return new SerializerWrapper(IntSerializer.INSTANCE, 2);
+            case 16:
+                return new PairSerializer(StringSerializer.INSTANCE, DayProgressRecordSerializer.INSTANCE, 1);
+            case 17:
+                return new PairSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
+            case 18:
+                return new PairSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, 1);
+            case 19:
+                return new SerializerWrapper(StringSerializer.INSTANCE, 2);
+            case 20:
+                return new DataStoreKey(0);
+            default:
+                // Any kind outside 0 to 20 throws IllegalStateException when create() is called,
+                // not at construction.
+                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+        }
+    }
+
+    /**
+     * The extra argument is ignored; this behaves like the one-argument constructor.
+     */
+    public IndexedValueFactory(int i2, Object unused) {
+        this.kind = i2;
+    }
+}

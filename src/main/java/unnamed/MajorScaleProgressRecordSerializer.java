@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MajorScaleProgressRecordSerializer {
+    /**
+     * Returns one shared generated instance rather than building a new one each call.
+     */
+    public final KSerializer2 serializer() {
+        return MajorScaleProgressRecordGeneratedSerializer.INSTANCE;
+    }
+}

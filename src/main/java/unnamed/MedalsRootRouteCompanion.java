@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * This object is a singleton route. Every instance is equal to it and the hash is fixed, so it can
+ * serve as a stable key.
+ */
+@SerializableClass
+public final class MedalsRootRouteCompanion {
+    public static final MedalsRootRouteCompanion INSTANCE = new MedalsRootRouteCompanion();
+    /**
+     * The serializer is built on first use. PUBLICATION mode may run the provider more than once
+     * under contention but keeps a single result.
+     */
+    public static final LazyValue serializerDelegate = Utils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(25));
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MedalsRootRouteCompanion)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return 1437730824;
+    }
+
+    public final String toString() {
+        return "MedalsRootRoute";
+    }
+
+    public final KSerializer2 serializer() {
+        return (KSerializer2) serializerDelegate.getValue();
+    }
+}

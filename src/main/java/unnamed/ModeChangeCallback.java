@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.time.Instant;
+
+public final class ModeChangeCallback implements Receiver {
+   public final int classId;
+   public final ReviewScheduler scheduler;
+
+   public ModeChangeCallback(ReviewScheduler scheduler, int classId) {
+      this.classId = classId;
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final Object accept(Object value) {
+      int classId = this.classId;
+      ReviewScheduler scheduler = this.scheduler;
+      switch (classId) {
+         case 0:
+            // Only true does work; a null value would throw while unboxing.
+            if ((Boolean) value) {
+               scheduler.enabled = false;
+               PlanState stateHolder = scheduler.stateHolder;
+               Instant now = scheduler.clock.instant();
+               SessionState current = (SessionState) stateHolder.current;
+               // The session is rewritten only in Learning mode with a current item.
+               if (current.mode == StudyMode.Learning && current.currentItem != null) {
+                  // the mask keeps every field except the flag and timestamp passed here
+                  stateHolder.current = SessionState.copy(current, null, null, null, 0, 0, 0, 0, 0, 0.0, true, null, 0, 0, 0, 0, null, null, null,
+                        now, null, null, 3669503);
+               }
+               // The gate is updated before publish, in that order.
+               scheduler.listeningGate.update(((Number) scheduler.nanoClock.read()).longValue());
+               scheduler.publish();
+            }
+
+            return EmptyResult.INSTANCE;
+         default:
+            return new ScopedAction(16, scheduler);
+      }
+   }
+}

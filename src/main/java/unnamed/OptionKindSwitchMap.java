@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class OptionKindSwitchMap {
+	public static final int[] $SwitchMap$unnamed$OptionKind;
+
+	static {
+		// Ordinals 0, 1 and 2 map to 1, 2 and 3. Any further entries stay 0.
+		int[] is = new int[OptionKind.values().length];
+		try {
+			OptionKindCompanion companion = OptionKind.Companion;
+			is[0] = 1;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			OptionKindCompanion companion = OptionKind.Companion;
+			is[1] = 2;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			OptionKindCompanion companion = OptionKind.Companion;
+			is[2] = 3;
+		} catch (NoSuchFieldError e) {
+		}
+		$SwitchMap$unnamed$OptionKind = is;
+	}
+}

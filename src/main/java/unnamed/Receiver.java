@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback. It takes one value and returns a result, which is often Unit.
+ */
+public interface Receiver extends Invokable {
+    Object accept(Object value);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScopeSubscriber extends kk0 implements js2, xz0, m01 {
+    public boolean done;
+    public l41 block;
+    public final tl3 rootNode;
+
+    /**
+     * Delegates pointer input and cancellation to one inner node built around this subscriber.
+     */
+    public ScopeSubscriber(l41 action) {
+        this.block = action;
+        ScopeBlock scopeBlock = new ScopeBlock(3, this);
+        zr2 emptyEvent = pl3.a;
+        tl3 node = new tl3(null, null, scopeBlock);
+        U0(node);
+        this.rootNode = node;
+    }
+
+    @Override
+    public final void K(zr2 event, as2 pass, long bounds) {
+        this.rootNode.K(event, pass, bounds);
+    }
+
+    @Override
+    public final void b0(o01 focusState) {
+        // done follows the latest focus state.
+        this.done = focusState.a();
+    }
+
+    @Override
+    public final void q0() {
+        this.rootNode.q0();
+    }
+
+    @Override
+    public final long s() {
+        SharedState sharedState = CommonUtils.sharedState;
+        zk0 density = LabelRowsKt.requireLayoutNode(this).C;
+        sharedState.getClass();
+        int unusedCompanion = gv3.b;
+        // Extends touch bounds by 10 on the first and third sides and 40 on the second and fourth,
+        // converted by density.
+        return bk3.d(density.W(10.0f), density.W(40.0f), density.W(10.0f), density.W(40.0f));
+    }
+}

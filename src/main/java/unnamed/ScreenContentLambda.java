@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one PaywallSection call so that h can run it again with whatever w51 it
+ * is given.
+ */
+public final class ScreenContentLambda implements a51 {
+    public final l41 onClick;
+    public final Instrument instrument;
+    public final l41 onDismiss;
+    public final l41 onConfirm;
+    public final long timeoutMillis;
+    public final AuthStep sheetState;
+    public final int changed;
+    public final int defaults;
+
+    public ScreenContentLambda(l41 onClick, Instrument instrument, l41 onDismiss, l41 onConfirm, long timeoutMillis, AuthStep sheetState, int changed, int defaults) {
+        this.onClick = onClick;
+        this.instrument = instrument;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.timeoutMillis = timeoutMillis;
+        this.sheetState = sheetState;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        w51 op = (w51) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of changed is always set before mixing. defaults is passed through as it is.
+        int i = CommonUtils.mixBits(this.changed | 1);
+        long j = this.timeoutMillis;
+        PaywallScreen.PaywallSection(this.onClick, this.instrument, this.onDismiss, this.onConfirm, j, this.sheetState, op, i, this.defaults);
+        return y14.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the shared SerializerObject.INSTANCE. No serializer is built per call.
+     */
+    public final eo1 serializer() { return SerializerObject.INSTANCE; }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Returns the shared ChordExtensionsProgressRecordSerializer instance; nothing is created per
+     * call.
+     */
+    public final eo1 serializer() {
+        return ChordExtensionsProgressRecordSerializer.INSTANCE;
+    }
+}

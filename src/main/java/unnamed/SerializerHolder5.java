@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder5 {
+    /**
+     * Always hands back the one shared EntrySerializer.INSTANCE, never a new serializer.
+     */
+    public final ValueSerializer serializer() {
+        return EntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider {
+
+	/**
+	 * Every call returns the same shared ProviderSerializer.INSTANCE.
+	 */
+	public final KSerializer2 serializer() {
+		return ProviderSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder {
+   public final JvmNullHolder clock = new JvmNullHolder(26);
+   /**
+    * Refers to the same instance as clock, not to a separate one.
+    */
+   public final JvmNullHolder clockRef = clock;
+   public boolean active;
+   public HolderState currentState;
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Every getter returns a boxed value that may be null, so unboxing needs a check.
+ */
+public interface StepCounterState {
+    Integer getCount();
+    void setCount(Integer count);
+
+    Integer getTotal();
+    void setTotal(Integer total);
+
+    th0 getConfig();
+    void setConfig(th0 config);
+
+    d7 getPhase();
+    void setPhase(d7 phase);
+
+    Integer getStart();
+    void setStart(Integer start);
+
+    Integer getEnd();
+    void setEnd(Integer end);
+}

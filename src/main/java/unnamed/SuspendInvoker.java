@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendInvoker {
+   /**
+    * Receives a value and the continuation to resume with the result.
+    */
+   Object invoke(Object value, Resumable continuation);
+}

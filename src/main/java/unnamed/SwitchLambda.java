@@ -1,0 +1,534 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves many callbacks. switchId picks the branch in h, and each constructor decides
+ * which values fill the four Object slots. Each branch casts the slots to the types its
+ * constructor stored.
+ */
+public final class SwitchLambda implements a51 {
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This constructor always selects case 5, which reads the map from first and the instrument
+     * from second.
+     */
+    public SwitchLambda(Instrument second, Map first, EventTracker third, l41 fourth, int i2) {
+        switchId = 5;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int switchId = this.switchId;
+        y14 unit = y14.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // A switchId paired with slot values of other types makes the casts in its branch throw
+        // ClassCastException.
+        switch (switchId) {
+            case 0:
+                final Playback playback = (Playback) first;
+                Instrument instrument = (Instrument) second;
+                final TrackController controller = (TrackController) third;
+                o72 state = (o72) fourth;
+                final int intValue = (Integer) obj;
+                final int intValue2 = (Integer) obj2;
+                EventTracker tracker = playback.tracker;
+                int baseId = ResIds.baseId;
+                // The tapped note goes to the tracker before any scoring checks, so it is reported
+                // even when the tap is not scored.
+                tracker.accept(instrument.noteAt(intValue, intValue2));
+                RootPatternSessionState state2 = controller.state;
+                // Taps are scored only in Tap mode, before a result exists and while no next round
+                // is pending.
+                if (state2.inputMode == InputMode.Tap && state2.result == null && !state2.pendingNextRound) {
+                    Round round = state2.round;
+                    Note target = round.target;
+                    // A tap on the round's own target is never scored here.
+                    if (target.stringNumber != intValue || target.fret != intValue2) {
+                        ArrayList notes = round.notes;
+                        Object next = null;
+                        int i2 = 0;
+                        int size = notes.size();
+                        Object match = null;
+                        // This is a linear search for the first note with the same string and
+                        // fret. With no match, next stays null.
+                        while (i2 < size) {
+                            Object next2 = notes.get(i2);
+                            i2++;
+                            Note note = (Note) next2;
+                            if (note.stringNumber == intValue && note.fret == intValue2) {
+                                match = next2;
+                                break;
+                            }
+                        }
+                        Note note2 = (Note) match;
+                        Iterable set = (Iterable) controller.state.foundIds;
+                        if (note2 != null) {
+                            next = note2.toKey();
+                        }
+                        // A tap on a note whose key is already in foundIds adds no attempt.
+                        if (!CollectionUtils.containsItem(set, next)) {
+                            RootPatternSessionState prev = controller.state;
+                            // Every scored tap, hit or miss, adds one to totalAttempts.
+                            controller.state = RootPatternSessionState.copy(prev, null, 0, prev.totalAttempts + 1, 0, null, null, false, false, false, 0, false, null, null, 8187);
+                            if (note2 != null) {
+                                // A hit selects the matched note and a miss clears the selection.
+                                controller.selectNote(note2);
+                            } else {
+                                controller.clearSelection();
+                            }
+                        }
+                    }
+                }
+                // The state is published on every path, including the ones that changed nothing.
+                state.setValue(controller.state);
+                return unit;
+            case 1:
+                final NoteSink sink = (NoteSink) first;
+                Instrument instrument2 = (Instrument) second;
+                final ChordGenerator generator = (ChordGenerator) third;
+                o72 state3 = (o72) fourth;
+                final int intValue3 = (Integer) obj;
+                final int intValue4 = (Integer) obj2;
+                int baseId2 = ResIds.baseId;
+                Note noteAt = instrument2.noteAt(intValue3, intValue4);
+                List list = NoteSink.notes;
+                sink.record(noteAt, false);
+                ChordSessionState state4 = generator.current;
+                // Scoring is skipped while a result is pending or the session is locked. The tap
+                // has already been recorded above.
+                if (state4.pending == null && !state4.locked) {
+                    ChordRound round2 = state4.round;
+                    Note target2 = round2.target;
+                    // Tapping the chord's target note is not scored.
+                    if (target2.stringNumber != intValue3 || target2.fret != intValue4) {
+                        Object found = null;
+                        int i3 = 0;
+                        ArrayList items = round2.items;
+                        int size2 = items.size();
+                        while (i3 < size2) {
+                            Object next4 = items.get(i3);
+                            i3++;
+                            Note note3 = ((ChordItem) next4).note;
+                            if (note3.stringNumber == intValue3 && note3.fret == intValue4) {
+                                found = next4;
+                                break;
+                            }
+                        }
+                        ChordItem chordItem = (ChordItem) found;
+                        // A miss, or a correct note not yet found, counts. Repeating a note that
+                        // was already found is ignored.
+                        if (chordItem == null || !generator.current.foundNotes.contains(chordItem.note.toKey())) {
+                            ChordSessionState prevState = generator.current;
+                            // Both a hit and a miss add one attempt before the branch below.
+                            ChordSessionState afterAttempt = ChordSessionState.copy(prevState, 0, prevState.attempts + 1, 0, null, false, false, 0, false, null, 1019);
+                            generator.current = afterAttempt;
+                            if (chordItem == null) {
+                                // A miss adds one to wrongCount on the state that already carries
+                                // the new attempt.
+                                generator.current = ChordSessionState.copy(afterAttempt, 0, 0, 0, null, false, false, afterAttempt.wrongCount + 1, false, null, 895);
+                            } else {
+                                // The found set is rebuilt with the new key rather than changed in
+                                // place.
+                                LinkedHashSet set3 = SetUtils.plusElement(afterAttempt.foundNotes, chordItem.note.toKey());
+                                ChordSessionState counted = generator.current;
+                                generator.current = ChordSessionState.copy(counted, 0, 0, counted.correctAttempts + 1, set3, false, false, 0, false, null, 999);
+                                // The round is complete once the found keys cover every item. For
+                                // example, with 3 items the third distinct correct note completes
+                                // it.
+                                if (set3.size() >= generator.current.round.items.size()) {
+                                    final ChordConfig config = generator.config;
+                                    // Only in L3Progression mode are the target and then all item
+                                    // notes sent to the tracker, as one list.
+                                    if (config.mode == ChordMode.L3Progression) {
+                                        EventTracker tracker2 = generator.context;
+                                        List singletonListOf = ArrayUtils.singletonListOf(generator.current.round.target);
+                                        ArrayList arrayList = generator.current.round.items;
+                                        ArrayList arrayList2 = new ArrayList(CollectionKt.sizeOrDefault(arrayList, 10));
+                                        int size3 = arrayList.size();
+                                        int i4 = 0;
+                                        while (i4 < size3) {
+                                            Object next5 = arrayList.get(i4);
+                                            i4++;
+                                            arrayList2.add(((ChordItem) next5).note);
+                                        }
+                                        tracker2.accept(CollectionUtils.mergeLists(singletonListOf, arrayList2));
+                                    }
+                                    ChordSessionState updated = generator.current;
+                                    // This is the next round index. For example, with config.size
+                                    // 4, finishing round index 3 gives 4, so the round does not
+                                    // advance and updateAccuracy(4) runs.
+                                    int i5 = updated.roundIndex + 1;
+                                    if (i5 >= config.size) {
+                                        generator.updateAccuracy(i5);
+                                    } else {
+                                        // This moves to round i5 and sets the true flag in the
+                                        // copy.
+                                        generator.current = ChordSessionState.copy(updated, i5, 0, 0, null, false, false, 0, true, null, 765);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                state3.setValue(generator.current);
+                return unit;
+            case 2:
+                final Layout2 layout2 = (Layout2) first;
+                o72 mutableState = (o72) fourth;
+                final Style style = (Style) second;
+                final ContentSlot contentSlot = (ContentSlot) third;
+                w51 composer = (w51) obj;
+                int intValue5 = (Integer) obj2;
+                if (composer.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    Object rememberedValue = composer.N();
+                    ChordCatalog chordCatalog = Defaults.DefaultSpacing;
+                    // The callback is built and stored only when the composer returns the
+                    // DefaultSpacing sentinel. Later calls reuse the stored callback, so the
+                    // modifier keeps the same instance.
+                    if (rememberedValue == chordCatalog) {
+                        rememberedValue = new EventLambda(mutableState, 2);
+                        composer.i0(rememberedValue);
+                    }
+                    Layout2 then = ModifierUtils.applyModifier(layout2, (EventTracker) rememberedValue);
+                    final LayoutKey key = ComposeKeyUtils.layoutKey(JobKey.DEFAULT, true);
+                    final int hashCode = Long.hashCode(composer.T);
+                    final jp2 locals = composer.m();
+                    final Layout2 materialized = ComposeHelpers.rememberModifier(composer, then);
+                    ComposeDefaults composeDefaults = ComposeDefaults.Defaults;
+                    final NodeFactory factory = ComposeNodes.factory;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.l0();
+                    }
+                    pt3.f(ComposeNodes.setLayoutKey, composer, key);
+                    pt3.f(ComposeNodes.setLocals, composer, locals);
+                    pt3.f(ComposeNodes.setKeyHash, composer, Integer.valueOf(hashCode));
+                    pt3.e(composer, ComposeNodes.applyKeyHash);
+                    pt3.f(ComposeNodes.setLayout, composer, materialized);
+                    style.apply(composer, 0);
+                    Object rememberedValue2 = composer.N();
+                    // The same sentinel check keeps one RecomposeLambda for the content slot
+                    // across calls.
+                    if (rememberedValue2 == chordCatalog) {
+                        rememberedValue2 = new RecomposeLambda(mutableState, 7);
+                        composer.i0(rememberedValue2);
+                    }
+                    contentSlot.render((l41) rememberedValue2, composer, 6);
+                    composer.q(true);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            case 3:
+                final ChordDegreeStage stage = (ChordDegreeStage) first;
+                final ChordAnswer answer = (ChordAnswer) second;
+                final String s = (String) third;
+                final a51 content = (a51) fourth;
+                w51 composer2 = (w51) obj;
+                CourseScreensKt.ChordDegreeAnswers(stage, answer, s, content, composer2, ObjectsUtil.mixBits(1));
+                return unit;
+            case 4:
+                AngleKeys angleKeys = (AngleKeys) first;
+                FloatHolder lastAngle = (FloatHolder) second;
+                AnimatableFloat rotation = (AnimatableFloat) third;
+                ci3 onNoteSelected = (o72) fourth;
+                gs2 change = (gs2) obj;
+                Point2 dragAmount = (Point2) obj2;
+                // getClass makes a null change fail with NullPointerException before its position
+                // is read.
+                change.getClass();
+                long position = change.c;
+                // The pointer's x is the float in the high 32 bits of position and its y the float
+                // in the low 32 bits. The ring centre packs ints the same way, and each is halved.
+                // The result is the pointer's angle around that centre.
+                float atan2 = (float) Math.atan2(Float.intBitsToFloat((int) (position & 4294967295L)) - (((int) (((RingLayout) angleKeys).center & 4294967295L)) / 2), Float.intBitsToFloat((int) (position >> 32)) - (((int) (((RingLayout) angleKeys).center >> 32)) / 2));
+                float delta = atan2 - lastAngle.value;
+                // The delta is wrapped into [-π, π] so that crossing the ±π seam does not count as
+                // almost a full turn. For example, going from 3.1 to -3.1 gives a raw delta of
+                // -6.2, which becomes about 0.083.
+                if (delta > 3.141592653589793d) {
+                    delta -= 6.2831855f;
+                }
+                if (delta < -3.141592653589793d) {
+                    delta += 6.2831855f;
+                }
+                ArrayList constants = Constants.values;
+                // The rotation accumulates in degrees and is never wrapped.
+                rotation.setValue(rotation.getValue() + ((float) Math.toDegrees(delta)));
+                lastAngle.value = atan2;
+                // Each 30 degrees is one step of 12, and the rotation is negated first. floorMod
+                // keeps the index in 0..11. For example, a rotation of -95 gives 3.17, which
+                // rounds to 3, and a rotation of 40 gives -1.33, which rounds to -1 and maps to
+                // 11.
+                int floorMod = Math.floorMod(SideEffects.roundToInt(-rotation.getValue() / 30.0f), 12);
+                ((EventTracker) onNoteSelected.getValue()).accept(NoteNameList.names.get(floorMod));
+                change.a();
+                return unit;
+            case 5:
+                final Instrument instrument5 = (Instrument) second;
+                final Map map = (Map) first;
+                final EventTracker onSelect = (EventTracker) third;
+                final l41 onDismiss = (l41) fourth;
+                w51 composer3 = (w51) obj;
+                ChordResultScreens.InstrumentSwitchContent(instrument5, map, onSelect, onDismiss, composer3, ObjectsUtil.mixBits(1));
+                return unit;
+            case 6:
+                final l41 onBack = (l41) first;
+                final Layout2 titleLayout = (Layout2) second;
+                final ResultState resultState = (ResultState) third;
+                final TitleBarActions titleActions = (TitleBarActions) fourth;
+                w51 composer4 = (w51) obj;
+                ComposeHelpers.ContentTitleBar(onBack, titleLayout, resultState, titleActions, composer4, ObjectsUtil.mixBits(1));
+                return unit;
+            case 7:
+                ProgressionRows progressionRows = (ProgressionRows) first;
+                EventTracker onRowClick = (EventTracker) second;
+                l41 onRowsBack = (l41) third;
+                Layout2 rowsLayout = (Layout2) fourth;
+                w51 composer5 = (w51) obj;
+                ProgressionRowsKt.renderRows(progressionRows, onRowClick, onRowsBack, rowsLayout, composer5, ObjectsUtil.mixBits(3073));
+                return unit;
+            case 8:
+                r10 colors = (r10) first;
+                ScreenState screenState = (ScreenState) second;
+                ScreenEvents screenEvents = (ScreenEvents) third;
+                Style screenContent = (Style) fourth;
+                w51 composer6 = (w51) obj;
+                ScreenContentHost.ScreenContentWithDefaults(colors, screenState, screenEvents, screenContent, composer6, ObjectsUtil.mixBits(3463));
+                return unit;
+            case 9:
+                Medal medal = (Medal) first;
+                l41 onMedalClick = (l41) third;
+                Instrument instrument9 = (Instrument) second;
+                Layout2 medalLayout = (Layout2) fourth;
+                w51 composer7 = (w51) obj;
+                MedalUi.medalDetailCard(medal, onMedalClick, instrument9, medalLayout, composer7, ObjectsUtil.mixBits(1));
+                return unit;
+            case 10:
+                MedalCategory category = (MedalCategory) first;
+                List medals = (List) third;
+                Instrument instrument10 = (Instrument) second;
+                EventTracker onCategoryClick = (EventTracker) fourth;
+                w51 composer8 = (w51) obj;
+                MedalUi.medalCategorySection(category, medals, instrument10, onCategoryClick, composer8, ObjectsUtil.mixBits(1));
+                return unit;
+            case 11:
+                za0 scope = (za0) first;
+                PurchaseManager purchaseManager = (PurchaseManager) second;
+                String id = (String) third;
+                o72 purchaseState = (o72) fourth;
+                PurchaseResult purchaseResult = (PurchaseResult) obj;
+                PurchaseDetails purchaseDetails = (PurchaseDetails) obj2;
+                // Both arguments are checked for null before the task is built.
+                purchaseResult.getClass();
+                purchaseDetails.getClass();
+                v34.H(scope, null, null, new CoroutineTask(purchaseManager, purchaseResult, purchaseDetails, id, purchaseState, null, 8), 3);
+                return unit;
+            case 12:
+                OnboardingState onboardingState = (OnboardingState) first;
+                EventTracker onNext = (EventTracker) second;
+                EventTracker onSkip = (EventTracker) third;
+                Layout2 onboardingLayout = (Layout2) fourth;
+                w51 composer9 = (w51) obj;
+                OnboardingScreens.showFullOnboarding(onboardingState, onNext, onSkip, onboardingLayout, composer9, ObjectsUtil.mixBits(1));
+                return unit;
+            case 13:
+                TemplateRows templateRows = (TemplateRows) first;
+                EventTracker onTemplateClick = (EventTracker) second;
+                l41 onTemplateBack = (l41) third;
+                Layout2 templateLayout = (Layout2) fourth;
+                w51 composer10 = (w51) obj;
+                CourseScreensKt.PentatonicCourseCard(templateRows, onTemplateClick, onTemplateBack, templateLayout, composer10, ObjectsUtil.mixBits(3073));
+                return unit;
+            case 14:
+                StatsMetric metric = (StatsMetric) first;
+                String statLabel = (String) second;
+                String statValue = (String) third;
+                Layout2 statsLayout = (Layout2) fourth;
+                w51 composer11 = (w51) obj;
+                LazyFactory.renderStatsRow(metric, statLabel, statValue, statsLayout, composer11, ObjectsUtil.mixBits(7));
+                return unit;
+            case 15:
+                RootPatternProgress progress = (RootPatternProgress) first;
+                Layout2 progressLayout = (Layout2) third;
+                Key2 progressKey = (Key2) fourth;
+                Instrument instrument15 = (Instrument) second;
+                w51 composer12 = (w51) obj;
+                AppUtilsKt.NetworkPatternSection(progress, progressLayout, progressKey, instrument15, composer12, ObjectsUtil.mixBits(49));
+                return unit;
+            case 16:
+                RootPattern pattern = (RootPattern) first;
+                Layout2 patternLayout = (Layout2) third;
+                Key2 patternKey = (Key2) fourth;
+                Instrument instrument16 = (Instrument) second;
+                w51 composer13 = (w51) obj;
+                AppUtilsKt.RootPatternIndicator(pattern, patternLayout, patternKey, instrument16, composer13, ObjectsUtil.mixBits(49));
+                return unit;
+            case 17:
+                ChordRow chordRow = (ChordRow) first;
+                EventTracker onChordClick = (EventTracker) second;
+                l41 onChordBack = (l41) third;
+                Layout2 chordLayout = (Layout2) fourth;
+                w51 composer14 = (w51) obj;
+                AppUtilsKt.RootPatternCourse(chordRow, onChordClick, onChordBack, chordLayout, composer14, ObjectsUtil.mixBits(3073));
+                return unit;
+            case 18:
+                String sectionTitle = (String) first;
+                ArrayList sectionItems = (ArrayList) second;
+                EventTracker onItemClick = (EventTracker) third;
+                l41 onItemsBack = (l41) fourth;
+                w51 composer15 = (w51) obj;
+                AppUtilsKt.ItemsSection(sectionTitle, sectionItems, onItemClick, onItemsBack, composer15, ObjectsUtil.mixBits(1));
+                return unit;
+            case 19:
+                final String dialogTitle = (String) first;
+                final String dialogText = (String) second;
+                final Style dialogStyle = (Style) third;
+                final a51 dialogContent = (a51) fourth;
+                w51 composer16 = (w51) obj;
+                TabScreensKt.DialogContent(dialogTitle, dialogText, dialogStyle, dialogContent, composer16, ObjectsUtil.mixBits(3457));
+                return unit;
+            default:
+                final NoteSink sink2 = (NoteSink) first;
+                NoteSource source = (NoteSource) second;
+                final ExerciseController controller2 = (ExerciseController) third;
+                o72 state5 = (o72) fourth;
+                final int intValue21 = (Integer) obj;
+                final int intValue22 = (Integer) obj2;
+                int baseId3 = ResIds.baseId;
+                Note makeNote = ResIds.makeNote(source.instrument, intValue21, intValue22);
+                List list3 = NoteSink.notes;
+                sink2.record(makeNote, false);
+                ExerciseState exState = controller2.state;
+                // Once the exercise is finished, taps are recorded but never scored.
+                if (!exState.finished) {
+                    ArrayList targets = exState.round.targets;
+                    // With no targets this check is skipped and the tap is scored against the
+                    // items.
+                    if (!targets.isEmpty()) {
+                        int size5 = targets.size();
+                        int i6 = 0;
+                        boolean alreadyTarget = false;
+                        while (i6 < size5) {
+                            Object next6 = targets.get(i6);
+                            i6++;
+                            Note target3 = (Note) next6;
+                            if (target3.stringNumber == intValue21 && target3.fret == intValue22) {
+                                alreadyTarget = true;
+                                break;
+                            }
+                        }
+                        // Tapping a note that is already a target leaves the state unchanged
+                        if (alreadyTarget) {
+                            state5.setValue(controller2.state);
+                            return unit;
+                        }
+                    }
+                    Object found2 = null;
+                    int i7 = 0;
+                    ArrayList arrayList5 = controller2.state.round.items;
+                    int size6 = arrayList5.size();
+                    while (i7 < size6) {
+                        Object next8 = arrayList5.get(i7);
+                        i7++;
+                        Note itemNote = ((ExerciseItem) next8).note;
+                        if (itemNote.stringNumber == intValue21 && itemNote.fret == intValue22) {
+                            found2 = next8;
+                            break;
+                        }
+                    }
+                    ExerciseItem item = (ExerciseItem) found2;
+                    // A miss, or an item not yet found, counts. An item that was already found
+                    // leaves the state alone.
+                    if (item == null || !controller2.state.foundIds.contains(item.toKey())) {
+                        ExerciseState beforeUpdate = controller2.state;
+                        if (item == null) {
+                            // A miss adds one to both attempts and wrongCount.
+                            controller2.state = ExerciseState.copy(beforeUpdate, 0, null, false, beforeUpdate.attempts + 1, beforeUpdate.wrongCount + 1, false, 79);
+                        } else {
+                            LinkedHashSet set5 = SetUtils.plusElement(beforeUpdate.foundIds, item.toKey());
+                            ExerciseState afterUpdate = controller2.state;
+                            // The index advances by 1, and the flag is set, only when the found
+                            // keys cover every item. For example, with 5 items the fifth distinct
+                            // hit gives index+1 and true.
+                            controller2.state = ExerciseState.copy(afterUpdate, (set5.size() >= controller2.state.round.items.size() ? 1 : 0) + afterUpdate.index, set5, false, 0, 0, set5.size() >= controller2.state.round.items.size(), 57);
+                        }
+                    }
+                }
+                // The state is published even when the tap changed nothing.
+                state5.setValue(controller2.state);
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor always selects case 2.
+     */
+    public SwitchLambda(Layout2 first, o72 fourth, Style second, ContentSlot third) {
+        switchId = 2;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Argument order differs from slot order: the layout goes to third, the key to fourth and the
+     * instrument to second. Cases 15 and 16 read the slots in that order.
+     */
+    public SwitchLambda(Object bool, Layout2 t, Key2 oc, Instrument instrument, int x, int xyz) {
+        switchId = xyz;
+        this.first = bool;
+        this.third = t;
+        this.fourth = oc;
+        this.second = instrument;
+    }
+
+    /**
+     * The instrument goes to second and t to third, matching how cases 9 and 10 read them.
+     */
+    public SwitchLambda(Object bool, Object t, Instrument instrument, Object w, int x, int xyz) {
+        switchId = xyz;
+        this.first = bool;
+        this.third = t;
+        this.second = instrument;
+        this.fourth = w;
+    }
+
+    /**
+     * The o72 slot is fourth, where the scoring cases and case 4 read their published state.
+     */
+    public SwitchLambda(Object t, Object e, Object w, o72 z, int xyz) {
+        switchId = xyz;
+        this.first = t;
+        this.second = e;
+        this.third = w;
+        this.fourth = z;
+    }
+
+    public SwitchLambda(Object t, Object e, Object w, Object z, int x, int xyz) {
+        switchId = xyz;
+        this.first = t;
+        this.second = e;
+        this.third = w;
+        this.fourth = z;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Encodes a time zone as its bare ID string, so the descriptor is a primitive string kind.
+ */
+public final class TimeZoneSerializer implements KSerializer {
+    public static final TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
+    public static final ku2 descriptor = ActionExecutor.PrimitiveSerialDescriptor("kotlinx.datetime.TimeZone");
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ju3 companion = TimeZone.Companion;
+        // Any ID string is passed to ju3.of unchanged.
+        String zoneId = decoder.decodeString();
+        return ju3.of(zoneId);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        TimeZone timeZone = (TimeZone) value;
+        String id = timeZone.zoneId.getId();
+        encoder.encodeString(id);
+    }
+
+}

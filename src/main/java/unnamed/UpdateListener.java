@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Receives text field events: attach, focus changes, bounds, value changes, stop and reset.
+ */
+public interface UpdateListener {
+
+   void onAttach(TextFieldValue initialValue, ImeOptions imeOptions, ActionDispatcher events, EditorSettings delegate);
+
+   void onBlur();
+
+   void onBounds(ActionInput rect);
+
+   void onFocus();
+
+   void onStop();
+
+   void onUpdate(TextFieldValue newValue, LayoutOptions selectionMode, TextLayout offsetMapping, CallbackAdapter cancellationSignal, ActionInput offsetMappingCallback, ActionInput canModifyTextCallback);
+
+   void onValueChange(TextFieldValue oldValue, TextFieldValue newValue);
+
+   void onReset();
+}

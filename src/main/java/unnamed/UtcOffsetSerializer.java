@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Writes a UtcOffset as a single string primitive under the kotlinx.datetime.UtcOffset name.
+ */
+public final class UtcOffsetSerializer implements KSerializer2 {
+    public static final UtcOffsetSerializer INSTANCE = new UtcOffsetSerializer();
+    public static final PrimitiveDescriptor descriptor = ActionExecutor.PrimitiveSerialDescriptor("kotlinx.datetime.UtcOffset");
+
+    @Override // unnamed.KSerializer2
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.KSerializer2
+    public final Object deserialize(Decoder decoder) {
+        // The string is parsed with the offset format chosen below, using the matching
+        // DateTimeFormatter for the three known formats.
+        String value = decoder.decodeString();
+        LazyAdapter hoursOnly = OffsetAdapters.hoursOnly;
+        ValueAdapter format = (ValueAdapter) hoursOnly.getValue();
+        if (format == (ValueAdapter) hoursOnly.getValue()) {
+            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursOnly.getValue());
+        }
+        if (format == (ValueAdapter) OffsetAdapters.hoursMinutes.getValue()) {
+            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursMinutes.getValue());
+        }
+        if (format == (ValueAdapter) OffsetAdapters.hoursMinutesSeconds.getValue()) {
+            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursMinutesSeconds.getValue());
+        }
+        return (UtcOffset) format.parse(value);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final void serialize(Encoder encoder, Object value) {
+        UtcOffset value2 = (UtcOffset) value;
+        // The encoded form is the offset's toString text.
+        encoder.encodeString(value2.toString());
+    }
+}

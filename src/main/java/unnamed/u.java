@@ -1,0 +1,126 @@
+package unnamed;
+
+public abstract class u extends ul1 implements p90, za0 {
+   public final qa0 context;
+
+   public u(qa0 parentContext, boolean attachParentJob, boolean active) {
+      super(active);
+      if (attachParentJob) {
+         this.Y((ml1)parentContext.A(ds.G));
+      }
+
+      this.context = parentContext.v(this);
+   }
+
+   @Override
+   public final String G() {
+      return this.getClass().getSimpleName().concat(" was cancelled");
+   }
+
+   @Override
+   public final void X(c30 exception) {
+      mb4.A(this.context, exception);
+   }
+
+   @Override
+   public final qa0 a() {
+      return this.context;
+   }
+
+   @Override
+   public final qa0 f() {
+      return this.context;
+   }
+
+   @Override
+   public final void i(Object result) {
+      // A failure is wrapped in b30 so that i0 can tell it from a normal value and route it to
+      // onCancelled.
+      Throwable failure = i23.a(result);
+      if (failure != null) {
+         result = new b30(failure, false);
+      }
+
+      Object state = this.d0(result);
+      if (state != vl1.b) {
+         this.w(state);
+      }
+
+   }
+
+   @Override
+   public final void i0(Object state) {
+      if (state instanceof b30) {
+         b30 completed = (b30)state;
+         // handled is true only when the flag read through b30.b equals 1.
+         this.onCancelled(completed.a, b30.b.get(completed) == 1);
+      } else {
+         this.onCompleted(state);
+      }
+
+   }
+
+   public void onCancelled(Throwable cause, boolean handled) {
+   }
+
+   public void onCompleted(Object value) {
+   }
+
+   /**
+    * Case 0 falls through to case 1 once started; case 3 runs the block on the calling thread.
+    */
+   public final void startCoroutine(cb0 start, u receiver, a51 block) {
+      switch (start.ordinal()) {
+         case 0:
+            try {
+               km0.a(SideEffects.D(SideEffects.v(receiver, this, block)), y14.a);
+            } catch (Throwable e) {
+               LabelStateKt.v(this, e);
+               throw null;
+            }
+         case 1:
+            return;
+         case 2:
+            block.getClass();
+            SideEffects.D(SideEffects.v(receiver, this, block)).i(y14.a);
+            return;
+         case 3:
+            Object result;
+            try {
+               qa0 savedContext = this.context;
+               Object previous = gt3.c(savedContext, null);
+
+               try {
+                  if (!(block instanceof mn)) {
+                     result = SideEffects.T(block, receiver, this);
+                  } else {
+                     ActionExecutor.j(2, block);
+                     result = block.h(receiver, this);
+                  }
+               } finally {
+                  // Runs even when the block throws, so the previous thread context is always put
+                  // back.
+                  gt3.a(savedContext, previous);
+               }
+            } catch (Throwable e) {
+               Throwable cause = e;
+               // An im0 is unwrapped so completion carries its inner cause rather than the
+               // wrapper.
+               if (e instanceof im0) {
+                  cause = ((im0)e).a;
+               }
+
+               this.i(ComposeSupport.d0(cause));
+               return;
+            }
+
+            // A suspended block is not completed here; only a direct result is passed to i.
+            if (result != ab0.COROUTINE_SUSPENDED) {
+               this.i(result);
+            }
+            return;
+         default:
+            ErrorHandler.throwUnsupportedOperationAlt();
+      }
+   }
+}
