@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.collections.EmptySet;
 
 /**
  * Serializer for ChordExtensionsProgressRecord. Element index i means the same field in the

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Triple;
 
 /**
  * A chord shape identified by an id from 1 to 5, the same keys used in SHAPES_BY_CHORD.

@@ -8,6 +8,7 @@ import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.*;
 
 /**
  * Gives Kotlin-style names and instance checks for a Java class. equals and hashCode go through

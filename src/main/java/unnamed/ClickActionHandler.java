@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ClickActionHandler implements Receiver {
     public final int kind;
     public final Function2 receiver;

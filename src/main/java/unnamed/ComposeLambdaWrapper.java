@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambdaWrapper implements Function2 {
     public final Layout2 modifier;
     public final OutlineShape alignment;

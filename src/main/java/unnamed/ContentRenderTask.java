@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its int argument and renders owner with content, forcing the low bit of flags before
  * mixing.

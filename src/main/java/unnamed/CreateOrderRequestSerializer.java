@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for CreateOrderRequest with three elements: productId at index 0, channel at 1 and
  * clientRequestId at 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a LayoutNode (kind 0) or an AndroidHostView (any other kind) to DensityBase. Each getter
  * reads the matching property of the wrapped object.

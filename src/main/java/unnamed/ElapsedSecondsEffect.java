@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Effect that reports the exercise result and the elapsed seconds once a result exists.
  */

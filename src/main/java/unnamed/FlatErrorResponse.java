@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class FlatErrorResponse {
     public static final FlatErrorResponseCompanion Companion = new FlatErrorResponseCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the value from source to a layer. Every kind sets alpha to that value, and kinds 1 and 4
  * add one extra effect each.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 class serves several lambdas chosen by kind. The payload and input types depend on
  * kind, and a mismatch fails the cast.

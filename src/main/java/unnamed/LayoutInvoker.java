@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the captured layout arguments to LayoutHelper.render with the supplied composer.
  */

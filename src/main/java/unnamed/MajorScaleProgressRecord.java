@@ -4,6 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable progress record with three tiers of completion data (base, l2, l3) plus

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * This object is a singleton route. Every instance is equal to it and the hash is fixed, so it can
  * serve as a stable key.

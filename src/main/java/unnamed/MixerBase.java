@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only onStart, reset, onStateChange, onError and getPolicy have defaults. The hook methods do

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 public final class OnceCancelHandler extends CancelHandlerBase {
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Screen-level composables for the membership paywall and the login and payment steps that follow

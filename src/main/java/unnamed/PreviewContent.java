@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for three result screens, chosen by kind: 0 chord, 1 progression, anything else
  * fretboard. receiver is cast to the matching setup type, and a mismatch throws

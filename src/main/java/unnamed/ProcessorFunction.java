@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProcessorFunction implements Function2 {
     public final int kind;
     public final Object target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Element indices 0 to 7 are shared by the descriptor, childSerializers, deserialize and

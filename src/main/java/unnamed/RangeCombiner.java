@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders RoundProgress with the stored pair. The first argument must be a Composer and the second
  * an Integer.

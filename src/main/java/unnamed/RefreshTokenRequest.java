@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Request body for a token refresh. All four fields are required when decoded.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a row function with captured arguments. Kind 0 calls ChordResultRow and any other
  * kind calls LabelRow. first to fourth are cast per kind, so callers must pass them in the

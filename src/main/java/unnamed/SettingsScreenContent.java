@@ -4,6 +4,7 @@ import com.priberio.fretmaster.R;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving two bodies, chosen by mode. Mode 0 forwards to profileSettings. Mode 1

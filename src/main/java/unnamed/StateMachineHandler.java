@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a TemplateItem by the ordinal of its type. Every kind applies the same routing.

@@ -7,6 +7,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the bodies of many coroutine lambdas in one class, with caseId choosing which one runs.

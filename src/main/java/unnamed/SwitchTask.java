@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds a case tag and two untyped operands. run() casts first and second to whatever the selected

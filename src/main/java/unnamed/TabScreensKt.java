@@ -4,6 +4,7 @@ import com.priberio.fretmaster.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared tab list plus the composable screens built on it. Each function closes exactly the nodes

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ValueSetterTask extends Lambda implements Function0 {
     public final SelectionNode target;
     public final long startValue;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+
 public abstract class lu2 {
     /**
      * Maps the Kotlin class of each built-in type to its serializer. It is filled once, during
