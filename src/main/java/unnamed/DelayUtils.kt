@@ -4,6 +4,7 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 suspend fun repeatAfterDelay(intervalMillis: Long, delayMillis: Long, channel: SendChannel<Unit>) {
     delay(delayMillis)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.time.Instant
 import java.util.regex.Pattern
+import kotlin.Unit
 
 internal class PaywallViewModel(
     private val authRepository: EntitlementStore,

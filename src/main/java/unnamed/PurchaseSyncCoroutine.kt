@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.Unit
 
 // Forwards intermediate events until the sequence is finished or cancelled.
 private suspend fun ((TrackEvent) -> Unit).trackInputs(input: ValueHolder<FetchResult?>, viewModel: PurchaseSyncViewModel) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Hands [flag] and an [ObservedBlock] built from the same values to [runner]. */
 class RefreshSessionCoroutine(
     private val observer: (Any?) -> Unit,

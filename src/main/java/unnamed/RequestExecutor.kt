@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class RequestExecutor internal constructor(
     private val json: kotlinx.serialization.json.Json,
 ) {

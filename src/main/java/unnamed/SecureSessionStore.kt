@@ -43,6 +43,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlin.Unit
 
 /**
  * Shared implementation whose behaviour is selected by [kind]; [first] and [second]
