@@ -13,7 +13,7 @@ import java.util.List;
  * A single callback type whose behaviour is picked by kind. The three Object slots mean different
  * things for each kind.
  */
-public final class ActionDispatcher implements EventTracker {
+public final class ActionDispatcher implements Receiver {
 
     /**
      * Fixed at construction; it selects the branch in accept.

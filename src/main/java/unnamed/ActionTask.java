@@ -29,7 +29,7 @@ public final class ActionTask implements Composable {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         int mode = this.mode;
         Unit unit = (Unit) Unit.INSTANCE;
 

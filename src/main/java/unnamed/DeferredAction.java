@@ -70,7 +70,7 @@ public final class DeferredAction implements Composable {
     }
 
     @Override // unnamed.Composable
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 Receiver target = (Receiver) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @vb3
 public final class ErrorBody {
    public static final ErrorBodyCompanion Companion = new ErrorBodyCompanion();
@@ -14,7 +16,7 @@ public final class ErrorBody {
 
    static {
       SerializerFactory codeSerializerFactory = new SerializerFactory(22);
-      ir1 codeSerializer = ta4.R(jt1.PUBLICATION, codeSerializerFactory);
+      ir1 codeSerializer = ta4.R(LazyThreadSafetyMode.PUBLICATION, codeSerializerFactory);
       childSerializers = new ir1[]{codeSerializer, null, null, null};
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * A single class backs many factories: kind chooses what create() returns, and each call builds
+ * A single class backs many factories: kind chooses what run() returns, and each call builds
  * objects anew where it constructs them.
  */
 public final class IndexedValueFactory implements Composable {
@@ -14,7 +14,7 @@ public final class IndexedValueFactory implements Composable {
     }
 
     @Override
-    public final Object create() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 return new FloatValue(0.0f);
@@ -65,7 +65,7 @@ public final class IndexedValueFactory implements Composable {
             case 20:
                 return new DataStoreKey(0);
             default:
-                // Any kind outside 0 to 20 throws IllegalStateException when create() is called,
+                // Any kind outside 0 to 20 throws IllegalStateException when run() is called,
                 // not at construction.
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.delay
 import kotlin.math.max
 import kotlin.math.min

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @vb3
 public final class Product {
     public static final ProductCompanion Companion = new ProductCompanion();
@@ -77,7 +79,7 @@ public final class Product {
 
     static {
         SerializerProvider2 idSerializer = new SerializerProvider2(26);
-        jt1 mode = jt1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only productId and type get their own lazily created serializers; the other six slots
         // are null.
         serializers = new ir1[]{ta4.R(mode, idSerializer), ta4.R(mode, new SerializerProvider2(27)), null, null, null, null, null, null};

@@ -11,7 +11,7 @@ import java.util.List;
  * falls to the default branch. Most branches build a new object on every call rather than
  * returning a shared one.
  */
-public final class RouteAndMedalProvider implements ValueSupplier {
+public final class RouteAndMedalProvider implements Composable {
     public final int kind;
 
     public RouteAndMedalProvider(int i) {
@@ -19,7 +19,7 @@ public final class RouteAndMedalProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 {

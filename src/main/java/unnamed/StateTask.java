@@ -68,7 +68,7 @@ public final class StateTask implements Composable {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         int kind = this.kind;
         Unit unit = (Unit) Unit.INSTANCE;
 

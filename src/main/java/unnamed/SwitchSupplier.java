@@ -17,7 +17,7 @@ public final class SwitchSupplier implements Composable {
   }
 
   @Override
-  public final Object get() {
+  public final Object run() {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
     switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public final class UserProgressRecord {
 
    static {
       SerializerFactories completedDaysFactory = new SerializerFactories(15);
-      jt1 mode = jt1.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new ir1[]{null, ta4.R(mode, completedDaysFactory), ta4.R(mode, new SerializerFactories(16)), ta4.R(mode, new SerializerFactories(17)), null, null, null, null, null, ta4.R(mode, new SerializerFactories(18)), ta4.R(mode, new SerializerFactories(19))};
    }
 

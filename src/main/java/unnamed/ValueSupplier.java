@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * Zero-argument factory selected by kind; any kind above 28 takes the default branch.
  */
-public final class ValueSupplier implements Action {
+public final class ValueSupplier implements l41 {
     public final int kind;
 
     public ValueSupplier(int i) {

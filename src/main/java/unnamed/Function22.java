@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the function-type marker {@link Invokable}. */
+public interface Function22 extends Invokable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link Pair}. */
+public class ValuePair extends IntPair {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

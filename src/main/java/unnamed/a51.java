@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A function of two arguments ({@link TwoArgFunction}) whose implementors and callers spell invoke as h. */
+public interface a51 extends Lambda2 {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
+    }
+}

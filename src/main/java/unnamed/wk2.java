@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link Pair}. */
+public final class wk2 extends ValuePair {
+    public wk2(Object first, Object second) {
+        super(first, second);
+    }
+}
