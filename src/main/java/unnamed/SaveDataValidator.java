@@ -38,7 +38,7 @@ public final class SaveDataValidator {
         int version = userData.version;
         // Both ends of the caller's range are inclusive. Nested records are checked against the
         // range built in validateWithDefaults instead.
-        if (!(schemaVersionRange.min <= version && version <= schemaVersionRange.max)) {
+        if (!(schemaVersionRange.first <= version && version <= schemaVersionRange.last)) {
             Requirements.fail("Failed requirement.");
             return;
         }
