@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The measure policy of a box: children on top of each other, each put by the box's alignment
+ * (or its own align modifier); with propagateMinConstraints they get the box's minimum size too.
+ */
+public class BoxMeasurePolicy implements MeasurePolicy {
+    public final Alignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, List<? extends Measurable> measurables, Constraints constraints) {
+        Constraints childConstraints = propagateMinConstraints ? constraints : constraints.loosen();
+        int n = measurables.size();
+        Placeable[] placeables = new Placeable[n];
+        int width = constraints.minWidth;
+        int height = constraints.minHeight;
+        for (int k = 0; k < n; k++) {
+            placeables[k] = measurables.get(k).measure(childConstraints);
+            width = Math.max(width, placeables[k].width);
+            height = Math.max(height, placeables[k].height);
+        }
+        int boxWidth = constraints.constrainWidth(width);
+        int boxHeight = constraints.constrainHeight(height);
+        return scope.layout(boxWidth, boxHeight, () -> {
+            for (int k = 0; k < n; k++) {
+                Object data = measurables.get(k).getParentData();
+                Alignment align = data instanceof Alignment ? (Alignment) data : alignment;
+                Placeable placeable = placeables[k];
+                placeable.place(align.alignX(placeable.width, boxWidth, scope.getLayoutDirection()),
+                        align.alignY(placeable.height, boxHeight));
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A modifier element that draws in the bounds of the layout it wraps; it calls
+ * {@link DrawScope#drawContent} where the rest of the node (later elements, children) goes.
+ */
+public interface DrawModifier extends Modifier {
+    void draw(DrawScope scope);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier element that measures and places the rest of the chain (padding, size, offset, text). */
+public interface LayoutModifier extends Modifier {
+    MeasureResult measure(MeasureScope scope, Measurable measurable, Constraints constraints);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The size a layout measured to and the block that places its children. */
+public final class MeasureResult {
+    public final int width;
+    public final int height;
+    public final Runnable placement;
+
+    public MeasureResult(int width, int height, Runnable placement) {
+        this.width = width;
+        this.height = height;
+        this.placement = placement;
+    }
+}

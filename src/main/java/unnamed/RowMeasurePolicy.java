@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The measure policy of a row: children start to end. */
+public class RowMeasurePolicy extends RowColumnMeasurePolicy {
+    public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+        super(true, arrangement, null, null, alignment);
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}
