@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The activity base of the app's screens: it is the owner that MainActivity tags on the decor view
+ * for the lifecycle (its current state), the view-model store (models kept by key until the
+ * activity finishes), the saved state (values restored from the last instance state) and the back
+ * dispatcher (callbacks asked, last added first, before the activity's own back handling).
+ */
+public class ComposeActivity extends Activity {
+    public static final int DESTROYED = 0;
+    public static final int CREATED = 1;
+    public static final int STARTED = 2;
+    public static final int RESUMED = 3;
+
+    public int lifecycleState = DESTROYED;
+    public final Map<String, Object> viewModelStore = new HashMap<>();
+    public final Deque<Runnable> backCallbacks = new ArrayDeque<>();
+    public Bundle savedState = new Bundle();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getBundle("saved_state") != null) {
+            savedState = savedInstanceState.getBundle("saved_state");
+        }
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof Map) {
+            viewModelStore.putAll((Map<String, Object>) retained);
+        }
+        lifecycleState = CREATED;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleState = STARTED;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleState = RESUMED;
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleState = STARTED;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleState = CREATED;
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle("saved_state", savedState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleState = DESTROYED;
+        // A configuration change hands the models to the next instance; finishing drops them.
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Runnable callback = backCallbacks.peekLast();
+        if (callback != null) {
+            callback.run();
+            return;
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeFactory} used by some files. */
+public interface NodeConstructor extends ComposeNodeFactory {
+}
