@@ -8,40 +8,40 @@ import java.util.ArrayList;
  */
 public abstract class BufferedChannelFlow implements FusableFlow {
     public final int capacity;
-    public final ExecContext context;
-    public final OverflowPolicy onBufferOverflow;
+    public final CoroutineContext context;
+    public final BufferOverflow onBufferOverflow;
 
-    public BufferedChannelFlow(ExecContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    public BufferedChannelFlow(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public InboundChannel produceIn(TaskScope scope) {
+    public ReceiveChannel produceIn(CoroutineScope scope) {
         int capacity = this.capacity;
         // A capacity of -3 becomes -2 when the producer channel is actually created.
         int channelCapacity = capacity == -3 ? -2 : capacity;
         ProducerBlock block = new ProducerBlock(this, null, 15);
-        ChannelBuffer channel = LazyFactory.createChannel(channelCapacity, 4, this.onBufferOverflow);
-        ExecContext producerContext = LazyFactory.newContext(scope, this.context);
-        ProducerJob producer = new ProducerJob(producerContext, channel, true, true);
+        Channel channel = ChannelFactory.create(channelCapacity, 4, this.onBufferOverflow);
+        CoroutineContext producerContext = BuildersKt.newCoroutineContext(scope, this.context);
+        ProducerCoroutine producer = new ProducerCoroutine(producerContext, channel, true, true);
         // The producer starts atomically and is returned as the channel the scope reads from.
-        producer.start(StartMode.ATOMIC, producer, block);
+        producer.start(CoroutineStart.ATOMIC, producer, block);
         return producer;
     }
 
     @Override
-    public Object collect(SuspendInvoker collector, SuspendContinuation continuation) {
-        Object collect = MedalUi.MedalLabel(new CollectLambda(collector, this, null, 5), continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = BuildersKt.coroutineScope(new CollectLambda(collector, this, null, 5), continuation);
         // The suspension marker is passed through unchanged; otherwise collection has finished and
         // Unit is returned.
-        if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DataFlow channelOrNull() {
+    public Flow channelOrNull() {
         return null;
     }
 
@@ -49,19 +49,19 @@ public abstract class BufferedChannelFlow implements FusableFlow {
         return null;
     }
 
-    public abstract Object collectTo(ProducerJob producer, SuspendContinuation continuation);
+    public abstract Object collectTo(ProducerScope producer, Continuation continuation);
 
-    public abstract BufferedChannelFlow create(ExecContext context, int capacity, OverflowPolicy onBufferOverflow);
+    public abstract BufferedChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
     @Override
-    public final DataFlow fuse(ExecContext context, int capacity, OverflowPolicy onBufferOverflow) {
-        ExecContext oldContext = this.context;
-        ExecContext newContext = context.plus(oldContext);
-        OverflowPolicy oldOverflow = this.onBufferOverflow;
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        CoroutineContext oldContext = this.context;
+        CoroutineContext newContext = context.plus(oldContext);
+        BufferOverflow oldOverflow = this.onBufferOverflow;
         int oldCapacity = this.capacity;
         // Only a SUSPEND request merges capacities and keeps this flow's own overflow policy; any
         // other policy replaces both the capacity and the policy as given.
-        if (onBufferOverflow == OverflowPolicy.SUSPEND) {
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
             // -3 and -2 are special capacities; two regular ones are summed, saturating on overflow
             if (oldCapacity != -3) {
                 if (capacity != -3) {
@@ -100,7 +100,7 @@ public abstract class BufferedChannelFlow implements FusableFlow {
         if (describe != null) {
             list.add(describe);
         }
-        if (this.context != EmptyExecContext.INSTANCE) {
+        if (this.context != EmptyCoroutineContext.INSTANCE) {
             list.add("context=" + this.context);
         }
         // toString lists only settings that differ from the defaults: a non-empty context, a
@@ -108,7 +108,7 @@ public abstract class BufferedChannelFlow implements FusableFlow {
         if (this.capacity != -3) {
             list.add("capacity=" + this.capacity);
         }
-        if (this.onBufferOverflow != OverflowPolicy.SUSPEND) {
+        if (this.onBufferOverflow != BufferOverflow.SUSPEND) {
             list.add("onBufferOverflow=" + this.onBufferOverflow);
         }
         return ActivityResultListenerHelper.appendClosed(new StringBuilder().append(getClass().getSimpleName()).append('['),

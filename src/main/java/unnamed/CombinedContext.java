@@ -103,7 +103,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             while (true) {
                 ContextElement element = cc.element;
                 ContextElement e = otherChain.get(element.getKey());
-                if (!CommonUtils.equalsNullSafe(e, element)) {
+                if (!Checks.areEqual(e, element)) {
                     return false;
                 }
 
@@ -111,7 +111,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 if (!(tmp instanceof CombinedContext)) {
                     tmp.getClass();
                     ContextElement last = (ContextElement) tmp;
-                    return CommonUtils.equalsNullSafe(otherChain.get(last.getKey()), last);
+                    return Checks.areEqual(otherChain.get(last.getKey()), last);
                 }
                 cc = (CombinedContext) tmp;
             }

@@ -9,7 +9,7 @@ public final class ContinuationForAction extends ActionContinuation {
     public SelectionEvent result;
     public Object flow;
 
-    public ContinuationForAction(ActionHandler handler, Resumable completion) {
+    public ContinuationForAction(ActionHandler handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }

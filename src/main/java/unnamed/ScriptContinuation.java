@@ -16,7 +16,7 @@ public final class ScriptContinuation extends ActionContinuation {
    }
 
    @Override
-   public final Object invokeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the high bit of label, then re-enters SetRepository.process with this object carrying
       // the result.

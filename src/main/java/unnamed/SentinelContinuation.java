@@ -31,7 +31,7 @@ implements Continuation {
     @Override
     public final CoroutineContext getContext() {
         int state = this.state;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         switch (state) {
             case 0: {
                 throw new IllegalStateException("This continuation is already complete");

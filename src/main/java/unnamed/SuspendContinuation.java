@@ -7,13 +7,13 @@ public final class SuspendContinuation extends ActionContinuation {
    public SuspendInvoker invoker;
    public final SuspendTarget owner;
 
-   public SuspendContinuation(SuspendTarget owner, Resumable completion) {
+   public SuspendContinuation(SuspendTarget owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object invokeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the high bit of label, then re-enters owner.invoke with this object carrying the
       // result.

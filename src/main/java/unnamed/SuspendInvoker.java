@@ -4,5 +4,5 @@ public interface SuspendInvoker {
    /**
     * Receives a value and the continuation to resume with the result.
     */
-   Object invoke(Object value, Resumable continuation);
+   Object invoke(Object value, Continuation continuation);
 }

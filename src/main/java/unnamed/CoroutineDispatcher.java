@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Interceptor that runs resumed continuations somewhere else (a thread, a looper) through dispatch. */
+public abstract class CoroutineDispatcher implements ContinuationInterceptor {
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return true;
+    }
+
+    public abstract void dispatch(CoroutineContext context, Runnable block);
+
+    @Override
+    public final <T> Continuation<T> interceptContinuation(Continuation<T> continuation) {
+        return new DispatchedContinuation<>(this, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+}

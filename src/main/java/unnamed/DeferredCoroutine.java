@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A coroutine with a result to await: the coroutine of async, and, made by
+ * CoroutineBuilders.completableDeferred, a result that complete() gives.
+ */
+public final class DeferredCoroutine extends AbstractCoroutine<Object> {
+    public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    /** Suspends until the result is there; returns it, or throws its exception. */
+    public final Object await(Continuation<?> continuation) {
+        if (!isCompleted()) {
+            CancellableContinuation<Object> waiter = new CancellableContinuation<>(BuildersKt.intercepted(continuation));
+            waiter.initCancellability();
+            waiter.invokeOnCancellation(invokeOnCompletion(cause -> waiter.resumeWith(completedResult())));
+            return waiter.getResult();
+        }
+        return getCompleted();
+    }
+
+    public final Object getCompleted() {
+        if (!isCompleted()) {
+            throw new IllegalStateException("This job has not completed yet");
+        }
+        Object result = completedResult();
+        CoroutineResults.throwOnFailure(result);
+        return result;
+    }
+
+    public final boolean complete(Object value) {
+        return makeCompleting(value);
+    }
+
+    public final boolean completeExceptionally(Throwable exception) {
+        return makeCompleting(new Failure(exception));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static helpers called under this holder's name; here the text building of toString methods. */
+public final class ErrorKt {
+    private ErrorKt() {
+    }
+
+    /** Appends text and end to builder and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Keys of the runtime's context elements: KEY finds the Job, B the dispatcher (ContinuationInterceptor). */
+public final class JobKey implements ContextKey {
+    public static final JobKey KEY = new JobKey("Job");
+    public static final JobKey B = new JobKey("ContinuationInterceptor");
+
+    public final String name;
+
+    private JobKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.function.Consumer;
+
+/**
+ * The state machine behind every Job: it waits for its body's result (makeCompleting) and for its
+ * children, runs completion handlers, passes cancellation down to children and a child's failure up
+ * to its parent. Used alone (new JobSupport(parent)) it is a job that completes by complete().
+ */
+public class JobSupport implements Job {
+    private static final int NEW = 0;
+    private static final int ACTIVE = 1;
+    private static final int COMPLETED = 2;
+
+    private int state;
+    private boolean cancelling;
+    private boolean bodyDone;
+    private Throwable rootCause;
+    private Object result;
+    private final boolean completesOnCancel;
+    private final List<Handler> handlers = new ArrayList<>();
+    private final List<JobSupport> children = new ArrayList<>();
+    private JobSupport parent;
+
+    private static final class Handler {
+        final Consumer<Throwable> action;
+        final boolean onCancelling;
+
+        Handler(Consumer<Throwable> action, boolean onCancelling) {
+            this.action = action;
+            this.onCancelling = onCancelling;
+        }
+    }
+
+    /** A plain job, a child of parent when that is not null. */
+    public JobSupport(Job parent) {
+        this(true, true);
+        initParentJob(parent);
+    }
+
+    protected JobSupport(boolean active, boolean completesOnCancel) {
+        this.state = active ? ACTIVE : NEW;
+        this.completesOnCancel = completesOnCancel;
+    }
+
+    protected final void initParentJob(Job parent) {
+        if (parent == null) {
+            return;
+        }
+        JobSupport p = (JobSupport) parent;
+        this.parent = p;
+        Throwable parentCause;
+        synchronized (p) {
+            if (p.state != COMPLETED && !p.cancelling) {
+                p.children.add(this);
+                return;
+            }
+            parentCause = p.state == COMPLETED && !p.cancelling ? null : p.rootCause;
+            if (p.state != COMPLETED) {
+                p.children.add(this);
+            }
+        }
+        cancelImpl(childCause(parentCause));
+    }
+
+    @Override
+    public final synchronized boolean isActive() {
+        return state == ACTIVE && !cancelling;
+    }
+
+    @Override
+    public final synchronized boolean isCompleted() {
+        return state == COMPLETED;
+    }
+
+    @Override
+    public final synchronized boolean isCancelled() {
+        return cancelling;
+    }
+
+    /** The final value, or a Failure; meaningful once completed. */
+    protected final synchronized Object completedResult() {
+        return result;
+    }
+
+    @Override
+    public final boolean start() {
+        synchronized (this) {
+            if (state != NEW) {
+                return false;
+            }
+            state = ACTIVE;
+        }
+        onStart();
+        return true;
+    }
+
+    protected void onStart() {
+    }
+
+    @Override
+    public final void cancel(CancellationException cause) {
+        cancelImpl(cause != null ? cause : new CancellationException(getClass().getSimpleName() + " was cancelled"));
+    }
+
+    /** Cancels with any cause; a cause that is not a CancellationException is a failure and also cancels the parent. */
+    public final void cancelImpl(Throwable cause) {
+        List<JobSupport> kids;
+        List<Handler> toRun = new ArrayList<>();
+        synchronized (this) {
+            if (state == COMPLETED || cancelling) {
+                return;
+            }
+            cancelling = true;
+            rootCause = cause;
+            if (state == NEW) {
+                // A lazy job cancelled before it started never runs its body.
+                state = ACTIVE;
+                bodyDone = true;
+            }
+            kids = new ArrayList<>(children);
+            for (int i = handlers.size() - 1; i >= 0; i--) {
+                if (handlers.get(i).onCancelling) {
+                    toRun.add(0, handlers.remove(i));
+                }
+            }
+        }
+        for (JobSupport kid : kids) {
+            kid.cancelImpl(childCause(cause));
+        }
+        for (Handler handler : toRun) {
+            handler.action.accept(cause);
+        }
+        JobSupport p = parent;
+        if (p != null && !isScoped() && !(cause instanceof CancellationException)) {
+            p.cancelImpl(cause);
+        }
+        tryFinish();
+    }
+
+    private static CancellationException childCause(Throwable cause) {
+        if (cause instanceof CancellationException) {
+            return (CancellationException) cause;
+        }
+        CancellationException exception = new CancellationException("Parent job is cancelling");
+        exception.initCause(cause);
+        return exception;
+    }
+
+    /** Takes the body's result (a value or a Failure); the job completes once its children have. */
+    public final boolean makeCompleting(Object proposed) {
+        synchronized (this) {
+            if (state == COMPLETED || result != null) {
+                return false;
+            }
+            bodyDone = true;
+            result = proposed == null ? NULL_RESULT : proposed;
+        }
+        Throwable failure = CoroutineResults.exceptionOf(proposed);
+        if (failure != null) {
+            cancelImpl(failure);
+        }
+        tryFinish();
+        return true;
+    }
+
+    private static final Object NULL_RESULT = new Object();
+
+    private void tryFinish() {
+        List<Handler> toRun;
+        Throwable cause;
+        Object finalResult;
+        synchronized (this) {
+            if (state == COMPLETED || !children.isEmpty() || !(bodyDone || cancelling && completesOnCancel)) {
+                return;
+            }
+            state = COMPLETED;
+            cause = cancelling ? rootCause : null;
+            if (cause != null) {
+                result = new Failure(cause);
+            } else if (result == NULL_RESULT || result == null) {
+                result = null;
+            }
+            finalResult = result;
+            toRun = new ArrayList<>(handlers);
+            handlers.clear();
+        }
+        for (Handler handler : toRun) {
+            handler.action.accept(cause);
+        }
+        onCompleted(finalResult);
+        JobSupport p = parent;
+        if (p != null) {
+            synchronized (p) {
+                p.children.remove(this);
+            }
+            p.tryFinish();
+        } else if (cause != null && !(cause instanceof CancellationException)) {
+            handleJobException(cause);
+        }
+    }
+
+    /** Called once with the final value (or Failure) after the completion handlers ran. */
+    protected void onCompleted(Object result) {
+    }
+
+    /** A failure of a job without a parent ends here. */
+    protected void handleJobException(Throwable exception) {
+    }
+
+    /** Scoped coroutines hand their failure to their caller instead of cancelling their parent. */
+    protected boolean isScoped() {
+        return false;
+    }
+
+    /** Completes a plain job normally. */
+    public final boolean complete() {
+        return makeCompleting(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Runnable invokeOnCompletion(Consumer<Throwable> handler) {
+        return addHandler(handler, false);
+    }
+
+    /** Runs handler with the cause as soon as the job is cancelled (at once if it already is). */
+    public final Runnable invokeOnCancelling(Consumer<Throwable> handler) {
+        return addHandler(handler, true);
+    }
+
+    private Runnable addHandler(Consumer<Throwable> action, boolean onCancelling) {
+        Handler handler = new Handler(action, onCancelling);
+        Throwable cause;
+        synchronized (this) {
+            boolean fired = state == COMPLETED || onCancelling && cancelling;
+            if (!fired) {
+                handlers.add(handler);
+                return () -> {
+                    synchronized (JobSupport.this) {
+                        handlers.remove(handler);
+                    }
+                };
+            }
+            cause = cancelling ? rootCause : null;
+        }
+        action.accept(cause);
+        return () -> {
+        };
+    }
+
+    @Override
+    public final Object join(Continuation<?> continuation) {
+        if (isCompleted()) {
+            return Unit.INSTANCE;
+        }
+        CancellableContinuation<Object> waiter = new CancellableContinuation<>(BuildersKt.intercepted(continuation));
+        waiter.initCancellability();
+        waiter.invokeOnCancellation(invokeOnCompletion(cause -> waiter.resumeWith(Unit.INSTANCE)));
+        return waiter.getResult();
+    }
+
+    @Override
+    public final synchronized CancellationException getCancellationException() {
+        if (state != COMPLETED && !cancelling) {
+            throw new IllegalStateException("Job is still active: " + this);
+        }
+        if (rootCause == null) {
+            return new CancellationException("Job has completed normally");
+        }
+        return childCause(rootCause);
+    }
+
+    @Override
+    public String toString() {
+        String name;
+        synchronized (this) {
+            name = state == NEW ? "New" : state == COMPLETED ? (cancelling ? "Cancelled" : "Completed") : cancelling ? "Cancelling" : "Active";
+        }
+        return getClass().getSimpleName() + "{" + name + "}";
+    }
+}

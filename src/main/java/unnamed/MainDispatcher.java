@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Dispatcher that runs coroutines on Android's main looper, posting each resumption to it. */
+public final class MainDispatcher extends CoroutineDispatcher implements Delay {
+    private Handler handler;
+
+    private synchronized Handler handler() {
+        Looper main = Looper.getMainLooper();
+        // The main looper can be replaced (a new test); the handler follows it.
+        if (handler == null || handler.getLooper() != main) {
+            handler = new Handler(main);
+        }
+        return handler;
+    }
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        handler().post(block);
+    }
+
+    @Override
+    public final Runnable invokeOnTimeout(long timeMillis, Runnable block) {
+        Handler target = handler();
+        target.postDelayed(block, timeMillis);
+        return () -> target.removeCallbacks(block);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.Main";
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine of coroutineScope, withContext and withTimeout: it runs a block as a child of the
+ * caller and gives the block's result (after its children finished) back to the caller's
+ * continuation, or straight back when it finished without suspending.
+ */
+public class ScopeCoroutine extends AbstractCoroutine<Object> {
+    public final Continuation<Object> uCont;
+    private int decision;
+
+    public ScopeCoroutine(CoroutineContext context, Continuation<?> uCont) {
+        super(context, true, true);
+        this.uCont = (Continuation<Object>) uCont;
+    }
+
+    @Override
+    protected final boolean isScoped() {
+        return true;
+    }
+
+    @Override
+    protected final void onCompleted(Object result) {
+        synchronized (this) {
+            if (decision == 0) {
+                decision = 2;
+                return;
+            }
+        }
+        BuildersKt.intercepted(uCont).resumeWith(result);
+    }
+
+    /** Runs block in the caller's thread; returns its result, or COROUTINE_SUSPENDED. */
+    public final Object startUndispatched(Function2 block) {
+        Object result;
+        try {
+            result = block.invoke(this, this);
+        } catch (Throwable exception) {
+            result = new Failure(exception);
+        }
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            resumeWith(result);
+        }
+        return getResult();
+    }
+
+    /** Runs block through this coroutine's dispatcher; returns COROUTINE_SUSPENDED unless it is already done. */
+    public final Object startDispatched(Function2 block) {
+        CoroutineStart.DEFAULT.invoke(block, this, this);
+        return getResult();
+    }
+
+    private Object getResult() {
+        synchronized (this) {
+            if (decision == 0) {
+                decision = 1;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        Object result = completedResult();
+        CoroutineResults.throwOnFailure(result);
+        return result;
+    }
+}

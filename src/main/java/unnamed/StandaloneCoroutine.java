@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The coroutine of launch: its result is not kept, and a failure without a parent goes to the thread's uncaught-exception handler. */
+public final class StandaloneCoroutine extends AbstractCoroutine<Object> {
+    public StandaloneCoroutine(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    @Override
+    protected final void handleJobException(Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+}

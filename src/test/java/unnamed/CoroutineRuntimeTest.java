@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Coroutines on the main looper, with delay and cancellation; channels and channel-backed flows. */
+@RunWith(RobolectricTestRunner.class)
+// FretMasterApplication is not in the build yet (not-built.txt); the coroutine runtime needs no app.
+@Config(application = Application.class)
+public class CoroutineRuntimeTest {
+    /** Adds "start", then "tick" after each second. */
+    static final class Ticker extends SuspendLambda implements Function2 {
+        final List<String> steps;
+        int label;
+
+        Ticker(List<String> steps, Continuation completion) {
+            super(2, completion);
+            this.steps = steps;
+        }
+
+        @Override
+        public Continuation<Object> create(Continuation completion, Object value) {
+            return new Ticker(steps, completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((Ticker) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            CoroutineResults.throwOnFailure(result);
+            steps.add(label == 0 ? "start" : "tick");
+            label = 1;
+            while (BuildersKt.delay(1000, this) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                steps.add("tick");
+            }
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+    }
+
+    private final List<String> steps = new ArrayList<>();
+
+    private Job launchTicker() {
+        return BuildersKt.launch(ContextScope.of(Dispatchers.Main), null, null, new Ticker(steps, null), 3);
+    }
+
+    @Test
+    public void launchedOnMainRunsAndResumesAfterDelayAsTheLooperAdvances() {
+        Job job = launchTicker();
+        assertTrue(steps.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("start"), steps);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(Arrays.asList("start", "tick", "tick"), steps);
+        assertTrue(job.isActive());
+    }
+
+    @Test
+    public void cancellingTheJobStopsTheCoroutine() {
+        Job job = launchTicker();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        job.cancel(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(Arrays.asList("start", "tick"), steps);
+        assertTrue(job.isCancelled() && job.isCompleted());
+    }
+
+    @Test
+    public void audioFrameChannelKeepsTheNewest32() {
+        Channel frames = ChannelFactory.create(32, 1, BufferOverflow.DROP_OLDEST);
+        for (int i = 0; i < 40; i++) {
+            assertTrue(frames.offer(i));
+        }
+        List<Object> received = new ArrayList<>();
+        for (Object frame = frames.tryReceive(); ChannelResult.isSuccess(frame); frame = frames.tryReceive()) {
+            received.add(frame);
+        }
+        assertEquals(32, received.size());
+        assertEquals(8, received.get(0));
+        assertEquals(39, received.get(31));
+    }
+}
