@@ -11,10 +11,10 @@ implements SuspendFunction2 {
     public final Composable action;
 
     public CoroutineAdapter(Composable composable, Continuation continuation, int n) {
-        this.variant = n;
-        this.action = composable;
         // Arity 2 matches invoke's scope and continuation arguments.
         super(2, continuation);
+        this.variant = n;
+        this.action = composable;
     }
 
     @Override

@@ -420,10 +420,10 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
     * Arity 2 matches invoke's (value, completion) pair.
     */
    public SuspendLambda3(Object receiver, Object payload, Continuation completion, int caseId) {
+      super(2, completion);
       this.caseId = caseId;
       this.receiver = receiver;
       this.payload = payload;
-      super(2, completion);
    }
 
    /**
@@ -431,8 +431,8 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
     * it is null.
     */
    public SuspendLambda3(Object payload, Continuation completion, int caseId) {
+      super(2, completion);
       this.caseId = caseId;
       this.payload = payload;
-      super(2, completion);
    }
 }
