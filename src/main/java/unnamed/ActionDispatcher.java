@@ -696,7 +696,7 @@ public final class ActionDispatcher implements Receiver {
                 case 3:
                     {
                         String label = (String) target;
-                        TaskScope scope = (TaskScope) host;
+                        CoroutineScope scope = (CoroutineScope) host;
                         PopupState popupState = (PopupState) owner;
                         SemanticsReceiver receiver = (SemanticsReceiver) argument;
                         BoundAction action = new BoundAction(14, scope, popupState);
@@ -1226,7 +1226,7 @@ public final class ActionDispatcher implements Receiver {
                 case 25:
                     {
                         EditorState editor = (EditorState) target;
-                        TaskScope scope = (TaskScope) host;
+                        CoroutineScope scope = (CoroutineScope) host;
                         Context context = (Context) owner;
                         MenuScope menu = (MenuScope) argument;
                         MenuItemList items = menu.items;

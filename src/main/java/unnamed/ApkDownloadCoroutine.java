@@ -16,7 +16,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
     public final UpdateChecker checker;
     public final ReleaseManifest manifest;
 
-    public ApkDownloadCoroutine(UpdateChecker updateChecker, ReleaseManifest releaseManifest, CoroutineContinuation continuation, int mode) {
+    public ApkDownloadCoroutine(UpdateChecker updateChecker, ReleaseManifest releaseManifest, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.checker = updateChecker;
@@ -27,8 +27,8 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Mode 0 runs the download and returns Unit. Mode 1 returns the verification Boolean from
         // invokeSuspend.
         switch (mode) {
@@ -41,7 +41,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int mode = this.mode;
         ReleaseManifest releaseManifest = this.manifest;
         UpdateChecker updateChecker = this.checker;

@@ -111,7 +111,7 @@ public abstract class BufferedChannelFlow implements FusableFlow {
         if (this.onBufferOverflow != BufferOverflow.SUSPEND) {
             list.add("onBufferOverflow=" + this.onBufferOverflow);
         }
-        return ActivityResultListenerHelper.appendClosed(new StringBuilder().append(getClass().getSimpleName()).append('['),
+        return ErrorKt.appendAndBuild(new StringBuilder().append(getClass().getSimpleName()).append('['),
                 ListUtils.joinToString(list, ", ", null, null, null, 62), ']');
     }
 }

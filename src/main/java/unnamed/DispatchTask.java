@@ -116,7 +116,7 @@ public final class DispatchTask implements Thunk {
                     }
                 case 8:
                     {
-                        TaskScope scope = (TaskScope) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         TaskInput input = (TaskInput) this.second;
                         return (TaskResult) CoroutineHelpers.launchIn(DefaultDispatcher.INSTANCE, scope, new SuspendBlock(input, null, 21), 2).result;
                     }
@@ -224,7 +224,7 @@ public final class DispatchTask implements Thunk {
                     {
                         LaunchScope scope = (LaunchScope) this.first;
                         Callback callback = (Callback) this.second;
-                        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, new CallbackBlock(1, null, callback), 1);
+                        CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new CallbackBlock(1, null, callback), 1);
                         return UnitValue.INSTANCE;
                     }
                 case 16:

@@ -15,7 +15,7 @@ public final class PanelContentLambda implements Lambda4 {
     public final DifficultyStats difficultyStats;
     public final LeveledProgressRecord firstLevelProgress;
     public final LeveledProgressRecord secondLevelProgress;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Lambda2 firstAction;
     public final Lambda2 secondAction;
     public final Lambda2 thirdAction;
@@ -29,7 +29,7 @@ public final class PanelContentLambda implements Lambda4 {
     public final ApiClient apiClient;
     public final MutableStateHolder stateHolder;
 
-    public PanelContentLambda(MutableStateHolder onboardingState, TrainingHubState hubState, HubModel hubModel, HubSettings hubSettings, RootPatternProgressRecord rootPatternProgress, MajorScaleProgressRecord majorScaleProgress, ChordExtensionsProgressRecord chordExtensionsProgress, DifficultyStats difficultyStats, LeveledProgressRecord firstLevelProgress, LeveledProgressRecord secondLevelProgress, TaskScope scope, Lambda2 firstAction, Lambda2 secondAction, Lambda2 thirdAction, Lambda2 fourthAction, Lambda2 fifthAction, Lambda2 sixthAction, Lambda2 seventhAction, Lambda2 eighthAction, Lambda2 ninthAction, Lambda1 valueHandler, ApiClient apiClient, MutableStateHolder stateHolder) {
+    public PanelContentLambda(MutableStateHolder onboardingState, TrainingHubState hubState, HubModel hubModel, HubSettings hubSettings, RootPatternProgressRecord rootPatternProgress, MajorScaleProgressRecord majorScaleProgress, ChordExtensionsProgressRecord chordExtensionsProgress, DifficultyStats difficultyStats, LeveledProgressRecord firstLevelProgress, LeveledProgressRecord secondLevelProgress, CoroutineScope scope, Lambda2 firstAction, Lambda2 secondAction, Lambda2 thirdAction, Lambda2 fourthAction, Lambda2 fifthAction, Lambda2 sixthAction, Lambda2 seventhAction, Lambda2 eighthAction, Lambda2 ninthAction, Lambda1 valueHandler, ApiClient apiClient, MutableStateHolder stateHolder) {
         this.onboardingState = onboardingState;
         this.hubState = hubState;
         this.hubModel = hubModel;
