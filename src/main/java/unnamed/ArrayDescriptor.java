@@ -3,7 +3,7 @@ package unnamed;
 public final class ArrayDescriptor extends sv1 {
     public final String arrayName;
 
-    public ArrayDescriptor(ob3 serialDescriptor) {
+    public ArrayDescriptor(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
         // The name is the element descriptor's name plus "Array", so "Int" becomes "IntArray".
         this.arrayName = serialDescriptor.b() + "Array";

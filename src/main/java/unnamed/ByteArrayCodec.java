@@ -4,7 +4,7 @@ public final class ByteArrayCodec extends BaseCodec {
 
    public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteSerializers.BYTE);
 
-   public ByteArrayCodec(KSerializer2 element) {
+   public ByteArrayCodec(KSerializer element) {
       super(element);
    }
 

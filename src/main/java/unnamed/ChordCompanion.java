@@ -4,7 +4,7 @@ package unnamed;
  * Every call returns the same PromotionResponseSerializer2 instance.
  */
 public final class ChordCompanion {
-    public final eo1 serializer() {
+    public final KSerializer serializer() {
         return PromotionResponseSerializer2.INSTANCE;
     }
 }

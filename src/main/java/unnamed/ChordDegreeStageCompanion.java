@@ -4,7 +4,7 @@ public final class ChordDegreeStageCompanion {
    /**
     * Always returns the shared serializer singleton, never a new instance.
     */
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return ChordDegreeStageSerializer.INSTANCE;
    }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Serializer for AdvancedCourseTrainingRoute with four elements in a fixed order: course, target,
  * id, key.
  */
-public final class CourseTrainingRouteSerializer implements StructureSerializer {
+public final class CourseTrainingRouteSerializer implements GeneratedSerializer {
     public static final CourseTrainingRouteSerializer INSTANCE = new CourseTrainingRouteSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("com.priberio.fretmaster.core.navigation.AdvancedCourseTrainingRoute", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.navigation.AdvancedCourseTrainingRoute", INSTANCE, 4);
         builder.addElement("course", false);
         builder.addElement("target", false);
         builder.addElement("id", false);
@@ -19,9 +19,9 @@ public final class CourseTrainingRouteSerializer implements StructureSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
 
         // Bit n is set when element n was read. Example: course, target and id without key give 7.
@@ -69,24 +69,24 @@ public final class CourseTrainingRouteSerializer implements StructureSerializer 
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // The order must match the element indices: string, string, int, string.
-        return new ElementSerializer[]{stringCodec, stringCodec, IntCodec.INSTANCE, stringCodec};
+        return new KSerializer[]{stringCodec, stringCodec, IntSerializer.INSTANCE, stringCodec};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AdvancedCourseTrainingRoute route = (AdvancedCourseTrainingRoute)value;
         // Throws NullPointerException on a null route before anything is encoded.
         route.getClass();
-        TypeDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         String course = route.course;
         String key = route.key;
         structure.encodeStringElement(descriptor, 0, course);

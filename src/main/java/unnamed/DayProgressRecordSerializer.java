@@ -4,12 +4,12 @@ package unnamed;
  * Encodes and decodes DayProgressRecord as ten indexed elements. The indices are the order of the
  * addElement calls, and deserialize, serialize and childSerializers must all keep that same order.
  */
-public final class DayProgressRecordSerializer implements StructSerializer {
+public final class DayProgressRecordSerializer implements GeneratedSerializer {
     public static final DayProgressRecordSerializer INSTANCE = new DayProgressRecordSerializer();
-    private static final RecordDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.priberio.fretmaster.core.data.local.model.DayProgressRecord", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.data.local.model.DayProgressRecord", INSTANCE, 10);
         // dayId is the only element not marked true. serialize always writes it, while every other
         // element is left out when it holds its default.
         serialDescriptorBuilder.addElement("dayId", false);
@@ -26,14 +26,14 @@ public final class DayProgressRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final RecordDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        RecordDescriptor descriptor = DayProgressRecordSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DayProgressRecordSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         Integer bestStars = null;
         String completedDate = null;
         // These starting values must match the defaults that serialize leaves out, so an omitted
@@ -72,7 +72,7 @@ public final class DayProgressRecordSerializer implements StructSerializer {
                 case 3:
                     // The current value is passed along, so if the element appears again the
                     // previous value is handed to the decoder.
-                    completedDate = (String) structureDecoder.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, completedDate);
+                    completedDate = (String) structureDecoder.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, completedDate);
                     presentMask |= 8;
                     break;
                 case 4:
@@ -84,7 +84,7 @@ public final class DayProgressRecordSerializer implements StructSerializer {
                     presentMask |= 32;
                     break;
                 case 6:
-                    highestGrade = (String) structureDecoder.decodeNullableElement(descriptor, 6, StringCodec.INSTANCE, highestGrade);
+                    highestGrade = (String) structureDecoder.decodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, highestGrade);
                     presentMask |= 64;
                     break;
                 case 7:
@@ -96,7 +96,7 @@ public final class DayProgressRecordSerializer implements StructSerializer {
                     presentMask |= 256;
                     break;
                 case 9:
-                    bestStars = (Integer) structureDecoder.decodeNullableElement(descriptor, 9, IntCodec.INSTANCE, bestStars);
+                    bestStars = (Integer) structureDecoder.decodeNullableElement(descriptor, 9, IntSerializer.INSTANCE, bestStars);
                     presentMask |= 512;
                     break;
                 default:
@@ -113,17 +113,17 @@ public final class DayProgressRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order follows the element indices. Elements 3, 6 and 9 are wrapped as nullable
         // to match decodeNullableElement.
-        return new ElementSerializer[]{IntCodec.INSTANCE, BooleanCodec.INSTANCE, BooleanCodec.INSTANCE, SerializerWrappers.nullable(StringCodec.INSTANCE), DoubleCodec.INSTANCE, DoubleCodec.INSTANCE, SerializerWrappers.nullable(StringCodec.INSTANCE), IntCodec.INSTANCE, IntCodec.INSTANCE, SerializerWrappers.nullable(IntCodec.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerWrappers.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DayProgressRecord self = (DayProgressRecord) obj;
-        RecordDescriptor descriptor = DayProgressRecordSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DayProgressRecordSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         int dayId = self.dayId;
         Integer bestStars = self.bestStars;
         int xpEarned = self.xpEarned;
@@ -146,7 +146,7 @@ public final class DayProgressRecordSerializer implements StructSerializer {
             structureEncoder.encodeBooleanElement(descriptor, 2, isCompleted);
         }
         if (structureEncoder.shouldEncodeDefaults(descriptor) || completedDate != null) {
-            structureEncoder.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, completedDate);
+            structureEncoder.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, completedDate);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so those values are still
         // written and survive a round trip.
@@ -157,7 +157,7 @@ public final class DayProgressRecordSerializer implements StructSerializer {
             structureEncoder.encodeDoubleElement(descriptor, 5, bestResponseTime);
         }
         if (structureEncoder.shouldEncodeDefaults(descriptor) || highestGrade != null) {
-            structureEncoder.encodeNullableElement(descriptor, 6, StringCodec.INSTANCE, highestGrade);
+            structureEncoder.encodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, highestGrade);
         }
         if (structureEncoder.shouldEncodeDefaults(descriptor) || attemptCount != 0) {
             structureEncoder.encodeIntElement(7, attemptCount, descriptor);
@@ -166,7 +166,7 @@ public final class DayProgressRecordSerializer implements StructSerializer {
             structureEncoder.encodeIntElement(8, xpEarned, descriptor);
         }
         if (structureEncoder.shouldEncodeDefaults(descriptor) || bestStars != null) {
-            structureEncoder.encodeNullableElement(descriptor, 9, IntCodec.INSTANCE, bestStars);
+            structureEncoder.encodeNullableElement(descriptor, 9, IntSerializer.INSTANCE, bestStars);
         }
         structureEncoder.endStructure(descriptor);
     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 // Serializer that also accepts null and hands non-null values to the wrapped serializer
-public final class DelegatingSerializer implements eo1 {
-    public final eo1 delegate;
+public final class DelegatingSerializer implements KSerializer {
+    public final KSerializer delegate;
     /**
      * The descriptor is built once, from the delegate's descriptor, and is returned on every call.
      */
-    public final pb3 descriptor;
+    public final NullableSerialDescriptor descriptor;
 
-    public DelegatingSerializer(eo1 delegateKtSerializer) {
+    public DelegatingSerializer(KSerializer delegateKtSerializer) {
         this.delegate = delegateKtSerializer;
-        this.descriptor = new pb3(delegateKtSerializer.d());
+        this.descriptor = new NullableSerialDescriptor(delegateKtSerializer.d());
     }
 
     @Override
-    public Object a(wh0 decoder) {
+    public Object a(Decoder decoder) {
         // When this check is false the value was encoded as null, and the delegate is never
         // called.
         if (decoder.g()) {
@@ -24,7 +24,7 @@ public final class DelegatingSerializer implements eo1 {
     }
 
     @Override
-    public void c(ht0 encoder, Object obj) {
+    public void c(Encoder encoder, Object obj) {
         if (obj == null) {
             encoder.d();
         } else {
@@ -36,7 +36,7 @@ public final class DelegatingSerializer implements eo1 {
     }
 
     @Override
-    public ob3 d() {
+    public SerialDescriptor d() {
         return this.descriptor;
     }
 

@@ -21,7 +21,7 @@ public final class ElementRegistry {
         this.items = at0.a;
     }
 
-    public final void register(String str, ob3 descriptor) {
+    public final void register(String str, SerialDescriptor descriptor) {
         // A null name or descriptor throws before anything is recorded.
         str.getClass();
         descriptor.getClass();

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EntitlementLicensePayloadSerializer implements d61 {
+public final class EntitlementLicensePayloadSerializer implements GeneratedSerializer {
    public static final EntitlementLicensePayloadSerializer INSTANCE = new EntitlementLicensePayloadSerializer();
-   private static final ob3 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Eight elements are registered in order. Each position must match the case numbers in the
       // decoder, the children order in b() and the indices used by the encoder.
-      yr2 builder = new yr2("com.priberio.fretmaster.feature.payment.EntitlementLicensePayload", INSTANCE, 8);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.feature.payment.EntitlementLicensePayload", INSTANCE, 8);
       builder.l("licenseId", false);
       builder.l("userId", false);
       builder.l("entitlementType", false);
@@ -22,9 +22,9 @@ public final class EntitlementLicensePayloadSerializer implements d61 {
    }
 
    @Override
-   public final Object a(wh0 decoder) {
-      ob3 descriptor = EntitlementLicensePayloadSerializer.descriptor;
-      m50 beginStructure = decoder.c(descriptor);
+   public final Object a(Decoder decoder) {
+      SerialDescriptor descriptor = EntitlementLicensePayloadSerializer.descriptor;
+      CompositeDecoder beginStructure = decoder.c(descriptor);
       ir1[] serializers = EntitlementLicensePayload.serializers;
       boolean reading = true;
       // bit n of seen marks that element n was read
@@ -59,15 +59,15 @@ public final class EntitlementLicensePayloadSerializer implements d61 {
             case 2:
                // The previous entitlementType is passed in, so a repeated element is read with the
                // earlier value available.
-               entitlementType = (EntitlementType) beginStructure.w(descriptor, 2, (eo1) serializers[2].getValue(), entitlementType);
+               entitlementType = (EntitlementType) beginStructure.w(descriptor, 2, (KSerializer) serializers[2].getValue(), entitlementType);
                seen |= 4;
                break;
             case 3:
-               validFrom = (String) beginStructure.j(descriptor, 3, ej3.a, validFrom);
+               validFrom = (String) beginStructure.j(descriptor, 3, StringSerializer.a, validFrom);
                seen |= 8;
                break;
             case 4:
-               validUntil = (String) beginStructure.j(descriptor, 4, ej3.a, validUntil);
+               validUntil = (String) beginStructure.j(descriptor, 4, StringSerializer.a, validUntil);
                seen |= 16;
                break;
             case 5:
@@ -93,41 +93,41 @@ public final class EntitlementLicensePayloadSerializer implements d61 {
    }
 
    @Override
-   public final eo1[] b() {
+   public final KSerializer[] b() {
       ir1[] serializers = EntitlementLicensePayload.serializers;
-      Object[] children = new eo1[8];
-      ej3 stringSerializer = ej3.a;
+      Object[] children = new KSerializer[8];
+      StringSerializer stringSerializer = StringSerializer.a;
       children[0] = stringSerializer;
       children[1] = stringSerializer;
       children[2] = serializers[2].getValue();
       children[3] = h94.x(stringSerializer);
       children[4] = h94.x(stringSerializer);
-      children[5] = wi1.a;
+      children[5] = IntSerializer.a;
       children[6] = stringSerializer;
       children[7] = stringSerializer;
-      return (eo1[]) children;
+      return (KSerializer[]) children;
    }
 
    @Override
-   public final void c(ht0 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       EntitlementLicensePayload payload = (EntitlementLicensePayload) value;
-      ob3 descriptor = EntitlementLicensePayloadSerializer.descriptor;
-      n50 beginStructure = encoder.c(descriptor);
+      SerialDescriptor descriptor = EntitlementLicensePayloadSerializer.descriptor;
+      CompositeEncoder beginStructure = encoder.c(descriptor);
       ir1[] serializers = EntitlementLicensePayload.serializers;
       String licenseId = payload.licenseId;
       String validUntil = payload.validUntil;
       String validFrom = payload.validFrom;
       beginStructure.q(descriptor, 0, licenseId);
       beginStructure.q(descriptor, 1, payload.userId);
-      beginStructure.u(descriptor, 2, (eo1) serializers[2].getValue(), payload.entitlementType);
+      beginStructure.u(descriptor, 2, (KSerializer) serializers[2].getValue(), payload.entitlementType);
       // A null validity bound is written only when e(descriptor) returns true; otherwise the
       // element is left out.
       if (beginStructure.e(descriptor) || validFrom != null) {
-         beginStructure.x(descriptor, 3, ej3.a, validFrom);
+         beginStructure.x(descriptor, 3, StringSerializer.a, validFrom);
       }
 
       if (beginStructure.e(descriptor) || validUntil != null) {
-         beginStructure.x(descriptor, 4, ej3.a, validUntil);
+         beginStructure.x(descriptor, 4, StringSerializer.a, validUntil);
       }
 
       beginStructure.j(5, payload.entitlementVersion, descriptor);
@@ -137,7 +137,7 @@ public final class EntitlementLicensePayloadSerializer implements d61 {
    }
 
    @Override
-   public final ob3 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

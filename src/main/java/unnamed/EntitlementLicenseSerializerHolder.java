@@ -5,7 +5,7 @@ public final class EntitlementLicenseSerializerHolder {
      * Always returns the shared LocalTimeSerializer instance; no new serializer is created per
      * call.
      */
-    public final eo1 serializer() {
+    public final KSerializer serializer() {
         return LocalTimeSerializer.INSTANCE;
     }
 }

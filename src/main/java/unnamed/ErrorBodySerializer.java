@@ -29,7 +29,7 @@ public final class ErrorBodySerializer implements KSerializer {
             case 0:
                // The earlier value is passed in, so a repeated element is decoded with the
                // previous value available.
-               code = (ErrorCode) dec.decodeSerializableElement(descriptor, 0, (KSerializer2) childSerializers[0].getValue(), code);
+               code = (ErrorCode) dec.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), code);
                seen |= 1;
                break;
             case 1:
@@ -62,16 +62,16 @@ public final class ErrorBodySerializer implements KSerializer {
    }
 
    @Override
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       LazyValue[] childSerializers = ErrorBody.childSerializers;
       // Order must match the descriptor's element indexes 0 to 3.
-      Object[] serializers = new KSerializer2[4];
+      Object[] serializers = new KSerializer[4];
       serializers[0] = childSerializers[0].getValue();
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
       serializers[3] = BuiltinSerializersKt.getNullable(ErrorDetailsSerializer.INSTANCE);
-      return (KSerializer2[]) serializers;
+      return (KSerializer[]) serializers;
    }
 
    @Override
@@ -79,7 +79,7 @@ public final class ErrorBodySerializer implements KSerializer {
       ErrorBody body = (ErrorBody) value;
       SerialDescriptor descriptor = ErrorBodySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      KSerializer2 codeSerializer = (KSerializer2) ErrorBody.childSerializers[0].getValue();
+      KSerializer codeSerializer = (KSerializer) ErrorBody.childSerializers[0].getValue();
       ErrorCode code = body.code;
       ErrorDetails details = body.details;
       output.encodeSerializableElement(descriptor, 0, codeSerializer, code);
@@ -97,7 +97,7 @@ public final class ErrorBodySerializer implements KSerializer {
    static {
       // Element order here sets the indexes used by deserialize, serialize and childSerializers;
       // the count 4 must match.
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.priberio.fretmaster.core.data.remote.model.ErrorBody", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.data.remote.model.ErrorBody", INSTANCE, 4);
       builder.addElement("code", false);
       builder.addElement("message", false);
       builder.addElement("requestId", false);

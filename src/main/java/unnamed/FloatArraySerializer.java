@@ -3,7 +3,7 @@ package unnamed;
 public final class FloatArraySerializer extends ArraySerializerBase {
 	public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
 
-	public FloatArraySerializer(KSerializer2 childSerializer) {
+	public FloatArraySerializer(KSerializer childSerializer) {
 		super(childSerializer);
 	}
 

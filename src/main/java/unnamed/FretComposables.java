@@ -33,7 +33,7 @@ import java.util.Set;
  * encodeValue, and boundary finders built on nextBoundary and previousBoundary. The static members
  * are composables and helpers that use no instance state.
  */
-public abstract class FretComposables implements ht0, n50, o93 {
+public abstract class FretComposables implements Encoder, CompositeEncoder, o93 {
     public static oe1 fastForwardIcon;
     public static boolean initialized;
     public static Method cachedMethod;
@@ -4081,14 +4081,14 @@ public abstract class FretComposables implements ht0, n50, o93 {
     public void B() {}
 
     @Override
-    public ht0 C(hu2 descriptor, int index) {
+    public Encoder C(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         return n(descriptor.j(index));
     }
 
     @Override
-    public void D(hu2 descriptor, int index, float value) {
+    public void D(SerialDescriptor descriptor, int index, float value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         v(value);
@@ -4132,24 +4132,24 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public n50 H(ob3 descriptor, int size) {
+    public CompositeEncoder H(SerialDescriptor descriptor, int size) {
         descriptor.getClass();
         return c(descriptor);
     }
 
     @Override
-    public void I(ob3 descriptor, int index) {
+    public void I(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         encodeValue(index);
     }
 
     @Override
-    public void b(ob3 descriptor) {
+    public void b(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
     @Override
-    public n50 c(ob3 descriptor) {
+    public CompositeEncoder c(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -4161,19 +4161,19 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public boolean e(ob3 descriptor) {
+    public boolean e(SerialDescriptor descriptor) {
         descriptor.getClass();
         return true;
     }
 
     @Override
-    public void f(eo1 serializer, Object value) {
+    public void f(KSerializer serializer, Object value) {
         serializer.getClass();
         serializer.c(this, value);
     }
 
     @Override
-    public void g(hu2 descriptor, int index, short value) {
+    public void g(SerialDescriptor descriptor, int index, short value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         i(value);
@@ -4190,14 +4190,14 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public void j(int index, int value, ob3 descriptor) {
+    public void j(int index, int value, SerialDescriptor descriptor) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         t(value);
     }
 
     @Override
-    public void k(ob3 descriptor, int index, long value) {
+    public void k(SerialDescriptor descriptor, int index, long value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         y(value);
@@ -4214,7 +4214,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public ht0 n(ob3 descriptor) {
+    public Encoder n(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -4230,7 +4230,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public void q(ob3 descriptor, int index, String value) {
+    public void q(SerialDescriptor descriptor, int index, String value) {
         descriptor.getClass();
         value.getClass();
         encodeElement(descriptor, index);
@@ -4238,14 +4238,14 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public void r(ob3 descriptor, int index, boolean value) {
+    public void r(SerialDescriptor descriptor, int index, boolean value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         m(value);
     }
 
     @Override
-    public void s(hu2 descriptor, int index, char value) {
+    public void s(SerialDescriptor descriptor, int index, char value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         A(value);
@@ -4257,7 +4257,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public void u(ob3 descriptor, int index, eo1 serializer, Object value) {
+    public void u(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         encodeElement(descriptor, index);
@@ -4268,7 +4268,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
      * Hook called before each element write. It does nothing here, and subclasses override it to
      * emit field names or separators.
      */
-    public void encodeElement(ob3 descriptor, int index) {
+    public void encodeElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
     }
 
@@ -4288,14 +4288,14 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public void w(ob3 descriptor, int index, double value) {
+    public void w(SerialDescriptor descriptor, int index, double value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         h(value);
     }
 
     @Override
-    public void x(ob3 descriptor, int index, eo1 serializer, Object value) {
+    public void x(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         encodeElement(descriptor, index);
@@ -4318,7 +4318,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
     }
 
     @Override
-    public void z(hu2 descriptor, int index, byte value) {
+    public void z(SerialDescriptor descriptor, int index, byte value) {
         descriptor.getClass();
         encodeElement(descriptor, index);
         l(value);

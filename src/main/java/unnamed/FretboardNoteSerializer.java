@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FretboardNoteSerializer implements d61 {
-   private static final ob3 descriptor;
+public final class FretboardNoteSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final FretboardNoteSerializer INSTANCE;
 
    static {
@@ -9,7 +9,7 @@ public final class FretboardNoteSerializer implements d61 {
       INSTANCE = instance;
       // Four elements in index order. The flag is true only for instrument, the one element that
       // may be absent from the input.
-      yr2 generated = new yr2("com.priberio.fretmaster.core.model.fretboard.FretboardNote", instance, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.model.fretboard.FretboardNote", instance, 4);
       generated.l("stringNumber", false);
       generated.l("fret", false);
       generated.l("noteName", false);
@@ -18,9 +18,9 @@ public final class FretboardNoteSerializer implements d61 {
    }
 
    @Override
-   public final Object a(wh0 decoder) {
-      ob3 descriptor = FretboardNoteSerializer.descriptor;
-      m50 composite = decoder.c(descriptor);
+   public final Object a(Decoder decoder) {
+      SerialDescriptor descriptor = FretboardNoteSerializer.descriptor;
+      CompositeDecoder composite = decoder.c(descriptor);
       ir1[] serializers = FretboardNote.childSerializers;
       boolean reading = true;
       int seenFields = 0;
@@ -38,7 +38,7 @@ public final class FretboardNoteSerializer implements d61 {
                if(index != 1) {
                   if(index != 2) {
                      if(index == 3) {
-                        instrument = (Instrument)composite.w(descriptor, 3, (eo1)serializers[3].getValue(), instrument);
+                        instrument = (Instrument)composite.w(descriptor, 3, (KSerializer)serializers[3].getValue(), instrument);
                         seenFields |= 8;
                         continue;
                      }
@@ -48,7 +48,7 @@ public final class FretboardNoteSerializer implements d61 {
                      return null;
                   }
 
-                  noteName = (NoteName)composite.w(descriptor, 2, (eo1)serializers[2].getValue(), noteName);
+                  noteName = (NoteName)composite.w(descriptor, 2, (KSerializer)serializers[2].getValue(), noteName);
                   seenFields |= 4;
                   continue;
                }
@@ -72,41 +72,41 @@ public final class FretboardNoteSerializer implements d61 {
    }
 
    @Override
-   public final eo1[] b() {
+   public final KSerializer[] b() {
       ir1[] serializers = FretboardNote.childSerializers;
       // Slot order must match the descriptor's element order: two ints, then noteName and
       // instrument.
-      Object[] result = new eo1[4];
-      wi1 intSerializer = wi1.a;
+      Object[] result = new KSerializer[4];
+      IntSerializer intSerializer = IntSerializer.a;
       result[0] = intSerializer;
       result[1] = intSerializer;
       result[2] = serializers[2].getValue();
       result[3] = serializers[3].getValue();
-      return (eo1[])result;
+      return (KSerializer[])result;
    }
 
    @Override
-   public final void c(ht0 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       FretboardNote note = (FretboardNote)value;
-      ob3 descriptor = FretboardNoteSerializer.descriptor;
-      n50 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = FretboardNoteSerializer.descriptor;
+      CompositeEncoder composite = encoder.c(descriptor);
       ir1[] serializers = FretboardNote.childSerializers;
       int stringNumber = note.stringNumber;
       Instrument instrument = note.instrument;
       // Elements are written in descriptor index order 0 through 3.
       composite.j(0, stringNumber, descriptor);
       composite.j(1, note.fret, descriptor);
-      composite.u(descriptor, 2, (eo1)serializers[2].getValue(), note.noteName);
+      composite.u(descriptor, 2, (KSerializer)serializers[2].getValue(), note.noteName);
       // The instrument is written only when it differs from its default or defaults are encoded.
       if(composite.e(descriptor) || instrument != Instrument.Guitar) {
-         composite.u(descriptor, 3, (eo1)serializers[3].getValue(), instrument);
+         composite.u(descriptor, 3, (KSerializer)serializers[3].getValue(), instrument);
       }
 
       composite.b(descriptor);
    }
 
    @Override
-   public final ob3 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public abstract class Json implements ThemeSource {
-    public static final JsonImpl DEFAULT = new JsonImpl(new JsonConfiguration(false, false, false, false, true, "    ", "type", false, true, ClassDiscriminatorMode.POLYMORPHIC), DefaultTheme.INSTANCE);
+import java.util.ArrayDeque;
+
+public abstract class Json implements SerialFormat {
+    public static final JsonImpl DEFAULT = new JsonImpl(new JsonConfiguration(false, false, false, false, true, "    ", "type", false, true, ClassDiscriminatorMode.POLYMORPHIC), SerializersModule.EMPTY);
     public final JsonConfiguration config;
-    public final ColorScheme serializersModule;
+    public final SerializersModule serializersModule;
 
-    public final ParamBuffer refs = new ParamBuffer(15);
+    public final DescriptorSchemaCache refs = new DescriptorSchemaCache(15);
 
-    public Json(JsonConfiguration config, ColorScheme serializersModule) {
+    public Json(JsonConfiguration config, SerializersModule serializersModule) {
         this.config = config;
         this.serializersModule = serializersModule;
     }
 
-    @Override // unnamed.ThemeSource
-    public final ColorScheme getSerializersModule() {
+    @Override // unnamed.SerialFormat
+    public final SerializersModule getSerializersModule() {
         return this.serializersModule;
     }
 
@@ -37,7 +39,7 @@ public abstract class Json implements ThemeSource {
         // The pool is a shared singleton and is locked while taking an array. charsTotal drops by
         // the taken length so the total stays in step with the arrays held.
         synchronized (pool) {
-            ElementDeque arrays = pool.arrays;
+            ArrayDeque arrays = pool.arrays;
             boolean empty = arrays.isEmpty();
             pooled = null;
             char[] candidate = (char[]) (empty ? null : arrays.removeLast());
@@ -49,7 +51,7 @@ public abstract class Json implements ThemeSource {
         // Without a pooled array, a fresh 128-char buffer is used.
         sb.array = pooled == null ? new char[128] : pooled;
         try {
-            WriterRecord[] recycle = new WriterRecord[WriteMode.modes.size()];
+            StreamingJsonEncoder[] recycle = new StreamingJsonEncoder[WriteMode.modes.size()];
             JsonWriter writer = new JsonWriter(sb);
             StreamingJsonEncoder encoder = new StreamingJsonEncoder(writer, this, WriteMode.OBJ, recycle);
             encoder.encodeSerializableValue(serializer, value);

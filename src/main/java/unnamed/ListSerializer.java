@@ -9,7 +9,7 @@ import java.util.Objects;
  * Encodes ItemList as a plain list of ItemSerializer elements; read wraps the decoded list back
  * into an ItemList.
  */
-public final class ListSerializer implements KSerializer2 {
+public final class ListSerializer implements KSerializer {
     public static final ListSerializer INSTANCE = new ListSerializer();
     public static final ListDescriptor DESCRIPTOR = ListDescriptor.DESCRIPTOR;
 
@@ -26,7 +26,7 @@ public final class ListSerializer implements KSerializer2 {
         // A null value throws NullPointerException here, before the encoder is checked.
         collection.getClass();
         BuiltinSerializersKt.checkEncoder(encoder);
-        KSerializer2 kSerializer2 = ItemSerializer.INSTANCE;
+        KSerializer kSerializer2 = ItemSerializer.INSTANCE;
         ListEncodingDescriptor listEncodingDescriptor = new ListEncodingDescriptor(Objects.requireNonNull(kSerializer2.getDescriptor()), 1);
         // Size is read once and exactly that many elements are written, so the collection must not
         // change while encoding.

@@ -3,9 +3,9 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 
-public final class LocalDateTimeSerializer implements KSerializer2 {
+public final class LocalDateTimeSerializer implements KSerializer {
 	public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
-	public static final PrimitiveDescriptor descriptor = ActionExecutor.descriptorFor("kotlinx.datetime.LocalDateTime");
+	public static final PrimitiveSerialDescriptor descriptor = ActionExecutor.descriptorFor("kotlinx.datetime.LocalDateTime");
 
 	@Override
 	public Object decode(Decoder decoder) {

@@ -3,18 +3,18 @@ package unnamed;
 import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 
-public final class LocalTimeStringSerializer implements eo1 {
+public final class LocalTimeStringSerializer implements KSerializer {
 
 	public static final LocalTimeStringSerializer INSTANCE = new LocalTimeStringSerializer();
 
-	public static final ku2 descriptor;
+	public static final PrimitiveSerialDescriptor descriptor;
 
 	static {
 		descriptor = nz3.e("kotlinx.datetime.LocalTime");
 	}
 
 	@Override
-	public final Object a(wh0 decoder) {
+	public final Object a(Decoder decoder) {
 		String text = decoder.z();
 		xl3 formats = fx1.a;
 		ex1 format = (ex1) formats.getValue();
@@ -34,12 +34,12 @@ public final class LocalTimeStringSerializer implements eo1 {
 	}
 
 	@Override
-	public final ob3 d() {
+	public final SerialDescriptor d() {
 		return descriptor;
 	}
 
 	@Override
-	public final void c(ht0 encoder, Object value) {
+	public final void c(Encoder encoder, Object value) {
 		cx1 value2 = (cx1)value;
 		String text = value2.toString();
 		encoder.E(text);

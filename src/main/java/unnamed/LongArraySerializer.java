@@ -9,7 +9,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
 
     public static final LongArraySerializer DEFAULT = new LongArraySerializer(LongSerializer.INSTANCE);
 
-    public LongArraySerializer(KSerializer2 primitiveSerializer) {
+    public LongArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 

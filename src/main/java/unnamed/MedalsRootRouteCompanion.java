@@ -33,7 +33,7 @@ public final class MedalsRootRouteCompanion {
         return "MedalsRootRoute";
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 }

@@ -71,7 +71,7 @@ public final class NavArgsReader extends ComposeSupport {
     }
 
     @Override
-    public Object i(KSerializer2 deserializer) {
+    public Object i(KSerializer deserializer) {
         deserializer.getClass();
         return getArgumentValue();
     }

@@ -7,12 +7,12 @@ import java.util.Set;
  * Forwards every query to original, except three. The name gains a trailing "?", h() always
  * returns true, and g() returns the set computed at construction.
  */
-public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
-    public final ob3 original;
+public final class NullableSerialDescriptor implements SerialDescriptor, ExtendedDescriptor {
+    public final SerialDescriptor original;
     public final String serialName;
     public final Set serialNames;
 
-    public NullableSerialDescriptor(ob3 original) {
+    public NullableSerialDescriptor(SerialDescriptor original) {
         // Throws NullPointerException on a null original before any field is set.
         original.getClass();
         this.original = original;
@@ -21,29 +21,29 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
         this.serialNames = SideEffects.optionalIndicesOf(original);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final int a(String str) {
         // A null name throws here instead of reaching original.
         str.getClass();
         return this.original.a(str);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final String b() {
         return this.serialName;
     }
 
-    @Override // unnamed.ob3
-    public final v34 c() {
+    @Override // unnamed.SerialDescriptor
+    public final SerialKind c() {
         return this.original.c();
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final int d() {
         return this.original.d();
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final String e(int i) {
         return this.original.e(i);
     }
@@ -60,7 +60,7 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
         return CommonUtils.equalsNullSafe(this.original, ((NullableSerialDescriptor) obj).original);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final boolean f() {
         return this.original.f();
     }
@@ -70,12 +70,12 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
         return this.serialNames;
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final List getAnnotations() {
         return this.original.getAnnotations();
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final boolean h() {
         return true;
     }
@@ -86,17 +86,17 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
         return this.original.hashCode() * 31;
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final List i(int i) {
         return this.original.i(i);
     }
 
-    @Override // unnamed.ob3
-    public final ob3 j(int i) {
+    @Override // unnamed.SerialDescriptor
+    public final SerialDescriptor j(int i) {
         return this.original.j(i);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final boolean k(int i) {
         return this.original.k(i);
     }

@@ -6,14 +6,14 @@ import java.util.List;
  * Serializer for ProductsResponse with two required elements: currency at index 0 and products at
  * index 1.
  */
-public final class ProductsResponseSerializer implements d61 {
+public final class ProductsResponseSerializer implements GeneratedSerializer {
     public static final ProductsResponseSerializer INSTANCE;
-    private static final ob3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ProductsResponseSerializer productsResponseSerializer = new ProductsResponseSerializer();
         INSTANCE = productsResponseSerializer;
-        yr2 objectBuilder = new yr2("com.priberio.fretmaster.core.data.remote.model.ProductsResponse", productsResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor objectBuilder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.data.remote.model.ProductsResponse", productsResponseSerializer, 2);
         // false marks the element as required. The order of these calls fixes the indices used in
         // a and c.
         objectBuilder.l("currency", false);
@@ -22,9 +22,9 @@ public final class ProductsResponseSerializer implements d61 {
     }
 
     @Override
-    public final Object a(wh0 decoder) {
-        ob3 descriptor2 = descriptor;
-        m50 beginStructure = decoder.c(descriptor2);
+    public final Object a(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.c(descriptor2);
         LazyValue[] lazyValueArr = ProductsResponse.serializers;
         boolean z = true;
         String str = null;
@@ -46,7 +46,7 @@ public final class ProductsResponseSerializer implements d61 {
                     }
                     // The element serializer is ProductsResponse.serializers[1], the same one that
                     // b and c use.
-                    list = (List) beginStructure.w(descriptor2, 1, (eo1) lazyValueArr[1].getValue(), list);
+                    list = (List) beginStructure.w(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                     i |= 2;
                 }
             } else {
@@ -60,25 +60,25 @@ public final class ProductsResponseSerializer implements d61 {
     }
 
     @Override
-    public final eo1[] b() {
+    public final KSerializer[] b() {
         LazyValue[] lazyValueArr = ProductsResponse.serializers;
         // The array order must match the descriptor's element indices.
-        return new eo1[]{ej3.a, (eo1) lazyValueArr[1].getValue()};
+        return new KSerializer[]{StringSerializer.a, (KSerializer) lazyValueArr[1].getValue()};
     }
 
     @Override
-    public final void c(ht0 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         ProductsResponse productsResponse = (ProductsResponse) obj;
-        ob3 descriptor2 = descriptor;
-        n50 beginStructure = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.c(descriptor2);
         LazyValue[] lazyValueArr = ProductsResponse.serializers;
         beginStructure.q(descriptor2, 0, productsResponse.currency);
-        beginStructure.u(descriptor2, 1, (eo1) lazyValueArr[1].getValue(), productsResponse.products);
+        beginStructure.u(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), productsResponse.products);
         beginStructure.b(descriptor2);
     }
 
     @Override
-    public final ob3 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

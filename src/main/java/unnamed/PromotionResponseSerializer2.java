@@ -184,7 +184,7 @@ public final class PromotionResponseSerializer2 implements GeneratedSerializer {
         INSTANCE = promotionResponseSerializer2;
         // 8 is the element count. The flag on each addElement marks the element optional; only
         // active and serverTime are required.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.priberio.fretmaster.core.data.remote.model.PromotionResponse",
                 promotionResponseSerializer2,
                 8

@@ -6,23 +6,23 @@ import java.util.Set;
 /**
  * Serializer for RootPatternProgressRecord, which has seven elements in a fixed index order.
  */
-public final class RootPatternProgressRecordSerializer implements ChildSerializersProvider {
+public final class RootPatternProgressRecordSerializer implements GeneratedSerializer {
     public static final RootPatternProgressRecordSerializer INSTANCE;
-    private static final ob3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public eo1[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The array position must equal the element index declared in the descriptor below.
         LazyValue[] lazyValueArr = RootPatternProgressRecord.PROGRESS_SERIALIZERS;
-        return new eo1[]{(eo1) lazyValueArr[0].getValue(), (eo1) lazyValueArr[1].getValue(), (eo1) lazyValueArr[2].getValue(), (eo1) lazyValueArr[3].getValue(), (eo1) lazyValueArr[4].getValue(), (eo1) lazyValueArr[5].getValue(), (eo1) lazyValueArr[6].getValue()};
+        return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue(), (KSerializer) lazyValueArr[3].getValue(), (KSerializer) lazyValueArr[4].getValue(), (KSerializer) lazyValueArr[5].getValue(), (KSerializer) lazyValueArr[6].getValue()};
     }
 
     @Override
-    public Object decode(wh0 decoder) {
+    public Object decode(Decoder decoder) {
         // Elements may arrive in any order, and absent ones stay null. seenMask records which
         // elements arrived.
-        ob3 descriptor2 = RootPatternProgressRecordSerializer.descriptor;
-        m50 composite = decoder.c(descriptor2);
+        SerialDescriptor descriptor2 = RootPatternProgressRecordSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor2);
         LazyValue[] lazyValueArr = RootPatternProgressRecord.PROGRESS_SERIALIZERS;
         boolean decoding = true;
         int seenMask = 0;
@@ -41,32 +41,32 @@ public final class RootPatternProgressRecordSerializer implements ChildSerialize
                     decoding = false;
                     continue;
                 case 0:
-                    completedPatterns = (Set) composite.w(descriptor2, 0, (eo1) lazyValueArr[0].getValue(), completedPatterns);
+                    completedPatterns = (Set) composite.w(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), completedPatterns);
                     // Element i sets bit 1<<i, so all seven elements present gives a mask of 127.
                     seenMask |= 1;
                     continue;
                 case 1:
-                    bestAccuracy = (Map) composite.w(descriptor2, 1, (eo1) lazyValueArr[1].getValue(), bestAccuracy);
+                    bestAccuracy = (Map) composite.w(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), bestAccuracy);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    completedPatternDates = (Map) composite.w(descriptor2, 2, (eo1) lazyValueArr[2].getValue(), completedPatternDates);
+                    completedPatternDates = (Map) composite.w(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), completedPatternDates);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    l2Completed = (Set) composite.w(descriptor2, 3, (eo1) lazyValueArr[3].getValue(), l2Completed);
+                    l2Completed = (Set) composite.w(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), l2Completed);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    l2BestAccuracy = (Map) composite.w(descriptor2, 4, (eo1) lazyValueArr[4].getValue(), l2BestAccuracy);
+                    l2BestAccuracy = (Map) composite.w(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), l2BestAccuracy);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    l2CompletedDates = (Map) composite.w(descriptor2, 5, (eo1) lazyValueArr[5].getValue(), l2CompletedDates);
+                    l2CompletedDates = (Map) composite.w(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), l2CompletedDates);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    keyedProgress = (Map) composite.w(descriptor2, 6, (eo1) lazyValueArr[6].getValue(), keyedProgress);
+                    keyedProgress = (Map) composite.w(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), keyedProgress);
                     seenMask |= 64;
                     continue;
                 default:
@@ -83,34 +83,34 @@ public final class RootPatternProgressRecordSerializer implements ChildSerialize
     }
 
     @Override
-    public void encode(ht0 encoder, Object value) {
+    public void encode(Encoder encoder, Object value) {
         RootPatternProgressRecord self = (RootPatternProgressRecord) value;
-        ob3 descriptor2 = RootPatternProgressRecordSerializer.descriptor;
-        n50 n = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = RootPatternProgressRecordSerializer.descriptor;
+        CompositeEncoder n = encoder.c(descriptor2);
         LazyValue[] lazyValueArr = RootPatternProgressRecord.PROGRESS_SERIALIZERS;
         // Elements equal to their empty defaults are skipped unless the format asks for defaults
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.completedPatterns, Empty.INSTANCE)) {
             // Indices written here must match the descriptor order, or decoding would assign
             // values to the wrong fields.
-            n.u(descriptor2, 0, (eo1) lazyValueArr[0].getValue(), self.completedPatterns);
+            n.u(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), self.completedPatterns);
         }
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.bestAccuracy, bt0.a)) {
-            n.u(descriptor2, 1, (eo1) lazyValueArr[1].getValue(), self.bestAccuracy);
+            n.u(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), self.bestAccuracy);
         }
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.completedPatternDates, bt0.a)) {
-            n.u(descriptor2, 2, (eo1) lazyValueArr[2].getValue(), self.completedPatternDates);
+            n.u(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), self.completedPatternDates);
         }
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.l2Completed, Empty.INSTANCE)) {
-            n.u(descriptor2, 3, (eo1) lazyValueArr[3].getValue(), self.l2Completed);
+            n.u(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), self.l2Completed);
         }
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.l2BestAccuracy, bt0.a)) {
-            n.u(descriptor2, 4, (eo1) lazyValueArr[4].getValue(), self.l2BestAccuracy);
+            n.u(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), self.l2BestAccuracy);
         }
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.l2CompletedDates, bt0.a)) {
-            n.u(descriptor2, 5, (eo1) lazyValueArr[5].getValue(), self.l2CompletedDates);
+            n.u(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), self.l2CompletedDates);
         }
         if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.keyedProgress, bt0.a)) {
-            n.u(descriptor2, 6, (eo1) lazyValueArr[6].getValue(), self.keyedProgress);
+            n.u(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), self.keyedProgress);
         }
         n.b(descriptor2);
     }
@@ -121,7 +121,7 @@ public final class RootPatternProgressRecordSerializer implements ChildSerialize
         // Declaration order defines indices 0 to 6, as used by decode, encode and
         // PROGRESS_SERIALIZERS. Reordering these lines changes which field each stored index maps
         // to.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.priberio.fretmaster.core.data.local.model.RootPatternProgressRecord", rootPatternProgressRecordSerializer, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.data.local.model.RootPatternProgressRecord", rootPatternProgressRecordSerializer, 7);
         // Every element is added with true, and decode accepts any subset of them.
         builder.addElement("completedPatterns", true);
         builder.addElement("bestAccuracy", true);
@@ -134,7 +134,7 @@ public final class RootPatternProgressRecordSerializer implements ChildSerialize
     }
 
     @Override
-    public ob3 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -23,7 +23,7 @@ public final class RouteAndMedalProvider implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
                     MapCodec inner = new MapCodec(string, string, 1);
                     // Nested codec: outer string keys map to inner string-to-string maps.
                     return new MapCodec(string, inner, 1);
@@ -101,7 +101,7 @@ public final class RouteAndMedalProvider implements ValueSupplier {
                 }
             case 10:
                 {
-                    IntCodec codec = IntCodec.INSTANCE;
+                    IntSerializer codec = IntSerializer.INSTANCE;
                     // Kinds 10–19 repeat the same three codec shapes: an int wrapper,
                     // string-to-double maps and string-to-string maps. Each call returns a fresh
                     // instance.
@@ -109,51 +109,51 @@ public final class RouteAndMedalProvider implements ValueSupplier {
                 }
             case 11:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
-                    DoubleCodec number = DoubleCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
+                    DoubleSerializer number = DoubleSerializer.INSTANCE;
                     return new MapCodec(string, number, 1);
                 }
             case 12:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
                     return new MapCodec(string, string, 1);
                 }
             case 13:
                 {
-                    IntCodec codec = IntCodec.INSTANCE;
+                    IntSerializer codec = IntSerializer.INSTANCE;
                     return new SerializerWrapper(codec, 2);
                 }
             case 14:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
-                    DoubleCodec number = DoubleCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
+                    DoubleSerializer number = DoubleSerializer.INSTANCE;
                     return new MapCodec(string, number, 1);
                 }
             case 15:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
                     return new MapCodec(string, string, 1);
                 }
             case 16:
                 {
-                    IntCodec codec = IntCodec.INSTANCE;
+                    IntSerializer codec = IntSerializer.INSTANCE;
                     return new SerializerWrapper(codec, 2);
                 }
             case 17:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
-                    DoubleCodec number = DoubleCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
+                    DoubleSerializer number = DoubleSerializer.INSTANCE;
                     return new MapCodec(string, number, 1);
                 }
             case 18:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
                     return new MapCodec(string, string, 1);
                 }
             case 19:
                 {
-                    StringCodec string = StringCodec.INSTANCE;
-                    BooleanCodec flag = BooleanCodec.INSTANCE;
+                    StringSerializer string = StringSerializer.INSTANCE;
+                    BooleanSerializer flag = BooleanSerializer.INSTANCE;
                     // The only map codec here whose values are booleans.
                     return new MapCodec(string, flag, 1);
                 }

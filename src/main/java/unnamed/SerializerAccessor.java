@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SerializerAccessor {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // The cast fails with ClassCastException if the holder's lazy value is not a
-        // ValueSerializer.
-        return (ValueSerializer) PurchaseSerializerHolder.lazySerializer.getValue();
+        // KSerializer.
+        return (KSerializer) PurchaseSerializerHolder.lazySerializer.getValue();
     }
 }

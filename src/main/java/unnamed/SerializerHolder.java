@@ -4,7 +4,7 @@ public final class SerializerHolder {
     /**
      * Returns the same HolderSerializer.INSTANCE on every call.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return HolderSerializer.INSTANCE;
     }
 }

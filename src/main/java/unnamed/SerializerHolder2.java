@@ -4,5 +4,5 @@ public final class SerializerHolder2 {
     /**
      * Always returns the shared SerializerObject.INSTANCE. No serializer is built per call.
      */
-    public final eo1 serializer() { return SerializerObject.INSTANCE; }
+    public final KSerializer serializer() { return SerializerObject.INSTANCE; }
 }

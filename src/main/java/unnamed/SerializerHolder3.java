@@ -5,7 +5,7 @@ public final class SerializerHolder3 {
      * Returns the shared ChordExtensionsProgressRecordSerializer instance; nothing is created per
      * call.
      */
-    public final eo1 serializer() {
+    public final KSerializer serializer() {
         return ChordExtensionsProgressRecordSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder4 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final eo1 serializer() {
+    public final KSerializer serializer() {
         return FretboardNoteSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder5 {
     /**
      * Always hands back the one shared EntrySerializer.INSTANCE, never a new serializer.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SerializerProvider {
 	/**
 	 * Every call returns the same shared ProviderSerializer.INSTANCE.
 	 */
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		return ProviderSerializer.INSTANCE;
 	}
 }

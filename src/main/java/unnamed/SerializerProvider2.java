@@ -64,19 +64,19 @@ public final class SerializerProvider2 implements l41 {
             PaymentChannel[] channels = PaymentChannel.values();
             return new qu0("com.priberio.fretmaster.core.data.remote.model.PaymentChannel", channels);
          case 18:
-            return new ii(wi1.a, 2);
+            return new ii(IntSerializer.a, 2);
          case 19:
-            return new j81(ej3.a, ln0.a, 1);
+            return new j81(StringSerializer.a, ln0.a, 1);
          case 20:
             // The same string serializer is used for both key and value.
-            ej3 keySerializer = ej3.a;
+            StringSerializer keySerializer = StringSerializer.a;
             return new j81(keySerializer, keySerializer, 1);
          case 21:
-            return new ii(wi1.a, 2);
+            return new ii(IntSerializer.a, 2);
          case 22:
-            return new j81(ej3.a, ln0.a, 1);
+            return new j81(StringSerializer.a, ln0.a, 1);
          case 23:
-            ej3 stringSerializer = ej3.a;
+            StringSerializer stringSerializer = StringSerializer.a;
             return new j81(stringSerializer, stringSerializer, 1);
          case 24:
             ej0 dispatcher = pm0.a;

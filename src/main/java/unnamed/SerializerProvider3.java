@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider3 {
     /**
-     * Returns the serializer held in EntitlementType.lazySerializer, cast to eo1.
+     * Returns the serializer held in EntitlementType.lazySerializer, cast to KSerializer.
      */
-    public final eo1 serializer() {
-        return (eo1) EntitlementType.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) EntitlementType.lazySerializer.getValue();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Every call returns the same StatsContentSerializer instance.
  */
 public final class StatsContentCompanion {
-    public final eo1 serializer() {
+    public final KSerializer serializer() {
         return StatsContentSerializer.INSTANCE;
     }
 }

@@ -160,7 +160,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     mp stream = new mp(0, channel);
                     mz3 type = c9.h((mz3) input);
                     yl1 json = (yl1) holder;
-                    eo1 serializer = (eo1) h94.U(json.b, type);
+                    KSerializer serializer = (KSerializer) h94.U(json.b, type);
                     a64 reader = new a64(stream);
                     // Input is read through a buffer of 16384 chars.
                     char[] buffer = new char[16384];

@@ -14,7 +14,7 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         UnsignedIntArrayBuilder builder = (UnsignedIntArrayBuilder) obj;
         int value = decoder.decodeInlineElement(this.descriptor, index).decodeInt();
         // Grows the buffer first, because position can already equal the buffer length when an
@@ -44,7 +44,7 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         int[] iArr;
         UnsignedIntArray array = (UnsignedIntArray) obj;
         iArr = array.storage;
@@ -55,7 +55,7 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
         }
     }
 
-    public UnsignedIntArraySerializer(ValueSerializer elementSerializer) {
+    public UnsignedIntArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

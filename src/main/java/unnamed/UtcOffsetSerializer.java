@@ -5,16 +5,16 @@ import java.time.format.DateTimeFormatter;
 /**
  * Writes a UtcOffset as a single string primitive under the kotlinx.datetime.UtcOffset name.
  */
-public final class UtcOffsetSerializer implements KSerializer2 {
+public final class UtcOffsetSerializer implements KSerializer {
     public static final UtcOffsetSerializer INSTANCE = new UtcOffsetSerializer();
-    public static final PrimitiveDescriptor descriptor = ActionExecutor.PrimitiveSerialDescriptor("kotlinx.datetime.UtcOffset");
+    public static final PrimitiveSerialDescriptor descriptor = ActionExecutor.PrimitiveSerialDescriptor("kotlinx.datetime.UtcOffset");
 
-    @Override // unnamed.KSerializer2
+    @Override // unnamed.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // unnamed.KSerializer
     public final Object deserialize(Decoder decoder) {
         // The string is parsed with the offset format chosen below, using the matching
         // DateTimeFormatter for the three known formats.
@@ -33,7 +33,7 @@ public final class UtcOffsetSerializer implements KSerializer2 {
         return (UtcOffset) format.parse(value);
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // unnamed.KSerializer
     public final void serialize(Encoder encoder, Object value) {
         UtcOffset value2 = (UtcOffset) value;
         // The encoded form is the offset's toString text.

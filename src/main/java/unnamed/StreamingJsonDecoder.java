@@ -1,0 +1,224 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Reads values from JSON text through a {@link StringJsonLexer}. Each structure gets its own
+ * decoder, which names the next element by its index: by key in an object (unknown keys fail or
+ * are skipped, as the configuration says), by position in a list, alternately key and value in a
+ * map.
+ */
+public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
+    public final Json json;
+    public final WriteMode mode;
+    public final StringJsonLexer lexer;
+    public final SerialDescriptor descriptor;
+    private int currentIndex = -1;
+
+    /** discriminatorHolder is for polymorphic values, which the app does not decode; it is not kept. */
+    public StreamingJsonDecoder(Json json, WriteMode mode, StringJsonLexer lexer, SerialDescriptor descriptor, Object discriminatorHolder) {
+        this.json = json;
+        this.mode = mode;
+        this.lexer = lexer;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
+        WriteMode newMode = WriteMode.of(descriptor);
+        this.lexer.consume(newMode.begin);
+        return new StreamingJsonDecoder(this.json, newMode, this.lexer, descriptor, null);
+    }
+
+    @Override
+    public void endStructure(SerialDescriptor descriptor) {
+        this.lexer.consume(this.mode.end);
+    }
+
+    @Override
+    public int decodeElementIndex(SerialDescriptor descriptor) {
+        while (true) {
+            boolean first = this.currentIndex == -1;
+            if (this.mode == WriteMode.MAP && this.currentIndex % 2 == 0) {
+                this.lexer.consume(':');
+                return ++this.currentIndex;
+            }
+            if (this.lexer.peekNextToken() == this.mode.end) {
+                return DECODE_DONE;
+            }
+            if (!first) {
+                this.lexer.consume(',');
+            }
+            if (this.mode != WriteMode.OBJ) {
+                return ++this.currentIndex;
+            }
+            this.currentIndex = 0;
+            String key = this.json.config.isLenient ? this.lexer.consumeStringLenient() : this.lexer.consumeString();
+            this.lexer.consume(':');
+            int index = descriptor.getElementIndex(key);
+            if (index != UNKNOWN_NAME) {
+                return index;
+            }
+            if (!this.json.config.ignoreUnknownKeys) {
+                throw this.lexer.fail("Encountered an unknown key '" + key + "' in " + descriptor.getSerialName() + ". Use 'ignoreUnknownKeys = true' in 'Json {}' builder to ignore unknown keys.");
+            }
+            this.lexer.skipElement();
+        }
+    }
+
+    @Override
+    public boolean decodeNotNullMark() {
+        return !this.lexer.tryConsumeNull();
+    }
+
+    @Override
+    public Object decodeNull() {
+        return null;
+    }
+
+    /** The next literal parsed as a number or boolean of the named type; a failed parse names the input. */
+    private Object literal(String type, Function<String, Object> parse) {
+        String text = this.lexer.consumeStringLenient();
+        if (text.equals("null")) {
+            throw this.lexer.fail("Expected " + type + " literal but 'null' literal was found");
+        }
+        try {
+            Object value = parse.apply(text);
+            if (value != null) {
+                return value;
+            }
+        } catch (NumberFormatException e) {
+            // reported below
+        }
+        throw this.lexer.fail("Failed to parse type '" + type + "' for input '" + text + "'");
+    }
+
+    @Override
+    public boolean decodeBoolean() {
+        return (Boolean) literal("boolean", text -> text.equals("true") ? Boolean.TRUE : text.equals("false") ? Boolean.FALSE : null);
+    }
+
+    @Override
+    public byte decodeByte() {
+        return (Byte) literal("byte", Byte::valueOf);
+    }
+
+    @Override
+    public short decodeShort() {
+        return (Short) literal("short", Short::valueOf);
+    }
+
+    @Override
+    public int decodeInt() {
+        return (Integer) literal("int", Integer::valueOf);
+    }
+
+    @Override
+    public long decodeLong() {
+        return (Long) literal("long", Long::valueOf);
+    }
+
+    @Override
+    public float decodeFloat() {
+        return (Float) literal("float", Float::valueOf);
+    }
+
+    @Override
+    public double decodeDouble() {
+        return (Double) literal("double", Double::valueOf);
+    }
+
+    @Override
+    public char decodeChar() {
+        String text = decodeString();
+        if (text.length() != 1) {
+            throw this.lexer.fail("Expected single char, but got '" + text + "'");
+        }
+        return text.charAt(0);
+    }
+
+    @Override
+    public String decodeString() {
+        return this.json.config.isLenient ? this.lexer.consumeStringLenient() : this.lexer.consumeString();
+    }
+
+    @Override
+    public int decodeEnum(SerialDescriptor enumDescriptor) {
+        String name = decodeString();
+        int index = enumDescriptor.getElementIndex(name);
+        if (index == UNKNOWN_NAME) {
+            throw new JsonException(enumDescriptor.getSerialName() + " does not contain element with name '" + name + "'");
+        }
+        return index;
+    }
+
+    @Override
+    public Decoder decodeInline(SerialDescriptor descriptor) {
+        return this;
+    }
+
+    @Override
+    public Object decodeSerializableValue(KSerializer deserializer) {
+        return deserializer.deserialize(this);
+    }
+
+    @Override
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+        return decodeBoolean();
+    }
+
+    @Override
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+        return decodeByte();
+    }
+
+    @Override
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
+        return decodeChar();
+    }
+
+    @Override
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
+        return decodeShort();
+    }
+
+    @Override
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+        return decodeInt();
+    }
+
+    @Override
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
+        return decodeLong();
+    }
+
+    @Override
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+        return decodeFloat();
+    }
+
+    @Override
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+        return decodeDouble();
+    }
+
+    @Override
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return decodeString();
+    }
+
+    @Override
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+        return this;
+    }
+
+    @Override
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+        return decodeSerializableValue(deserializer);
+    }
+
+    @Override
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+        return decodeNullableSerializableValue(deserializer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Thrown by a class serializer when the decoder names an element index the class does not have.
+ */
+public final class UnknownFieldException extends SerializationException {
+    public UnknownFieldException(int index) {
+        super("An unknown field for index " + index);
+    }
+
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
