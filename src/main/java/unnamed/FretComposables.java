@@ -3884,7 +3884,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
      * Reading a local needs an attached node. kg1.b is called when the node is detached, and the
      * lookup then goes through the node's locals.
      */
-    public static final Object currentValueOf(v50 node, jx2 local) {
+    public static final Object currentValueOf(v50 node, ProvidableCompositionLocal local) {
         if (!((s42) node).a.s) {
             kg1.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }

@@ -93,11 +93,11 @@ public final class ParcelableMutableState extends StateObject implements Parcela
         // Policies encode as 0 for referential, 1 for structural and 2 for the third known one.
         // Any other policy logs an error, and the parcel then holds the value without the int.
         int policyType;
-        if (CommonUtils.equalsNullSafe(this.policy, JobKey.REFERENTIAL_EQUALITY)) {
+        if (CommonUtils.equalsNullSafe(this.policy, SnapshotPolicies.REFERENTIAL_EQUALITY)) {
             policyType = 0;
         } else if (CommonUtils.equalsNullSafe(this.policy, SnapshotPolicies.STRUCTURAL_EQUALITY)) {
             policyType = 1;
-        } else if (CommonUtils.equalsNullSafe(this.policy, DataStoreKey.SPACE_BETWEEN_TOP)) {
+        } else if (CommonUtils.equalsNullSafe(this.policy, SnapshotPolicies.NEVER_EQUAL)) {
             policyType = 2;
         } else {
             Logger.error("Only known types of MutableState's SnapshotMutationPolicy are supported");

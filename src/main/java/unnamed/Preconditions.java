@@ -17,6 +17,10 @@ public abstract class Preconditions {
         throw new IllegalStateException(str);
     }
 
+    public static final void failWith(String message) {
+        checkState(message);
+    }
+
     public static final void checkIndex(String str) {
         throw new IndexOutOfBoundsException(str);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProvidedValue {
 
-    public final jx2 a;
+    public final ProvidableCompositionLocal a;
 
     public final boolean b;
 
@@ -13,7 +13,7 @@ public final class ProvidedValue {
     public boolean f;
 
     public final Object e;
-    public ProvidedValue(jx2 a, Object e, boolean b, jg3 c, boolean d) {
+    public ProvidedValue(ProvidableCompositionLocal a, Object e, boolean b, jg3 c, boolean d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable lambda kept in the composition: it runs its block inside a restart group of its
+ * own key, so it can be recomposed alone; when tracked, a new block invalidates the places that
+ * ran the old one.
+ */
+public class ComposableLambda implements Function2, Function3 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+    private final List<RecomposeScope> scopes = new ArrayList<>();
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Takes a new block; the scopes that ran the old one compose again. */
+    public final void update(Object block) {
+        if (block != this.block) {
+            this.block = block;
+            if (tracked) {
+                for (RecomposeScope scope : new ArrayList<>(scopes)) {
+                    scope.invalidate();
+                }
+            }
+        }
+    }
+
+    private void track(Composer composer) {
+        if (tracked) {
+            RecomposeScope scope = composer.currentRecomposeScope();
+            scopes.removeIf(old -> old.group == null);
+            if (!scopes.contains(scope)) {
+                scopes.add(scope);
+            }
+        }
+    }
+
+    private int dirty(Composer composer, int changed, int slots) {
+        // Bit 2 (same) or 4 (different) of the slot after the caller's slots says whether this
+        // lambda changed since the last run.
+        int shift = slots * 3 + 1;
+        return changed | (composer.changed(this) ? 2 << shift : 1 << shift);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        c.startRestartGroup(key);
+        track(c);
+        Object result = ((Function2) block).invoke(c, dirty(c, flags, 0));
+        c.endRestartGroup().block = (nc, ignored) -> invoke(nc, Composer.updateChangedFlags(flags) | 1);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        c.startRestartGroup(key);
+        track(c);
+        Object result = ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
+        c.endRestartGroup().block = (nc, ignored) -> invoke(p1, nc, Composer.updateChangedFlags(flags) | 1);
+        return result;
+    }
+
+    public final Object apply(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object render(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** The lambda remembered at this place, given the block of this composition. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == Composer.Empty) {
+            lambda = new t30(key, block, true);
+            composer.updateRememberedValue(lambda);
+        }
+        ComposableLambda composable = (ComposableLambda) lambda;
+        composable.update(block);
+        return composable;
+    }
+}

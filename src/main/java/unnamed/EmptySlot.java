@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link EmptyMarker}. */
+public class EmptySlot extends EmptyMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link CompositionLocalMap}. */
+public interface LocalValueMap extends CompositionLocalMap {
+}

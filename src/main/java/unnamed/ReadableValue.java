@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link State}. */
+public interface ReadableValue<T> extends State<T> {
+}

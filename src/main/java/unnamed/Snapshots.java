@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * The snapshot system as this app uses it: one global snapshot that all reads and writes go to.
+ * A read is reported to the read observer of the composition that runs (if any); a write is
+ * reported to every registered write observer (the recomposers).
+ */
+public final class Snapshots {
+    public static final Object lock = new Object();
+    public static final GlobalSnapshot global = new GlobalSnapshot(1L);
+    public static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
+    public static Consumer<Object> readObserver;
+
+    private Snapshots() {
+    }
+
+    public static Snapshot currentSnapshot() {
+        return global;
+    }
+
+    /** The record a read sees, after the read is recorded. */
+    public static StateRecord readable(StateRecord first, StateObject state) {
+        Consumer<Object> observer = readObserver;
+        if (observer != null) {
+            observer.accept(state);
+        }
+        return getFirstRecord(first);
+    }
+
+    /** The record that holds the current value, read without recording it. */
+    public static StateRecord getFirstRecord(StateRecord first) {
+        return first;
+    }
+
+    /** The record a write in snapshot goes to: the global snapshot writes in place. */
+    public static StateRecord writable(StateRecord first, StateObject state, Snapshot snapshot, StateRecord current) {
+        return getFirstRecord(first);
+    }
+
+    public static void notifyWrite(Snapshot snapshot, Object state) {
+        for (Consumer<Object> observer : writeObservers) {
+            observer.accept(state);
+        }
+    }
+}

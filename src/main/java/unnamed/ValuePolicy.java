@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MutationPolicy}. */
+public interface ValuePolicy extends jg3 {
+}

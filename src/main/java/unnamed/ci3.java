@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link State}. */
+public interface ci3<T> extends State<T> {
+}
