@@ -19,7 +19,7 @@ import java.util.Set;
  * 0x180, and so on. Within a slot, the upper bit means changed, the lower bit means the same, both
  * bits mean static, and 0 means unknown, in which case the composable compares the value itself.
  * Bit 0 is handed to shouldExecute as its own flag. Remembered values are read back in call order
- * and checked against the Defaults.DefaultSpacing marker for an empty slot, so reordering remember
+ * and checked against the ComposerConstants.EMPTY marker for an empty slot, so reordering remember
  * steps or groups changes what each call reads.
  */
 public abstract class BaiyinComponents {
@@ -126,13 +126,13 @@ public abstract class BaiyinComponents {
             Layout2 materialized = Composables.rememberModifier(composer, empty);
             ComposeDefaults.Defaults.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node stays, and
             // the setters below update it.
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -150,11 +150,11 @@ public abstract class BaiyinComponents {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
             Layout2 rowModifier = Composables.rememberModifier(composer, empty);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalScope, composer, rowScope);
@@ -171,11 +171,11 @@ public abstract class BaiyinComponents {
                 int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalScope labelsScope = composer.currentCompositionLocalScope();
                 Layout2 labelsModifier = Composables.rememberModifier(composer, empty);
-                composer.endReplaceGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 Updater.set(setMeasurePolicy, composer, labelsPolicy);
                 Updater.set(setLocalScope, composer, labelsScope);
@@ -194,11 +194,11 @@ public abstract class BaiyinComponents {
                     Layout2 boxModifier = Composables.rememberModifier(composer, cellModifier);
                     ComposeDefaults.Defaults.getClass();
                     ComposeNodeFactory boxFactory = ComposeNodes.CONSTRUCTOR;
-                    composer.endReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(boxFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     Updater.set(ComposeNodes.SET_MEASURE_POLICY, composer, boxPolicy);
                     Updater.set(ComposeNodes.SET_LOCAL_SCOPE, composer, boxScope);
@@ -226,7 +226,7 @@ public abstract class BaiyinComponents {
             // + 15 = 99; at 6 and 2, as passed from trainingHubCard, they give 36 + 10 = 46.
             float stringsHeight = cellHeight * strings.size();
             Layout2 gridModifier = Transitions.height(weightModifier, (strings.size() - 1) * spacing + stringsHeight);
-            ChordCatalog emptySlot = Defaults.DefaultSpacing;
+            gs emptySlot = ComposerConstants.EMPTY;
             Layout2 tapModifier;
             // Without a tap action no pointer input is attached, and the canvas gets only the
             // height modifier.
@@ -281,11 +281,11 @@ public abstract class BaiyinComponents {
                 Layout2 fretLabelsModifier = Composables.rememberModifier(composer, fretLabelsPadding);
                 ComposeDefaults.Defaults.getClass();
                 ComposeNodeFactory fretLabelsFactory = ComposeNodes.CONSTRUCTOR;
-                composer.endReplaceGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(fretLabelsFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 Updater.set(ComposeNodes.SET_MEASURE_POLICY, composer, fretLabelsPolicy);
                 Updater.set(ComposeNodes.SET_LOCAL_SCOPE, composer, fretLabelsScope);
@@ -350,7 +350,7 @@ public abstract class BaiyinComponents {
             boolean invalid = composer.changed(stringCount) | (dirty & 0x380) == 256 | ((dirty & 0x70) == 32)
                     | composer.changed(textLayouter) | composer.changed(scale);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Defaults.DefaultSpacing) {
+            if (invalid || rememberedValue == ComposerConstants.EMPTY) {
                 PulseDrawer pulseDrawer = new PulseDrawer(stringCount, active, exercise, textLayouter, scale);
                 composer.updateRememberedValue(pulseDrawer);
                 rememberedValue = pulseDrawer;
@@ -383,7 +383,7 @@ public abstract class BaiyinComponents {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean contextChanged = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            ChordCatalog emptySlot = Defaults.DefaultSpacing;
+            gs emptySlot = ComposerConstants.EMPTY;
             // The holder is kept per Context and rebuilt when the Context instance changes.
             if (contextChanged || rememberedValue == emptySlot) {
                 rememberedValue = new PrefsHolder(context);
@@ -425,11 +425,11 @@ public abstract class BaiyinComponents {
             Layout2 materialized = Composables.rememberModifier(composer, cardModifier);
             ComposeDefaults.Defaults.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, cardPolicy);
@@ -453,11 +453,11 @@ public abstract class BaiyinComponents {
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope iconScope = composer.currentCompositionLocalScope();
             Layout2 iconMaterialized = Composables.rememberModifier(composer, iconModifier);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, iconPolicy);
             Updater.set(setLocalScope, composer, iconScope);
@@ -472,11 +472,11 @@ public abstract class BaiyinComponents {
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope textScope = composer.currentCompositionLocalScope();
             Layout2 textMaterialized = Composables.rememberModifier(composer, weightModifier);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, textPolicy);
             Updater.set(setLocalScope, composer, textScope);
@@ -487,11 +487,11 @@ public abstract class BaiyinComponents {
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope titleScope = composer.currentCompositionLocalScope();
             Layout2 titleMaterialized = Composables.rememberModifier(composer, empty);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, titlePolicy);
             Updater.set(setLocalScope, composer, titleScope);
@@ -527,11 +527,11 @@ public abstract class BaiyinComponents {
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope progressScope = composer.currentCompositionLocalScope();
             Layout2 progressMaterialized = Composables.rememberModifier(composer, progressPadding);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, progressPolicy);
             Updater.set(setLocalScope, composer, progressScope);
@@ -584,11 +584,11 @@ public abstract class BaiyinComponents {
             Layout2 materialized = Composables.rememberModifier(composer, cardModifier);
             ComposeDefaults.Defaults.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -607,11 +607,11 @@ public abstract class BaiyinComponents {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerScope = composer.currentCompositionLocalScope();
             Layout2 headerMaterialized = Composables.rememberModifier(composer, empty);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocalScope, composer, headerScope);
@@ -634,11 +634,11 @@ public abstract class BaiyinComponents {
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope footerScope = composer.currentCompositionLocalScope();
             Layout2 footerMaterialized = Composables.rememberModifier(composer, empty);
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, footerPolicy);
             Updater.set(setLocalScope, composer, footerScope);
@@ -711,11 +711,11 @@ public abstract class BaiyinComponents {
             Layout2 materialized = Composables.rememberModifier(composer, buttonModifier);
             ComposeDefaults.Defaults.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(ComposeNodes.SET_MEASURE_POLICY, composer, boxPolicy);
             Updater.set(ComposeNodes.SET_LOCAL_SCOPE, composer, localScope);
@@ -760,7 +760,7 @@ public abstract class BaiyinComponents {
             }
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
-            ChordCatalog emptySlot = Defaults.DefaultSpacing;
+            gs emptySlot = ComposerConstants.EMPTY;
             if (rememberedValue == emptySlot) {
                 // The animation value starts at 0.
                 rememberedValue = Transitions2.animatable(0.0F);
@@ -838,11 +838,11 @@ public abstract class BaiyinComponents {
             Layout2 materialized = Composables.rememberModifier(composer, trackModifier);
             ComposeDefaults.Defaults.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.CONSTRUCTOR;
-            composer.endReplaceGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             Updater.set(ComposeNodes.SET_MEASURE_POLICY, composer, boxPolicy);
             Updater.set(ComposeNodes.SET_LOCAL_SCOPE, composer, localScope);
@@ -946,7 +946,7 @@ public abstract class BaiyinComponents {
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         boolean contextChanged = composer.changed(context);
         Object rememberedValue = composer.rememberedValue();
-        ChordCatalog emptySlot = Defaults.DefaultSpacing;
+        gs emptySlot = ComposerConstants.EMPTY;
         if (contextChanged || rememberedValue == emptySlot) {
             rememberedValue = new PrefsHolder(context);
             composer.updateRememberedValue(rememberedValue);

@@ -31,7 +31,7 @@ public final class CircularProgressContent implements a51 {
 
             y50 ctor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(ctor);
             } else {
                 composer.l0();
@@ -43,7 +43,7 @@ public final class CircularProgressContent implements a51 {
             ee rootUpdater = z40.f;
             // The root updater runs only when S is set or the stored key differs from
             // compositeKeyHash.
-            if (composer.S || !rk1.v(composer.N(), compositeKeyHash)) {
+            if (composer.inserting || !rk1.v(composer.N(), compositeKeyHash)) {
                 uh2.u(compositeKeyHash, composer, compositeKeyHash, rootUpdater);
             }
 

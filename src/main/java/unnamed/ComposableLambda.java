@@ -82,13 +82,13 @@ public class ComposableLambda implements Function2, Function3 {
     }
 
     /** The lambda remembered at this place, given the block of this composition. */
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
+    public static t30 rememberComposableLambda(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == Composer.Empty) {
             lambda = new t30(key, block, true);
             composer.updateRememberedValue(lambda);
         }
-        ComposableLambda composable = (ComposableLambda) lambda;
+        t30 composable = (t30) lambda;
         composable.update(block);
         return composable;
     }

@@ -114,14 +114,14 @@ public final class ComposableSwitchLambda implements TriFunction {
                d20 measurePolicy = b20.a(new bi(8.0f, true, new s7(12)), ds.u, composer, 6);
                // Long.hashCode folds the two 32-bit halves together, so a value of 0x100000002
                // yields 3.
-               int compositeKeyHash = Long.hashCode(composer.T);
+               int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                jp2 localMap = composer.m();
                t42 modifier = rb4.q0(composer, q42.a);
                y50 nodeFactory = z40.b;
                // c0 here and q(true) at the end of this branch bracket everything emitted between
                // them, so keep the two paired.
                composer.c0();
-               if (composer.S) {
+               if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
                   composer.l0();
@@ -146,14 +146,14 @@ public final class ComposableSwitchLambda implements TriFunction {
             if (composer.Q(changed & 1, (changed & 17) != 16)) {
                t42 legendModifier = ae4.X(ob4.t(lj3.B(pe3.e(q42.a, 1.0f), t43.a(12.0f)), BaseColors.d, qb4.e), 16.0f);
                e53 measurePolicy = d53.a(new bi(20.0f, true, new s7(12)), ds.r, composer, 6);
-               int compositeKeyHash = Long.hashCode(composer.T);
+               int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                jp2 localMap = composer.m();
                t42 modifier = rb4.q0(composer, legendModifier);
                y50 nodeFactory = z40.b;
                // Same bracket as case 7: this c0 is closed by the q(true) after the four StatBar
                // calls.
                composer.c0();
-               if (composer.S) {
+               if (composer.inserting) {
                   composer.l(nodeFactory);
                } else {
                   composer.l0();

@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             composer.c0();
             // While inserting, a new node comes from the factory. Otherwise l0 is called on the
             // existing node.
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             if (inserting) {
                 composer.l(root);
             } else {
@@ -100,7 +100,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             SetterFn setter = ComposeNode.setKeyHash;
 
             // The key hash is written only when inserting or when the stored value N() differs.
-            boolean requiresUpdate = composer.S || !CommonUtils.equalsNullSafe(
+            boolean requiresUpdate = composer.inserting || !CommonUtils.equalsNullSafe(
                     composer.N(), methodIndex);
             if (requiresUpdate) {
                 ErrorKt.updateCompositeKeyHash(methodIndex, composer, methodIndex, setter);

@@ -110,13 +110,13 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         Layout2 scrollModifier = jd4.h0(modifier, jd4.g0(composer), false);
                         ScrollType columnPolicy = b20.a(new bi(2.0F, true, new s7(12)), ds.u, composer, 6);
-                        int columnKey = Long.hashCode(composer.T);
+                        int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals columnLocals = composer.m();
                         Layout2 columnModifier = rb4.q0(composer, scrollModifier);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
                         composer.c0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(constructor);
                         } else {
                             composer.l0();
@@ -133,11 +133,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         ee setModifier = ComposeSetters.c;
                         pt3.f(setModifier, composer, columnModifier);
                         SpecFactoryState headerPolicy = SpecFactory.rememberState(new bi(2.0F, true, new s7(12)), ds.r, composer, 6);
-                        int headerKey = Long.hashCode(composer.T);
+                        int headerKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals headerLocals = composer.m();
                         Layout2 headerModifier = rb4.q0(composer, modifier);
                         composer.c0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(constructor);
                         } else {
                             composer.l0();
@@ -184,13 +184,13 @@ public final class ComposeScreenLambda implements TriFunction {
                             }
                             String stringName = (String) next;
                             SpecFactoryState rowPolicy = SpecFactory.rememberState(new bi(2.0F, true, new s7(12)), ds.s, composer, 54);
-                            int rowKey = Long.hashCode(composer.T);
+                            int rowKey = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.m();
                             Layout2 rowModifier = rb4.q0(composer, modifier);
                             a50.g.getClass();
                             Function0Block rowConstructor = ComposeSetters.b;
                             composer.c0();
-                            if (composer.S) {
+                            if (composer.inserting) {
                                 composer.l(rowConstructor);
                             } else {
                                 composer.l0();
@@ -262,13 +262,13 @@ public final class ComposeScreenLambda implements TriFunction {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Layout2 fullWidth = Transitions.e(companion, 1.0F);
                         SpecFactoryState rowPolicy = SpecFactory.rememberState(DiSpec.a, ds.r, composer, 0);
-                        int rowKey = Long.hashCode(composer.T);
+                        int rowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals rowLocals = composer.m();
                         Layout2 rowModifier = rb4.q0(composer, fullWidth);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
                         composer.c0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(constructor);
                         } else {
                             composer.l0();
@@ -358,13 +358,13 @@ public final class ComposeScreenLambda implements TriFunction {
                                 null, 0L, 0, false, 0, 0, null, rz0.d, composer, 384, 12582912, 131066);
                         Layout2 fullWidth = Transitions.e(modifier, 1.0F);
                         SpecFactoryState rowPolicy = SpecFactory.rememberState(new bi(8.0F, true, new s7(12)), ds.r, composer, 6);
-                        int rowKey = Long.hashCode(composer.T);
+                        int rowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals rowLocals = composer.m();
                         Layout2 rowModifier = rb4.q0(composer, fullWidth);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
                         composer.c0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(constructor);
                         } else {
                             composer.l0();
@@ -548,13 +548,13 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         Layout2 clickableButton = ClickableModifiers.b(button, false, (l41) onClick, composer, 0, 1);
                         z12 boxPolicy = BoxComposables.d(ds.m, false);
-                        int boxKey = Long.hashCode(composer.T);
+                        int boxKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals boxLocals = composer.m();
                         Layout2 boxModifier = rb4.q0(composer, clickableButton);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
                         composer.c0();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.l(constructor);
                         } else {
                             composer.l0();

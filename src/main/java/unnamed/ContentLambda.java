@@ -36,7 +36,7 @@ public final class ContentLambda implements a51 {
                     $composer2.c0();
                     // Either branch must be followed by the same updates and closed by q(true) to
                     // pair with c0.
-                    if (($composer2.S)) {
+                    if (($composer2.inserting)) {
                         $composer2.l(factory);
                     } else {
                         $composer2.l0();
@@ -46,7 +46,7 @@ public final class ContentLambda implements a51 {
                     ee block = z40.f;
                     // The key hash is written again only when S is set or the stored value
                     // differs, which avoids a redundant update.
-                    if (($composer2.S) || !rk1.v($composer2.N(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (($composer2.inserting) || !rk1.v($composer2.N(), Integer.valueOf(currentCompositeKeyHash))) {
                         uh2.u(currentCompositeKeyHash, $composer2, currentCompositeKeyHash, block);
                     }
                     pt3.f(z40.c, $composer2, modifier);
@@ -71,7 +71,7 @@ public final class ContentLambda implements a51 {
                     a50.g.getClass();
                     y50 factory2 = z40.b;
                     $composer3.c0();
-                    if (($composer3.S)) {
+                    if (($composer3.inserting)) {
                         $composer3.l(factory2);
                     } else {
                         $composer3.l0();
@@ -79,7 +79,7 @@ public final class ContentLambda implements a51 {
                     pt3.f(z40.e, $composer3, measurePolicy2);
                     pt3.f(z40.d, $composer3, currentCompositionLocalMap2);
                     ee block2 = z40.f;
-                    if (($composer3.S) || !rk1.v($composer3.N(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (($composer3.inserting) || !rk1.v($composer3.N(), Integer.valueOf(currentCompositeKeyHash2))) {
                         uh2.u(currentCompositeKeyHash2, $composer3, currentCompositeKeyHash2, block2);
                     }
                     pt3.f(z40.c, $composer3, modifier2);

@@ -31,7 +31,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
         ResultChannel resultChannel = this.store;
         Unit unit = Unit.INSTANCE;
         // Identity comparison with this sentinel means "nothing remembered yet in this slot".
-        EmptyKey emptyKey = Defaults.DefaultSpacing;
+        gs emptyKey = ComposerConstants.EMPTY;
         Object extraValue = this.extra;
         Object contextValue = this.context;
         Object stateValue = this.state;

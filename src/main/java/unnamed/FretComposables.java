@@ -268,7 +268,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 composer.i0(dispatcherValue);
             }
             dk dispatcher = (dk) dispatcherValue;
-            long keyHash = composer.T;
+            long keyHash = composer.compoundKeyHash;
             boolean handlerChanged = composer.g(dispatcher) | composer.f(keyHash);
             Object handlerValue = composer.N();
             // The handler is rebuilt when the dispatcher or composer.T changes. A new handler gets
@@ -318,7 +318,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new gk(enabled, onBack, changed, defaults);
+            scope.block = new gk(enabled, onBack, changed, defaults);
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
             s12.i((a51) promptEffect, composer, promptShown);
             t42 boxModifier = ob4.t(pe3.c, lz0.a, qb4.e);
             z12 boxPolicy = qq.d(ds.d, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, boxModifier);
             a50.g.getClass();
@@ -519,7 +519,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
             // existing one, depending on composer.S. The five pt3 calls that follow must run in
             // this order on both paths.
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -602,7 +602,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new tm(instrument, unlocked, selection, focusMode, onClose, onViewHistory, onUpsell, logEvent,
+            scope.block = new tm(instrument, unlocked, selection, focusMode, onClose, onViewHistory, onUpsell, logEvent,
                     changed);
         }
     }
@@ -648,13 +648,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 composer.Z(1610542776);
                 t42 boxModifier = pe3.f(pe3.e(emptyModifier, 1.0F), 54.0F);
                 z12 boxPolicy = qq.d(center, false);
-                int keyHash = Long.hashCode(composer.T);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 locals = composer.m();
                 t42 materialized = rb4.q0(composer, boxModifier);
                 a50.g.getClass();
                 y50 constructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -674,13 +674,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 t42 columnModifier = pe3.f(pe3.e(emptyModifier, 1.0F), 54.0F);
                 bp centerHorizontally = ds.v;
                 d20 columnPolicy = b20.a(new bi(4.0F, true, new s7(12)), centerHorizontally, composer, 54);
-                int keyHash = Long.hashCode(composer.T);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 locals = composer.m();
                 t42 materialized = rb4.q0(composer, columnModifier);
                 a50.g.getClass();
                 y50 constructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -698,11 +698,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 pt3.f(setModifier, composer, materialized);
                 cp bottom = ds.t;
                 e53 timeRowPolicy = d53.a(new bi(8.0F, true, new s7(12)), bottom, composer, 54);
-                int timeRowKeyHash = Long.hashCode(composer.T);
+                int timeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 timeRowLocals = composer.m();
                 t42 timeRowMaterialized = rb4.q0(composer, emptyModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -725,11 +725,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 composer.q(true);
                 cp centerVertically = ds.s;
                 e53 progressRowPolicy = d53.a(new bi(8.0F, true, new s7(12)), centerVertically, composer, 54);
-                int progressRowKeyHash = Long.hashCode(composer.T);
+                int progressRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 progressRowLocals = composer.m();
                 t42 progressRowMaterialized = rb4.q0(composer, emptyModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -739,11 +739,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 uh2.v(progressRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pt3.f(setModifier, composer, progressRowMaterialized);
                 e53 dotsPolicy = d53.a(new bi(4.0F, true, new s7(12)), ds.r, composer, 6);
-                int dotsKeyHash = Long.hashCode(composer.T);
+                int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 dotsLocals = composer.m();
                 t42 dotsMaterialized = rb4.q0(composer, emptyModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -794,13 +794,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 bi columnSpacing = new bi(14.0F, true, new s7(12));
                 bp start = ds.u;
                 d20 columnPolicy = b20.a(columnSpacing, start, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 locals = composer.m();
                 t42 materialized = rb4.q0(composer, emptyModifier);
                 a50.g.getClass();
                 y50 constructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -818,11 +818,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 pt3.f(setModifier, composer, materialized);
                 t42 cardModifier = ae4.Y(ob4.t(pe3.e(emptyModifier, 1.0F), lz0.d, t43.a(16.0F)), 16.0F, 14.0F);
                 d20 cardPolicy = b20.a(new bi(4.0F, true, new s7(12)), start, composer, 6);
-                int cardKeyHash = Long.hashCode(composer.T);
+                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 cardLocals = composer.m();
                 t42 cardMaterialized = rb4.q0(composer, cardModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -889,12 +889,12 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 t42 buttonModifier = ej1.b(rk1.w(ob4.t(lj3.B(buttonSize, pill), lz0.e, qb4.e), 1.0F, lz0.f, pill),
                         false, onContinue, composer, dirty >> 6 & 0x380, 1);
                 z12 buttonPolicy = qq.d(center, false);
-                int buttonKeyHash = Long.hashCode(composer.T);
+                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 buttonLocals = composer.m();
                 t42 buttonMaterialized = rb4.q0(composer, buttonModifier);
                 y50 buttonConstructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(buttonConstructor);
                 } else {
                     composer.l0();
@@ -916,7 +916,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new xm(instrument, question, answer, progress, onContinue, changed, 0);
+            scope.block = new xm(instrument, question, answer, progress, onContinue, changed, 0);
         }
     }
 
@@ -941,7 +941,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new jc(hint, style, modifier, changed, 19);
+            scope.block = new jc(hint, style, modifier, changed, 19);
         }
     }
 
@@ -971,13 +971,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             q42 emptyModifier = q42.a;
             t42 cardModifier = ae4.X(ob4.t(pe3.e(emptyModifier, 1.0F), lz0.d, t43.a(20.0F)), 16.0F);
             d20 columnPolicy = b20.a(new bi(10.0F, true, new s7(12)), ds.u, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, cardModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -995,13 +995,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             // correct note on the right.
             for (dm entry : (List<dm>) e10.B0(missed, 5)) {
                 e53 rowPolicy = d53.a(di.a, ds.r, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.T);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 rowLocals = composer.m();
                 t42 rowMaterialized = rb4.q0(composer, emptyModifier);
                 a50.g.getClass();
                 y50 rowConstructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(rowConstructor);
                 } else {
                     composer.l0();
@@ -1032,7 +1032,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new wm(changed, missed);
+            scope.block = new wm(changed, missed);
         }
     }
 
@@ -1068,13 +1068,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             q42 emptyModifier = q42.a;
             t42 cardModifier = ae4.X(ob4.t(pe3.e(emptyModifier, 1.0F), lz0.d, t43.a(20.0F)), 16.0F);
             d20 columnPolicy = b20.a(new bi(12.0F, true, new s7(12)), ds.u, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, cardModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1092,11 +1092,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             pt3.f(setModifier, composer, materialized);
             yh startArrangement = di.a;
             e53 headerPolicy = d53.a(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 headerLocals = composer.m();
             t42 headerMaterialized = rb4.q0(composer, emptyModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1123,13 +1123,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 rowIndex++;
                 List row = (List) rowValue;
                 e53 rowPolicy = d53.a(new bi(8.0F, true, new s7(12)), ds.r, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 rowLocals = composer.m();
                 t42 rowMaterialized = rb4.q0(composer, emptyModifier);
                 a50.g.getClass();
                 y50 rowConstructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(rowConstructor);
                 } else {
                     composer.l0();
@@ -1144,13 +1144,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 for (j41 position : (List<j41>) row) {
                     t42 chipModifier = ae4.Z(ob4.t(pe3.f(f53.a(), 44.0F), lz0.e, t43.a(12.0F)), 14.0F, 0.0F, 2);
                     e53 chipPolicy = d53.a(startArrangement, centerVertically, composer, 48);
-                    int chipKeyHash = Long.hashCode(composer.T);
+                    int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     jp2 chipLocals = composer.m();
                     t42 chipMaterialized = rb4.q0(composer, chipModifier);
                     a50.g.getClass();
                     y50 chipConstructor = z40.b;
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(chipConstructor);
                     } else {
                         composer.l0();
@@ -1186,7 +1186,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ym(result, total, changed);
+            scope.block = new ym(result, total, changed);
         }
     }
 
@@ -1298,13 +1298,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 buttonModifier = ae4.E(rk1.w(ob4.t(lj3.B(qk1.F(pe3.f(weight, 92.0F), dimmed != 0 ? 0.32F : 1.0F),
                     shape), background, qb4.e), 1.5F, border, shape), rk1.v(answer, none), null, onClick, 14);
             z12 boxPolicy = qq.d(ds.m, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, buttonModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1331,7 +1331,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new qm(note, correctNote, answer, weight, onClick, changed, 0);
+            scope.block = new qm(note, correctNote, answer, weight, onClick, changed, 0);
         }
     }
 
@@ -1576,7 +1576,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new es1(modifier, state, contentPadding, keyProvider, userScrollEnabled, flingBehavior,
+            scope.block = new es1(modifier, state, contentPadding, keyProvider, userScrollEnabled, flingBehavior,
                     beyondViewportPageCount, pageSpacing, horizontalAlignment, nestedScroll, verticalAlignment,
                     snapPosition, pageContent, changed, changed1);
         }
@@ -1656,13 +1656,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 screenModifier = ae4.b0(ae4.Z(pe3.c, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             bp start = ds.u;
             d20 columnPolicy = b20.a(di.b, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, screenModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1684,11 +1684,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 promptModifier = ae4.b0(pe3.e(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             bp centerHorizontally = ds.v;
             d20 promptPolicy = b20.a(new bi(8.0F, true, new s7(12)), centerHorizontally, composer, 54);
-            int promptKeyHash = Long.hashCode(composer.T);
+            int promptKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 promptLocals = composer.m();
             t42 promptMaterialized = rb4.q0(composer, promptModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1736,11 +1736,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                             t43.a(22.0F)), 12.0F, 16.0F), 150.0F), composer, dirty & 0xe);
             t42 optionsModifier = ae4.b0(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             d20 optionsPolicy = b20.a(new bi(12.0F, true, new s7(12)), start, composer, 6);
-            int optionsKeyHash = Long.hashCode(composer.T);
+            int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 optionsLocals = composer.m();
             t42 optionsMaterialized = rb4.q0(composer, optionsModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1758,13 +1758,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 rowIndex++;
                 Iterable row = (List) rowValue;
                 e53 rowPolicy = d53.a(new bi(12.0F, true, new s7(12)), ds.r, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 rowLocals = composer.m();
                 t42 rowMaterialized = rb4.q0(composer, emptyModifier);
                 a50.g.getClass();
                 y50 rowConstructor = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(rowConstructor);
                 } else {
                     composer.l0();
@@ -1805,7 +1805,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new um(instrument, question, answer, stats, progress, onClose, onSelect, onNext, changed);
+            scope.block = new um(instrument, question, answer, stats, progress, onClose, onSelect, onNext, changed);
         }
     }
 
@@ -1850,13 +1850,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             bi columnSpacing = new bi(24.0F, true, new s7(12));
             bp start = ds.u;
             d20 columnPolicy = b20.a(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, screenModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1875,11 +1875,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 scrollModifier = ae4.b0(jd4.h0(new gr1(1.0F, true), jd4.g0(composer), true), 0.0F, 56.0F, 0.0F, 0.0F,
                     13);
             d20 contentPolicy = b20.a(new bi(24.0F, true, new s7(12)), start, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.T);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 contentLocals = composer.m();
             t42 contentMaterialized = rb4.q0(composer, scrollModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1909,12 +1909,12 @@ public abstract class FretComposables implements ht0, n50, o93 {
             composer.q(true);
             bp centerHorizontally = ds.v;
             d20 actionsPolicy = b20.a(new bi(10.0F, true, new s7(12)), centerHorizontally, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.T);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 actionsLocals = composer.m();
             q42 emptyModifier = q42.a;
             t42 actionsMaterialized = rb4.q0(composer, emptyModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1947,11 +1947,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 historyModifier = ej1.b(pe3.f(pe3.e(emptyModifier, 1.0F), 48.0F), false, onViewHistory, composer,
                     shifted15 & 0x380 | 6, 1);
             z12 historyPolicy = qq.d(ds.m, false);
-            int historyKeyHash = Long.hashCode(composer.T);
+            int historyKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 historyLocals = composer.m();
             t42 historyMaterialized = rb4.q0(composer, historyModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -1970,7 +1970,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new vm(result, total, unlocked, locked, freeCleared, onUpsell, onAgain, onViewHistory, changed);
+            scope.block = new vm(result, total, unlocked, locked, freeCleared, onUpsell, onAgain, onViewHistory, changed);
         }
     }
 
@@ -2001,13 +2001,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             e53 rowPolicy = d53.a(di.f, ds.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, modifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2029,11 +2029,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             bp centerHorizontally = ds.v;
             zh top = di.b;
             d20 togglePolicy = b20.a(top, centerHorizontally, composer, 48);
-            int toggleKeyHash = Long.hashCode(composer.T);
+            int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 toggleLocals = composer.m();
             t42 toggleMaterialized = rb4.q0(composer, toggleModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2056,11 +2056,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 skipModifier = ae4.X(ej1.b(emptyModifier, skipEnabled, onSkip, composer,
                     dirty >> 6 & 0x70 | 6 | dirty & 0x380, 0), 8.0F);
             d20 skipPolicy = b20.a(top, centerHorizontally, composer, 48);
-            int skipKeyHash = Long.hashCode(composer.T);
+            int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 skipLocals = composer.m();
             t42 skipMaterialized = rb4.q0(composer, skipModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2079,7 +2079,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bx(active, onToggle, onSkip, skipEnabled, modifier, changed);
+            scope.block = new bx(active, onToggle, onSkip, skipEnabled, modifier, changed);
         }
     }
 
@@ -2176,13 +2176,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             g12 builtMarkers = markers.b();
             t42 taggedModifier = ta4.e0(modifier, "root_pattern_fretboard");
             z12 boxPolicy = qq.d(ds.d, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, taggedModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2212,7 +2212,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h43(pattern, found, showAll, showGrid, onTap, modifier, changed);
+            scope.block = new h43(pattern, found, showAll, showGrid, onTap, modifier, changed);
         }
     }
 
@@ -2243,13 +2243,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             bp centerHorizontally = ds.v;
             d20 columnPolicy = b20.a(new bi(12.0F, true, new s7(12)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, modifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2279,7 +2279,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new zl(state, onInput, audioLevels, compact, modifier, changed, 1);
+            scope.block = new zl(state, onInput, audioLevels, compact, modifier, changed, 1);
         }
     }
 
@@ -2315,13 +2315,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             ww0 fillSize = pe3.c;
             t42 screenModifier = ta4.e0(ob4.t(modifier.d(fillSize), lz0.a, qb4.e), "root_pattern_result");
             z12 boxPolicy = qq.d(ds.d, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, screenModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2341,11 +2341,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 columnModifier = ae4.X(fillSize, 24.0F);
             bp centerHorizontally = ds.v;
             d20 columnPolicy = b20.a(di.b, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 columnLocals = composer.m();
             t42 columnMaterialized = rb4.q0(composer, columnModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2384,11 +2384,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 statsModifier = ae4.Y(ob4.t(ae4.b0(pe3.e(emptyModifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), lz0.d,
                     t43.a(16.0F)), 24.0F, 20.0F);
             e53 statsPolicy = d53.a(di.e, ds.r, composer, 6);
-            int statsKeyHash = Long.hashCode(composer.T);
+            int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 statsLocals = composer.m();
             t42 statsMaterialized = rb4.q0(composer, statsModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2474,7 +2474,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new uy(result, accuracy, seconds, onRetry, onBack, modifier, changed, 2);
+            scope.block = new uy(result, accuracy, seconds, onRetry, onBack, modifier, changed, 2);
         }
     }
 
@@ -2511,13 +2511,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             }
             bp centerHorizontally = ds.v;
             d20 columnPolicy = b20.a(new bi(8.0F, true, new s7(12)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, usedModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2560,7 +2560,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new vj1(state, compact, usedModifier, changed, defaults, 2);
+            scope.block = new vj1(state, compact, usedModifier, changed, defaults, 2);
         }
     }
 
@@ -2670,7 +2670,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 if (resultScope != null) {
                     // The finished branch records its own restart lambda and returns early. The
                     // layout code below never runs for a finished state.
-                    resultScope.d = new g43(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled,
+                    resultScope.block = new g43(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled,
                             onSelectMode, onRetry, onBack, emptyModifier, audioLevels, optionEnabled, onSelectOption,
                             trailingContent, pausedTime, changed, changed1, 0);
                     return;
@@ -2717,13 +2717,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 screenModifier = ta4.e0(ob4.t(fillSize, background, rectangle), "root_pattern_training");
             dp topStart = ds.d;
             z12 screenPolicy = qq.d(topStart, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, screenModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2743,11 +2743,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             bp centerHorizontally = ds.v;
             zh top = di.b;
             d20 columnPolicy = b20.a(top, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 columnLocals = composer.m();
             t42 columnMaterialized = rb4.q0(composer, columnModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2758,11 +2758,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             pt3.f(setModifier, composer, columnMaterialized);
             t42 topBarModifier = pe3.e(emptyModifier, 1.0F);
             z12 topBarPolicy = qq.d(ds.m, false);
-            int topBarKeyHash = Long.hashCode(composer.T);
+            int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 topBarLocals = composer.m();
             t42 topBarMaterialized = rb4.q0(composer, topBarModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2773,11 +2773,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             pt3.f(setModifier, composer, topBarMaterialized);
             cp centerVertically = ds.s;
             e53 progressPolicy = d53.a(new bi(4.0F, true, new s7(12)), centerVertically, composer, 54);
-            int progressKeyHash = Long.hashCode(composer.T);
+            int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 progressLocals = composer.m();
             t42 progressMaterialized = rb4.q0(composer, emptyModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2794,11 +2794,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             composer.q(true);
             t42 actionsModifier = pe3.e(emptyModifier, 1.0F);
             e53 actionsPolicy = d53.a(new bi(8.0F, true, new s7(12)), centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.T);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 actionsLocals = composer.m();
             t42 actionsMaterialized = rb4.q0(composer, actionsModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2820,11 +2820,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             }
             composer.q(false);
             z12 menuPolicy = qq.d(topStart, false);
-            int menuKeyHash = Long.hashCode(composer.T);
+            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 menuLocals = composer.m();
             t42 menuMaterialized = rb4.q0(composer, emptyModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -2859,11 +2859,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 composer.Z(-569619276);
                 t42 bodyModifier = ae4.b0(fillSize, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 e53 bodyPolicy = d53.a(new bi(12.0F, true, new s7(12)), ds.r, composer, 6);
-                int bodyKeyHash = Long.hashCode(composer.T);
+                int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 bodyLocals = composer.m();
                 t42 bodyMaterialized = rb4.q0(composer, bodyModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -2874,11 +2874,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
                 pt3.f(setModifier, composer, bodyMaterialized);
                 t42 sideModifier = pe3.m(emptyModifier, 136.0F);
                 d20 sidePolicy = b20.a(top, centerHorizontally, composer, 48);
-                int sideKeyHash = Long.hashCode(composer.T);
+                int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 sideLocals = composer.m();
                 t42 sideMaterialized = rb4.q0(composer, sideModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
@@ -2964,7 +2964,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g43(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled, onSelectMode,
+            scope.block = new g43(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled, onSelectMode,
                     onRetry, onBack, usedModifier, audioLevels, optionEnabled, onSelectOption, trailingContent,
                     pausedTime, changed, changed1, 1);
         }
@@ -2982,13 +2982,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             bp centerHorizontally = ds.v;
             d20 columnPolicy = b20.a(di.b, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, q42.a);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3009,7 +3009,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bz(label, value, color, changed, 2);
+            scope.block = new bz(label, value, color, changed, 2);
         }
     }
 
@@ -3024,13 +3024,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 columnModifier = pe3.e(emptyModifier, 1.0F);
             bp centerHorizontally = ds.v;
             d20 columnPolicy = b20.a(new bi(6.0F, true, new s7(12)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, columnModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3052,11 +3052,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             gr3.b(title, null, secondary, 0L, null, null, bf4.F(2), null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 100663680, 12582912, 130810);
             z12 boxPolicy = qq.d(ds.m, false);
-            int boxKeyHash = Long.hashCode(composer.T);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 boxLocals = composer.m();
             t42 boxMaterialized = rb4.q0(composer, emptyModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3069,11 +3069,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 rowModifier = ae4.Z(emptyModifier, 18.0F, 0.0F, 2);
             cp bottom = ds.t;
             e53 rowPolicy = d53.a(new bi(6.0F, true, new s7(12)), bottom, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 rowLocals = composer.m();
             t42 rowMaterialized = rb4.q0(composer, rowModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3099,7 +3099,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ab(changed, 2, record);
+            scope.block = new ab(changed, 2, record);
         }
     }
 
@@ -3114,13 +3114,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             int total = record.b;
             int percent = total > 0 ? (int) Math.round(record.c * 100.0 / total) : 0;
             e53 rowPolicy = d53.a(new bi(10.0F, true, new s7(12)), ds.r, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, q42.a);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3146,7 +3146,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new rm(changed, 0, record, newRecord);
+            scope.block = new rm(changed, 0, record, newRecord);
         }
     }
 
@@ -3236,7 +3236,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new pc(isStartHandle, direction, manager, changed, 2);
+            scope.block = new pc(isStartHandle, direction, manager, changed, 2);
         }
     }
 
@@ -3267,13 +3267,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 tileModifier = ae4.Y(rk1.w(ob4.t(modifier, highlighted ? m10.b(0.1F, lz0.j) : lz0.d, shape), 1.0F,
                     highlighted ? m10.b(0.45F, lz0.j) : m10.f, shape), 12.0F, 14.0F);
             d20 columnPolicy = b20.a(new bi(4.0F, true, new s7(12)), ds.u, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, tileModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3294,7 +3294,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new sm(value, label, highlighted, modifier, changed, 0);
+            scope.block = new sm(value, label, highlighted, modifier, changed, 0);
         }
     }
 
@@ -3318,13 +3318,13 @@ public abstract class FretComposables implements ht0, n50, o93 {
             t42 barModifier = ae4.b0(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             cp centerVertically = ds.s;
             e53 barPolicy = d53.a(new bi(14.0F, true, new s7(12)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             t42 materialized = rb4.q0(composer, barModifier);
             a50.g.getClass();
             y50 constructor = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3352,11 +3352,11 @@ public abstract class FretComposables implements ht0, n50, o93 {
             s43 pill = t43.a;
             t42 chipModifier = ae4.Z(ob4.t(chipHeight, chipColor, pill), 12.0F, 0.0F, 2);
             e53 chipPolicy = d53.a(new bi(5.0F, true, new s7(12)), centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.T);
+            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 chipLocals = composer.m();
             t42 chipMaterialized = rb4.q0(composer, chipModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.l0();
@@ -3375,7 +3375,7 @@ public abstract class FretComposables implements ht0, n50, o93 {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new of(changed, 1, stats, onEnd);
+            scope.block = new of(changed, 1, stats, onEnd);
         }
     }
 

@@ -596,7 +596,7 @@ fun LessonCard(
     // The restart lambda captures the arguments, so the runtime can recompose this card alone.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ActionCardRestarter(
+        scope.block = ActionCardRestarter(
             title, meta, durationMinutes, icon, shape, containerColor, isCompleted, isCurrent, changed, flags
         )
     }
@@ -681,7 +681,7 @@ fun HomeCourseSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CourseSectionRestarter(
+        scope.block = CourseSectionRestarter(
             state, selectedCourse, onSelectCourse, onOpenLesson, onPrimaryAction, onSecondaryAction,
             onTertiaryAction, lessonTitleFor, lessonMetaFor, resolvedModifier, resolvedEnabled, resolvedHeader,
             scrollState, showExtras, onExtraAction, changed
@@ -949,7 +949,7 @@ fun CourseTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RestartLambda(selectedCourse, onSelectCourse, instrument, scrollState, changed, 3)
+        scope.block = RestartLambda(selectedCourse, onSelectCourse, instrument, scrollState, changed, 3)
     }
 }
 
@@ -992,7 +992,7 @@ fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiCompo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PairRestartLambda(changed, 6, state, onClick)
+        scope.block = PairRestartLambda(changed, 6, state, onClick)
     }
 }
 
@@ -1164,7 +1164,7 @@ fun LazyListLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LazyListRestarter(
+        scope.block = LazyListRestarter(
             modifier, state, contentPadding, overscroll, userScrollEnabled, fling, placement, arrangement, content,
             changed, changed1
         )
@@ -1412,7 +1412,7 @@ fun LessonRow(entry: LessonEntry, title: String, meta: String, onClick: OneArgFu
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RestartLambda(entry, title, meta, onClick, changed, 5)
+        scope.block = RestartLambda(entry, title, meta, onClick, changed, 5)
     }
 }
 
@@ -1459,7 +1459,7 @@ fun SelectableChip(label: String, selected: Boolean, onClick: NoArgFunction, mod
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChipRestarter(label, selected, onClick, modifier, changed, 1)
+        scope.block = ChipRestarter(label, selected, onClick, modifier, changed, 1)
     }
 }
 
@@ -1507,7 +1507,7 @@ fun NotePracticeSetup(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SetupRestarter(config, onConfigChange, onStart, onNoteSelected, resolvedModifier, instrument, changed)
+        scope.block = SetupRestarter(config, onConfigChange, onStart, onNoteSelected, resolvedModifier, instrument, changed)
     }
 }
 
@@ -1525,7 +1525,7 @@ fun StatsCard(state: HomeUiState, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntIndexedRestart(changed, 7, state)
+        scope.block = IntIndexedRestart(changed, 7, state)
     }
 }
 
@@ -1557,7 +1557,7 @@ fun ReviewCard(dueCount: Int, onClick: NoArgFunction, composer: UiComposer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IntCallbackRestart(dueCount, onClick, changed, 3)
+        scope.block = IntCallbackRestart(dueCount, onClick, changed, 3)
     }
 }
 
@@ -1594,7 +1594,7 @@ fun ContentHost(modifier: UiModifier, content: ComposableBlock, composer: UiComp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PairRestartLambda(changed, 27, modifier, content)
+        scope.block = PairRestartLambda(changed, 27, modifier, content)
     }
 }
 
@@ -1729,7 +1729,7 @@ fun WeekSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RestartLambda(week, lessons, titleFor, metaFor, onLessonClick, changed)
+        scope.block = RestartLambda(week, lessons, titleFor, metaFor, onLessonClick, changed)
     }
 }
 

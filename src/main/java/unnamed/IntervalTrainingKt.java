@@ -116,7 +116,7 @@ public abstract class IntervalTrainingKt {
                             : BaseColors.SURFACE, UiHelpers.RECTANGLE), false, onClick, composer, dirty >> 3 & 0x380, 1),
                     compact ? 4.0F : 8.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(JobKey.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Layout2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -204,7 +204,7 @@ public abstract class IntervalTrainingKt {
             }
             ColumnMeasurePolicy columnPolicy = MeasurePolicyHelper.column(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(12)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion empty = ModifierCompanion.Empty;
             Layout2 materialized = ComposedModifierKt.materializeModifier(composer, empty);
@@ -241,7 +241,7 @@ public abstract class IntervalTrainingKt {
                 Layout2 rowModifier = Transitions.fillMaxWidth(empty, 1.0F);
                 RowMeasurePolicy rowPolicy = RowPolicyHelper.row(
                         new SpacedArrangement(8.0F, true, new AlignmentLambda(12)), JobKey.TOP, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Layout2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
@@ -270,7 +270,7 @@ public abstract class IntervalTrainingKt {
                     String value = (String) cellObject;
                     Layout2 cellModifier = ModifierFactory.create();
                     ColumnMeasurePolicy cellPolicy = MeasurePolicyHelper.column(Arrangements.TOP, start, composer, 0);
-                    int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
                     Layout2 cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                     NodeFactory cellFactory = NodeSetters.CONSTRUCTOR;
@@ -353,7 +353,7 @@ public abstract class IntervalTrainingKt {
                 rowModifier = empty;
             }
             RowMeasurePolicy rowPolicy = RowPolicyHelper.row(Arrangements.SPACE_BETWEEN, JobKey.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Layout2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -379,7 +379,7 @@ public abstract class IntervalTrainingKt {
             Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
             ArrangementSpec top = Arrangements.TOP;
             ColumnMeasurePolicy hintPolicy = MeasurePolicyHelper.column(top, centerHorizontally, composer, 48);
-            int hintKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap hintLocalMap = composer.currentCompositionLocalMap();
             Layout2 hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
             composer.startReusableNode();
@@ -408,7 +408,7 @@ public abstract class IntervalTrainingKt {
             Layout2 skipModifier = Paddings.padding(
                     Interaction.clickable(empty, false, onSkip, composer, dirty & 0x380 | 6, 1), 8.0F);
             ColumnMeasurePolicy skipPolicy = MeasurePolicyHelper.column(top, centerHorizontally, composer, 48);
-            int skipKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap skipLocalMap = composer.currentCompositionLocalMap();
             Layout2 skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
             composer.startReusableNode();
@@ -596,7 +596,7 @@ public abstract class IntervalTrainingKt {
             Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = MeasurePolicyHelper.column(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(12)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Layout2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -723,7 +723,7 @@ public abstract class IntervalTrainingKt {
             Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = MeasurePolicyHelper.column(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(12)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Layout2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -753,7 +753,7 @@ public abstract class IntervalTrainingKt {
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicyHelper.row(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(12)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Layout2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
@@ -939,7 +939,7 @@ public abstract class IntervalTrainingKt {
                     "interval_training");
             BoxAlignment topStart = JobKey.TOP_START;
             MeasurePolicy screenPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Layout2 materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -963,7 +963,7 @@ public abstract class IntervalTrainingKt {
             Alignment start = JobKey.START;
             ArrangementSpec top = Arrangements.TOP;
             ColumnMeasurePolicy contentPolicy = MeasurePolicyHelper.column(top, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Layout2 contentMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
@@ -980,7 +980,7 @@ public abstract class IntervalTrainingKt {
             Layout2 headerModifier = Paddings.paddingSymmetric(Transitions.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowPolicyHelper.row(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Layout2 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -1008,7 +1008,7 @@ public abstract class IntervalTrainingKt {
                     131066);
             ActionExecutor.Spacer(composer, ModifierFactory.create());
             MeasurePolicy menuPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int menuKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap menuLocalMap = composer.currentCompositionLocalMap();
             Layout2 menuMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
@@ -1053,7 +1053,7 @@ public abstract class IntervalTrainingKt {
                 Layout2 landscapeModifier = Paddings.paddingSymmetric(fillMaxSize, 12.0F, 8.0F);
                 RowMeasurePolicy landscapePolicy = RowPolicyHelper.row(
                         new SpacedArrangement(12.0F, true, new AlignmentLambda(12)), JobKey.TOP, composer, 6);
-                int landscapeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int landscapeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap landscapeLocalMap = composer.currentCompositionLocalMap();
                 Layout2 landscapeMaterialized = ComposedModifierKt.materializeModifier(composer, landscapeModifier);
                 composer.startReusableNode();
@@ -1070,7 +1070,7 @@ public abstract class IntervalTrainingKt {
                 // row.
                 Layout2 sideModifier = Transitions.width(empty, 180.0F);
                 ColumnMeasurePolicy sidePolicy = MeasurePolicyHelper.column(top, centerHorizontally, composer, 48);
-                int sideKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap sideLocalMap = composer.currentCompositionLocalMap();
                 Layout2 sideMaterialized = ComposedModifierKt.materializeModifier(composer, sideModifier);
                 composer.startReusableNode();
@@ -1107,7 +1107,7 @@ public abstract class IntervalTrainingKt {
             } else {
                 composer.startReplaceGroup(-451114467);
                 ColumnMeasurePolicy portraitPolicy = MeasurePolicyHelper.column(top, centerHorizontally, composer, 48);
-                int portraitKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int portraitKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap portraitLocalMap = composer.currentCompositionLocalMap();
                 Layout2 portraitMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();

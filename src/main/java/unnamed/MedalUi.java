@@ -1003,7 +1003,7 @@ public abstract class MedalUi {
         if (scope != null) {
             // The restart block receives the resolved highlighted value, so a default false is
             // replayed as false.
-            scope.updateBlock = new AudioWaveformRestarter(levels, active, modifier, height, resolvedHighlighted,
+            scope.block = new AudioWaveformRestarter(levels, active, modifier, height, resolvedHighlighted,
                     changed, defaults);
         }
     }
@@ -1181,7 +1181,7 @@ public abstract class MedalUi {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Key 17 selects which restart body replays this card with picks and onShare.
-            scope.updateBlock = new IndexedRestarter(changed, 17, picks, onShare);
+            scope.block = new IndexedRestarter(changed, 17, picks, onShare);
         }
     }
 
@@ -1358,7 +1358,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FretCellRestarter(position, enabled, marker, onTap, modifier, changed);
+            scope.block = new FretCellRestarter(position, enabled, marker, onTap, modifier, changed);
         }
     }
 
@@ -1550,7 +1550,7 @@ public abstract class MedalUi {
         if (scope != null) {
             // The restart block receives the resolved values, so defaults applied in this pass are
             // replayed as explicit arguments.
-            scope.updateBlock = new FretboardRestarter(highlighted, onTap, modifier, fretSpan, resolvedTarget,
+            scope.block = new FretboardRestarter(highlighted, onTap, modifier, fretSpan, resolvedTarget,
                     resolvedTargetString, resolvedMarkers, resolvedFretWidth, resolvedHeight, resolvedHighlightSpan,
                     changed, defaults);
         }
@@ -1878,7 +1878,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(entry, instrument, onDismiss, changed, 17);
+            scope.block = new ComposableRestarter(entry, instrument, onDismiss, changed, 17);
         }
     }
 
@@ -1957,7 +1957,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MedalCellRestarter(entry, size, instrument, modifier, onClick, changed);
+            scope.block = new MedalCellRestarter(entry, size, instrument, modifier, onClick, changed);
         }
     }
 
@@ -2189,7 +2189,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(entry, onBack, instrument, resolvedModifier, changed, 9);
+            scope.block = new ScreenRestarter(entry, onBack, instrument, resolvedModifier, changed, 9);
         }
     }
 
@@ -2238,7 +2238,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MedalRestarter(entry, modifier, showBack, changed, defaults, 1);
+            scope.block = new MedalRestarter(entry, modifier, showBack, changed, defaults, 1);
         }
     }
 
@@ -2475,7 +2475,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestarter(category, medals, instrument, onMedalClick, changed, 10);
+            scope.block = new ScreenRestarter(category, medals, instrument, onMedalClick, changed, 10);
         }
     }
 
@@ -2515,7 +2515,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MedalsRootRestarter(state, onMedalClick, onShare, instrument, resolvedModifier,
+            scope.block = new MedalsRootRestarter(state, onMedalClick, onShare, instrument, resolvedModifier,
                     changed, 5);
         }
     }
@@ -2537,7 +2537,7 @@ public abstract class MedalUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(provider, holder, index, key, changed);
+            scope.block = new ComposableRestarter(provider, holder, index, key, changed);
         }
     }
 

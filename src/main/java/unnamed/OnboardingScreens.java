@@ -48,13 +48,13 @@ public abstract class OnboardingScreens {
             t42 modifier = ta4.e0(pe3.c, "onboarding_plan");
             bp horizontal = ds.v;
             d20 columnPolicy = b20.a(di.d, horizontal, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             t42 materialized = rb4.q0(composer, modifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -80,7 +80,7 @@ public abstract class OnboardingScreens {
         if (scope != null) {
             // The restart lambda receives the same i, so a recomposition of this scope repeats the
             // call unchanged.
-            scope.d = new yg(i, 19);
+            scope.block = new yg(i, 19);
         }
     }
 
@@ -110,13 +110,13 @@ public abstract class OnboardingScreens {
             t42 clickable = ej1.b(ob4.t(pe3.f(pe3.m(layout2, 200.0f), 50.0f), AppColors.accent, t43.a(25.0f)), false,
                     onClick, composer, dirty << 3 & 0x380, 1);
             z12 boxPolicy = qq.d(ds.m, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             t42 materialized = rb4.q0(composer, clickable);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -136,7 +136,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new al(str, onClick, layout2, i, 1);
+            scope.block = new al(str, onClick, layout2, i, 1);
         }
     }
 
@@ -149,13 +149,13 @@ public abstract class OnboardingScreens {
             ww0 fillMaxSize = pe3.c;
             t42 modifier = ta4.e0(fillMaxSize, "onboarding_intro");
             z12 boxPolicy = qq.d(ds.d, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             t42 materialized = rb4.q0(composer, modifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -176,11 +176,11 @@ public abstract class OnboardingScreens {
                     null, null, null, false);
             bp horizontal = ds.v;
             d20 columnPolicy = b20.a(di.b, horizontal, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             jp2 columnLocalMap = composer.m();
             t42 columnMaterialized = rb4.q0(composer, fillMaxSize);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -193,11 +193,11 @@ public abstract class OnboardingScreens {
             q42 q42Var = q42.a;
             t42 buttonArea = pe3.f(q42Var, 50.0f);
             z12 buttonBoxPolicy = qq.d(ds.m, false);
-            int buttonHash = Long.hashCode(composer.T);
+            int buttonHash = Long.hashCode(composer.compoundKeyHash);
             jp2 buttonLocalMap = composer.m();
             t42 buttonMaterialized = rb4.q0(composer, buttonArea);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -243,7 +243,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bd(onboardingState, onAction, receiver, i, 12);
+            scope.block = new bd(onboardingState, onAction, receiver, i, 12);
         }
     }
 
@@ -300,13 +300,13 @@ public abstract class OnboardingScreens {
             long baseColor = m10.b;
             t42 screen = ta4.e0(ob4.t(fillMaxSize, baseColor, qb4.e), "onboarding_full");
             z12 boxPolicy = qq.d(ds.d, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             t42 materialized = rb4.q0(composer, screen);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -373,7 +373,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new y3(onboardingState, receiver, completeReceiver, modifier, i, 12);
+            scope.block = new y3(onboardingState, receiver, completeReceiver, modifier, i, 12);
         }
     }
 
@@ -405,14 +405,14 @@ public abstract class OnboardingScreens {
                 highlight = false;
             }
             e53 rowPolicy = d53.a(new bi(8.0f, true, new s7(12)), ds.s, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             q42 q42Var = q42.a;
             t42 materialized = rb4.q0(composer, q42Var);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -437,7 +437,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bg2(highlight, current, count, changed, defaults);
+            scope.block = new bg2(highlight, current, count, changed, defaults);
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q32(progress, layout2, i, 1);
+            scope.block = new q32(progress, layout2, i, 1);
         }
     }
 
@@ -593,13 +593,13 @@ public abstract class OnboardingScreens {
             // The icon is 38 inside a 52 box, leaving 7 on each side.
             t42 t = ob4.t(pe3.i(q42Var, 52.0f), AppColors.accent, t43.a);
             z12 boxPolicy = qq.d(ds.m, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             t42 materialized = rb4.q0(composer, t);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -619,7 +619,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new yg(i, 20);
+            scope.block = new yg(i, 20);
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new pl(i, 20, onboardingState, receiver);
+            scope.block = new pl(i, 20, onboardingState, receiver);
         }
     }
 
@@ -676,13 +676,13 @@ public abstract class OnboardingScreens {
             t42 modifier = ta4.e0(pe3.c, "onboarding_plan");
             bp horizontal = ds.v;
             d20 columnPolicy = b20.a(di.b, horizontal, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             jp2 localMap = composer.m();
             t42 materialized = rb4.q0(composer, modifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -723,7 +723,7 @@ public abstract class OnboardingScreens {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ol(i, 2, onCompleteOnboarding);
+            scope.block = new ol(i, 2, onCompleteOnboarding);
         }
     }
 }

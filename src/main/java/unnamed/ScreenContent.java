@@ -20,7 +20,7 @@ public final class ScreenContent implements ComposableFunction {
 		int flags = 32;
 		int switchFlag = 2;
 		Unit unit = Unit.INSTANCE;
-		EmptyKey empty = Defaults.DefaultSpacing;
+		gs empty = ComposerConstants.EMPTY;
 		Object captureB = this.secondCapture;
 		Object captureA = this.firstCapture;
 		switch (this.caseIndex) {

@@ -72,8 +72,8 @@ public abstract class ScreenContentHost {
             boolean f = composer.changedValue(a2);
             Object N = composer.rememberedValue();
             // The selection colours are rebuilt only when the accent changed or the slot holds
-            // Defaults.DefaultSpacing. The second colour is the accent at alpha 0.4.
-            if (f || N == Defaults.DefaultSpacing) {
+            // ComposerConstants.EMPTY. The second colour is the accent at alpha 0.4.
+            if (f || N == ComposerConstants.EMPTY) {
                 ArcStat r0 = new ArcStat(a2, ColorMath.withAlpha(0.4f, a2));
                 composer.updateRememberedValue(r0);
                 N = r0;

@@ -66,11 +66,11 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 // The filter starts enabled only when the route's mode is exactly "scale".
                 boolean initialFilterEnabled = CommonUtils.equalsNullSafe(defaultMode, "scale");
                 // The non-short-circuit | runs both changed() calls every time, so each input's
-                // stored value stays current. The DefaultSpacing value marks a slot with nothing
+                // stored value stays current. The ComposerConstants.EMPTY value marks a slot with nothing
                 // remembered yet.
                 boolean hasOnEvent = composer1.changed(onAction) | composer1.changed(quizSettings);
                 Object rememberedOnEvent = composer1.rememberedValue();
-                if (hasOnEvent || rememberedOnEvent == Defaults.DefaultSpacing) {
+                if (hasOnEvent || rememberedOnEvent == ComposerConstants.EMPTY) {
                     rememberedOnEvent = new QuizLambda(onAction, quizSettings, 0);
                     composer1.updateRememberedValue((Object) rememberedOnEvent);
                 }
@@ -79,7 +79,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 // must keep this order.
                 boolean supportsFilter = composer1.changed(onAction) | composer1.changed(quizSettings);
                 Object onFilterEnabled = composer1.rememberedValue();
-                if (supportsFilter || onFilterEnabled == Defaults.DefaultSpacing) {
+                if (supportsFilter || onFilterEnabled == ComposerConstants.EMPTY) {
                     onFilterEnabled = new QuizLambda(onAction, quizSettings, 1);
                     composer1.updateRememberedValue((Object) onFilterEnabled);
                 }
@@ -87,7 +87,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 // callback.
                 boolean dispatcherChanged = composer1.changedInstance(dispatcher);
                 Object responderDispatcher = composer1.rememberedValue();
-                if (dispatcherChanged || responderDispatcher == Defaults.DefaultSpacing) {
+                if (dispatcherChanged || responderDispatcher == ComposerConstants.EMPTY) {
                     responderDispatcher = new ChannelLambda(dispatcher, 8);
                     composer1.updateRememberedValue((Object) responderDispatcher);
                 }
@@ -221,7 +221,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                         22);
                 boolean detectBegin = composer2.changed(alpha);
                 Object previous = composer2.rememberedValue();
-                if (detectBegin || previous == Defaults.DefaultSpacing) {
+                if (detectBegin || previous == ComposerConstants.EMPTY) {
                     // The state object, not its value, is captured, so the lambda is rebuilt only
                     // when alpha is a different state object.
                     previous = new StateLambda(alpha, 3);
@@ -276,7 +276,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                         // it.
                         boolean detectBegin = composer3.changed(onSkip) | composer3.changed(uiState);
                         Object rememberedView = composer3.rememberedValue();
-                        if (detectBegin || rememberedView == Defaults.DefaultSpacing) {
+                        if (detectBegin || rememberedView == ComposerConstants.EMPTY) {
                             rememberedView = new FinishAction(onSkip, uiState, 0);
                             composer3.updateRememberedValue(rememberedView);
                         }
@@ -304,13 +304,13 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 Object overlayFrame = composer4.rememberedValue();
                 // The callback captures effect, onEvent and navigator, and a change to any of them
                 // rebuilds it.
-                if (isSerialized | modifiedContent | navigatorChanged || overlayFrame == Defaults.DefaultSpacing) {
+                if (isSerialized | modifiedContent | navigatorChanged || overlayFrame == ComposerConstants.EMPTY) {
                     overlayFrame = new ChordCallback(effect, onEvent, navigator, 0);
                     composer4.updateRememberedValue(overlayFrame);
                 }
                 boolean cacheState = composer4.changedInstance(dispatcher);
                 Object nestedScrollSpec = composer4.rememberedValue();
-                if (cacheState || nestedScrollSpec == Defaults.DefaultSpacing) {
+                if (cacheState || nestedScrollSpec == ComposerConstants.EMPTY) {
                     nestedScrollSpec = new ChannelLambda(dispatcher, 22);
                     composer4.updateRememberedValue(nestedScrollSpec);
                 }

@@ -31,13 +31,13 @@ public final class StatsContent implements a51 {
                     TextModifierElement fill = pe3.c;
                     cp alignment = ds.s;
                     e53 measurePolicy = d53.a(di.a, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     jp2 locals = composer.m();
                     t42 modifier = rb4.q0(composer, fill);
                     a50.g.getClass();
                     y50 factory = z40.b;
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.l0();

@@ -197,7 +197,7 @@ public final class SwitchLambda implements a51 {
                 int intValue5 = (Integer) obj2;
                 if (composer.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Object rememberedValue = composer.N();
-                    ChordCatalog chordCatalog = Defaults.DefaultSpacing;
+                    gs chordCatalog = ComposerConstants.EMPTY;
                     // The callback is built and stored only when the composer returns the
                     // DefaultSpacing sentinel. Later calls reuse the stored callback, so the
                     // modifier keeps the same instance.
@@ -207,13 +207,13 @@ public final class SwitchLambda implements a51 {
                     }
                     Layout2 then = ModifierUtils.applyModifier(layout2, (EventTracker) rememberedValue);
                     final LayoutKey key = ComposeKeyUtils.layoutKey(JobKey.DEFAULT, true);
-                    final int hashCode = Long.hashCode(composer.T);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final jp2 locals = composer.m();
                     final Layout2 materialized = ComposeHelpers.rememberModifier(composer, then);
                     ComposeDefaults composeDefaults = ComposeDefaults.Defaults;
                     final NodeFactory factory = ComposeNodes.factory;
                     composer.c0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.l0();

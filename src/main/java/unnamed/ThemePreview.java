@@ -44,7 +44,7 @@ public abstract class ThemePreview {
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m6(content, changed, 2);
+            scope.block = new m6(content, changed, 2);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class TransitionState {
     * Pushes targetState only while the transition is not started.
     */
    public final void Render(Object targetState, UiComposer composer, int changed) {
-      composer.startGroup(-1493585151);
+      composer.startRestartGroup(-1493585151);
       int dirty;
       // The two low bits describe targetState. If neither is set, it is compared, giving 4 for
       // changed or 2 for same. Bit 8 selects instance comparison.
@@ -65,7 +65,7 @@ public final class TransitionState {
             int thisDirty = dirty & 112;
             boolean thisChanged = thisDirty == 32;
             Object hasBeenActive = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // The derived value is rebuilt when this changed or nothing was remembered.
             if (thisChanged || hasBeenActive == empty) {
                hasBeenActive = States.derived(new TransitionLambda(this, 0));
@@ -104,7 +104,7 @@ public final class TransitionState {
          composer.skipToEnd();
       }
 
-      ScopeUpdate update = composer.endGroup();
+      ScopeUpdate update = composer.endRestartGroup();
       if (update != null) {
          // Recomposition reuses the original changed flags and the same target.
          update.block = new RecomposeLambda(changed, 14, this, targetState);

@@ -571,13 +571,13 @@ public abstract class UiHelpers {
             Layout2 rootModifier = ob4.t(pe3.c, lz0.a, defaultPadding);
             bp start = ds.u;
             d20 columnPolicy = b20.a(di.b, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             Layout2 materialized = rb4.q0(composer, rootModifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -596,11 +596,11 @@ public abstract class UiHelpers {
             rk1.k(wb4.g0(R.string.ios_baiyin_history_title, composer), null, ta4.X(-431789310, new ol(0, onBack), composer), null, composer, 384, 10);
             Layout2 scrollModifier = ae4.X(jd4.h0(new gr1(1.0f, true), jd4.g0(composer), true), 16.0f);
             d20 contentPolicy = b20.a(new bi(16.0f, true, new s7(12)), start, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.T);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 contentLocals = composer.m();
             Layout2 contentModifier = rb4.q0(composer, scrollModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -645,11 +645,11 @@ public abstract class UiHelpers {
                 // dirty & 0x380 passes only onFocusClick's slot to the clickable.
                 Layout2 clickableModifier = ej1.b(rk1.w(lj3.B(buttonModifier, shape), 1.0f, Color3.b(0.5f, lz0.j), shape), false, onFocusClick, composer, dirty & 0x380, 1);
                 z12 boxPolicy = qq.d(ds.m, false);
-                int boxKeyHash = Long.hashCode(composer.T);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 boxLocals = composer.m();
                 Layout2 boxModifier = rb4.q0(composer, clickableModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
                     composer.l0();
@@ -796,13 +796,13 @@ public abstract class UiHelpers {
             bi cardArrangement = new bi(14.0f, true, new s7(12));
             bp start = ds.u;
             d20 cardPolicy = b20.a(cardArrangement, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             Layout2 materialized = rb4.q0(composer, cardModifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -821,11 +821,11 @@ public abstract class UiHelpers {
             cp top = ds.r;
             yh startArrangement = di.a;
             e53 headerPolicy = d53.a(startArrangement, top, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 headerLocals = composer.m();
             Layout2 headerModifier = rb4.q0(composer, modifierCompanion);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -836,11 +836,11 @@ public abstract class UiHelpers {
             pt3.f(setModifier, composer, headerModifier);
             Layout2 weightModifier = f53.a();
             d20 summaryPolicy = b20.a(new bi(2.0f, true, new s7(12)), start, composer, 6);
-            int summaryKeyHash = Long.hashCode(composer.T);
+            int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 summaryLocals = composer.m();
             Layout2 summaryModifier = rb4.q0(composer, weightModifier);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -854,11 +854,11 @@ public abstract class UiHelpers {
             gr3.b(avgTitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.h, composer, 384, 12582912, 131066);
             cp bottom = ds.t;
             e53 valuePolicy = d53.a(new bi(8.0f, true, new s7(12)), bottom, composer, 54);
-            int valueKeyHash = Long.hashCode(composer.T);
+            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 valueLocals = composer.m();
             Layout2 valueModifier = rb4.q0(composer, modifierCompanion);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -900,11 +900,11 @@ public abstract class UiHelpers {
             }
             ComposeHelpers2.a(chartModifier, (Receiver) drawChart, composer, 6);
             e53 footerPolicy = d53.a(startArrangement, top, composer, 0);
-            int footerKeyHash = Long.hashCode(composer.T);
+            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 footerLocals = composer.m();
             Layout2 footerModifier = rb4.q0(composer, modifierCompanion);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -984,13 +984,13 @@ public abstract class UiHelpers {
             q42 modifierCompanion = q42.a;
             Layout2 cardModifier = ae4.X(ob4.t(pe3.e(modifierCompanion, 1.0f), lz0.d, t43.a(20.0f)), 16.0f);
             d20 cardPolicy = b20.a(new bi(12.0f, true, new s7(12)), ds.u, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             Layout2 materialized = rb4.q0(composer, cardModifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -1008,11 +1008,11 @@ public abstract class UiHelpers {
             pt3.f(setModifier, composer, materialized);
             cp centerVertically = ds.s;
             e53 headerPolicy = d53.a(di.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 headerLocals = composer.m();
             Layout2 headerModifier = rb4.q0(composer, modifierCompanion);
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -1076,13 +1076,13 @@ public abstract class UiHelpers {
             q42 modifierCompanion = q42.a;
             Layout2 cardModifier = ae4.Y(ob4.t(pe3.e(modifierCompanion, 1.0f), lz0.d, t43.a(20.0f)), 16.0f, 6.0f);
             d20 cardPolicy = b20.a(di.b, ds.u, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             Layout2 materialized = rb4.q0(composer, cardModifier);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -1107,13 +1107,13 @@ public abstract class UiHelpers {
                 Layout2 rowModifier = pe3.f(pe3.e(modifierCompanion, 1.0f), 48.0f);
                 cp centerVertically = ds.s;
                 e53 rowPolicy = d53.a(di.a, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 rowLocals = composer.m();
                 Layout2 rowMaterialized = rb4.q0(composer, rowModifier);
                 a50.g.getClass();
                 y50 rowFactory = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(rowFactory);
                 } else {
                     composer.l0();
@@ -1131,11 +1131,11 @@ public abstract class UiHelpers {
                 pt3.f(setModifier, composer, rowMaterialized);
                 gr1 weightModifier = new gr1(1.0f, true);
                 z12 boxPolicy = qq.d(ds.d, false);
-                int boxKeyHash = Long.hashCode(composer.T);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 boxLocals = composer.m();
                 Layout2 boxMaterialized = rb4.q0(composer, weightModifier);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(rowFactory);
                 } else {
                     composer.l0();
@@ -1747,13 +1747,13 @@ public abstract class UiHelpers {
                 composer.i0(policyValue);
             }
             z12 measurePolicy = (z12) policyValue;
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             Layout2 materialized = rb4.q0(composer, painted);
             jp2 locals = composer.m();
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -1783,13 +1783,13 @@ public abstract class UiHelpers {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Layout2 layout2 = ae4.X(ob4.t(pe3.m(q42.a, 140.0f), lz0.e, t43.a(8.0f)), 2.0f);
             e53 rowPolicy = d53.a(di.a, ds.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
             Layout2 materialized = rb4.q0(composer, layout2);
             a50.g.getClass();
             y50 factory = z40.b;
             composer.c0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -1824,13 +1824,13 @@ public abstract class UiHelpers {
                 }
                 Layout2 clickableModifier = ej1.b(optionModifier, false, (l41) onClick, composer, 0, 1);
                 z12 boxPolicy = qq.d(ds.m, false);
-                int boxKeyHash = Long.hashCode(composer.T);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 boxLocals = composer.m();
                 Layout2 boxMaterialized = rb4.q0(composer, clickableModifier);
                 a50.g.getClass();
                 y50 boxFactory = z40.b;
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.l(boxFactory);
                 } else {
                     composer.l0();

@@ -94,7 +94,7 @@ public abstract class s6 {
         // unchanged.
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j6(content, labelColor, modifier, activityScope, formatOptions, contentModifier, shape, contentColor, surfaceColor, containerColor, loadingColor, errorContainerColor, $changed, $changed1);
+            scope.block = new j6(content, labelColor, modifier, activityScope, formatOptions, contentModifier, shape, contentColor, surfaceColor, containerColor, loadingColor, errorContainerColor, $changed, $changed1);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class s6 {
 
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l6(content, modifier, fontWeight, errorColor, $changed, 0);
+            scope.block = new l6(content, modifier, fontWeight, errorColor, $changed, 0);
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class s6 {
             composer.c0();
             // While inserting, a new node is built from the factory. Otherwise the existing node
             // is reused.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.l0();
@@ -161,7 +161,7 @@ public abstract class s6 {
             pt3.f(z40.d, composer, localMap);
             ee composite = z40.f;
             // The hash is written only on insertion or when it differs from the stored value.
-            if (composer.S || !rk1.v(composer.N(), compositeKeyHash)) {
+            if (composer.inserting || !rk1.v(composer.N(), compositeKeyHash)) {
                 uh2.u(compositeKeyHash, composer, compositeKeyHash, composite);
             }
 
@@ -174,7 +174,7 @@ public abstract class s6 {
 
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m6(labelColor, $changed, 0);
+            scope.block = new m6(labelColor, $changed, 0);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class s6 {
 
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k6(labelColor, usedModifier, activityScope, formatOptions, shape, surfaceColor, borderColor, contentColor, containerColor, loadingColor, $changed);
+            scope.block = new k6(labelColor, usedModifier, activityScope, formatOptions, shape, surfaceColor, borderColor, contentColor, containerColor, loadingColor, $changed);
         }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link ComposableLambda}. */
+public class ComposableBlock extends ComposableContent {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
