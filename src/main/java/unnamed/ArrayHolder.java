@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** Another name of {@link ProvidableCompositionLocal}. */
 public class ArrayHolder extends LocalKey {
-    public ArrayHolder(Function0 defaultFactory) {
+    public ArrayHolder(Action defaultFactory) {
         super(defaultFactory);
     }
 }

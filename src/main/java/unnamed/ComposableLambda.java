@@ -2,15 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda kept in the composition: it runs its block inside a restart group of its
  * own key, so it can be recomposed alone; when tracked, a new block invalidates the places that
  * ran the old one.
  */
-public class ComposableLambda implements Function2, Function3 {
+public class ComposableLambda implements a51, b51 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -51,34 +49,40 @@ public class ComposableLambda implements Function2, Function3 {
         return changed | (composer.changed(this) ? 2 << shift : 1 << shift);
     }
 
+    /** Runs the block as content: (composer, changed). */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object h(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
-        Object result = ((Function2) block).invoke(c, dirty(c, flags, 0));
-        c.endRestartGroup().block = (nc, ignored) -> invoke(nc, Composer.updateChangedFlags(flags) | 1);
+        Object result = block instanceof TwoArgFunction
+                ? ((TwoArgFunction) block).invoke(c, dirty(c, flags, 0))
+                : ((kotlin.jvm.functions.Function2) block).invoke(c, dirty(c, flags, 0));
+        c.endRestartGroup().block = (nc, ignored) -> h(nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
 
+    /** Runs the block with a receiver or argument first: (p1, composer, changed). */
     @Override
-    public final Object invoke(Object p1, Object composer, Object changed) {
+    public final Object g(Object p1, Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
-        Object result = ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
-        c.endRestartGroup().block = (nc, ignored) -> invoke(p1, nc, Composer.updateChangedFlags(flags) | 1);
+        Object result = block instanceof b51
+                ? ((b51) block).g(p1, c, dirty(c, flags, 1))
+                : ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty(c, flags, 1));
+        c.endRestartGroup().block = (nc, ignored) -> g(p1, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
 
     public final Object apply(Composer composer, int changed) {
-        return invoke(composer, changed);
+        return h(composer, changed);
     }
 
     public final Object render(Composer composer, int changed) {
-        return invoke(composer, changed);
+        return h(composer, changed);
     }
 
     /** The lambda remembered at this place, given the block of this composition. */

@@ -96,7 +96,7 @@ public class Composer {
     // ---- composing passes
 
     /** Runs content from the root, as the first composition or a full recomposition. */
-    final void composeRoot(Function2 content) {
+    final void composeRoot(TwoArgFunction content) {
         frames.add(new Frame(root, 0, CompositionLocalMap.EMPTY, false));
         locals = CompositionLocalMap.EMPTY;
         inserting = false;

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One composition: a root content composed into the node tree of an applier, kept up to date by
@@ -16,7 +15,7 @@ public final class Composition {
     public final Applier applier;
     public final Recomposer recomposer;
     public final w51 composer;
-    private Function2 content;
+    private TwoArgFunction content;
     private boolean disposed;
     private final IdentityHashMap<Object, Set<RecomposeScope>> observations = new IdentityHashMap<>();
     private final LinkedHashSet<RecomposeScope> invalidScopes = new LinkedHashSet<>();
@@ -30,7 +29,7 @@ public final class Composition {
     }
 
     /** Composes content into the applier's root, in place of what was there. */
-    public void setContent(Function2 content) {
+    public void setContent(TwoArgFunction content) {
         this.content = content;
         composer.composeRoot(content);
         composer.applyChanges(applier);

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A value passed down the composition implicitly: read with Composer.consume below where it is
  * provided, or its default where it is not.
  */
 public abstract class CompositionLocal {
-    public final Function0 defaultFactory;
+    public final Action defaultFactory;
     private ValueSource defaultSource;
 
-    protected CompositionLocal(Function0 defaultFactory) {
+    protected CompositionLocal(Action defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

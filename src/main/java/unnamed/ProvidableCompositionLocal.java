@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A CompositionLocal that can be given a value for the content below a provider.
  */
 public class ProvidableCompositionLocal extends CompositionLocal {
-    public ProvidableCompositionLocal(Function0 defaultFactory) {
+    public ProvidableCompositionLocal(Action defaultFactory) {
         super(defaultFactory);
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The scope of one restart group: the states its body read, and the block that re-runs that body
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class RecomposeScope {
     /** Re-runs the function of this scope with (composer, changed). */
-    public Function2 block;
+    public TwoArgFunction block;
     final Composition composition;
     Composer.Group group;
     long parentKeyHash;
@@ -28,7 +27,7 @@ public class RecomposeScope {
         composition.invalidate(this);
     }
 
-    public final void updateScope(Function2 block) {
+    public final void updateScope(TwoArgFunction block) {
         this.block = block;
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Static helpers called under this holder's name: equality of possibly-null values and the changed flags of restarts. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int mixBits(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int h0(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}

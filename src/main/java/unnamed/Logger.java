@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Static helpers called under this holder's name; here Kotlin's error(): an IllegalStateException. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void error(String message) {
+        Checks.failState(message);
+    }
+}
