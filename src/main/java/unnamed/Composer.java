@@ -104,9 +104,7 @@ public class Composer {
         compoundKeyHash = 0;
         Snapshots.readObserver = this::recordRead;
         try {
-            startReplaceGroup(100);
-            content.invoke(this, 0);
-            end(false);
+            composeContent(content);
             Frame frame = frames.remove(frames.size() - 1);
             trimChildren(frame);
         } finally {
@@ -115,6 +113,17 @@ public class Composer {
             scopes.clear();
             inserting = false;
         }
+    }
+
+    /** The root content, in a restart group of its own so that the states it reads recompose it. */
+    private void composeContent(TwoArgFunction content) {
+        startRestartGroup(100);
+        beginScopeBody();
+        content.invoke(this, 0);
+        endRestartGroup().block = (composer, changed) -> {
+            ((Composer) composer).composeContent(content);
+            return Unit.INSTANCE;
+        };
     }
 
     /** Re-runs one restart scope in place, standing where its group is. */

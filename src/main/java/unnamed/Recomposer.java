@@ -19,6 +19,8 @@ public final class Recomposer {
     private final Set<Object> written = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Consumer<Object> writeObserver = this::onStateWritten;
     private boolean scheduled;
+    /** Where the compositions' effects run: the main thread, under this recomposer's job. */
+    public final CoroutineContext effectContext = Dispatchers.Main.plus(new JobSupport(null));
 
     public Recomposer() {
         Snapshots.writeObservers.add(writeObserver);
@@ -73,5 +75,6 @@ public final class Recomposer {
     public void cancel() {
         Snapshots.writeObservers.remove(writeObserver);
         compositions.clear();
+        ((Job) effectContext.get(Job.KEY)).cancel(null);
     }
 }

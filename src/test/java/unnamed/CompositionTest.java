@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Remembered state and recomposition, launched effects, and CompositionLocals. */
+@RunWith(RobolectricTestRunner.class)
+// FretMasterApplication is not in the build yet (not-built.txt); the composition runtime needs no app.
+@Config(application = Application.class)
+public class CompositionTest {
+    /** The tree of a composition without nodes: only its root. */
+    static final class RootApplier implements Applier<Object> {
+        public Object getCurrent() {
+            return this;
+        }
+
+        public void down(Object node) {
+        }
+
+        public void up() {
+        }
+
+        public void insertTopDown(int index, Object instance) {
+        }
+
+        public void insertBottomUp(int index, Object instance) {
+        }
+
+        public void remove(int index, int count) {
+        }
+
+        public void move(int from, int to, int count) {
+        }
+
+        public void clear() {
+        }
+    }
+
+    private final List<String> log = new ArrayList<>();
+    private final Recomposer recomposer = new Recomposer();
+    private final Composition composition = new Composition(new RootApplier(), recomposer);
+    private IntState counter;
+
+    /** Remembers a counter and logs the value it reads. */
+    private void counter(Composer composer, int changed) {
+        composer.startRestartGroup(1);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Empty) {
+                remembered = new IntState(0);
+                composer.updateRememberedValue(remembered);
+            }
+            counter = (IntState) remembered;
+            log.add("count " + counter.getValue());
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = (c, ignored) -> {
+            counter((Composer) c, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rememberedCounterSurvivesRecompositionAndItsWriteRecomposes() {
+        composition.setContent((c, changed) -> {
+            counter((Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        IntState first = counter;
+        new IncrementAction(counter, 0).run();
+        idle();
+        new IncrementAction(counter, 4).run();
+        idle();
+        assertEquals(Arrays.asList("count 0", "count 1", "count 2"), log);
+        assertSame(first, counter);
+    }
+
+    /** Waits until cancelled; logs its start and its end. */
+    private TwoArgFunction effect(String name) {
+        return (scope, continuation) -> {
+            log.add("start " + name);
+            ((Job) ((CoroutineScope) scope).getCoroutineContext().get(Job.KEY)).invokeOnCompletion(cause -> log.add("cancel " + name));
+            return BuildersKt.delay(3_600_000L, (Continuation<?>) continuation);
+        };
+    }
+
+    @Test
+    public void launchedEffectStartsOnceRestartsOnKeyChangeAndIsCancelledWhenItLeaves() {
+        MutableState key = StateFactory.mutableStateOf("a");
+        MutableState shown = StateFactory.mutableStateOf(true);
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(2);
+            if ((Boolean) shown.getValue()) {
+                String name = (String) key.getValue();
+                EffectsKt.LaunchedEffect(effect(name), composer, name);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        });
+        idle();
+        shown.setValue(true);
+        idle();
+        key.setValue("b");
+        idle();
+        shown.setValue(false);
+        idle();
+        assertEquals(Arrays.asList("start a", "cancel a", "start b", "cancel b"), log);
+    }
+
+    @Test
+    public void providedLocalIsReadBelowAndTheDefaultElsewhere() {
+        ProvidableCompositionLocal local = new ProvidableCompositionLocal(() -> "default");
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            log.add((String) composer.consume(local));
+            CompositionLocalProvider.provide(local.provides("provided"), (inner, flags) -> {
+                log.add((String) ((Composer) inner).consume(local));
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("default", "provided"), log);
+    }
+}
