@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Set;
 /**
  * 和弦扩展训练进度数据。
  */
-@SerializableType
+@Serializable
 public final class ChordExtensionsProgressRecord {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     /**

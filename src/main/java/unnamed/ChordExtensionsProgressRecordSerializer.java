@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
@@ -131,7 +133,7 @@ public final class ChordExtensionsProgressRecordSerializer implements GeneratedS
                 // An index outside 0 to 12 is rejected rather than skipped. The null return is
                 // reached only if throwUnknownField returns.
                 default:
-                    EasingInterpolator.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
@@ -194,43 +196,43 @@ public final class ChordExtensionsProgressRecordSerializer implements GeneratedS
         Lazy[] s = ChordExtensionsProgressRecord.lazySerializers;
 
         // Elements equal to their empty default are only written when the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.completedShapes, EmptySet.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.completedShapes, EmptySet.INSTANCE)) {
             composite.encodeSerializableElement(desc, 0, (KSerializer) s[0].getValue(), self.completedShapes);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.shapeBestAccuracy, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.shapeBestAccuracy, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 1, (KSerializer) s[1].getValue(), self.shapeBestAccuracy);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.shapeDates, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.shapeDates, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 2, (KSerializer) s[2].getValue(), self.shapeDates);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.l2Completed, EmptySet.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.l2Completed, EmptySet.INSTANCE)) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) s[3].getValue(), self.l2Completed);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.l2BestAccuracy, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.l2BestAccuracy, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 4, (KSerializer) s[4].getValue(), self.l2BestAccuracy);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.l2Dates, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.l2Dates, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 5, (KSerializer) s[5].getValue(), self.l2Dates);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.l3Completed, EmptySet.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.l3Completed, EmptySet.INSTANCE)) {
             composite.encodeSerializableElement(desc, 6, (KSerializer) s[6].getValue(), self.l3Completed);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.l3BestAccuracy, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.l3BestAccuracy, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 7, (KSerializer) s[7].getValue(), self.l3BestAccuracy);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.l3Dates, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.l3Dates, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 8, (KSerializer) s[8].getValue(), self.l3Dates);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.keyedProgress, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.keyedProgress, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 9, (KSerializer) s[9].getValue(), self.keyedProgress);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.degreeCompleted, EmptySet.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.degreeCompleted, EmptySet.INSTANCE)) {
             composite.encodeSerializableElement(desc, 10, (KSerializer) s[10].getValue(), self.degreeCompleted);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.degreeBestAccuracy, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.degreeBestAccuracy, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 11, (KSerializer) s[11].getValue(), self.degreeBestAccuracy);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !CommonUtils.equalsNullSafe(self.degreeDates, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.degreeDates, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(desc, 12, (KSerializer) s[12].getValue(), self.degreeDates);
         }
 

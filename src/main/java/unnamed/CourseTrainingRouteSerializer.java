@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for AdvancedCourseTrainingRoute with four elements in a fixed order: course, target,
  * id, key.
@@ -40,7 +42,7 @@ public final class CourseTrainingRouteSerializer implements GeneratedSerializer 
                         if (index != 2) {
                             if (index != 3) {
                                 // Any index outside 0 to 3 goes to throwUnknownField.
-                                EasingInterpolator.throwUnknownField(index);
+                                UnknownFieldException.throwUnknownField(index);
                                 return null;
                             }
 
@@ -93,7 +95,7 @@ public final class CourseTrainingRouteSerializer implements GeneratedSerializer 
         structure.encodeStringElement(descriptor, 1, route.target);
         structure.encodeIntElement(2, route.id, descriptor);
         // The key is only written when it differs from its default
-        if (structure.shouldEncodeDefaults(descriptor) || !CommonUtils.equalsNullSafe(key, "G")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(key, "G")) {
             structure.encodeStringElement(descriptor, 3, key);
         }
 

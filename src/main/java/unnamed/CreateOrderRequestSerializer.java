@@ -58,7 +58,7 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
                 seenFields |= 2;
             } else {
                 if (index != 2) {
-                    DecodingErrors.f(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
                 clientRequestId = compositeDecoder.p(serialDescriptor, 2);

@@ -102,7 +102,7 @@ public final class DayProgressRecordSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0–9 is handed to throwUnknownField. The return only runs if
                     // that call comes back.
-                    ErrorHandler.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
@@ -116,7 +116,7 @@ public final class DayProgressRecordSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The array order follows the element indices. Elements 3, 6 and 9 are wrapped as nullable
         // to match decodeNullableElement.
-        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, SerializerWrappers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

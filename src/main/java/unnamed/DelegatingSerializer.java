@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Serializer that also accepts null and hands non-null values to the wrapped serializer
 public final class DelegatingSerializer implements KSerializer {
     public final KSerializer delegate;
@@ -46,7 +48,7 @@ public final class DelegatingSerializer implements KSerializer {
         }
         // Equality and hashCode depend only on the delegate, so two wrappers of equal delegates
         // compare equal.
-        if (obj == null || DelegatingSerializer.class != obj.getClass() || !rk1.v(this.delegate, ((DelegatingSerializer) obj).delegate)) {
+        if (obj == null || DelegatingSerializer.class != obj.getClass() || !Intrinsics.areEqual(this.delegate, ((DelegatingSerializer) obj).delegate)) {
             return false;
         }
         return true;

@@ -83,7 +83,7 @@ public final class EntitlementLicensePayloadSerializer implements GeneratedSeria
                seen |= 128;
                break;
             default:
-               w10.f(index);
+               UnknownFieldException.throwUnknownField(index);
                return null;
          }
       }
@@ -100,8 +100,8 @@ public final class EntitlementLicensePayloadSerializer implements GeneratedSeria
       children[0] = stringSerializer;
       children[1] = stringSerializer;
       children[2] = serializers[2].getValue();
-      children[3] = h94.x(stringSerializer);
-      children[4] = h94.x(stringSerializer);
+      children[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
       children[5] = IntSerializer.a;
       children[6] = stringSerializer;
       children[7] = stringSerializer;

@@ -46,7 +46,7 @@ public final class ErrorBodySerializer implements KSerializer {
                break;
             default:
                // An index outside 0 to 3 aborts decoding.
-               ErrorHandler.throwUnknownField(idx);
+               UnknownFieldException.throwUnknownField(idx);
                return null;
          }
       }

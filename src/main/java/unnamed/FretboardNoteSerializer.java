@@ -44,7 +44,7 @@ public final class FretboardNoteSerializer implements GeneratedSerializer {
                      }
 
                      // Any index outside 0..3 goes to w10.f. The null return follows that call.
-                     w10.f(index);
+                     UnknownFieldException.throwUnknownField(index);
                      return null;
                   }
 

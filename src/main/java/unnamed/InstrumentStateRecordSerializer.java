@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The element order must match in three places: the descriptor, childSerializers, and the switch
  * and write order below. All ten elements are optional.
@@ -142,7 +144,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
                 // Any index outside 0..9 goes to throwUnknownField. The null return ends decoding
                 // if that call returns.
                 default:
-                    EasingInterpolator.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
@@ -176,7 +178,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode) {
             composite.u(descriptor, 0, UserProgressRecordSerializer.INSTANCE, userProgress);
         } else {
-            if (!CommonUtils.equalsNullSafe(userProgress, new UserProgressRecord())) {
+            if (!Intrinsics.areEqual(userProgress, new UserProgressRecord())) {
                 composite.u(descriptor, 0, UserProgressRecordSerializer.INSTANCE, userProgress);
             }
         }
@@ -186,7 +188,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         } else {
             // The reference value has every argument null and mask 127, the low seven bits. The
             // records at 205 and 214 use 1023 (ten bits) and 8191 (thirteen bits).
-            if (!CommonUtils.equalsNullSafe(rootPatternProgress,
+            if (!Intrinsics.areEqual(rootPatternProgress,
                     new RootPatternProgressRecord(null, null, null, null, null, null, 127))) {
                 composite.u(descriptor, 1, RootPatternProgressRecordSerializer.INSTANCE, rootPatternProgress);
             }
@@ -195,7 +197,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode3) {
             composite.u(descriptor, 2, MajorScaleProgressRecordSerializer.INSTANCE, majorScaleProgress);
         } else {
-            if (!CommonUtils.equalsNullSafe(majorScaleProgress,
+            if (!Intrinsics.areEqual(majorScaleProgress,
                     new MajorScaleProgressRecord(null, null, null, null, null, null, null, null, null, 1023))) {
                 composite.u(descriptor, 2, MajorScaleProgressRecordSerializer.INSTANCE, majorScaleProgress);
             }
@@ -204,7 +206,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode4) {
             composite.u(descriptor, 3, ChordExtensionsProgressRecordSerializer.INSTANCE, chordExtensionsProgress);
         } else {
-            if (!CommonUtils.equalsNullSafe(chordExtensionsProgress,
+            if (!Intrinsics.areEqual(chordExtensionsProgress,
                     new ChordExtensionsProgressRecord(null, null, null, null, null, null, null, null, null, 8191))) {
                 composite.u(descriptor, 3, ChordExtensionsProgressRecordSerializer.INSTANCE, chordExtensionsProgress);
             }
@@ -213,7 +215,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode5) {
             composite.u(descriptor, 4, DifficultyStatsSerializer.INSTANCE, pentatonicProgress);
         } else {
-            if (!CommonUtils.equalsNullSafe(pentatonicProgress, new DifficultyStats())) {
+            if (!Intrinsics.areEqual(pentatonicProgress, new DifficultyStats())) {
                 composite.u(descriptor, 4, DifficultyStatsSerializer.INSTANCE, pentatonicProgress);
             }
         }
@@ -221,7 +223,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode6) {
             composite.u(descriptor, 5, LeveledProgressRecordSerializer.INSTANCE, arpeggioProgress);
         } else {
-            if (!CommonUtils.equalsNullSafe(arpeggioProgress, new LeveledProgressRecord())) {
+            if (!Intrinsics.areEqual(arpeggioProgress, new LeveledProgressRecord())) {
                 composite.u(descriptor, 5, LeveledProgressRecordSerializer.INSTANCE, arpeggioProgress);
             }
         }
@@ -229,7 +231,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode7) {
             composite.u(descriptor, 6, LeveledProgressRecordSerializer.INSTANCE, earTrainingProgress);
         } else {
-            if (!CommonUtils.equalsNullSafe(earTrainingProgress, new LeveledProgressRecord())) {
+            if (!Intrinsics.areEqual(earTrainingProgress, new LeveledProgressRecord())) {
                 composite.u(descriptor, 6, LeveledProgressRecordSerializer.INSTANCE, earTrainingProgress);
             }
         }
@@ -239,7 +241,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         } else {
             // courseKey is skipped when it equals "G", and selectedCourse at 255 when it equals
             // "noteName".
-            if (!CommonUtils.equalsNullSafe(courseKey, "G")) {
+            if (!Intrinsics.areEqual(courseKey, "G")) {
                 composite.q(descriptor, 7, courseKey);
             }
         }
@@ -247,7 +249,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         if (shouldEncode9) {
             composite.q(descriptor, 8, selectedCourse);
         } else {
-            if (!CommonUtils.equalsNullSafe(selectedCourse, "noteName")) {
+            if (!Intrinsics.areEqual(selectedCourse, "noteName")) {
                 composite.q(descriptor, 8, selectedCourse);
             }
         }

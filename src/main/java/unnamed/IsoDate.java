@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 /**
  * Wraps a {@link LocalDate}.
  */
-@SerializableType(with = IsoDateSerializer.class)
+@Serializable(with = IsoDateSerializer.class)
 public final class IsoDate implements Comparable {
     /**
      * Companion is the class-level holder named by the type's serializer annotation.

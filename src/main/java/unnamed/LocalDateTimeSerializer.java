@@ -5,10 +5,10 @@ import java.time.format.DateTimeParseException;
 
 public final class LocalDateTimeSerializer implements KSerializer {
 	public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
-	public static final PrimitiveSerialDescriptor descriptor = ActionExecutor.descriptorFor("kotlinx.datetime.LocalDateTime");
+	public static final PrimitiveSerialDescriptor descriptor = PrimitiveSerialDescriptor.ofString("kotlinx.datetime.LocalDateTime");
 
 	@Override
-	public Object decode(Decoder decoder) {
+	public Object deserialize(Decoder decoder) {
 		DateTimeValueCompanion parse = DateTimeValue.Companion;
 
 		String input = decoder.decodeString();
@@ -34,7 +34,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
 	}
 
 	@Override
-	public void encode(Encoder encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		DateTimeValue encodeValue = (DateTimeValue) value;
 		encodeValue.getClass();
 

@@ -10,7 +10,7 @@ public final class LocalTimeStringSerializer implements KSerializer {
 	public static final PrimitiveSerialDescriptor descriptor;
 
 	static {
-		descriptor = nz3.e("kotlinx.datetime.LocalTime");
+		descriptor = PrimitiveSerialDescriptor.ofString("kotlinx.datetime.LocalTime");
 	}
 
 	@Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * This object is a singleton route. Every instance is equal to it and the hash is fixed, so it can
  * serve as a stable key.
  */
-@SerializableClass
+@Serializable
 public final class MedalsRootRouteCompanion {
     public static final MedalsRootRouteCompanion INSTANCE = new MedalsRootRouteCompanion();
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -18,7 +19,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Extende
         this.original = original;
         // For example, "Note" becomes "Note?".
         this.serialName = original.b() + "?";
-        this.serialNames = SideEffects.optionalIndicesOf(original);
+        this.serialNames = SerialDescriptor.cachedSerialNames(original);
     }
 
     @Override // unnamed.SerialDescriptor
@@ -57,7 +58,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Extende
             return false;
         }
         // Equal only to another wrapper of an equal original, never to the bare original.
-        return CommonUtils.equalsNullSafe(this.original, ((NullableSerialDescriptor) obj).original);
+        return Intrinsics.areEqual(this.original, ((NullableSerialDescriptor) obj).original);
     }
 
     @Override // unnamed.SerialDescriptor

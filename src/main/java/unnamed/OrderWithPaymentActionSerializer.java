@@ -44,8 +44,8 @@ public final class OrderWithPaymentActionSerializer implements GeneratedSerializ
                 (KSerializer) serializers[5].getValue(),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializersKt.x(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.x(EntitlementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(EntitlementSerializer.INSTANCE),
                 PaymentActionSerializer.INSTANCE
         };
     }
@@ -139,7 +139,7 @@ public final class OrderWithPaymentActionSerializer implements GeneratedSerializ
                 // Any index outside 0..10 goes to throwUnknownField. The null return ends decoding
                 // if that call returns.
                 default:
-                    EasingInterpolator.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }

@@ -5,13 +5,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The descriptor of a class serializer: its elements are added one by one, in element order, with
  * addElement (shrunk to l); the element descriptors come from the serializer's childSerializers the
  * first time they are asked for.
  */
-public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
+public class PluginGeneratedSerialDescriptor implements SerialDescriptor, ExtendedDescriptor {
     public final String serialName;
     public final GeneratedSerializer generatedSerializer;
     public final int elementsCount;
@@ -93,6 +94,11 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     @Override
     public final boolean isElementOptional(int index) {
         return this.optional[index];
+    }
+
+    @Override
+    public final Set g() {
+        return this.indices.keySet();
     }
 
     @Override

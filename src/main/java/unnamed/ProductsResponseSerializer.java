@@ -41,7 +41,7 @@ public final class ProductsResponseSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        EasingInterpolator.throwUnknownField(decodeElementIndex);
+                        UnknownFieldException.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     // The element serializer is ProductsResponse.serializers[1], the same one that

@@ -41,7 +41,7 @@ public final class ProfileInfoRouteSerializer implements GeneratedSerializer {
                 // constructor together with it.
                 seen |= 1;
             } else {
-                ErrorHandler.throwUnknownField(decodeElementIndex);
+                UnknownFieldException.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

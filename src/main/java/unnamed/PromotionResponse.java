@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 
-@SerialModel
+@Serializable
 public final class PromotionResponse {
     public static final ChordCompanion Companion = new ChordCompanion();
     public static final LazyValue[] childSerializers;

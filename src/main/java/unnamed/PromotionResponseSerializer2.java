@@ -21,14 +21,14 @@ public final class PromotionResponseSerializer2 implements GeneratedSerializer {
 
         KSerializer serverTimeSerializer = StringSerializer.INSTANCE;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer idSerializer = ContextOps.nullable(stringSerializer);
-        KSerializer labelsSerializer = ContextOps.nullable((KSerializer) lazySerializers[3].getValue());
-        KSerializer currencySerializer = ContextOps.nullable(StringSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer labelsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue());
+        KSerializer currencySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
-        KSerializer endsAtSerializer = ContextOps.nullable(StringSerializer.INSTANCE);
+        KSerializer endsAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         KSerializer showCountdownSerializer = BooleanSerializer.INSTANCE;
-        KSerializer originalPricesSerializer = ContextOps.nullable((KSerializer) lazySerializers[7].getValue());
+        KSerializer originalPricesSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue());
         // Array order is element order: active, serverTime, id, labels, currency, endsAt,
         // showCountdown, originalPrices.
         return new KSerializer[]{
@@ -123,7 +123,7 @@ public final class PromotionResponseSerializer2 implements GeneratedSerializer {
                 // Any other index is an unknown element. The null return is reached only if
                 // throwUnknownField returns.
                 default: {
-                    ErrorHandler.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
+import kotlin.collections.EmptySet;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -11,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Seven collections in a fixed order that the serializers, mask bits, equals, hashCode and
  * toString all follow.
  */
-@SerializableModel
+@Serializable
 public final class RootPatternProgressRecord {
     public static final ProgressRecordCompanion Companion = new ProgressRecordCompanion();
     public static final LazyValue[] PROGRESS_SERIALIZERS;
@@ -35,7 +39,7 @@ public final class RootPatternProgressRecord {
 
     // Fields whose bit is missing from the mask fall back to empty collections
     public RootPatternProgressRecord(int mask, Set completedPatterns, Map bestAccuracy, Map completedPatternDates, Set l2Completed, Map l2BestAccuracy, Map l2CompletedDates, Map keyedProgress) {
-        Empty emptySet = Empty.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Bits 1, 2, 4, 8, 0x10, 0x20 and 0x40 map to the fields in declaration order. For
         // example, mask 0x05 keeps only completedPatterns and completedPatternDates.
         if ((mask & 1) == 0) {
@@ -93,10 +97,10 @@ public final class RootPatternProgressRecord {
     public RootPatternProgressRecord(Set completedPatterns, LinkedHashMap bestAccuracy, LinkedHashMap completedPatternDates, Set l2Completed, LinkedHashMap l2BestAccuracy, LinkedHashMap l2CompletedDates, int mask) {
         // Polarity is the reverse of the mask constructor. Here mask 0x01 empties
         // completedPatterns and keeps the other five arguments.
-        this((mask & 1) != 0 ? Empty.INSTANCE : completedPatterns,
+        this((mask & 1) != 0 ? EmptySet.INSTANCE : completedPatterns,
                 (mask & 2) != 0 ? EmptyMap.INSTANCE : bestAccuracy,
                 (mask & 4) != 0 ? EmptyMap.INSTANCE : completedPatternDates,
-                (mask & 8) != 0 ? Empty.INSTANCE : l2Completed,
+                (mask & 8) != 0 ? EmptySet.INSTANCE : l2Completed,
                 (mask & 0x10) != 0 ? EmptyMap.INSTANCE : l2BestAccuracy,
                 (mask & 0x20) != 0 ? EmptyMap.INSTANCE : l2CompletedDates,
                 EmptyMap.INSTANCE);
@@ -106,7 +110,7 @@ public final class RootPatternProgressRecord {
     public static RootPatternProgressRecord copy$default(RootPatternProgressRecord record, LinkedHashSet l2Completed, LinkedHashMap l2BestAccuracy, LinkedHashMap l2CompletedDates, int mask) {
         // Clear bits empty the first three fields but take the l2 fields from the arguments. For
         // example, mask 0 keeps the new l2 values and empties the rest.
-        Set completedPatterns = (mask & 1) != 0 ? record.completedPatterns : Empty.INSTANCE;
+        Set completedPatterns = (mask & 1) != 0 ? record.completedPatterns : EmptySet.INSTANCE;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         Map bestAccuracy;
         if ((mask & 2) != 0) {
@@ -138,7 +142,7 @@ public final class RootPatternProgressRecord {
         int result = this.completedPatterns.hashCode() * 31;
         int withBest = HashSteps.step(this.bestAccuracy, result, 31);
         int withDates = HashSteps.step(this.completedPatternDates, withBest, 31);
-        int withL2 = Helpers.hashStep(this.l2Completed, withDates, 31);
+        int withL2 = HashSteps.step(this.l2Completed, withDates, 31);
         int withL2Best = HashSteps.step(this.l2BestAccuracy, withL2, 31);
         int withL2Dates = HashSteps.step(this.l2CompletedDates, withL2Best, 31);
         return this.keyedProgress.hashCode() + withL2Dates;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -18,7 +22,7 @@ public final class RootPatternProgressRecordSerializer implements GeneratedSeria
     }
 
     @Override
-    public Object decode(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // Elements may arrive in any order, and absent ones stay null. seenMask records which
         // elements arrived.
         SerialDescriptor descriptor2 = RootPatternProgressRecordSerializer.descriptor;
@@ -72,7 +76,7 @@ public final class RootPatternProgressRecordSerializer implements GeneratedSeria
                 default:
                     // An unknown index goes to throwUnknownField. If that call returns, decoding
                     // yields null.
-                    ErrorHandler.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
@@ -83,33 +87,33 @@ public final class RootPatternProgressRecordSerializer implements GeneratedSeria
     }
 
     @Override
-    public void encode(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RootPatternProgressRecord self = (RootPatternProgressRecord) value;
         SerialDescriptor descriptor2 = RootPatternProgressRecordSerializer.descriptor;
         CompositeEncoder n = encoder.c(descriptor2);
         LazyValue[] lazyValueArr = RootPatternProgressRecord.PROGRESS_SERIALIZERS;
         // Elements equal to their empty defaults are skipped unless the format asks for defaults
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.completedPatterns, Empty.INSTANCE)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.completedPatterns, EmptySet.INSTANCE)) {
             // Indices written here must match the descriptor order, or decoding would assign
             // values to the wrong fields.
             n.u(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), self.completedPatterns);
         }
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.bestAccuracy, bt0.a)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.bestAccuracy, EmptyMap.INSTANCE)) {
             n.u(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), self.bestAccuracy);
         }
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.completedPatternDates, bt0.a)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.completedPatternDates, EmptyMap.INSTANCE)) {
             n.u(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), self.completedPatternDates);
         }
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.l2Completed, Empty.INSTANCE)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.l2Completed, EmptySet.INSTANCE)) {
             n.u(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), self.l2Completed);
         }
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.l2BestAccuracy, bt0.a)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.l2BestAccuracy, EmptyMap.INSTANCE)) {
             n.u(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), self.l2BestAccuracy);
         }
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.l2CompletedDates, bt0.a)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.l2CompletedDates, EmptyMap.INSTANCE)) {
             n.u(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), self.l2CompletedDates);
         }
-        if (n.e(descriptor2) || !ObjectsUtil.equalsNullSafe(self.keyedProgress, bt0.a)) {
+        if (n.e(descriptor2) || !Intrinsics.areEqual(self.keyedProgress, EmptyMap.INSTANCE)) {
             n.u(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), self.keyedProgress);
         }
         n.b(descriptor2);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Describes the serial shape of a type: its name, kind and named elements, as in
@@ -93,5 +95,17 @@ public interface SerialDescriptor {
 
     default boolean k(int index) {
         return isElementOptional(index);
+    }
+
+    /** The names of the descriptor's elements, kept by descriptors that cache them. */
+    static Set cachedSerialNames(SerialDescriptor descriptor) {
+        if (descriptor instanceof ExtendedDescriptor) {
+            return ((ExtendedDescriptor) descriptor).g();
+        }
+        Set names = new HashSet();
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TimeZoneSerializer implements KSerializer {
     public static final TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = ActionExecutor.PrimitiveSerialDescriptor("kotlinx.datetime.TimeZone");
+    public static final PrimitiveSerialDescriptor descriptor = PrimitiveSerialDescriptor.ofString("kotlinx.datetime.TimeZone");
 
     @Override
     public final SerialDescriptor getDescriptor() {

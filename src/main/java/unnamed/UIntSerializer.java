@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = NoteNameUtils.h(IntSerializer.a, "kotlin.UInt");
+    public static final PrimitiveSerialDescriptor descriptor = PrimitiveSerialDescriptor.inline(IntSerializer.a, "kotlin.UInt");
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
  */
 public final class UtcOffsetSerializer implements KSerializer {
     public static final UtcOffsetSerializer INSTANCE = new UtcOffsetSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = ActionExecutor.PrimitiveSerialDescriptor("kotlinx.datetime.UtcOffset");
+    public static final PrimitiveSerialDescriptor descriptor = PrimitiveSerialDescriptor.ofString("kotlinx.datetime.UtcOffset");
 
     @Override // unnamed.KSerializer
     public final SerialDescriptor getDescriptor() {

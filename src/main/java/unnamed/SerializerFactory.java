@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Builds, when first asked, the serializer of one field of a saved record (the records keep them
+ * lazily, one per field); kind picks the field. Kinds 13 to 19 are the fields of
+ * {@link RootPatternProgressRecord} in declaration order.
+ */
+public final class SerializerFactory implements Function0 {
+    public final int kind;
+
+    public SerializerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 13:
+            case 16:
+                return new CollectionSerializer(IntSerializer.INSTANCE, CollectionSerializer.SET);
+            case 14:
+            case 17:
+                return new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, 1);
+            case 15:
+            case 18:
+                return new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+            case 19:
+                return new MapSerializer(StringSerializer.INSTANCE, RootPatternProgressRecordSerializer.INSTANCE, 1);
+            default:
+                throw new IllegalArgumentException("No field serializer of kind " + this.kind);
+        }
+    }
+}
