@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for AdvancedCourseTrainingRoute with four elements in a fixed order: course, target,
  * id, key.
  */
-public final class CourseTrainingRouteSerializer implements StructureSerializer {
+public final class CourseTrainingRouteSerializer implements GeneratedSerializer {
     public static final CourseTrainingRouteSerializer INSTANCE = new CourseTrainingRouteSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("com.priberio.fretmaster.core.navigation.AdvancedCourseTrainingRoute", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.priberio.fretmaster.core.navigation.AdvancedCourseTrainingRoute", INSTANCE, 4);
         builder.addElement("course", false);
         builder.addElement("target", false);
         builder.addElement("id", false);
@@ -19,9 +21,9 @@ public final class CourseTrainingRouteSerializer implements StructureSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
 
         // Bit n is set when element n was read. Example: course, target and id without key give 7.
@@ -40,7 +42,7 @@ public final class CourseTrainingRouteSerializer implements StructureSerializer 
                         if (index != 2) {
                             if (index != 3) {
                                 // Any index outside 0 to 3 goes to throwUnknownField.
-                                EasingInterpolator.throwUnknownField(index);
+                                UnknownFieldException.throwUnknownField(index);
                                 return null;
                             }
 
@@ -69,31 +71,31 @@ public final class CourseTrainingRouteSerializer implements StructureSerializer 
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // The order must match the element indices: string, string, int, string.
-        return new ElementSerializer[]{stringCodec, stringCodec, IntCodec.INSTANCE, stringCodec};
+        return new KSerializer[]{stringCodec, stringCodec, IntSerializer.INSTANCE, stringCodec};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AdvancedCourseTrainingRoute route = (AdvancedCourseTrainingRoute)value;
         // Throws NullPointerException on a null route before anything is encoded.
         route.getClass();
-        TypeDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = CourseTrainingRouteSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         String course = route.course;
         String key = route.key;
         structure.encodeStringElement(descriptor, 0, course);
         structure.encodeStringElement(descriptor, 1, route.target);
         structure.encodeIntElement(2, route.id, descriptor);
         // The key is only written when it differs from its default
-        if (structure.shouldEncodeDefaults(descriptor) || !CommonUtils.equalsNullSafe(key, "G")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(key, "G")) {
             structure.encodeStringElement(descriptor, 3, key);
         }
 

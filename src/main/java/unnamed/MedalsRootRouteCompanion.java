@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * This object is a singleton route. Every instance is equal to it and the hash is fixed, so it can
  * serve as a stable key.
  */
-@SerializableClass
+@Serializable
 public final class MedalsRootRouteCompanion {
     public static final MedalsRootRouteCompanion INSTANCE = new MedalsRootRouteCompanion();
     /**
@@ -33,7 +35,7 @@ public final class MedalsRootRouteCompanion {
         return "MedalsRootRoute";
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 }

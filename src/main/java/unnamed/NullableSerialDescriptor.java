@@ -1,49 +1,50 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
  * Forwards every query to original, except three. The name gains a trailing "?", h() always
  * returns true, and g() returns the set computed at construction.
  */
-public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
-    public final ob3 original;
+public final class NullableSerialDescriptor implements SerialDescriptor, ExtendedDescriptor {
+    public final SerialDescriptor original;
     public final String serialName;
     public final Set serialNames;
 
-    public NullableSerialDescriptor(ob3 original) {
+    public NullableSerialDescriptor(SerialDescriptor original) {
         // Throws NullPointerException on a null original before any field is set.
         original.getClass();
         this.original = original;
         // For example, "Note" becomes "Note?".
         this.serialName = original.b() + "?";
-        this.serialNames = SideEffects.optionalIndicesOf(original);
+        this.serialNames = SerialDescriptor.cachedSerialNames(original);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final int a(String str) {
         // A null name throws here instead of reaching original.
         str.getClass();
         return this.original.a(str);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final String b() {
         return this.serialName;
     }
 
-    @Override // unnamed.ob3
-    public final v34 c() {
+    @Override // unnamed.SerialDescriptor
+    public final SerialKind c() {
         return this.original.c();
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final int d() {
         return this.original.d();
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final String e(int i) {
         return this.original.e(i);
     }
@@ -57,10 +58,10 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
             return false;
         }
         // Equal only to another wrapper of an equal original, never to the bare original.
-        return CommonUtils.equalsNullSafe(this.original, ((NullableSerialDescriptor) obj).original);
+        return Intrinsics.areEqual(this.original, ((NullableSerialDescriptor) obj).original);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final boolean f() {
         return this.original.f();
     }
@@ -70,12 +71,12 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
         return this.serialNames;
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final List getAnnotations() {
         return this.original.getAnnotations();
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final boolean h() {
         return true;
     }
@@ -86,17 +87,17 @@ public final class NullableSerialDescriptor implements ob3, ExtendedDescriptor {
         return this.original.hashCode() * 31;
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final List i(int i) {
         return this.original.i(i);
     }
 
-    @Override // unnamed.ob3
-    public final ob3 j(int i) {
+    @Override // unnamed.SerialDescriptor
+    public final SerialDescriptor j(int i) {
         return this.original.j(i);
     }
 
-    @Override // unnamed.ob3
+    @Override // unnamed.SerialDescriptor
     public final boolean k(int i) {
         return this.original.k(i);
     }

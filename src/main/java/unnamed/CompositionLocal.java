@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A value passed down the composition implicitly: read with Composer.consume below where it is
+ * provided, or its default where it is not.
+ */
+public abstract class CompositionLocal {
+    public final Action defaultFactory;
+    private ValueSource defaultSource;
+
+    protected CompositionLocal(Action defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The default value's source, made from the factory on first use. */
+    public ValueSource getSource() {
+        if (defaultSource == null) {
+            defaultSource = new StaticValueSource(defaultFactory.invoke());
+        }
+        return defaultSource;
+    }
+}
