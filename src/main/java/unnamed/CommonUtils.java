@@ -1,12 +1,31 @@
 package unnamed;
 
-/** Static helpers called under this holder's name: equality of possibly-null values and the changed flags of restarts. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** Static helpers called under this holder's name: equality of possibly-null values, int comparison, the throws of unset lateinit properties and missing fields, and the changed flags of restarts. */
 public final class CommonUtils {
     private CommonUtils() {
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return Checks.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Reading a lateinit property before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUnmatched(int seen, int goldenMask, SerialDescriptor descriptor) {
+        MissingFieldException.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -134,7 +134,7 @@ public final class QuizScreenAction extends FunctionReference implements Receive
                 mutableStateHolder3.setValue(StatsState.copy$default((StatsState) mutableStateHolder3.getValue(), 0, 0, 0.0d, 0, 0, CollectionUtils.remove(((StatsState) mutableStateHolder3.getValue()).learned, exercise.getName()), null, 215));
                 if (!z) {
                     mutableStateHolder3.setValue(StatsState.copy$default((StatsState) mutableStateHolder3.getValue(), 0, 0, 0.0d, 0, 0, null, CollectionUtils.append(((StatsState) mutableStateHolder3.getValue()).history, new AnswerEvent(exercise, key2)), 191));
-                    RandomCompanion companion = RandomBase.Companion;
+                    SerializedDelegate companion = RandomBase.Companion;
                     // Choices are the correct key, its neighbours -1 and +1, and randomly +2 or
                     // -2, shuffled.
                     int shift = RandomBase.Default.nextBoolean() ? 2 : -2;

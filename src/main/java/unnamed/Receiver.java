@@ -3,6 +3,11 @@ package unnamed;
 /**
  * Single-method callback. It takes one value and returns a result, which is often Unit.
  */
-public interface Receiver extends EventTracker {
+public interface Receiver extends w41 {
     Object accept(Object value);
+
+    @Override
+    default Object j(Object value) {
+        return accept(value);
+    }
 }

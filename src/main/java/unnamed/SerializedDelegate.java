@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * The int and boolean draws forward to defaultSource, so their results follow that source's state.
+ * The int and boolean draws forward to Default, so their results follow that source's state.
  */
 public final class SerializedDelegate extends RandomBase implements Serializable {
    @Override
@@ -13,28 +13,28 @@ public final class SerializedDelegate extends RandomBase implements Serializable
 
    @Override
    public final int nextBits(int bitCount) {
-      return defaultSource.nextBits(bitCount);
+      return Default.nextBits(bitCount);
    }
 
    @Override
    public final boolean nextBoolean() {
-      return defaultSource.nextBoolean();
+      return Default.nextBoolean();
    }
 
    @Override
    public final int nextRawInt() {
-      return defaultSource.nextRawInt();
+      return Default.nextRawInt();
    }
 
    @Override
    public final int nextIntBelow(int until) {
-      // Any check on until is left to defaultSource.
-      return defaultSource.nextIntBelow(until);
+      // Any check on until is left to Default.
+      return Default.nextIntBelow(until);
    }
 
    @Override
    public final int nextIntInRange(int from, int until) {
-      return defaultSource.nextIntInRange(from, until);
+      return Default.nextIntInRange(from, until);
    }
 
    public SerializedDelegate() {

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** A function of two arguments (Kotlin's Function2): invoke(x, y) returns its result, often Unit. */
-public interface TwoArgFunction extends i51 {
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A function of two arguments: invoke(x, y) returns its result, often Unit. It is also Kotlin's Function2, so it
+ * can be handed to code that takes that.
+ */
+public interface TwoArgFunction extends i51, Function2 {
     Object invoke(Object first, Object second);
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** A function of one argument (Kotlin's Function1): invoke(x) returns its result, often Unit. */
-public interface UnaryFunction extends i51 {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A function of one argument: invoke(x) returns its result, often Unit. It is also Kotlin's Function1, so it can
+ * be handed to code that takes that.
+ */
+public interface UnaryFunction extends i51, Function1 {
     Object invoke(Object value);
 }

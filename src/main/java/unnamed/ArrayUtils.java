@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
+public class ArrayUtils extends CollectionKt {
+    public static List listOfArgs(Object... elements) {
+        return listOf(elements);
+    }
+
+    public static List singletonListOf(Object element) {
+        return listOf(element);
+    }
+}

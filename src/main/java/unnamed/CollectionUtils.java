@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
+public class CollectionUtils extends CollectionsKt {
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Set K0(Iterable iterable) {
+        return toSet(iterable);
+    }
+
+    public static List H0(Iterable iterable) {
+        return toList(iterable);
+    }
+
+    public static List immutableCopy(Iterable iterable) {
+        return toList(iterable);
+    }
+
+    public static Object firstElement(List list) {
+        return first(list);
+    }
+
+    public static boolean containsItem(Iterable iterable, Object element) {
+        return contains(iterable, element);
+    }
+
+    public static ArrayList mergeLists(Collection collection, Iterable elements) {
+        return plus(collection, elements);
+    }
+
+    public static Object randomElement(Collection collection, RandomBase random) {
+        return random(collection, random);
+    }
+}
