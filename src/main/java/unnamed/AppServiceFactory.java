@@ -3,7 +3,7 @@ package unnamed;
 import com.priberio.fretmaster.app.FretMasterApplication;
 
 /**
- * kind selects the product: 0 is a ServiceBundle, 1 is a RetryPolicy, 2 is an ApiClient, and any
+ * kind selects the product: 0 is an AppGraph, 1 is a RetryPolicy, 2 is an ApiClient, and any
  * other value builds a SecureStore.
  */
 public final class AppServiceFactory implements Composable {
@@ -21,7 +21,7 @@ public final class AppServiceFactory implements Composable {
         switch (kind) {
             case 0 -> {
                 int i = FretMasterApplication.stability;
-                return new ServiceBundle(app);
+                return new AppGraph(app);
             }
             case 1 -> {
                 int i = FretMasterApplication.stability;

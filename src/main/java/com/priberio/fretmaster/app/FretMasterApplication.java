@@ -6,17 +6,17 @@ import unnamed.AppServiceFactory;
 import unnamed.LazyService;
 
 public final class FretMasterApplication extends Application {
-    public static final int $stable;
+    public static final int stability;
     public final LazyService appGraph;
     public final LazyService lazyService;
     public final LazyService paymentViewModel;
 
     static {
-        $stable = 0;
+        stability = 0;
     }
 
     public FretMasterApplication() {
-        // MainActivity reads index 0 as AppGraph and index 2 as PaymentViewModel, each through
+        // MainActivity reads index 0 as the AppGraph and index 2 as the ApiClient, each through
         // getValue().
         appGraph = new LazyService(new AppServiceFactory(this, 0));
         lazyService = new LazyService(new AppServiceFactory(this, 1));

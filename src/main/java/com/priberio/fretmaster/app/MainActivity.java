@@ -26,7 +26,7 @@ import unnamed.ComposeHostView;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.LifecycleOwnerUtil;
 import unnamed.MainScreenBuilder;
-import unnamed.PaymentViewModel;
+import unnamed.ApiClient;
 import unnamed.StringUtils2;
 import unnamed.Style;
 import unnamed.SystemBarDefaults;
@@ -66,7 +66,7 @@ public final class MainActivity extends ComposeActivity {
         if (orderId == null) {
             return;
         }
-        PaymentViewModel viewModel = (PaymentViewModel) application.paymentViewModel.getValue();
+        ApiClient viewModel = (ApiClient) application.paymentViewModel.getValue();
         if (viewModel == null) {
             return;
         }
