@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Static helpers called under this holder's name: equality of possibly-null values and the changed flags of restarts. */
+/** Static helpers called under this holder's name: equality of possibly-null values, int comparison and the changed flags of restarts. */
 public final class CommonUtils {
     private CommonUtils() {
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return Checks.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -650,4 +650,8 @@ public class Composer {
     public final Object current(CompositionLocal local) {
         return consume(local);
     }
+
+    public final Object currentLocal(CompositionLocal local) {
+        return consume(local);
+    }
 }
