@@ -4,7 +4,7 @@ package unnamed;
  * The fixed arrangements of a row or column: Start/Top, End/Bottom, Center, SpaceBetween,
  * SpaceEvenly and SpaceAround. One instance serves both directions.
  */
-public class Arrangement implements HorizontalArrangement, VerticalArrangement {
+public class Arrangement implements yh, zh {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

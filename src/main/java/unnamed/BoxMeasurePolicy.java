@@ -15,8 +15,8 @@ public class BoxMeasurePolicy implements MeasurePolicy {
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
-    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static z12 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new z12(alignment, propagateMinConstraints);
     }
 
     @Override

@@ -7,7 +7,7 @@ public class ColumnMeasurePolicy extends RowColumnMeasurePolicy {
     }
 
     /** The policy for the arrangement and alignment a column was given (the composer is not needed here). */
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+    public static d20 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
+        return new d20(arrangement, alignment);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Two modifier chains, one after the other: the result of {@link Modifier#then}. */
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements UiModifier {
     public final Modifier outer;
     public final Modifier inner;
 

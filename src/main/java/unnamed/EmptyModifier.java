@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 /** The empty modifier chain (Modifier's companion): starting point of every chain. */
-public class EmptyModifier implements Modifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
+public class EmptyModifier implements UiModifier {
+    public static final Layout2Companion INSTANCE = new Layout2Companion();
 
     protected EmptyModifier() {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other == null ? this : other;
+    public UiModifier then(Modifier other) {
+        return other == null ? this : (UiModifier) other;
     }
 
     @Override

@@ -6,7 +6,7 @@ public class RowMeasurePolicy extends RowColumnMeasurePolicy {
         super(true, arrangement, null, null, alignment);
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
-        return new RowMeasurePolicy(arrangement, alignment);
+    public static e53 rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+        return new e53(arrangement, alignment);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Arrangement.spacedBy: children one after another with a fixed gap in dp; the aligner places the
  * group inside leftover space (it gets the leftover size and the direction, and returns the offset).
  */
-public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements yh, zh {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

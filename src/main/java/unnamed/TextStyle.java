@@ -6,7 +6,7 @@ package unnamed;
  * it is merged onto.
  */
 public class TextStyle {
-    public static final TextStyle DEFAULT = new TextStyle(Color.UNSPECIFIED, TextUnit.Unspecified, null, null,
+    public static final cs3 DEFAULT = new cs3(Color.UNSPECIFIED, TextUnit.Unspecified, null, null,
             TextUnit.Unspecified, 0, TextUnit.Unspecified);
 
     public final long color;
@@ -49,11 +49,11 @@ public class TextStyle {
     }
 
     /** This style with the values that {@code other} sets put over it. */
-    public TextStyle merge(TextStyle other) {
+    public cs3 merge(TextStyle other) {
         if (other == null) {
-            return this;
+            other = DEFAULT;
         }
-        return new TextStyle(Color.isSpecified(other.color) ? other.color : color,
+        return new cs3(Color.isSpecified(other.color) ? other.color : color,
                 unset(other.fontSize) ? fontSize : other.fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.fontFamily != null ? other.fontFamily : fontFamily,

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The alignments by name: the box ones, and the one-direction ones of rows and columns. */
+public class Alignments {
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+    public static final BiasAlignment TOP_CENTER = BiasAlignment.TOP_CENTER;
+    public static final BiasAlignment CENTER = BiasAlignment.CENTER;
+    public static final BiasAlignment BOTTOM_CENTER = BiasAlignment.BOTTOM_CENTER;
+    public static final BiasAlignment START = BiasAlignment.START;
+    public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CENTER;
+    public static final BiasAlignment TOP = BiasAlignment.TOP;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER;
+    public static final BiasAlignment BOTTOM = BiasAlignment.BOTTOM;
+    /** The defaults of a column (Start) and of a box (TopStart). */
+    public static final BiasAlignment COLUMN_DEFAULT = START;
+    public static final BiasAlignment BOX_DEFAULT = TOP_START;
+    public static final BiasAlignment start = START;
+    public static final BiasAlignment top = TOP;
+    public static final BiasAlignment center = CENTER;
+    public static final BiasAlignment centerHorizontally = CENTER_HORIZONTALLY;
+    public static final BiasAlignment centerVertically = CENTER_VERTICALLY;
+
+    protected Alignments() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link HorizontalAlignment} used by some files. */
+public interface bp extends HorizontalAlignment {
+}

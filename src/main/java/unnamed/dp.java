@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Alignment} used by some files. */
+public interface dp extends Alignment {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The alignments under the letters some files use: d TopStart, m Center, r Top, s CenterVertically,
+ * t Bottom, u Start, v CenterHorizontally.
+ */
+public final class ds extends Alignments {
+    public static final BiasAlignment d = TOP_START;
+    public static final BiasAlignment m = CENTER;
+    public static final BiasAlignment r = TOP;
+    public static final BiasAlignment s = CENTER_VERTICALLY;
+    public static final BiasAlignment t = BOTTOM;
+    public static final BiasAlignment u = START;
+    public static final BiasAlignment v = CENTER_HORIZONTALLY;
+
+    private ds() {
+    }
+}

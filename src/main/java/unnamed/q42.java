@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of {@link EmptyModifier} used by some files. */
+public class q42 extends EmptyModifier {
+    public static final Layout2Companion a = INSTANCE;
+
+    protected q42() {
+    }
+}

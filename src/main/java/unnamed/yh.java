@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link HorizontalArrangement} used by some files. */
+public interface yh extends HorizontalArrangement {
+}

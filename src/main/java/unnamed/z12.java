@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link BoxMeasurePolicy} used by some files. */
+public class z12 extends BoxPolicy {
+    public z12(Alignment alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
+    }
+}
