@@ -20,6 +20,17 @@ public class BoxMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxMeasurePolicy && ((BoxMeasurePolicy) other).alignment.equals(alignment)
+                && ((BoxMeasurePolicy) other).propagateMinConstraints == propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode() * 31 + (propagateMinConstraints ? 1 : 0);
+    }
+
+    @Override
     public MeasureResult measure(MeasureScope scope, List<? extends Measurable> measurables, Constraints constraints) {
         Constraints childConstraints = propagateMinConstraints ? constraints : constraints.loosen();
         int n = measurables.size();

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class ClickableModifier implements PointerModifier {
     public final boolean enabled;
-    public final Runnable onClick;
+    public final Action onClick;
     private boolean pressed;
 
-    public ClickableModifier(boolean enabled, Runnable onClick) {
+    public ClickableModifier(boolean enabled, Action onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, Runnable onClick) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Action onClick) {
         return modifier.then(new ClickableModifier(enabled, onClick));
     }
 
@@ -32,7 +32,7 @@ public final class ClickableModifier implements PointerModifier {
                 boolean click = pressed && inside;
                 pressed = false;
                 if (click) {
-                    onClick.run();
+                    onClick.invoke();
                 }
                 return click;
             case PointerEvent.CANCEL:

@@ -6,8 +6,15 @@ public class ColumnMeasurePolicy extends RowColumnMeasurePolicy {
         super(false, null, arrangement, alignment, null);
     }
 
-    /** The policy for the arrangement and alignment a column was given (the composer is not needed here). */
-    public static d20 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
-        return new d20(arrangement, alignment);
+    /** The policy of a column, remembered while its arrangement and alignment stay the same. */
+    public static d20 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
+                                          Composer composer, int changed) {
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object policy = composer.rememberedValue();
+        if (invalid || policy == Composer.Empty) {
+            policy = new d20(arrangement, alignment);
+            composer.updateRememberedValue(policy);
+        }
+        return (d20) policy;
     }
 }

@@ -1,22 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** drawBehind and drawWithContent: a block that draws in the bounds; drawBehind then draws the content. */
 public final class DrawBehindModifier implements DrawModifier {
-    public final Function1 block;
+    public final UnaryFunction block;
     public final boolean withContent;
 
-    public DrawBehindModifier(Function1 block, boolean withContent) {
+    public DrawBehindModifier(UnaryFunction block, boolean withContent) {
         this.block = block;
         this.withContent = withContent;
     }
 
-    public static Modifier drawBehind(Modifier modifier, Function1 block) {
+    public static Modifier drawBehind(Modifier modifier, UnaryFunction block) {
         return modifier.then(new DrawBehindModifier(block, false));
     }
 
-    public static Modifier drawWithContent(Modifier modifier, Function1 block) {
+    public static Modifier drawWithContent(Modifier modifier, UnaryFunction block) {
         return modifier.then(new DrawBehindModifier(block, true));
     }
 

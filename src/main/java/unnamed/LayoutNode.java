@@ -49,7 +49,7 @@ public class LayoutNode implements Measurable, MeasureScope {
     public interface Owner {
         Density getDensity();
 
-        LayoutDirection getLayoutDirection();
+        LayoutDirection getComposeLayoutDirection();
 
         /** Something in the tree changed: measure, lay out and draw again. */
         void onTreeChanged();
@@ -146,7 +146,7 @@ public class LayoutNode implements Measurable, MeasureScope {
     @Override
     public LayoutDirection getLayoutDirection() {
         Owner o = findOwner();
-        return o != null ? o.getLayoutDirection() : LayoutDirection.Ltr;
+        return o != null ? o.getComposeLayoutDirection() : LayoutDirection.Ltr;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Arrangement.spacedBy: children one after another with a fixed gap in dp; the aligner places the
  * group inside leftover space (it gets the leftover size and the direction, and returns the offset).
@@ -9,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public class SpacedArrangement implements yh, zh {
     public final float space;
     public final boolean rtlMirror;
-    public final Function2 alignment;
+    public final TwoArgFunction alignment;
 
-    public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, TwoArgFunction alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;

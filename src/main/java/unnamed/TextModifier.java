@@ -72,6 +72,21 @@ public final class TextModifier implements LayoutModifier, DrawModifier {
     }
 
     @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextModifier)) {
+            return false;
+        }
+        TextModifier t = (TextModifier) other;
+        return t.text.toString().equals(text.toString()) && t.style.equals(style) && t.softWrap == softWrap
+                && t.maxLines == maxLines && t.overflow == overflow;
+    }
+
+    @Override
+    public int hashCode() {
+        return text.toString().hashCode() * 31 + style.hashCode();
+    }
+
+    @Override
     public void draw(DrawScope scope) {
         if (layout != null) {
             int saved = scope.canvas.save();

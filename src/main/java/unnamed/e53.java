@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link RowMeasurePolicy} used by some files. */
-public class e53 extends RowPolicy {
+public class e53 extends SpecFactoryState {
     public e53(HorizontalArrangement arrangement, VerticalAlignment alignment) {
         super(arrangement, alignment);
     }

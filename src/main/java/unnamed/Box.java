@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The box policy factory under the name some files use. */
+public final class Box {
+    private Box() {
+    }
+
+    public static z12 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The box policy factory under the name some files use. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static z12 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The box policy factory under the names some files use. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static z12 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static z12 boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

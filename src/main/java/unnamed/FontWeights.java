@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The font weights by name. */
+public final class FontWeights {
+    public static final FontWeight NORMAL = FontWeight.NORMAL;
+    public static final FontWeight SEMI_BOLD = FontWeight.SEMI_BOLD;
+    public static final FontWeight BOLD = FontWeight.BOLD;
+    public static final FontWeight normal = NORMAL;
+    public static final FontWeight bold = BOLD;
+
+    private FontWeights() {
+    }
+}

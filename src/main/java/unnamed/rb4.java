@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier materializing under the name some files use. */
+public final class rb4 {
+    private rb4() {
+    }
+
+    public static UiModifier q0(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}
