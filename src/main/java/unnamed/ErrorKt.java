@@ -9,4 +9,9 @@ public final class ErrorKt {
     public static String appendAndBuild(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** Appends value and end to builder and returns the whole text. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
