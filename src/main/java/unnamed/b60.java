@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link ProvidableCompositionLocal}. */
+public class b60 extends ProvidableCompositionLocal {
+    public b60(Action defaultFactory) {
+        super(defaultFactory);
+    }
+}
