@@ -13,7 +13,7 @@ public final class Updater {
     }
 
     public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        if (!Objects.equals(composer.rememberedValue(), value) || composer.inserting) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
