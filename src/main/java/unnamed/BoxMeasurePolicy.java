@@ -15,8 +15,19 @@ public class BoxMeasurePolicy implements MeasurePolicy {
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
-    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static z12 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new z12(alignment, propagateMinConstraints);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxMeasurePolicy && ((BoxMeasurePolicy) other).alignment.equals(alignment)
+                && ((BoxMeasurePolicy) other).propagateMinConstraints == propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode() * 31 + (propagateMinConstraints ? 1 : 0);
     }
 
     @Override

@@ -29,4 +29,19 @@ public final class ColumnLayout implements a51 {
         ColumnLayoutKt.columnLayout(this.items, this.selectedIndex, this.content, composer, flags, this.defaults);
         return y14.a;
     }
+
+    /** The column policy factory ({@link ColumnMeasurePolicy#columnMeasurePolicy}) under this holder's name. */
+    public static d20 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The column policy factory ({@link ColumnMeasurePolicy#columnMeasurePolicy}) under this holder's name. */
+    public static d20 columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The column policy factory ({@link ColumnMeasurePolicy#columnMeasurePolicy}) under this holder's name. */
+    public static d20 measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
