@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine: the job of its body and the body's final continuation. Its context is the parent
  * context plus itself, and its body's result completes the job.
  */
-public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation<T>, CoroutineScope {
+public abstract class AbstractCoroutine<T> extends JobSupport implements p90, za0 {
     public final CoroutineContext context;
     private Runnable lazyStart;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * with the value given to resumeWith or with a CancellationException. getResult gives the value at
  * once when it came before the suspending call returned, else COROUTINE_SUSPENDED.
  */
-public final class CancellableContinuation<T> implements Continuation<T> {
+public final class CancellableContinuation<T> implements p90 {
     private static final Object ACTIVE = new Object();
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A CoroutineScope over a given context; of() adds a Job when the context has none. */
-public final class ContextScope implements CoroutineScope {
+public final class ContextScope implements za0 {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

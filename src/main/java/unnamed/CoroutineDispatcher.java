@@ -10,7 +10,7 @@ public abstract class CoroutineDispatcher implements ContinuationInterceptor {
 
     @Override
     public final <T> Continuation<T> interceptContinuation(Continuation<T> continuation) {
-        return new DispatchedContinuation<>(this, continuation);
+        return (Continuation<T>) (Continuation<?>) new DispatchedContinuation<>(this, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A continuation as its dispatcher wraps it: resuming it hands the resumption to the dispatcher. */
-public final class DispatchedContinuation<T> implements Continuation<T> {
+public final class DispatchedContinuation<T> implements p90 {
     public final CoroutineDispatcher dispatcher;
     public final Continuation<T> continuation;
 
