@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ByteArrayCodec extends BaseCodec {
+public final class ByteArrayCodec extends PrimitiveArraySerializer {
 
-   public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteSerializers.BYTE);
+   public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteSerializer.INSTANCE);
 
    public ByteArrayCodec(KSerializer element) {
       super(element);
@@ -17,8 +17,8 @@ public final class ByteArrayCodec extends BaseCodec {
    @Override
    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       ByteArrayBuilder arrayBuilder = (ByteArrayBuilder) builder;
-      byte element = decoder.decodeByteElement(super.serializer, index);
-      ArrayBuilders.ensureCapacity(arrayBuilder);
+      byte element = decoder.decodeByteElement(super.descriptor, index);
+      PrimitiveArrayBuilder.growIfFull(arrayBuilder);
       arrayBuilder.read[arrayBuilder.position++] = element;
    }
 
@@ -41,7 +41,7 @@ public final class ByteArrayCodec extends BaseCodec {
    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
       byte[] array = (byte[]) content;
       for (int index = 0; index < size; index++) {
-         encoder.encodeByteElement(super.serializer, index, array[index]);
+         encoder.encodeByteElement(super.descriptor, index, array[index]);
       }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatArraySerializer extends ArraySerializerBase {
+public final class FloatArraySerializer extends PrimitiveArraySerializer {
 	public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
 
 	public FloatArraySerializer(KSerializer childSerializer) {
@@ -8,21 +8,21 @@ public final class FloatArraySerializer extends ArraySerializerBase {
 	}
 
 	@Override
-	public int size(Object collection) {
+	public int sizeOf(Object collection) {
 		float[] arr = (float[]) collection;
 		arr.getClass();
 		return arr.length;
 	}
 
 	@Override
-	public void add(CompositeDecoder decoder, int index, Object builder) {
+	public void readElement(CompositeDecoder decoder, int index, Object builder) {
 		FloatArrayBuilder builder2 = (FloatArrayBuilder) builder;
 		builder2.getClass();
 
-		float decoded = decoder.decodeFloatElement(super.elementDescriptor, index);
+		float decoded = decoder.decodeFloatElement(super.descriptor, index);
 
 		// The buffer is grown before writing, so position always indexes inside it.
-		ArrayBuilderSupport.growIfFull(builder2);
+		PrimitiveArrayBuilder.growIfFull(builder2);
 		float[] buffer = builder2.buffer;
 		// Post-increment: the value is written at the old position, then position advances by one.
 		int bufPos = builder2.position++;
@@ -30,7 +30,7 @@ public final class FloatArraySerializer extends ArraySerializerBase {
 	}
 
 	@Override
-	public Object build(Object obj) {
+	public Object toBuilder(Object obj) {
 		float[] array = (float[]) obj;
 		array.getClass();
 
@@ -55,7 +55,7 @@ public final class FloatArraySerializer extends ArraySerializerBase {
 	}
 
 	@Override
-	public void write(CompositeEncoder encoder, Object collection, int size) {
+	public void writeContent(CompositeEncoder encoder, Object collection, int size) {
 		float[] arr = (float[]) collection;
 		encoder.getClass();
 
@@ -68,7 +68,7 @@ public final class FloatArraySerializer extends ArraySerializerBase {
 		while (i < size) {
 			float serialize = arr[i];
 
-			SerialDescriptor chD = super.elementDescriptor;
+			SerialDescriptor chD = super.descriptor;
 			encoder.encodeFloatElement(chD, i, serialize);
 
 			i++;

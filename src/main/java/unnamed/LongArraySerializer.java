@@ -56,7 +56,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         Objects.requireNonNull(longArrayBuilder);
         long value = decoder.decodeLongElement(descriptor, index);
         // Capacity is ensured before each write so that values[size++] stays within bounds.
-        ArrayBuilders.ensureCapacity(longArrayBuilder);
+        PrimitiveArrayBuilder.growIfFull(longArrayBuilder);
         longArrayBuilder.values[longArrayBuilder.size++] = value;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Serializes UnsignedIntArray as a collection of int elements, each encoded and decoded through
  * the element descriptor.
  */
-public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBase {
-    public static final UnsignedIntArraySerializer INSTANCE = new UnsignedIntArraySerializer(UnsignedIntSerializer.INSTANCE);
+public final class UnsignedIntArraySerializer extends PrimitiveArraySerializer {
+    public static final UnsignedIntArraySerializer INSTANCE = new UnsignedIntArraySerializer(UIntSerializer.INSTANCE);
 
     @Override
-    public final int collectionSize(Object obj) {
+    public final int sizeOf(Object obj) {
         UnsignedIntArray array = (UnsignedIntArray) obj;
         return array.storage.length;
     }
@@ -19,7 +19,7 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
         int value = decoder.decodeInlineElement(this.descriptor, index).decodeInt();
         // Grows the buffer first, because position can already equal the buffer length when an
         // element arrives.
-        ArrayBuilderBase.ensureCapacityDefault(builder);
+        PrimitiveArrayBuilder.growIfFull(builder);
         builder.buffer[builder.position++] = value;
     }
 
