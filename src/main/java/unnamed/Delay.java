@@ -1,7 +1,22 @@
 package unnamed;
 
-/** A dispatcher that can also run a block after a time; delay and timeouts use it. */
+/**
+ * A dispatcher that can also run a block after a time; delay and timeouts use it. Some callers
+ * also make mutable states under this name ({@link StateFactory}).
+ */
 public interface Delay {
     /** Runs block after timeMillis; the returned runnable cancels it. */
     Runnable invokeOnTimeout(long timeMillis, Runnable block);
+
+    static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    static ParcelableMutableState stateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    static ParcelableMutableState createState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -134,6 +134,22 @@ public final class EffectsKt {
         composer.recordSideEffect(effect::invoke);
     }
 
+    /**
+     * A state that starts at initial and that producer (run as a launched effect keyed on key,
+     * with a {@link ProduceStateScope} as receiver) writes over time.
+     */
+    public static ParcelableMutableState produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        ParcelableMutableState produced = (ParcelableMutableState) state;
+        Function2 body = suspendBlock(producer);
+        LaunchedEffect((Function2) (scope, continuation) -> body.invoke(new ProduceStateScope(produced, ((CoroutineScope) scope).getCoroutineContext()), continuation), composer, key);
+        return produced;
+    }
+
     /** A coroutine scope of the composition, cancelled when this call's group leaves. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object scope = composer.rememberedValue();

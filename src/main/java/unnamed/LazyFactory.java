@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** Static helpers that make lazy values (Kotlin's lazy(mode, initializer)); lazyOf and R are other names of lazy. */
+/**
+ * Static helpers that make lazy values (Kotlin's lazy(mode, initializer)); lazyOf and R are other
+ * names of lazy. composableLambda and its other names remember a ComposableLambda.
+ */
 public final class LazyFactory {
     private LazyFactory() {
     }
@@ -18,5 +21,26 @@ public final class LazyFactory {
 
     public static ir1 R(LazyThreadSafetyMode mode, Action initializer) {
         return lazy(mode, initializer);
+    }
+
+    public static t30 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+
+    public static t30 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+
+    public static t30 lambdaOf(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+
+    public static t30 X(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Runs content as a composable of no parameters. */
+    public static void invokeContent(ComposableLambda content, Composer composer, int changed) {
+        content.h(composer, changed);
     }
 }

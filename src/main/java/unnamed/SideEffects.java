@@ -1,9 +1,40 @@
 package unnamed;
 
-/** Shared constants of the coroutine runtime: EMPTY_STACK_TRACE is the trace of exceptions that need none (timeouts). */
+/**
+ * Shared constants of the coroutine runtime: EMPTY_STACK_TRACE is the trace of exceptions that
+ * need none (timeouts). The effects of {@link EffectsKt} under the names some callers use.
+ */
 public final class SideEffects {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     private SideEffects() {
+    }
+
+    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(block, composer, key);
+    }
+
+    public static void launched(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(block, composer, key);
+    }
+
+    public static void sideEffect(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(block, composer, key);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    public static void sideEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.launchedEffectThreeKeys(key1, key2, key3, block, composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Makes the snapshot states: mutable states under a mutation policy, and the states remembered by
- * a composable function.
+ * Makes the snapshot states: mutable states under a mutation policy, states derived from others,
+ * and the states remembered by a composable function.
  */
 public final class StateFactory {
     private StateFactory() {
@@ -31,5 +31,13 @@ public final class StateFactory {
         ParcelableMutableState updated = (ParcelableMutableState) state;
         updated.setValue(value);
         return updated;
+    }
+
+    public static DerivedState derivedStateOf(Action calculation, MutationPolicy policy) {
+        return new DerivedState(calculation, policy);
+    }
+
+    public static DerivedState derivedStateOf(Action calculation) {
+        return derivedStateOf(calculation, SnapshotPolicies.STRUCTURAL_EQUALITY);
     }
 }

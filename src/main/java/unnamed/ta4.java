@@ -2,12 +2,19 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** Static helpers shared by several callers; R(mode, initializer) is {@link LazyFactory#lazy}. */
+/**
+ * Static helpers shared by several callers; R(mode, initializer) is {@link LazyFactory#lazy} and
+ * X(key, block, composer) is {@link ComposableLambda#rememberComposableLambda}.
+ */
 public final class ta4 {
     private ta4() {
     }
 
     public static ir1 R(LazyThreadSafetyMode mode, Action initializer) {
         return LazyFactory.lazy(mode, initializer);
+    }
+
+    public static t30 X(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static helpers called under this holder's name: the composite key hash of a node (with its init
+ * block) and remembered composable lambdas.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer target, Function1 block) {
+        Updater.setCompositeKeyHash(hash, composer, setter, target, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer target, Function1 block) {
+        Updater.setCompositeKeyHash(hash, composer, setter, target, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target, Function1 block) {
+        Updater.setCompositeKeyHash(hash, composer, setter, target, block);
+    }
+
+    public static t30 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+
+    public static t30 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+}

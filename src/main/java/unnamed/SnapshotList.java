@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link StateList}. */
+public class SnapshotList extends StateList {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** {@link StateFactory#mutableStateOf(Object)} under the name some callers use. */
+public final class StateKit {
+    private StateKit() {
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The states of {@link StateFactory} under the names some callers use. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static ParcelableMutableState newMutableState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static ParcelableMutableState mutableValueOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static ParcelableMutableState rememberUpdated(Object value, Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    public static ParcelableMutableState rememberLatest(Object value, Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    public static DerivedState newDerivedState(Action calculation, MutationPolicy policy) {
+        return StateFactory.derivedStateOf(calculation, policy);
+    }
+
+    public static DerivedState derived(Action calculation) {
+        return StateFactory.derivedStateOf(calculation);
+    }
+}
