@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Static helpers called under this holder's name: equality of possibly-null values, int comparison, the throws of unset lateinit properties and missing fields, and the changed flags of restarts. */
+/** Static helpers called under this holder's name: equality of possibly-null values, int comparison and the changed flags of restarts. */
 public final class CommonUtils {
     private CommonUtils() {
     }
