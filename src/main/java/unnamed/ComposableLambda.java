@@ -8,7 +8,7 @@ import java.util.List;
  * own key, so it can be recomposed alone; when tracked, a new block invalidates the places that
  * ran the old one.
  */
-public class ComposableLambda implements a51, b51 {
+public class ComposableLambda implements a51, b51, SuspendFunction2 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -61,6 +61,11 @@ public class ComposableLambda implements a51, b51 {
                 : ((kotlin.jvm.functions.Function2) block).invoke(c, dirty(c, flags, 0));
         c.endRestartGroup().block = (nc, ignored) -> h(nc, Composer.updateChangedFlags(flags) | 1);
         return result;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return h(composer, changed);
     }
 
     /** Runs the block with a receiver or argument first: (p1, composer, changed). */

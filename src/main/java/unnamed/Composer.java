@@ -654,4 +654,98 @@ public class Composer {
     public final Object currentLocal(CompositionLocal local) {
         return consume(local);
     }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    // ---- the short names of the shrunk callers
+
+    public final Composer a0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final hz2 t() {
+        return endRestartGroup();
+    }
+
+    public final void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void X(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public final void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean Q(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void T() {
+        skipToGroupEnd();
+    }
+
+    public final Object N() {
+        return rememberedValue();
+    }
+
+    public final void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final jp2 m() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void c0() {
+        startReusableNode();
+    }
+
+    public final void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void l0() {
+        useNode();
+    }
+
+    public final boolean g(Object value) {
+        return changed(value);
+    }
+
+    public final boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean e(int value) {
+        return changed(value);
+    }
+
+    public final boolean f(long value) {
+        return changed(value);
+    }
+
+    public final boolean d(float value) {
+        return changed(value);
+    }
+
+    public final boolean c(double value) {
+        return changed(value);
+    }
+
+    public final Object k(CompositionLocal local) {
+        return consume(local);
+    }
 }

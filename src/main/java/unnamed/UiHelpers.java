@@ -673,7 +673,7 @@ public abstract class UiHelpers {
         if (scopeUpdate != null) {
             // The restart lambda gets the original changed, so every parameter is compared again
             // when it re-runs.
-            scopeUpdate.d = new bd(instrument, onBack, onFocusClick, changed, 1);
+            scopeUpdate.block = new bd(instrument, onBack, onFocusClick, changed, 1);
         }
     }
 
@@ -925,7 +925,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new sl(legend, changed, 0);
+            scopeUpdate.block = new sl(legend, changed, 0);
         }
     }
 
@@ -1065,7 +1065,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pl(changed, 1, instrument, legend);
+            scopeUpdate.block = new pl(changed, 1, instrument, legend);
         }
     }
 
@@ -1179,7 +1179,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pl(changed, 0, instrument, list);
+            scopeUpdate.block = new pl(changed, 0, instrument, list);
         }
     }
 
@@ -1199,7 +1199,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new kx2(color, textStyle, content, changed, 1);
+            scopeUpdate.block = new kx2(color, textStyle, content, changed, 1);
         }
     }
 
@@ -1215,7 +1215,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new n43(color, content, changed);
+            scopeUpdate.block = new n43(color, content, changed);
         }
     }
 
@@ -1684,7 +1684,7 @@ public abstract class UiHelpers {
         if (scopeUpdate != null) {
             // The lambda gets the caller's original changed and changed1, not dirty, so a
             // re-invocation compares every parameter again.
-            scopeUpdate.d = new np3(value, innerTextField, labelPosition, label, leadingContent, prefixContent, singleLine, enabled, interactionSource, contentPadding, colors, container, changed, changed1);
+            scopeUpdate.block = new np3(value, innerTextField, labelPosition, label, leadingContent, prefixContent, singleLine, enabled, interactionSource, contentPadding, colors, container, changed, changed1);
         }
     }
 
@@ -1773,7 +1773,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new le1(painter, layout2, resolvedAlignment, resolvedScale, alpha, changed, defaults);
+            scopeUpdate.block = new le1(painter, layout2, resolvedAlignment, resolvedScale, alpha, changed, defaults);
         }
     }
 
@@ -1851,7 +1851,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new tk(selectedDays, onSelect, changed, 1);
+            scopeUpdate.block = new tk(selectedDays, onSelect, changed, 1);
         }
     }
 
