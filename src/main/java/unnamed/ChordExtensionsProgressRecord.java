@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 和弦扩展训练进度数据。
@@ -37,15 +40,15 @@ public final class ChordExtensionsProgressRecord {
     public final Map degreeDates;
 
     static {
-        LazyInit first = new LazyInit(17);
-        LazyMode mode = LazyMode.PUBLICATION;
-        fieldSerializers = new LazyValue[]{LazyFactory.lazyOf(mode, first), LazyFactory.lazyOf(mode, new LazyInit(24)),
-                LazyFactory.lazyOf(mode, new LazyInit(25)), LazyFactory.lazyOf(mode, new LazyInit(26)),
-                LazyFactory.lazyOf(mode, new LazyInit(27)), LazyFactory.lazyOf(mode, new LazyInit(28)),
-                LazyFactory.lazyOf(mode, new LazyInit(29)), LazyFactory.lazyOf(mode, new LazyInit(18)),
-                LazyFactory.lazyOf(mode, new LazyInit(19)), LazyFactory.lazyOf(mode, new LazyInit(20)),
-                LazyFactory.lazyOf(mode, new LazyInit(21)), LazyFactory.lazyOf(mode, new LazyInit(22)),
-                LazyFactory.lazyOf(mode, new LazyInit(23))};
+        ChordExtensionsFieldSerializers first = new ChordExtensionsFieldSerializers(17);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        fieldSerializers = new LazyValue[]{LazyFactory.lazyOf(mode, first), LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(24)),
+                LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(25)), LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(26)),
+                LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(27)), LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(28)),
+                LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(29)), LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(18)),
+                LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(19)), LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(20)),
+                LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(21)), LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(22)),
+                LazyFactory.lazyOf(mode, new ChordExtensionsFieldSerializers(23))};
     }
 
     /** Bits of {@code mask} that are clear fall back to empty collections. */
@@ -68,8 +71,8 @@ public final class ChordExtensionsProgressRecord {
         // 0x1000 for degreeDates. For example, 0x1FFF keeps all thirteen arguments, and 0 leaves
         // every field empty. This constructor does no null checks, so a set bit with a null
         // argument stores null.
-        EmptySetObject emptySet = EmptySetObject.INSTANCE;
-        EmptyMapObject emptyMap = EmptyMapObject.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         this.completedShapes = (mask & 1) == 0 ? emptySet : completedShapes;
         this.shapeBestAccuracy = (mask & 2) == 0 ? emptyMap : shapeBestAccuracy;
         this.shapeDates = (mask & 4) == 0 ? emptyMap : shapeDates;
@@ -169,16 +172,16 @@ public final class ChordExtensionsProgressRecord {
             int mask) {
         // Here a set bit substitutes an empty collection, the reverse of the first constructor.
         // For example, 0x1FF empties all nine arguments. The last four fields are always empty.
-        this((mask & 1) != 0 ? EmptySetObject.INSTANCE : completedShapes,
-                (mask & 2) != 0 ? EmptyMapObject.INSTANCE : shapeBestAccuracy,
-                (mask & 4) != 0 ? EmptyMapObject.INSTANCE : shapeDates,
-                (mask & 8) != 0 ? EmptySetObject.INSTANCE : l2Completed,
-                (mask & 0x10) != 0 ? EmptyMapObject.INSTANCE : l2BestAccuracy,
-                (mask & 0x20) != 0 ? EmptyMapObject.INSTANCE : l2Dates,
-                (mask & 0x40) != 0 ? EmptySetObject.INSTANCE : l3Completed,
-                (mask & 0x80) != 0 ? EmptyMapObject.INSTANCE : l3BestAccuracy,
-                (mask & 0x100) != 0 ? EmptyMapObject.INSTANCE : l3Dates,
-                EmptyMapObject.INSTANCE, EmptySetObject.INSTANCE, EmptyMapObject.INSTANCE, EmptyMapObject.INSTANCE);
+        this((mask & 1) != 0 ? EmptySet.INSTANCE : completedShapes,
+                (mask & 2) != 0 ? EmptyMap.INSTANCE : shapeBestAccuracy,
+                (mask & 4) != 0 ? EmptyMap.INSTANCE : shapeDates,
+                (mask & 8) != 0 ? EmptySet.INSTANCE : l2Completed,
+                (mask & 0x10) != 0 ? EmptyMap.INSTANCE : l2BestAccuracy,
+                (mask & 0x20) != 0 ? EmptyMap.INSTANCE : l2Dates,
+                (mask & 0x40) != 0 ? EmptySet.INSTANCE : l3Completed,
+                (mask & 0x80) != 0 ? EmptyMap.INSTANCE : l3BestAccuracy,
+                (mask & 0x100) != 0 ? EmptyMap.INSTANCE : l3Dates,
+                EmptyMap.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
     }
 
     @Override
@@ -187,19 +190,19 @@ public final class ChordExtensionsProgressRecord {
         if (this == that) return true;
         if (!(that instanceof ChordExtensionsProgressRecord)) return false;
         ChordExtensionsProgressRecord other = (ChordExtensionsProgressRecord) that;
-        if (!CommonUtils.equalsNullSafe(this.completedShapes, other.completedShapes)) return false;
-        if (!CommonUtils.equalsNullSafe(this.shapeBestAccuracy, other.shapeBestAccuracy)) return false;
-        if (!CommonUtils.equalsNullSafe(this.shapeDates, other.shapeDates)) return false;
-        if (!CommonUtils.equalsNullSafe(this.l2Completed, other.l2Completed)) return false;
-        if (!CommonUtils.equalsNullSafe(this.l2BestAccuracy, other.l2BestAccuracy)) return false;
-        if (!CommonUtils.equalsNullSafe(this.l2Dates, other.l2Dates)) return false;
-        if (!CommonUtils.equalsNullSafe(this.l3Completed, other.l3Completed)) return false;
-        if (!CommonUtils.equalsNullSafe(this.l3BestAccuracy, other.l3BestAccuracy)) return false;
-        if (!CommonUtils.equalsNullSafe(this.l3Dates, other.l3Dates)) return false;
-        if (!CommonUtils.equalsNullSafe(this.keyedProgress, other.keyedProgress)) return false;
-        if (!CommonUtils.equalsNullSafe(this.degreeCompleted, other.degreeCompleted)) return false;
-        if (!CommonUtils.equalsNullSafe(this.degreeBestAccuracy, other.degreeBestAccuracy)) return false;
-        if (!CommonUtils.equalsNullSafe(this.degreeDates, other.degreeDates)) return false;
+        if (!Intrinsics.areEqual(this.completedShapes, other.completedShapes)) return false;
+        if (!Intrinsics.areEqual(this.shapeBestAccuracy, other.shapeBestAccuracy)) return false;
+        if (!Intrinsics.areEqual(this.shapeDates, other.shapeDates)) return false;
+        if (!Intrinsics.areEqual(this.l2Completed, other.l2Completed)) return false;
+        if (!Intrinsics.areEqual(this.l2BestAccuracy, other.l2BestAccuracy)) return false;
+        if (!Intrinsics.areEqual(this.l2Dates, other.l2Dates)) return false;
+        if (!Intrinsics.areEqual(this.l3Completed, other.l3Completed)) return false;
+        if (!Intrinsics.areEqual(this.l3BestAccuracy, other.l3BestAccuracy)) return false;
+        if (!Intrinsics.areEqual(this.l3Dates, other.l3Dates)) return false;
+        if (!Intrinsics.areEqual(this.keyedProgress, other.keyedProgress)) return false;
+        if (!Intrinsics.areEqual(this.degreeCompleted, other.degreeCompleted)) return false;
+        if (!Intrinsics.areEqual(this.degreeBestAccuracy, other.degreeBestAccuracy)) return false;
+        if (!Intrinsics.areEqual(this.degreeDates, other.degreeDates)) return false;
         return true;
     }
 
@@ -210,14 +213,14 @@ public final class ChordExtensionsProgressRecord {
         int result = completedShapes.hashCode() * 31;
         result = HashCombiner.combine(shapeBestAccuracy, result, 31);
         result = HashCombiner.combine(shapeDates, result, 31);
-        result = ErrorKt.combineSet(l2Completed, result, 31);
+        result = HashCombiner.combine(l2Completed, result, 31);
         result = HashCombiner.combine(l2BestAccuracy, result, 31);
         result = HashCombiner.combine(l2Dates, result, 31);
-        result = ErrorKt.combineSet(l3Completed, result, 31);
+        result = HashCombiner.combine(l3Completed, result, 31);
         result = HashCombiner.combine(l3BestAccuracy, result, 31);
         result = HashCombiner.combine(l3Dates, result, 31);
         result = HashCombiner.combine(keyedProgress, result, 31);
-        result = ErrorKt.combineSet(degreeCompleted, result, 31);
+        result = HashCombiner.combine(degreeCompleted, result, 31);
         result = HashCombiner.combine(degreeBestAccuracy, result, 31);
         return degreeDates.hashCode() + result;
     }

@@ -48,7 +48,7 @@ public final class ChordExtensionsProgressRecordSerializer implements GeneratedS
         CompositeDecoder composite = decoder.beginStructure(desc);
         // The serializers come from the record's shared lazy array. Each one is built on first use
         // and then reused by serialize and childSerializers.
-        Lazy[] serializers = ChordExtensionsProgressRecord.lazySerializers;
+        Lazy[] serializers = ChordExtensionsProgressRecord.fieldSerializers;
 
         Set completedShapes = null;
         Map shapeBestAccuracy = null;
@@ -166,7 +166,7 @@ public final class ChordExtensionsProgressRecordSerializer implements GeneratedS
      */
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] s = ChordExtensionsProgressRecord.lazySerializers;
+        Lazy[] s = ChordExtensionsProgressRecord.fieldSerializers;
         return new KSerializer[]{
                 (KSerializer) s[0].getValue(),
                 (KSerializer) s[1].getValue(),
@@ -193,7 +193,7 @@ public final class ChordExtensionsProgressRecordSerializer implements GeneratedS
         ChordExtensionsProgressRecord self = (ChordExtensionsProgressRecord) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] s = ChordExtensionsProgressRecord.lazySerializers;
+        Lazy[] s = ChordExtensionsProgressRecord.fieldSerializers;
 
         // Elements equal to their empty default are only written when the format asks for defaults.
         if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.completedShapes, EmptySet.INSTANCE)) {

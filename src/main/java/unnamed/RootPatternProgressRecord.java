@@ -140,11 +140,11 @@ public final class RootPatternProgressRecord {
         // Folds the fields with factor 31 in declaration order, and keyedProgress is added last
         // without a multiply. Any field compared in equals must also be mixed in here.
         int result = this.completedPatterns.hashCode() * 31;
-        int withBest = HashSteps.step(this.bestAccuracy, result, 31);
-        int withDates = HashSteps.step(this.completedPatternDates, withBest, 31);
-        int withL2 = HashSteps.step(this.l2Completed, withDates, 31);
-        int withL2Best = HashSteps.step(this.l2BestAccuracy, withL2, 31);
-        int withL2Dates = HashSteps.step(this.l2CompletedDates, withL2Best, 31);
+        int withBest = HashCombiner.combine(this.bestAccuracy, result, 31);
+        int withDates = HashCombiner.combine(this.completedPatternDates, withBest, 31);
+        int withL2 = HashCombiner.combine(this.l2Completed, withDates, 31);
+        int withL2Best = HashCombiner.combine(this.l2BestAccuracy, withL2, 31);
+        int withL2Dates = HashCombiner.combine(this.l2CompletedDates, withL2Best, 31);
         return this.keyedProgress.hashCode() + withL2Dates;
     }
 

@@ -36,6 +36,12 @@ public class JsonSerializationTest {
         assertEquals(record, Json.DEFAULT.decodeFromString(RootPatternProgressRecordSerializer.INSTANCE, json));
         // Empty collections are their defaults and are left out.
         assertTrue(json, json.contains("\"keyedProgress\":{\"A\":{\"completedPatterns\":[1],\"bestAccuracy\":{\"E\":0.75}"));
+
+        Map<String, ChordExtensionsProgressRecord> chordKeyed = new LinkedHashMap<>();
+        ChordExtensionsProgressRecord chord = new ChordExtensionsProgressRecord(new LinkedHashSet<>(List.of(2)), accuracy, dates, new LinkedHashSet<>(), new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashSet<>(List.of(1)), accuracy, dates, chordKeyed, new LinkedHashSet<>(List.of(4)), accuracy, dates);
+        chordKeyed.put("C", new ChordExtensionsProgressRecord(new LinkedHashSet<>(), accuracy, new LinkedHashMap<>(), new LinkedHashSet<>(), new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashSet<>(), new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashSet<>(), new LinkedHashMap<>(), new LinkedHashMap<>()));
+        String chordJson = Json.DEFAULT.encodeToString(ChordExtensionsProgressRecordSerializer.INSTANCE, chord);
+        assertEquals(chord, Json.DEFAULT.decodeFromString(ChordExtensionsProgressRecordSerializer.INSTANCE, chordJson));
     }
 
     @Test
