@@ -47,11 +47,20 @@ public final class BuildersKt {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation<?> continuation) {
         CoroutineContext oldContext = continuation.getContext();
         CoroutineContext newContext = oldContext.plus(context);
-        ScopeCoroutine coroutine = new ScopeCoroutine(newContext, continuation);
-        if (newContext.get(ContinuationInterceptor.KEY) == oldContext.get(ContinuationInterceptor.KEY)) {
-            return coroutine.startUndispatched(block);
+        if (newContext == oldContext) {
+            return new ScopeCoroutine(newContext, continuation).startUndispatched(block);
         }
-        return coroutine.startDispatched(block);
+        if (newContext.get(ContinuationInterceptor.KEY) == oldContext.get(ContinuationInterceptor.KEY)) {
+            // Same dispatcher: the block runs at once in this thread, with the new context's thread state.
+            ThreadContextCoroutine coroutine = new ThreadContextCoroutine(continuation, newContext);
+            Object oldState = ThreadContextOps.c(coroutine.context, null);
+            try {
+                return coroutine.startUndispatched(block);
+            } finally {
+                ThreadContextOps.a(coroutine.context, oldState);
+            }
+        }
+        return new ScopeCoroutine(newContext, continuation).startDispatched(block);
     }
 
     /** Runs block (receiver: its scope) and returns once it and the coroutines it launched are done. */

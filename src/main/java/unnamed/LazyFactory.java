@@ -43,4 +43,27 @@ public final class LazyFactory {
     public static void invokeContent(ComposableLambda content, Composer composer, int changed) {
         content.h(composer, changed);
     }
+
+    /**
+     * The undispatched coroutine (withContext on the same dispatcher) that continuation's callers run
+     * in, with the thread state oldValue saved into it; null when there is none.
+     */
+    public static ThreadContextCoroutine h0(Continuation continuation, CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof ContinuationImpl) || context.get(ContextKey.c) == null) {
+            return null;
+        }
+        Object frame = continuation;
+        while (true) {
+            if (frame instanceof ContinuationImpl) {
+                frame = ((ContinuationImpl) frame).completion;
+            } else if (frame instanceof ThreadContextCoroutine) {
+                ((ThreadContextCoroutine) frame).saveThreadContext(context, oldValue);
+                return (ThreadContextCoroutine) frame;
+            } else if (frame instanceof ScopeCoroutine && !((ScopeCoroutine) frame).dispatched) {
+                frame = ((ScopeCoroutine) frame).uCont;
+            } else {
+                return null;
+            }
+        }
+    }
 }

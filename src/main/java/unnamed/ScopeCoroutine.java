@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 public class ScopeCoroutine extends AbstractCoroutine<Object> {
     public final Continuation<Object> uCont;
     private int decision;
+    /** Whether the block runs on another dispatcher than its caller. */
+    public boolean dispatched;
 
     public ScopeCoroutine(CoroutineContext context, Continuation<?> uCont) {
         super(context, true, true);
@@ -29,7 +31,16 @@ public class ScopeCoroutine extends AbstractCoroutine<Object> {
                 return;
             }
         }
+        afterResume(result);
+    }
+
+    /** Gives the result to the caller when the block finished after suspending. */
+    protected void afterResume(Object result) {
         BuildersKt.intercepted(uCont).resumeWith(result);
+    }
+
+    /** Runs when the block finished without suspending, before its result is returned. */
+    protected void afterCompletionUndispatched() {
     }
 
     /** Runs block in the caller's thread; returns its result, or COROUTINE_SUSPENDED. */
@@ -48,6 +59,7 @@ public class ScopeCoroutine extends AbstractCoroutine<Object> {
 
     /** Runs block through this coroutine's dispatcher; returns COROUTINE_SUSPENDED unless it is already done. */
     public final Object startDispatched(Function2 block) {
+        dispatched = true;
         CoroutineStart.DEFAULT.invoke(block, this, this);
         return getResult();
     }
@@ -59,6 +71,7 @@ public class ScopeCoroutine extends AbstractCoroutine<Object> {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
+        afterCompletionUndispatched();
         Object result = completedResult();
         CoroutineResults.throwOnFailure(result);
         return result;

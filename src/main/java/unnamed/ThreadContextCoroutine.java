@@ -9,7 +9,7 @@ public final class ThreadContextCoroutine extends CoroutineBase {
         super(continuation, coroutineContext.A(ContextKey.c) == null ? coroutineContext.v(ContextKey.c) : coroutineContext);
         this.contextHolder = new ThreadLocal();
         // When the continuation's dispatcher is a ContextDispatcher, no snapshot is saved.
-        if (continuation.f().A(JobKey.B) instanceof ContextDispatcher) {
+        if (continuation.f().A(JobKey.B) instanceof CoroutineDispatcher) {
             return;
         }
         Object oldValue = ThreadContextOps.c(coroutineContext, null);

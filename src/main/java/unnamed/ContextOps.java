@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static helpers called under this holder's name; here the coroutine result handling. */
+public final class ContextOps {
+    private ContextOps() {
+    }
+
+    /** The result a coroutine's final state gives its caller: here the state is already a value or a Failure. */
+    public static Object R(Object state) {
+        return state;
+    }
+}
