@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/** Static helpers called under this holder's name: equality of possibly-null values, int comparison, the throws of unset lateinit properties and missing fields, and the changed flags of restarts. */
 /** Static helpers called under this holder's name: equality of possibly-null values, int comparison and the changed flags of restarts. */
 public final class CommonUtils {
     private CommonUtils() {
@@ -15,6 +18,15 @@ public final class CommonUtils {
 
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
+    }
+
+    /** Reading a lateinit property before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUnmatched(int seen, int goldenMask, SerialDescriptor descriptor) {
+        MissingFieldException.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static int updateChangedFlags(int flags) {
