@@ -4,4 +4,9 @@ package unnamed;
 public interface Delay {
     /** Runs block after timeMillis; the returned runnable cancels it. */
     Runnable invokeOnTimeout(long timeMillis, Runnable block);
+
+    /** Static helper called under this holder's name: {@link StateFactory#mutableStateOf(Object)}. */
+    static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

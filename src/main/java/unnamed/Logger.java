@@ -8,4 +8,8 @@ public final class Logger {
     public static void error(String message) {
         Checks.failState(message);
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("Navigation", message);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A destination of the ComposeNavigator: its content is composed with the entry it shows. */
+public final class ComposeDestination extends NavDestination {
+    public final Style content;
+
+    public ComposeDestination(ComposeNavigator navigator, Style content) {
+        super(navigator);
+        this.content = content;
+    }
+}
