@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeDestination extends NavDestination {
     public final Style content;
 
-    public ComposeDestination(ComposeNavigator navigator, Style content) {
+    public ComposeDestination(Navigator navigator, Style content) {
         super(navigator);
         this.content = content;
     }
