@@ -1,12 +1,26 @@
 package unnamed;
 
-/** A dispatcher that can also run a block after a time; delay and timeouts use it. */
+/**
+ * A dispatcher that can also run a block after a time; delay and timeouts use it. Some callers
+ * also make mutable states under this name ({@link StateFactory}).
+ */
 public interface Delay {
     /** Runs block after timeMillis; the returned runnable cancels it. */
     Runnable invokeOnTimeout(long timeMillis, Runnable block);
 
     /** Static helper called under this holder's name: {@link StateFactory#mutableStateOf(Object)}. */
     static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+    static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    static ParcelableMutableState stateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    static ParcelableMutableState createState(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 }
