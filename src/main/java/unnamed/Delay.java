@@ -8,10 +8,6 @@ public interface Delay {
     /** Runs block after timeMillis; the returned runnable cancels it. */
     Runnable invokeOnTimeout(long timeMillis, Runnable block);
 
-    /** Static helper called under this holder's name: {@link StateFactory#mutableStateOf(Object)}. */
-    static ParcelableMutableState mutableStateOf(Object value) {
-        return StateFactory.mutableStateOf(value);
-    }
     static ParcelableMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
