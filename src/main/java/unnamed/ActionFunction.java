@@ -30,16 +30,16 @@ public final class ActionFunction implements w41 {
                 ((Exercise) arg).getClass();
                 List empty = ExerciseTarget.presets;
                 this.target.accept((Exercise) arg, false);
-                return y14.a;
+                return Unit.a;
             case 3:
                 ((Exercise) arg).getClass();
                 this.target.accept((Exercise) arg, true);
-                return y14.a;
+                return Unit.a;
             case 4:
                 ((List) arg).getClass();
                 List empty2 = ExerciseTarget.presets;
                 this.target.acceptAll((List) arg, 45L);
-                return y14.a;
+                return Unit.a;
             case 5:
                 ((tm0) arg).getClass();
                 return new TargetHandle(this.target, 2);

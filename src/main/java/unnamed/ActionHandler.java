@@ -6,7 +6,7 @@ public final class ActionHandler extends vp1 implements w41 {
 
     @Override
     public final Object j(Object p1) {
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         ActionOwner owner = this.owner;
         switch (this.switchId) {
             case 0:

@@ -21,11 +21,11 @@ public final class ActionLambda implements Lambda2 {
         switch (this.variant) {
             case 0:
                 SideEffects.render(this.spec, this.content, (UiComposer) obj, CommonUtils.mixBits(this.changed | 1));
-                obj3 = UnitValue.INSTANCE;
+                obj3 = Unit.INSTANCE;
                 break;
             default:
                 CommonUtils.renderTrainingToggle(this.spec, this.content, (UiComposer) obj, CommonUtils.mixBits(this.changed | 1));
-                obj3 = UnitValue.INSTANCE;
+                obj3 = Unit.INSTANCE;
                 break;
         }
         return obj3;

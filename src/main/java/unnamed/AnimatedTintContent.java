@@ -30,6 +30,6 @@ public final class AnimatedTintContent implements a51 {
         } else {
             composer.T();
         }
-        return y14.a;
+        return Unit.a;
     }
 }

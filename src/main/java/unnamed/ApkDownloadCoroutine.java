@@ -26,7 +26,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Mode 0 runs the download and returns Unit. Mode 1 returns the verification Boolean from
@@ -194,7 +194,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                             // Errors.error.
                             target.delete();
                             if (k.renameTo(target)) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             Errors.error("无法完成 APK 文件替换");
                             return null;

@@ -97,7 +97,7 @@ public final class AuthRouteContent implements c51 {
             w.Z(2088124780);
             SignedInUser signedInUser = (SignedInUser) this.userState.getValue();
             // userState is read again here. If it yields null, s7.h gets the message and p returns
-            // null instead of y14.a.
+            // null instead of Unit.a.
             if (signedInUser != null) {
                 // Premium status is only whether a token is stored.
                 boolean isPremium = (String) this.tokenState.getValue() != null;
@@ -205,8 +205,8 @@ public final class AuthRouteContent implements c51 {
                     w.i0(effect);
                 }
 
-                // Keyed by y14.a only, not by phoneViewModel.
-                s12.i((a51) effect, w, y14.a);
+                // Keyed by Unit.a only, not by phoneViewModel.
+                s12.i((a51) effect, w, Unit.a);
 
                 PaywallStatus phoneStatusValue = (PaywallStatus) this.statusState.getValue();
                 Modifier2 modifier = this.viewModel.modifier;
@@ -507,7 +507,7 @@ public final class AuthRouteContent implements c51 {
             }
         }
 
-        // Every path returns y14.a except the null-user case above.
-        return y14.a;
+        // Every path returns Unit.a except the null-user case above.
+        return Unit.a;
     }
 }

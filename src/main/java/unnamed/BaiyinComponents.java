@@ -773,9 +773,9 @@ public abstract class BaiyinComponents {
                 rememberedValue2 = new SwayAnimation(extendedState, null, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            // The only key is the constant UnitValue.INSTANCE, so no argument change restarts the
+            // The only key is the constant Unit.INSTANCE, so no argument change restarts the
             // sway animation.
-            Effects.launchedEffect((SuspendBlock) rememberedValue2, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((SuspendBlock) rememberedValue2, composer, Unit.INSTANCE);
             boolean offsetChanged;
             // The composer is asked only when the offset slot is unknown (0). Same (0x10) and
             // static (0x30) give false without a compare, and changed (0x20) gives true.

@@ -32,7 +32,7 @@ public final class BooleanBatchEffect extends nl3 implements a51 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.variant;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         za0 coroutineScope = (za0) obj;
         p90 continuation = (p90) obj2;
         switch (i) {
@@ -68,7 +68,7 @@ public final class BooleanBatchEffect extends nl3 implements a51 {
     public final Object u(Object failure) {
 
         int i = this.variant;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
 
 
         // Only flags is iterated. names and keys go whole to every item.

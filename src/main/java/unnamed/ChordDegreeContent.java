@@ -161,6 +161,6 @@ public final class ChordDegreeContent implements ComposableFunction {
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

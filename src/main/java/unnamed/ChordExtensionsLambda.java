@@ -23,7 +23,7 @@ public final class ChordExtensionsLambda implements b51 {
         Object obj4;
         int i = this.mode;
         ChordProgress progress = this.slots.progress;
-        obj4 = y14.a;
+        obj4 = Unit.a;
         Instrument instrument = this.slots.instrument;
         switch (i) {
             case 0:

@@ -20,7 +20,7 @@ public final class ChordLambda implements a51 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         ComposeHelpersKt.ResultScreen(this.count, this.accuracy, this.header, this.footer, (w51) obj, rk1.h0(385));
         return unit;
     }

@@ -35,7 +35,7 @@ public final class ChordPlaybackContent extends vp1 implements a51 {
         a51 slot = this.next;
         Object chordSeq = this.delegate;
         Object target = this.model;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         switch (mode) {
             case 0: {
                 w51 composer = (w51) composerArg;

@@ -625,6 +625,6 @@ public final class ChordScreenRenderer implements a51 {
         } else {
             composer.T();
         }
-        return y14.a;
+        return Unit.a;
     }
 }

@@ -60,6 +60,6 @@ public final class CircularProgressContent implements a51 {
             composer.T();
         }
 
-        return y14.a;
+        return Unit.a;
     }
 }

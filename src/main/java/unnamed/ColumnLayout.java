@@ -27,7 +27,7 @@ public final class ColumnLayout implements a51 {
         // Bit 0 of the changed flags is forced on before mixing; defaults pass through unchanged.
         int flags = CommonUtils.mixBits(this.changed | 1);
         ColumnLayoutKt.columnLayout(this.items, this.selectedIndex, this.content, composer, flags, this.defaults);
-        return y14.a;
+        return Unit.a;
     }
 
     /** The column policy factory ({@link ColumnMeasurePolicy#columnMeasurePolicy}) under this holder's name. */

@@ -23,7 +23,7 @@ public final class ComposableCall implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int changed = this.changed;
       switch (variant) {
          case 0: {

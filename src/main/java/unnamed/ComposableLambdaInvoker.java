@@ -12,7 +12,7 @@ public final class ComposableLambdaInvoker implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock composableBlock = this.content;
         ComposeScope scope = (ComposeScope) receiver;
         UiComposer composer = (UiComposer) composerArg;

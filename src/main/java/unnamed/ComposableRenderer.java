@@ -44,10 +44,10 @@ public final class ComposableRenderer implements a51 {
       case 0:
          // The lowest bit of bits is forced on for every call, in both branches.
          FretComposables.FretMap((b43)(this.first), (Set)(this.second), this.flagOne, this.flagTwo, (a51)(this.callback), this.style, (w51)composer, rk1.h0(this.bits | 1));
-         return y14.a;
+         return Unit.a;
       default:
          wl3.b(this.style, this.flagOne, this.flagTwo, (vl3)(this.first), (EventChannelHolder)(this.second), (bd3)(this.callback), (w51)composer, rk1.h0(this.bits | 1));
-         return y14.a;
+         return Unit.a;
       }
    }
 }

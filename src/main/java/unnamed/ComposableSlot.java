@@ -40,6 +40,6 @@ public final class ComposableSlot implements g51 {
         } else {
             composer.T();
         }
-        return y14.a;
+        return Unit.a;
     }
 }

@@ -291,8 +291,8 @@ public final class ComposableSwitchLambda implements TriFunction {
             return $this$Layout.n0(placeable.a, 0, bt0.a, new ti(placeable, 6));
          }
       }
-      // Cases that end with break return y14.a. The layout and string cases return their own
+      // Cases that end with break return Unit.a. The layout and string cases return their own
       // result instead.
-      return y14.a;
+      return Unit.a;
    }
 }

@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -396,8 +396,8 @@ public final class ComposeContentLambda implements TriFunction {
         ModifierRoot root = ModifierRoot.INSTANCE;
         EmptyMarker empty = CompositionMarkers.EMPTY;
         int notChangedBits = 2;
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         int snapDirection = 0;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;

@@ -19,7 +19,7 @@ public final class ComposeLambda extends FunctionBase implements TwoArgFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.content;
         PopupHost popupHost = this.popup;
         switch (i) {

@@ -29,7 +29,7 @@ public final class ComposeLambdaHolder implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SlotMarker empty = SlotDefaults.EMPTY;
         Object source = this.source;
         boolean flag = this.flag;

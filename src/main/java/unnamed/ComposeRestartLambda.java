@@ -26,7 +26,7 @@ public final class ComposeRestartLambda implements a51 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.id;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         int changed = this.changed;
         Object second = this.second;
         Object first = this.first;

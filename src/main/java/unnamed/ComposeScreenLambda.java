@@ -33,7 +33,7 @@ public final class ComposeScreenLambda implements TriFunction {
 
     /**
      * Every case except 5 runs its body only when the Q check on changed passes, and otherwise
-     * calls T. Every case returns y14.a, except an unmatched fret-range ordinal in case 4, which
+     * calls T. Every case returns Unit.a, except an unmatched fret-range ordinal in case 4, which
      * returns null.
      */
     @Override
@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements TriFunction {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         gs empty = g50.a;
         boolean always = true;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

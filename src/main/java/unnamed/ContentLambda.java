@@ -55,7 +55,7 @@ public final class ContentLambda implements a51 {
                 } else {
                     $composer2.T();
                 }
-                return y14.a;
+                return Unit.a;
             // Reached by $id 1. Here the content receives ev3Value instead of e20.a.
             default:
                 int $dirty2 = ((Number) $changed).intValue();
@@ -88,7 +88,7 @@ public final class ContentLambda implements a51 {
                 } else {
                     $composer3.T();
                 }
-                return y14.a;
+                return Unit.a;
         }
     }
 

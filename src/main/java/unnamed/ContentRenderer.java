@@ -41,6 +41,6 @@ public final class ContentRenderer implements SuspendFunction2 {
       // argument in place of the caller's value.
       int updatedFlags = CommonUtils.mixBits(this.flags | 1);
       PaywallScreen.PurchasePanel(this.interceptors, this.request, this.connection, this.forceNetwork, this.scope, this.onStart, this.onError, this.onStop, this.onCancel, this.events, composer, updatedFlags);
-      return y14.a;
+      return Unit.a;
    }
 }

@@ -59,17 +59,17 @@ public final class DispatchTask implements Thunk {
                 case 2:
                     {
                         ((Callback) this.first).invoke((ClickTarget) this.second);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
                         ((Callback) this.first).invoke((ListEntry) this.second);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         ((Callback) this.first).invoke((RowEntry) this.second);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -95,7 +95,7 @@ public final class DispatchTask implements Thunk {
                             // state is rewritten with an equal copy.
                             entries.updateState(null, list);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -106,7 +106,7 @@ public final class DispatchTask implements Thunk {
                         if (((AtomicCounter) holder.counter).get() == 0) {
                             task.complete();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -123,11 +123,11 @@ public final class DispatchTask implements Thunk {
                 case 9:
                     {
                         ((Callback) this.first).invoke((OptionEntry) this.second);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     ((ListenerSlot) this.first).listener = (Listener) this.second;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     {
                         HashedSet set = (HashedSet) this.first;
@@ -170,7 +170,7 @@ public final class DispatchTask implements Thunk {
                                 group++;
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -198,7 +198,7 @@ public final class DispatchTask implements Thunk {
                                 NetworkCallbackRegistry.registered = false;
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -218,14 +218,14 @@ public final class DispatchTask implements Thunk {
                         } else {
                             activity.send();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
                         LaunchScope scope = (LaunchScope) this.first;
                         Callback callback = (Callback) this.second;
                         CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new CallbackBlock(1, null, callback), 1);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -331,7 +331,7 @@ public final class DispatchTask implements Thunk {
                                 // Links that cannot be opened are ignored.
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -344,22 +344,22 @@ public final class DispatchTask implements Thunk {
                         // The reported fraction is capped at 1.0, for example elapsed 750 with
                         // duration 500 reports 1.0.
                         callback.invoke(Math.min(tracker.elapsed / tracker.config.duration, 1.0));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         ((Callback) this.first).invoke((ToggleEntry) this.second);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
                         ((Callback) this.first).invoke(((WrappedEntry) this.second).value);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
                         ((Callback) this.first).invoke((ChoiceEntry) this.second);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -369,7 +369,7 @@ public final class DispatchTask implements Thunk {
                         // than the previous one.
                         timer.refresh();
                         state.setValue(timer.current);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -379,7 +379,7 @@ public final class DispatchTask implements Thunk {
                         // package. The flag is set to false before the activity starts.
                         context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                 Uri.parse("package:" + context.getPackageName())));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -393,7 +393,7 @@ public final class DispatchTask implements Thunk {
                                 null, null, null, null, null, 4193791);
                         controller.publish();
                         completion.finish(true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

@@ -37,7 +37,7 @@ public final class EarTrainingMasteryAction extends nl3 implements a51 {
    public final Object h(Object scope, Object completion) {
       za0 coroutineScope = (za0)scope;
       EarTrainingMasteryAction action = (EarTrainingMasteryAction)this.s((p90)completion, coroutineScope);
-      y14 unit = y14.a;
+      Unit unit = Unit.a;
       action.u(unit);
       return unit;
    }
@@ -56,7 +56,7 @@ public final class EarTrainingMasteryAction extends nl3 implements a51 {
       int level = key.level;
       rb4.B0(result);
       boolean active = ((gr0)(this.practiceFlow.getValue())).i;
-      y14 unit = y14.a;
+      Unit unit = Unit.a;
       // When the practice flow's i flag is false, nothing is stopped, saved or sent.
       if(!active) {
          return unit;

@@ -42,6 +42,6 @@ public final class ExpandableContent implements a51 {
         } else {
             composer.T();
         }
-        return y14.a;
+        return Unit.a;
     }
 }

@@ -482,7 +482,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                         allPositions, progressState, questionIndex, stats, result, answerState, questionStart, null);
                 composer.i0(startEffect);
             }
-            s12.i((a51) startEffect, composer, y14.a);
+            s12.i((a51) startEffect, composer, Unit.a);
             hm answer = (hm) answerState.getValue();
             boolean answerKeysChanged = composer.g(progressState) | composer.i(allPositions) | unlockedBits == 32
                     | composer.i(store);

@@ -44,6 +44,6 @@ public final class LabelRowsLambda implements Lambda2 {
         // first call used.
         int i2 = CommonUtils.mixBits(1);
         LabelRowsKt.renderLabelRows(this.model, this.firstFlag, this.firstText, this.secondFlag, this.thirdFlag, this.secondText, this.firstAction, this.secondAction, this.thirdAction, this.firstHandler, this.secondHandler, this.fourthAction, this.config, this.fifthAction, composer, i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
     @Override
     public final Object a() {
         int i = this.phase;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         dz1 layoutNodeHolder = this.node;
         switch (i) {
             case 0:

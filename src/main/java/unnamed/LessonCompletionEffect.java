@@ -36,7 +36,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
     @Override
     public final Object h(Object obj, Object obj2) {
         za0 coroutineScope = (za0) obj;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         ((LessonCompletionEffect) s((p90) obj2, coroutineScope)).u(unit);
         return unit;
     }
@@ -169,6 +169,6 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
 
             }
         }
-        return y14.a;
+        return Unit.a;
     }
 }

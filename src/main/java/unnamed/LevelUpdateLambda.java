@@ -46,7 +46,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
         za0 scope = (za0) this.input;
         rb4.B0(outcome);
         // With no result in the state holder nothing is written to any sink, and the body only
-        // returns y14.a.
+        // returns Unit.a.
         RoundResult completion = ((PlayerState) stateHolder.getValue()).result;
         if (completion != null) {
             boolean completedProgress = completion.completed;
@@ -257,15 +257,15 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             this.durationSink.j(seconds);
         }
 
-        return y14.a;
+        return Unit.a;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
         za0 coroutineScope = (za0) scope;
-        // Builds a fresh copy bound to this scope, then runs it at once with y14.a.
+        // Builds a fresh copy bound to this scope, then runs it at once with Unit.a.
         LevelUpdateLambda lambda = (LevelUpdateLambda) s((p90) continuation, coroutineScope);
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         lambda.u(unit);
         return unit;
     }

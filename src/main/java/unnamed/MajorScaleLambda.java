@@ -18,7 +18,7 @@ public final class MajorScaleLambda implements b51 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         Object obj4;
         int i = this.mode;
-        obj4 = y14.a;
+        obj4 = Unit.a;
         ProgressionRows progressionRows = this.rows;
         switch (i) {
             case 0:

@@ -56,12 +56,12 @@ public final class MultiLambda implements Receiver {
     }
 
     /**
-     * Returns UnitValue in most cases. Case 0 returns the registered launcher, and case 7 returns
+     * Returns Unit in most cases. Case 0 returns the registered launcher, and case 7 returns
      * whether a scroll delta was read.
      */
     @Override
     public Object accept(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 LauncherHolder selfRef = (LauncherHolder) this.first;

@@ -21,6 +21,6 @@ public final class OffsetLoader extends vp1 implements w41 {
         int width = placeable.a;
         // Width in the high 32 bits, height in the low 32 bits
         lq2.i(scope, placeable, alignment.a(placeable.b & 0xffffffffL | (long) width << 32, this.$lastDuration, cq1.Ltr));
-        return y14.a;
+        return Unit.a;
     }
 }

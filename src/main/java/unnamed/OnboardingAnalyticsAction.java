@@ -18,11 +18,11 @@ public final class OnboardingAnalyticsAction extends nl3 implements a51 {
    public final Object h(Object scope, Object completion) {
       switch (this.kind) {
          case 0:
-            ((OnboardingAnalyticsAction)this.s((p90)completion, (za0)scope)).u(y14.a);
-            return y14.a;
+            ((OnboardingAnalyticsAction)this.s((p90)completion, (za0)scope)).u(Unit.a);
+            return Unit.a;
          default:
-            ((OnboardingAnalyticsAction)this.s((p90)completion, (za0)scope)).u(y14.a);
-            return y14.a;
+            ((OnboardingAnalyticsAction)this.s((p90)completion, (za0)scope)).u(Unit.a);
+            return Unit.a;
       }
    }
 
@@ -38,7 +38,7 @@ public final class OnboardingAnalyticsAction extends nl3 implements a51 {
 
    @Override
    public final Object u(Object result) {
-      y14 unit = y14.a;
+      Unit unit = Unit.a;
       switch (this.kind) {
          case 0:
             rb4.B0(result);

@@ -69,6 +69,6 @@ public final class PanelContentLambda implements Lambda4 {
                 ComposeHelpers.rememberLambda(-451148915,
                 new PanelBodyLambda(this.hubState, this.hubModel, this.hubSettings, this.rootPatternProgress, this.majorScaleProgress, this.chordExtensionsProgress, this.difficultyStats, this.firstLevelProgress, this.secondLevelProgress, this.scope, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.valueHandler, this.apiClient, this.stateHolder), composer),
                 composer, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ParameterizedLambda implements a51 {
 
    @Override
    public final Object h(Object p1, Object p2) {
-      y14 unit = y14.a;
+      Unit unit = Unit.a;
       // kind picks the casts. A block or data of the wrong type for the kind throws
       // ClassCastException here.
       switch (kind) {

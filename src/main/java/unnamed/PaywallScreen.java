@@ -2074,7 +2074,7 @@ public abstract class PaywallScreen {
             }
             // Keyed on a constant, so the pulse effect starts once when the panel enters
             // composition and is not relaunched on recomposition.
-            EffectsKt.LaunchedEffect((BiAction) pulseBlock, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect((BiAction) pulseBlock, composer, Unit.INSTANCE);
             Instant initialNow = Instant.now();
             boolean promotionChanged = composer.changedInstance(promotion);
             Object clockBlock = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class PracticeResultHandler implements w41 {
 
     @Override
     public final Object j(Object o) {
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 {

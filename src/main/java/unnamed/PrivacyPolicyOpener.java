@@ -30,56 +30,56 @@ public final class PrivacyPolicyOpener implements l41 {
                 // links. If no such activity is installed, startActivity throws
                 // ActivityNotFoundException.
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000001")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 1:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000002")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 2:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000001")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 3:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000002")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 4:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000001")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 5:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000002")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 6:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000001")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 7:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000002")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             // This is the only branch that opens nothing itself. It returns whatever qh0.w gives
-            // instead of y14.a.
+            // instead of Unit.a.
             case 8:
                 return qh0.w(this.$context);
             case 9:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000001")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 10:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000002")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             case 11:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000001")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
             // Negative ids and ids above 11 also end up here.
             default:
                 this.$context.getClass();
                 this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000002")).addCategory("android.intent.category.BROWSABLE"));
-                return y14.a;
+                return Unit.a;
         }
     }
 }

@@ -30,13 +30,13 @@ public final class ProcessingFunction implements Receiver {
         try {
             int i = this.kind;
             boolean z = true;
-            UnitResult unit = null;
+            Unit unit = null;
             int i2 = 0;
             switch (i) {
                 case 0:
                     Object obj2 = (Exercise) obj;
                     obj2.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     // Formats an entry as "key : value". Object arrays are expanded, so a value of
                     // ["a","b"] under key k gives "k : [a, b]".
@@ -71,13 +71,13 @@ public final class ProcessingFunction implements Receiver {
                     validatorConfig.expectSuccess = false;
                     ResponseCheck responseCheck = new ResponseCheck(2, null);
                     validatorConfig.validators.add(responseCheck);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     PluginBuilder plugin = (PluginBuilder) obj;
                     plugin.getClass();
                     ((EmptyPluginConfig) plugin.config).getClass();
                     plugin.client.requestPipeline.intercept(PipelinePhases.requestPhase, new InterceptorLambda(3, null, 2));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ((ContentTransitionScope) obj).getClass();
                     // Enter fades in and slides in from a quarter of the offset (kind 9). The exit
@@ -113,7 +113,7 @@ public final class ProcessingFunction implements Receiver {
                     ToggleSettings toggleSettings = (ToggleSettings) obj;
                     toggleSettings.getClass();
                     toggleSettings.enabled = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     File file = (File) obj;
                     file.getClass();
@@ -124,7 +124,7 @@ public final class ProcessingFunction implements Receiver {
                     return new ConcurrencyLimiter(absolutePath);
                 case 13:
                     ((CallbackArgument) obj).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     // Listeners run in list order while the lock is held. One that throws stops
                     // the rest.
@@ -135,7 +135,7 @@ public final class ProcessingFunction implements Receiver {
                             ((Receiver) listeners.get(i3)).accept(obj);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     plugin = (PluginBuilder) obj;
                     plugin.getClass();
@@ -149,7 +149,7 @@ public final class ProcessingFunction implements Receiver {
                     plugin.on(JobKey.sendHook, new HookHandler(validators, null, 2));
                     plugin.on(JobKey.requestErrorHook, new ErrorHookHandler(errorHandlers, null, 0));
                     plugin.on(RequestHooks.receiveErrorHook, new ErrorHookHandler(errorHandlers, null, 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     ClientInstance client = (ClientInstance) obj;
                     client.getClass();
@@ -161,13 +161,13 @@ public final class ProcessingFunction implements Receiver {
                     // first.
                     responsePipeline.intercept(responsePhase, new ClientInterceptor(client, null));
                     responsePipeline.intercept(responsePhase, new InterceptorLambda(3, null, 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ((EventPayload) obj).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     obj.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     plugin = (PluginBuilder) obj;
                     plugin.getClass();
@@ -267,23 +267,23 @@ public final class ProcessingFunction implements Receiver {
                     plugin.on(RequestHooks.requestHook, new CharsetRequestHandler(headerValue, requestCharset, null));
                     CharsetResponseHandler responseHandler = new CharsetResponseHandler(fallback, null);
                     plugin.on(RequestHooks.responseBodyHook, responseHandler);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                     return unit;
                 case 20:
                     plugin = (PluginBuilder) obj;
                     plugin.getClass();
                     ((PluginOptions) plugin.config).getClass();
                     plugin.on(JobKey.sendHook, new HookHandler(plugin, null, 4));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     plugin = (PluginBuilder) obj;
                     plugin.getClass();
                     HookHandler hookHandler = new HookHandler(plugin, null, 5);
                     plugin.on(JobKey.receiveHook, hookHandler);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     ObservedValue observedValue = (ObservedValue) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     // Matches the separator between date fields.
                     return Boolean.valueOf(((Character) obj).charValue() == '-');

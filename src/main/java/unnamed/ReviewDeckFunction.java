@@ -185,6 +185,6 @@ public final class ReviewDeckFunction implements c51 {
         // Only the "review" deck counts as a review here; "learned_review" does not.
         boolean isReview = rk1.v(deckId, "review");
         ComposeHelpers.LessonScreen(lesson, this.deckConfig, this.scheduler, this.sessionFlow, this.completionFlow, action, this.dismissFlow, isReview, composer, 0, 0);
-        return y14.a;
+        return Unit.a;
     }
 }

@@ -396,7 +396,7 @@ public final class RouteAndMedalProvider implements Composable {
             case 27:
                 {
                     List benefits = PaywallScreen.benefits;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 return StateFactory.stateOf("");

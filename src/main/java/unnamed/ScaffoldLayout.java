@@ -52,6 +52,6 @@ public final class ScaffoldLayout implements a51 {
         LabelRowsKt.scaffoldLayout(this.topBar, this.content, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.drawerContent, this.sheetContent, this.enabled, this.state, this.colors, this.onDismiss, this.background, this.overlay, this.padding, composer, flags, flags1);
         // The composer argument is passed through; the integer argument is only null-checked and
         // its value is not used.
-        return y14.a;
+        return Unit.a;
     }
 }

@@ -39,6 +39,6 @@ public final class ScopeLauncher implements l41 {
             // repeatedly starts one each time.
             v34.H(this.scope, null, null,  LaunchBlock, 3);
         }
-        return y14.a;
+        return Unit.a;
     }
 }

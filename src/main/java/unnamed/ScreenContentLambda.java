@@ -33,6 +33,6 @@ public final class ScreenContentLambda implements a51 {
         int i = CommonUtils.mixBits(this.changed | 1);
         long j = this.timeoutMillis;
         PaywallScreen.PaywallSection(this.onClick, this.instrument, this.onDismiss, this.onConfirm, j, this.sheetState, op, i, this.defaults);
-        return y14.a;
+        return Unit.a;
     }
 }

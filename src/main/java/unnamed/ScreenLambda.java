@@ -15,7 +15,7 @@ public final class ScreenLambda implements b51 {
     public final Object g(Object p1, Object p2, Object p3) {
         w51 composer = (w51) p2;
         int composerParam = ((Number) p3).intValue();
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         // kind 0 shows TrainingHubModes; any other kind shows TrainingRecommendation.
         if (kind == 0) {
             // The masked value 0x11 compared with 16 is handed to Q; p1 is ignored in both

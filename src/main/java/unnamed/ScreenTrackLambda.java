@@ -16,7 +16,7 @@ public final class ScreenTrackLambda implements Lambda0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Lambda1 function1 = this.callback;
         switch (i) {
             case 0:

@@ -65,7 +65,7 @@ public final class ScreenWrapper implements a51 {
                     int curLevel = CommonUtils.mixBits(this.changed | 1);
                     int newLevel = CommonUtils.mixBits(this.defaults);
                     FretComposables.TrainingScreen(this.state, this.index, this.ratio, this.onTap, this.content, this.onSwipe, this.onLongPress, this.enabled, this.onChange, this.onHold, this.onRelease, this.layout, this.items, this.visible, this.onFocus, this.onScroll, this.onDrag, op, curLevel, newLevel);
-                    return y14.a;
+                    return Unit.a;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class ScreenWrapper implements a51 {
                     int curLevel = CommonUtils.mixBits(this.changed | 1);
                     int newLevel = CommonUtils.mixBits(this.defaults);
                     FretComposables.TrainingScreen(this.state, this.index, this.ratio, this.onTap, this.content, this.onSwipe, this.onLongPress, this.enabled, this.onChange, this.onHold, this.onRelease, this.layout, this.items, this.visible, this.onFocus, this.onScroll, this.onDrag, op, curLevel, newLevel);
-                    return y14.a;
+                    return Unit.a;
                 }
         }
     }

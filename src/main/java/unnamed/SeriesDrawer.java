@@ -23,7 +23,7 @@ public final class SeriesDrawer implements w41 {
     public final Object j(Object obj) {
         Integer lowest;
         int i = this.kind;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         List points = this.points;
         Instrument config = this.config;
         switch (i) {

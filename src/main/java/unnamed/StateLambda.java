@@ -60,7 +60,7 @@ public final class StateLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         SharedObject empty = ComposeDefaults.empty;
         switch (this.kind) {
             case 0: {

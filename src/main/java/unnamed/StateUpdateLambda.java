@@ -28,7 +28,7 @@ public final class StateUpdateLambda implements w41 {
     @Override
     public final Object j(Object arg) {
         int kind = this.kind;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         o72 state = this.state;
         Object second = this.second;
         Object first = this.first;

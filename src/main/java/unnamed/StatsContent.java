@@ -19,7 +19,7 @@ public final class StatsContent implements a51 {
     public final Object h(Object obj, Object obj2) {
         Object obj3;
         int i = this.mode;
-        obj3 = y14.a;
+        obj3 = Unit.a;
         PracticeStats practiceStats = this.stats;
         switch (i) {
             case 0:

@@ -29,7 +29,7 @@ public final class SuspendWorker extends nl3 implements a51 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         za0 scope = (za0) p1;
         p90 completion = (p90) p2;
         switch (this.stateId) {
@@ -117,7 +117,7 @@ public final class SuspendWorker extends nl3 implements a51 {
     @Override
     public final Object u(Object result) {
         m70 flow = null;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         Object holder = this.holder;
         Object input = this.input;
         switch (this.stateId) {

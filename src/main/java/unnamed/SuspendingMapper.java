@@ -18,7 +18,7 @@ public final class SuspendingMapper extends nl3 implements a51 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.$callingPd;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         SetRequest set = (SetRequest) obj;
         p90 completion = (p90) obj2;
         switch (i) {

@@ -32,7 +32,7 @@ public final class SwitchLambda implements a51 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int switchId = this.switchId;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

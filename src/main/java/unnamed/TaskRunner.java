@@ -74,8 +74,8 @@ public final class TaskRunner implements l41 {
     public final Object a() {
         try {
             int opcode = this.opcode;
-            y14 absent = null;
-            y14 unit = y14.a;
+            Unit absent = null;
+            Unit unit = Unit.a;
             Object arg3 = this.arg3;
             Object arg2 = this.arg2;
             Object arg1 = this.arg1;

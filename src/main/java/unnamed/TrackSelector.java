@@ -19,7 +19,7 @@ public final class TrackSelector implements w41 {
     @Override
     public final Object j(Object $this$runWithContext) {
         int i = this.$id;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         int index = 0;
         o72 mutableState = this.$viewModel$delegate;
         TrackController trackController = this.this$0;

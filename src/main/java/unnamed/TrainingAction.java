@@ -55,7 +55,7 @@ public final class TrainingAction implements w41 {
     }
 
     /**
-     * The type of arg depends on kind. Each branch returns the shared y14.a value.
+     * The type of arg depends on kind. Each branch returns the shared Unit.a value.
      */
     @Override
     public final Object j(Object arg) {
@@ -64,7 +64,7 @@ public final class TrainingAction implements w41 {
         Object payload = this.payload;
         Object source = this.source;
         Object target = this.target;
-        y14 unit = y14.a;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0: {
                 Context context = (Context) target;

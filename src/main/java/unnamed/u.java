@@ -73,7 +73,7 @@ public abstract class u extends ul1 implements p90, za0 {
       switch (start.ordinal()) {
          case 0:
             try {
-               km0.a(SideEffects.D(SideEffects.v(receiver, this, block)), y14.a);
+               km0.a(SideEffects.D(SideEffects.v(receiver, this, block)), Unit.a);
             } catch (Throwable e) {
                LabelStateKt.v(this, e);
                throw null;
@@ -82,7 +82,7 @@ public abstract class u extends ul1 implements p90, za0 {
             return;
          case 2:
             block.getClass();
-            SideEffects.D(SideEffects.v(receiver, this, block)).i(y14.a);
+            SideEffects.D(SideEffects.v(receiver, this, block)).i(Unit.a);
             return;
          case 3:
             Object result;
