@@ -1,7 +1,7 @@
 package unnamed;
 
 /** fillMaxWidth/fillMaxHeight/fillMaxSize: takes the given fraction of the bounded maximum. */
-public final class FillModifier implements LayoutModifier {
+public class FillModifier implements LayoutModifier {
     public static final int WIDTH = 0;
     public static final int HEIGHT = 1;
     public static final int BOTH = 2;

@@ -7,9 +7,9 @@ import android.graphics.RectF;
  * A rectangle with rounded corners. Each corner is in dp, or, when {@link #percent} is set, in
  * percent of the shorter side (50 percent makes a circle or a pill).
  */
-public final class RoundedCornerShape implements Shape {
-    public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0f, 0f, 0f, 0f, false);
-    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50f, 50f, 50f, 50f, true);
+public class RoundedCornerShape implements o91 {
+    public static final s43 RECTANGLE = new s43(0f, 0f, 0f, 0f, false);
+    public static final s43 CIRCLE = new s43(50f, 50f, 50f, 50f, true);
 
     public final float topStart;
     public final float topEnd;

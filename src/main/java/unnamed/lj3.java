@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The clip modifier under the letter some files use. */
+public final class lj3 {
+    private lj3() {
+    }
+
+    public static UiModifier B(Modifier modifier, Shape shape) {
+        return (UiModifier) ClipModifier.clip(modifier, shape);
+    }
+}

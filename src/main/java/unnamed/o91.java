@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Shape} used by some files. */
+public interface o91 extends Shape {
+}

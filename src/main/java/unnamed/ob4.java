@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The background modifier under the letter some files use. */
+public final class ob4 {
+    private ob4() {
+    }
+
+    public static UiModifier t(Modifier modifier, long color, Shape shape) {
+        return (UiModifier) BackgroundModifier.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The border modifier under the letter some files use. */
+public final class rk1 {
+    private rk1() {
+    }
+
+    public static UiModifier w(Modifier modifier, float width, long color, Shape shape) {
+        return (UiModifier) BorderModifier.border(modifier, width, color, shape);
+    }
+}
