@@ -11,4 +11,12 @@ public class ArrayUtils extends CollectionKt {
     public static List singletonListOf(Object element) {
         return listOf(element);
     }
+
+    public static List D(Object... elements) {
+        return listOf(elements);
+    }
+
+    public static void N() {
+        throwIndexOverflow();
+    }
 }

@@ -226,6 +226,47 @@ public class CollectionsKt {
         return max;
     }
 
+    public static ArrayList arrayListOf(Object... elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static List take(Iterable iterable, int count) {
+        ArrayList list = new ArrayList();
+        for (Object item : iterable) {
+            if (list.size() == count) {
+                break;
+            }
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The elements of every inner iterable, in order. */
+    public static ArrayList flatten(Iterable iterables) {
+        ArrayList list = new ArrayList();
+        for (Object inner : iterables) {
+            addAll(list, (Iterable) inner);
+        }
+        return list;
+    }
+
+    /** A copy in random order, drawn from random (Fisher-Yates from the last index down). */
+    public static List shuffled(Iterable iterable, RandomBase random) {
+        ArrayList list = toMutableList(iterable);
+        for (int i = list.size() - 1; i >= 1; i--) {
+            Collections.swap(list, i, random.nextIntBelow(i + 1));
+        }
+        return list;
+    }
+
+    public static Comparable maxOrNull(Iterable iterable) {
+        return iterable.iterator().hasNext() ? max(iterable) : null;
+    }
+
     public static Object random(Collection collection, RandomBase random) {
         if (collection.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
@@ -271,5 +312,9 @@ public class CollectionsKt {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -20,6 +20,10 @@ public final class MapUtils {
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
+    public static int H0(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
     /** A map of the pairs' first to second, in order; a later pair with the same key wins. */
     public static Map mapOf(Pair... pairs) {
         if (pairs.length == 0) {

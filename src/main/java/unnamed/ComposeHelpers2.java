@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
+public class ComposeHelpers2 extends SetUtils {
+    public static int getLastIndex(List list) {
+        return lastIndex(list);
+    }
+
+    public static ArrayList F(Object... elements) {
+        return arrayListOf(elements);
+    }
+
+    public static void M() {
+        throwCountOverflow();
+    }
+}
