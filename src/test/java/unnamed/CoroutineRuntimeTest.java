@@ -94,4 +94,22 @@ public class CoroutineRuntimeTest {
         assertEquals(8, received.get(0));
         assertEquals(39, received.get(31));
     }
+
+    @Test
+    public void bufferedChannelFlowDeliversInOrder() {
+        Channel channel = ChannelFactory.create(Channel.UNLIMITED, 2, null);
+        for (int i = 1; i <= 5; i++) {
+            channel.offer(i);
+        }
+        channel.close();
+        // A capacity of 2 makes collect go through BufferedChannelFlow's producer coroutine.
+        Flow flow = new ChannelFlow(channel).fuse(EmptyCoroutineContext.INSTANCE, 2, BufferOverflow.SUSPEND);
+        List<Object> collected = new ArrayList<>();
+        FlowCollector collector = (value, continuation) -> collected.add(value) ? Unit.INSTANCE : null;
+        Function2 collect = (scope, continuation) -> flow.collect(collector, (Continuation) continuation);
+        Job job = BuildersKt.launch(ContextScope.of(Dispatchers.Main), null, null, collect, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), collected);
+        assertTrue(job.isCompleted() && !job.isCancelled());
+    }
 }
