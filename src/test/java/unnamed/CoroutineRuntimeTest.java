@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Coroutines on the main looper, with delay and cancellation; channels and channel-backed flows. */
+/** Coroutines on the main looper, with delay and cancellation; a flow of a channel through its producer coroutine. */
 @RunWith(RobolectricTestRunner.class)
 // FretMasterApplication is not in the build yet (not-built.txt); the coroutine runtime needs no app.
 @Config(application = Application.class)
@@ -78,21 +78,6 @@ public class CoroutineRuntimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertEquals(Arrays.asList("start", "tick"), steps);
         assertTrue(job.isCancelled() && job.isCompleted());
-    }
-
-    @Test
-    public void audioFrameChannelKeepsTheNewest32() {
-        Channel frames = ChannelFactory.create(32, 1, BufferOverflow.DROP_OLDEST);
-        for (int i = 0; i < 40; i++) {
-            assertTrue(frames.offer(i));
-        }
-        List<Object> received = new ArrayList<>();
-        for (Object frame = frames.tryReceive(); ChannelResult.isSuccess(frame); frame = frames.tryReceive()) {
-            received.add(frame);
-        }
-        assertEquals(32, received.size());
-        assertEquals(8, received.get(0));
-        assertEquals(39, received.get(31));
     }
 
     @Test

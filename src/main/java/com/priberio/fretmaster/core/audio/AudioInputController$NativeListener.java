@@ -2,16 +2,16 @@ package com.priberio.fretmaster.core.audio;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.FrameSender;
+import unnamed.SendChannel;
 import unnamed.PitchFrame;
 
 // Callback target of the native audio library.
 final class AudioInputController$NativeListener {
-    private final FrameSender frames;
-    private final FrameSender errors;
+    private final SendChannel frames;
+    private final SendChannel errors;
     private final AtomicBoolean started;
 
-    public AudioInputController$NativeListener(FrameSender frames, FrameSender errors, AtomicBoolean started) {
+    public AudioInputController$NativeListener(SendChannel frames, SendChannel errors, AtomicBoolean started) {
         this.frames = frames;
         this.errors = errors;
         this.started = started;
