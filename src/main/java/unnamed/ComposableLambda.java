@@ -59,7 +59,7 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         Object result = block instanceof TwoArgFunction
                 ? ((TwoArgFunction) block).invoke(c, dirty(c, flags, 0))
                 : ((kotlin.jvm.functions.Function2) block).invoke(c, dirty(c, flags, 0));
-        c.endRestartGroup().block = (nc, ignored) -> h(nc, Composer.updateChangedFlags(flags) | 1);
+        c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> h(nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
 
@@ -78,7 +78,7 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         Object result = block instanceof b51
                 ? ((b51) block).g(p1, c, dirty(c, flags, 1))
                 : ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty(c, flags, 1));
-        c.endRestartGroup().block = (nc, ignored) -> g(p1, nc, Composer.updateChangedFlags(flags) | 1);
+        c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> g(p1, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
 

@@ -120,7 +120,7 @@ public class Composer {
         startRestartGroup(100);
         beginScopeBody();
         content.invoke(this, 0);
-        endRestartGroup().block = (composer, changed) -> {
+        endRestartGroup().block = (TwoArgFunction) (composer, changed) -> {
             ((Composer) composer).composeContent(content);
             return Unit.INSTANCE;
         };
@@ -137,7 +137,7 @@ public class Composer {
         compoundKeyHash = scope.parentKeyHash;
         Snapshots.readObserver = this::recordRead;
         try {
-            scope.block.invoke(this, 1);
+            scope.rerun(this);
         } finally {
             Snapshots.readObserver = null;
             frames.clear();

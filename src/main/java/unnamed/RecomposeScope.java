@@ -9,8 +9,11 @@ import java.util.Set;
  * (set by the function after endRestartGroup) when one of them is written.
  */
 public class RecomposeScope {
-    /** Re-runs the function of this scope with (composer, changed). */
-    public TwoArgFunction block;
+    /**
+     * Re-runs the function of this scope with (composer, changed): a function of two arguments,
+     * as {@link TwoArgFunction} or as Kotlin's Function2, which restart lambdas implement.
+     */
+    public Object block;
     final Composition composition;
     Composer.Group group;
     long parentKeyHash;
@@ -29,5 +32,13 @@ public class RecomposeScope {
 
     public final void updateScope(TwoArgFunction block) {
         this.block = block;
+    }
+
+    final void rerun(Composer composer) {
+        if (block instanceof TwoArgFunction) {
+            ((TwoArgFunction) block).invoke(composer, 1);
+        } else {
+            ((kotlin.jvm.functions.Function2) block).invoke(composer, 1);
+        }
     }
 }

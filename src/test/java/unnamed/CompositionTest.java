@@ -66,7 +66,7 @@ public class CompositionTest {
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup().block = (c, ignored) -> {
+        composer.endRestartGroup().block = (TwoArgFunction) (c, ignored) -> {
             counter((Composer) c, Composer.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         };
