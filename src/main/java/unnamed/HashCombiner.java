@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One step of a data class's hashCode: the running hash plus the next field's hash, times the
- * multiplier (31).
+ * Steps of a data class's hashCode: the running hash plus the next field's hash, times the
+ * multiplier (31). The argument order of each step is the one its callers use.
  */
 public final class HashCombiner {
     private HashCombiner() {
@@ -10,5 +10,13 @@ public final class HashCombiner {
 
     public static int combine(Object field, int hash, int multiplier) {
         return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean field) {
+        return (hash + Boolean.hashCode(field)) * multiplier;
     }
 }

@@ -19,12 +19,12 @@ public final class PromotionResponse {
     public final Map originalPrices;
 
     static {
-        PromotionResponseSerializer promotionResponseSerializer = new PromotionResponseSerializer(8);
+        SerializerFactory promotionResponseSerializer = new SerializerFactory(8);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order. Only labels (3) and originalPrices (7) get their own map
         // serializers, and these are created lazily. PUBLICATION mode may let racing threads each
         // build one, but only a single value is published.
-        childSerializers = new LazyValue[]{null, null, null, LazyFactory.lazy(lazyThreadSafetyMode, promotionResponseSerializer), null, null, null, LazyFactory.lazy(lazyThreadSafetyMode, new PromotionResponseSerializer(9))};
+        childSerializers = new LazyValue[]{null, null, null, LazyFactory.lazy(lazyThreadSafetyMode, promotionResponseSerializer), null, null, null, LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(9))};
     }
 
     /**
@@ -35,7 +35,7 @@ public final class PromotionResponse {
         // Bits 0 and 1 (active, serverTime) are required; missing either fails here with this
         // class's descriptor.
         if (3 != (seen & 3)) {
-            CommonUtils.throwUnmatched(seen, 3, PromotionResponseSerializer2.INSTANCE.getDescriptor());
+            MissingFieldException.throwMissingFieldException(seen, 3, PromotionResponseSerializer2.INSTANCE.getDescriptor());
             // Ends the branch so no field is assigned from an incomplete input.
             throw null;
         }
@@ -117,7 +117,7 @@ public final class PromotionResponse {
      */
     @Override
     public final int hashCode() {
-        int g = DataClassHelpers.hashField(Boolean.hashCode(this.active) * 31, 31, this.serverTime);
+        int g = HashCombiner.combineString(Boolean.hashCode(this.active) * 31, 31, this.serverTime);
         String str = this.id;
         int hashCode = (g + (str == null ? 0 : str.hashCode())) * 31;
         Map map = this.labels;
@@ -125,7 +125,7 @@ public final class PromotionResponse {
         String str2 = this.currency;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.endsAt;
-        int h = DataClassHelpers.hashFlag((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.showCountdown);
+        int h = HashCombiner.combineBoolean((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.showCountdown);
         Map map2 = this.originalPrices;
         return h + (map2 != null ? map2.hashCode() : 0);
     }

@@ -14,7 +14,7 @@ public final class ReleaseManifest {
      * Only index 6, releaseNotes, has its own serializer. It is built lazily; PUBLICATION mode
      * lets threads race to build it, and one result is kept.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, LazyFactory.R(LazyThreadSafetyMode.PUBLICATION, new PromotionResponseSerializer(11)), null, null, null};
+    public static final LazyValue[] serializers = {null, null, null, null, null, null, LazyFactory.R(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11)), null, null, null};
     public final String platform;
     public final int versionCode;
     public final String versionName;
@@ -31,7 +31,7 @@ public final class ReleaseManifest {
         // required. A missing field goes to throwUnmatched, and the following throw stops the
         // constructor even if that call returns.
         if ((i & 1023) != 1023) {
-            CommonUtils.throwUnmatched(i, 1023, ReleaseManifestSerializer.a.d());
+            MissingFieldException.throwMissingFieldException(i, 1023, ReleaseManifestSerializer.a.d());
             throw null;
         }
         this.platform = str;

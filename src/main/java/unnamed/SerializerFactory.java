@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Builds, when first asked, the serializer of one field of a saved record (the records keep them
- * lazily, one per field); kind picks the field. Kinds 13 to 19 are the fields of
- * {@link RootPatternProgressRecord} in declaration order.
+ * lazily, one per field); kind picks the field: 8 and 9 are the labels and original prices (in
+ * fen) of {@link PromotionResponse}, 11 the release notes of {@link ReleaseManifest}, 13 to 19 the
+ * fields of {@link RootPatternProgressRecord} in declaration order.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -15,6 +16,11 @@ public final class SerializerFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 8:
+            case 11:
+                return new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+            case 9:
+                return new MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
             case 13:
             case 16:
                 return new CollectionSerializer(IntSerializer.INSTANCE, CollectionSerializer.SET);
