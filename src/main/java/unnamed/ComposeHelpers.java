@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers called under this holder's name: the composite key hash of a node (with its init
- * block) and remembered composable lambdas.
+ * block), remembered composable lambdas, and the group of a when branch that matched nothing.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -29,5 +30,12 @@ public final class ComposeHelpers {
 
     public static t30 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Opens and closes the group of a when branch that no value reaches, and gives the throwable to throw. */
+    public static NoWhenBranchMatchedException invalidBranch(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new NoWhenBranchMatchedException();
     }
 }
