@@ -276,7 +276,7 @@ public class LayoutNode implements Measurable, MeasureScope {
             if (elements.get(k) instanceof PointerModifier) {
                 int[] bounds = layers[layerOf(k)];
                 PointerModifier element = (PointerModifier) elements.get(k);
-                if (element.onPointerEvent(new PointerEvent(event.action, localX - bounds[0], localY - bounds[1]), bounds[2], bounds[3])) {
+                if (element.onPointerEvent(new PointerEvent(event.action, localX - bounds[0], localY - bounds[1], this), bounds[2], bounds[3])) {
                     return new Target(this, element, bounds);
                 }
             }
@@ -311,7 +311,7 @@ public class LayoutNode implements Measurable, MeasureScope {
         /** Gives a later event of the gesture, in root coordinates, to the element. */
         public void dispatch(int action, float rootX, float rootY) {
             int[] origin = node.positionInRoot();
-            element.onPointerEvent(new PointerEvent(action, rootX - origin[0] - bounds[0], rootY - origin[1] - bounds[1]),
+            element.onPointerEvent(new PointerEvent(action, rootX - origin[0] - bounds[0], rootY - origin[1] - bounds[1], node),
                     bounds[2], bounds[3]);
         }
     }

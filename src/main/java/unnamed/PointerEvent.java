@@ -10,10 +10,17 @@ public final class PointerEvent {
     public final int action;
     public final float x;
     public final float y;
+    /** The density of the node the event is given in (1 before a node sees it). */
+    public final Density density;
 
-    public PointerEvent(int action, float x, float y) {
+    public PointerEvent(int action, float x, float y, Density density) {
         this.action = action;
         this.x = x;
         this.y = y;
+        this.density = density;
+    }
+
+    public PointerEvent(int action, float x, float y) {
+        this(action, x, y, new DensityImpl(1f, 1f));
     }
 }

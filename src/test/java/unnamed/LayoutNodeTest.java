@@ -7,6 +7,10 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -64,5 +68,37 @@ public class LayoutNodeTest {
         LayoutNode.Target target = column.hitTest(new PointerEvent(PointerEvent.DOWN, 60f, 8f));
         target.dispatch(PointerEvent.UP, 60f, 8f);
         assertEquals(1, clicks.get());
+    }
+
+    /** A pointer-input block suspends for each event and gets the whole gesture it waits for. */
+    @Test
+    public void pointerInputBlockGetsEachEventItWaitsFor() {
+        List<Integer> seen = new ArrayList<>();
+        PointerInputEventHandler handler = new PointerInputEventHandler() {
+            @Override
+            public Object invoke(PointerScope scope, Continuation completion) {
+                return scope.awaitPointerEvent(new Continuation() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object event) {
+                        seen.add(((PointerEvent) event).action);
+                        if (((PointerEvent) event).action != PointerEvent.UP) {
+                            scope.awaitPointerEvent(this);
+                        }
+                    }
+                });
+            }
+        };
+        LayoutNode node = node(LayoutNode.EMPTY_POLICY,
+                PointerInputElement.pointerInput(SizeModifier.size(EmptyModifier.INSTANCE, 20f, 20f), 1, handler));
+        node.measure(new Constraints(0, 100, 0, 100)).place(0, 0);
+        LayoutNode.Target target = node.hitTest(new PointerEvent(PointerEvent.DOWN, 5f, 5f));
+        target.dispatch(PointerEvent.MOVE, 30f, 5f);
+        target.dispatch(PointerEvent.UP, 30f, 5f);
+        assertEquals(List.of(PointerEvent.DOWN, PointerEvent.MOVE, PointerEvent.UP), seen);
     }
 }
