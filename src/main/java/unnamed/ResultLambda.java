@@ -23,7 +23,7 @@ public final class ResultLambda extends Lambda implements Receiver {
         ResultSource resultSource = (ResultSource) obj;
         ResultHolder target = holder;
         Boolean valueAt = resultSource.getValueAt(index);
-        target.result = valueAt;
+        target.value = valueAt;
         return valueAt;
     }
 }

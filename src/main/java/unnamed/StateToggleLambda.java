@@ -33,10 +33,10 @@ public final class StateToggleLambda extends FunctionRef implements Function2 {
                     if (active) {
                         BuildersKt.H(toggleState.I0(), null, null, new ToggleSuspendLambda(toggleState, null, 5), 3);
                         ResultHolder resultHolder = new ResultHolder();
-                        // The task may leave resultHolder.a null. A found cancellable is stored in
+                        // The task may leave resultHolder.value null. A found cancellable is stored in
                         // y so that deactivation can call b() on it and clear it.
                         FretComposables.K0(toggleState, new SwitchTask(24, resultHolder, toggleState));
-                        Cancellable cancellable = (Cancellable) resultHolder.a;
+                        Cancellable cancellable = (Cancellable) resultHolder.value;
                         if (cancellable != null) {
                             cancellable.a();
                         }

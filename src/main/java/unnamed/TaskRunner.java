@@ -694,7 +694,7 @@ public final class TaskRunner implements l41 {
                         ResultHolder holder = (ResultHolder) arg3;
                         // The record is finished before the result is handed on.
                         ExerciseRecord.finish(record);
-                        onResult.j(holder.result);
+                        onResult.j(holder.value);
                         return unit;
                     }
                 default:
