@@ -35,6 +35,22 @@ public class CollectionUtils extends CollectionsKt {
         return plus(collection, elements);
     }
 
+    public static Object getOrNull(int index, List list) {
+        return getOrNull(list, index);
+    }
+
+    public static Object elementAt(int index, Iterable iterable) {
+        return elementAt(iterable, index);
+    }
+
+    public static GrowableList newListBuilder() {
+        return createListBuilder();
+    }
+
+    public static List buildList(GrowableList builder) {
+        return build(builder);
+    }
+
     public static Object randomElement(Collection collection, RandomBase random) {
         return random(collection, random);
     }

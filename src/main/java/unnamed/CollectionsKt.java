@@ -267,6 +267,40 @@ public class CollectionsKt {
         return iterable.iterator().hasNext() ? max(iterable) : null;
     }
 
+    public static int indexOf(Iterable iterable, Object element) {
+        if (iterable instanceof List) {
+            return ((List) iterable).indexOf(element);
+        }
+        int index = 0;
+        for (Object item : iterable) {
+            if (java.util.Objects.equals(item, element)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    public static Object elementAt(Iterable iterable, int index) {
+        if (iterable instanceof List) {
+            return ((List) iterable).get(index);
+        }
+        Iterator iterator = iterable.iterator();
+        for (int i = 0; i < index; i++) {
+            iterator.next();
+        }
+        return iterator.next();
+    }
+
+    public static GrowableList createListBuilder() {
+        return new GrowableList();
+    }
+
+    /** The filled builder as a read-only list. */
+    public static List build(GrowableList builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
     public static Object random(Collection collection, RandomBase random) {
         if (collection.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");

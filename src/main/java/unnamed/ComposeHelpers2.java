@@ -16,4 +16,9 @@ public class ComposeHelpers2 extends SetUtils {
     public static void M() {
         throwCountOverflow();
     }
+
+    /** An operation the receiver does not support. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

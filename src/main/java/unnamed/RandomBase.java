@@ -11,6 +11,9 @@ public abstract class RandomBase {
         Default = (num == null || num.intValue() >= 34) ? new ModernRandomProvider() : new RandomProvider();
     }
 
+    /** Another name callers read for Default. */
+    public static final RandomProviderBase DEFAULT = Default;
+
     public RandomBase() {}
 
     public RandomBase(int ignored) {}
@@ -33,6 +36,10 @@ public abstract class RandomBase {
 
     public int nextIntBelow(int until) {
         return nextIntInRange(0, until);
+    }
+
+    public int nextInt(int until) {
+        return nextIntBelow(until);
     }
 
     /**
