@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A {@link Navigator} whose subclasses spell popBackStack as pop. */
-public abstract class BaseNavigator extends Navigator {
+/** A {@link NavigatorSpec} whose subclasses spell popBackStack as pop. */
+public abstract class BaseNavigator extends NavigatorSpec {
     public abstract void pop(NavBackStackEntry popUpTo, boolean savedState);
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeDestination extends NavDestination {
     public final Style content;
 
-    public ComposeDestination(Navigator navigator, Style content) {
+    public ComposeDestination(NavigatorSpec navigator, Style content) {
         super(navigator);
         this.content = content;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class DialogDestination extends NavDestination {
     public Style content;
 
-    public DialogDestination(Navigator navigator) {
+    public DialogDestination(NavigatorSpec navigator) {
         super(navigator);
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
  * navigator.
  */
 @NavigatorName("dialog")
-public final class DialogNavigator extends Navigator {
+public final class DialogNavigator extends NavigatorSpec {
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.NavigatorSpec
     public final NavDestination createDestination() {
         Style style = DialogDefaults.STYLE;
         return new DialogDestination(this);
     }
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.NavigatorSpec
     public final void navigate(List entries, NavOptions navOptions) {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
@@ -26,7 +26,7 @@ public final class DialogNavigator extends Navigator {
         }
     }
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.NavigatorSpec
     public final void popBackStack(NavBackStackEntry entry, boolean z) {
         getState().pop(entry, z);
         // The index is read after pop, so it reflects the stack as pop left it.

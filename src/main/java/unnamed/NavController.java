@@ -15,20 +15,20 @@ import java.util.Map;
  */
 public final class NavController {
     public final BackStack stack = new BackStack();
-    public final Map<String, Navigator> navigators = new LinkedHashMap<>();
+    public final Map<String, NavigatorSpec> navigators = new LinkedHashMap<>();
     public final Map<String, NavDestination> destinations = new LinkedHashMap<>();
     public final ParcelableMutableState visibleEntries = StateFactory.mutableStateOf(List.of());
-    private final Map<Navigator, NavigatorState> states = new LinkedHashMap<>();
+    private final Map<NavigatorSpec, NavigatorState> states = new LinkedHashMap<>();
 
-    public final void addNavigator(Navigator navigator) {
+    public final void addNavigator(NavigatorSpec navigator) {
         navigators.put(navigator.getName(), navigator);
         NavigatorState state = new NavigatorState(this, navigator);
         states.put(navigator, state);
         navigator.onAttach(state);
     }
 
-    public final Navigator getNavigator(String name) {
-        Navigator navigator = navigators.get(name);
+    public final NavigatorSpec getNavigator(String name) {
+        NavigatorSpec navigator = navigators.get(name);
         if (navigator == null) {
             throw new IllegalStateException("Could not find Navigator with name \"" + name + "\". You must call NavController.addNavigator() for each navigation type.");
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A place in the navigation graph: a route shown by the navigator that created it. */
 public class NavDestination {
-    public final Navigator navigator;
+    public final NavigatorSpec navigator;
     public String route;
 
-    public NavDestination(Navigator navigator) {
+    public NavDestination(NavigatorSpec navigator) {
         this.navigator = navigator;
     }
 }

@@ -10,12 +10,12 @@ import java.util.Set;
  */
 public final class NavigatorState {
     public final NavController owner;
-    public final Navigator navigator;
+    public final NavigatorSpec navigator;
     public final MutableStateFlow backStackFlow = new MutableStateFlow(List.of());
     public final ReadonlyStateFlow backStack = new ReadonlyStateFlow(backStackFlow);
     public final MutableStateFlow transitionsInProgress = new MutableStateFlow(Set.of());
 
-    public NavigatorState(NavController owner, Navigator navigator) {
+    public NavigatorState(NavController owner, NavigatorSpec navigator) {
         this.owner = owner;
         this.navigator = navigator;
     }

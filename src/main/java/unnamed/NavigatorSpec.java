@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Shows destinations of one kind (named by its {@link NavigatorName}) and keeps their entries on the
+ * A navigator: shows destinations of one kind (named by its {@link NavigatorName}) and keeps their entries on the
  * back stack through the NavigatorState its NavController attaches.
  */
-public abstract class Navigator {
+public abstract class NavigatorSpec {
     private NavigatorState state;
 
     public abstract NavDestination createDestination();
