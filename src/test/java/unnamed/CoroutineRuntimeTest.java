@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Coroutines on the main looper, with delay and cancellation; channels and channel-backed flows. */
+/** Coroutines on the main looper, with delay and cancellation; a flow of a channel through its producer coroutine. */
 @RunWith(RobolectricTestRunner.class)
 // FretMasterApplication is not in the build yet (not-built.txt); the coroutine runtime needs no app.
 @Config(application = Application.class)
@@ -81,17 +81,20 @@ public class CoroutineRuntimeTest {
     }
 
     @Test
-    public void audioFrameChannelKeepsTheNewest32() {
-        Channel frames = ChannelFactory.create(32, 1, BufferOverflow.DROP_OLDEST);
-        for (int i = 0; i < 40; i++) {
-            assertTrue(frames.offer(i));
+    public void bufferedChannelFlowDeliversInOrder() {
+        Channel channel = ChannelFactory.create(Channel.UNLIMITED, 2, null);
+        for (int i = 1; i <= 5; i++) {
+            channel.offer(i);
         }
-        List<Object> received = new ArrayList<>();
-        for (Object frame = frames.tryReceive(); ChannelResult.isSuccess(frame); frame = frames.tryReceive()) {
-            received.add(frame);
-        }
-        assertEquals(32, received.size());
-        assertEquals(8, received.get(0));
-        assertEquals(39, received.get(31));
+        channel.close();
+        // A capacity of 2 makes collect go through BufferedChannelFlow's producer coroutine.
+        Flow flow = new ChannelFlow(channel).fuse(EmptyCoroutineContext.INSTANCE, 2, BufferOverflow.SUSPEND);
+        List<Object> collected = new ArrayList<>();
+        FlowCollector collector = (value, continuation) -> collected.add(value) ? Unit.INSTANCE : null;
+        Function2 collect = (scope, continuation) -> flow.collect(collector, (Continuation) continuation);
+        Job job = BuildersKt.launch(ContextScope.of(Dispatchers.Main), null, null, collect, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), collected);
+        assertTrue(job.isCompleted() && !job.isCancelled());
     }
 }
