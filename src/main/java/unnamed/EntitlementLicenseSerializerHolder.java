@@ -6,6 +6,6 @@ public final class EntitlementLicenseSerializerHolder {
      * call.
      */
     public final KSerializer serializer() {
-        return LocalTimeSerializer.INSTANCE;
+        return LocalTimeStringSerializer.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
 			String text = input.toString();
 			text.getClass();
 			// The text is normalised by trimLongYearZeros before java.time parses it.
-			LocalDateTime time = LocalDateTime.parse(DateTimeStrings.trimLongYearZeros(12, text.toString()));
+			LocalDateTime time = LocalDateTime.parse(DateTimeFormats.trimLongYearZeros(12, text.toString()));
 
 			return new DateTimeValue(time);
 

@@ -16,21 +16,21 @@ public final class LocalTimeStringSerializer implements KSerializer {
 	@Override
 	public final Object a(Decoder decoder) {
 		String text = decoder.z();
-		xl3 formats = fx1.a;
-		ex1 format = (ex1) formats.getValue();
+		xl3 formats = DateTimeFormats.isoTime;
+		DateTimeFormat format = (DateTimeFormat) formats.getValue();
 		// The default format is parsed with java.time.
-		if (format == (ex1) formats.getValue()) {
+		if (format == (DateTimeFormat) formats.getValue()) {
 			try {
 				// LocalTime.parse takes ISO text such as "08:30" or "08:30:15.5".
 				LocalTime time = LocalTime.parse(text);
-				return new cx1(time);
+				return new TimeValue(time);
 			} catch (DateTimeParseException e) {
-				// Parse failures surface as qg0 wrapping the DateTimeParseException.
-				throw new qg0(e);
+				// Parse failures surface as InvalidArgumentException wrapping the DateTimeParseException.
+				throw new InvalidArgumentException(e);
 			}
 		}
-		// Any other format parses through format.c.
-		return (cx1) format.c(text);
+		// Any other format parses through format.parse.
+		return (TimeValue) format.parse(text);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class LocalTimeStringSerializer implements KSerializer {
 
 	@Override
 	public final void c(Encoder encoder, Object value) {
-		cx1 value2 = (cx1)value;
+		TimeValue value2 = (TimeValue)value;
 		String text = value2.toString();
 		encoder.E(text);
 	}

@@ -10,22 +10,22 @@ public abstract class OffsetParser {
     public static final xl3 hoursMinutesSeconds;
 
     static {
-        hoursOnly = new xl3(y50.H);
-        hoursMinutes = new xl3(y50.G);
-        hoursMinutesSeconds = new xl3(y50.F);
+        hoursOnly = new xl3(DateTimeFormats.isoOffsetFormatter);
+        hoursMinutes = new xl3(DateTimeFormats.basicOffsetFormatter);
+        hoursMinutesSeconds = new xl3(DateTimeFormats.fourDigitOffsetFormatter);
     }
 
     /**
      * Parses the text as a ZoneOffset with the given formatter. A DateTimeException is rethrown
-     * wrapped in qg0.
+     * wrapped in InvalidArgumentException.
      */
-    public static final j34 parseOffset(String text, DateTimeFormatter formatter) {
+    public static final UtcOffset parseOffset(String text, DateTimeFormatter formatter) {
         try {
             // parse to ZoneOffset
-            ZoneOffset offset = (ZoneOffset) formatter.parse(text, new o34());
-            return new j34(offset);
+            ZoneOffset offset = (ZoneOffset) formatter.parse(text, new ZoneOffsetQuery());
+            return new UtcOffset(offset);
         } catch (DateTimeException e) {
-            throw new qg0(e);
+            throw new InvalidArgumentException(e);
         }
     }
 }

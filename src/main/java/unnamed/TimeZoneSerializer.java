@@ -14,10 +14,10 @@ public final class TimeZoneSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ju3 companion = TimeZone.Companion;
-        // Any ID string is passed to ju3.of unchanged.
+        TimeZoneCompanion companion = TimeZone.Companion;
+        // Any ID string is passed to TimeZoneCompanion.of unchanged.
         String zoneId = decoder.decodeString();
-        return ju3.of(zoneId);
+        return TimeZoneCompanion.of(zoneId);
     }
 
     @Override

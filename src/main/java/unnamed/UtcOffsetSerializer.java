@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Lazy;
 
 /**
  * Writes a UtcOffset as a single string primitive under the kotlinx.datetime.UtcOffset name.
@@ -19,15 +20,15 @@ public final class UtcOffsetSerializer implements KSerializer {
         // The string is parsed with the offset format chosen below, using the matching
         // DateTimeFormatter for the three known formats.
         String value = decoder.decodeString();
-        LazyAdapter hoursOnly = OffsetAdapters.hoursOnly;
-        ValueAdapter format = (ValueAdapter) hoursOnly.getValue();
-        if (format == (ValueAdapter) hoursOnly.getValue()) {
+        Lazy hoursOnly = DateTimeFormats.hoursOnly;
+        DateTimeFormat format = (DateTimeFormat) hoursOnly.getValue();
+        if (format == (DateTimeFormat) hoursOnly.getValue()) {
             return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursOnly.getValue());
         }
-        if (format == (ValueAdapter) OffsetAdapters.hoursMinutes.getValue()) {
+        if (format == (DateTimeFormat) DateTimeFormats.hoursMinutes.getValue()) {
             return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursMinutes.getValue());
         }
-        if (format == (ValueAdapter) OffsetAdapters.hoursMinutesSeconds.getValue()) {
+        if (format == (DateTimeFormat) DateTimeFormats.hoursMinutesSeconds.getValue()) {
             return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursMinutesSeconds.getValue());
         }
         return (UtcOffset) format.parse(value);

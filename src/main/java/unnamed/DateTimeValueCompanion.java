@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of {@link DateTimeValue}.
+ */
+public final class DateTimeValueCompanion {
+}
