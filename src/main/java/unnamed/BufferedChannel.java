@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * A channel with a buffer of capacity elements (0: a sender waits for a receiver). When the buffer
  * is full, onBufferOverflow says whether a sender waits or the oldest or newest element is dropped.
  */
-public class BufferedChannel implements Channel {
+public class BufferedChannel implements ResultChannel {
     public final int capacity;
     public final BufferOverflow onBufferOverflow;
     private final ArrayDeque<Object> buffer = new ArrayDeque<>();

@@ -6,7 +6,7 @@ public final class ChannelFactory {
     }
 
     /** Bit 2 of defaults means onBufferOverflow was left out (SUSPEND). */
-    public static Channel create(int capacity, int defaults, BufferOverflow onBufferOverflow) {
+    public static ResultChannel create(int capacity, int defaults, BufferOverflow onBufferOverflow) {
         if ((defaults & 2) != 0 || onBufferOverflow == null) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
@@ -24,7 +24,7 @@ public final class ChannelFactory {
         }
     }
 
-    public static Channel channel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
+    public static ResultChannel channel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
         return create(capacity, defaults, onBufferOverflow);
     }
 }
