@@ -102,13 +102,13 @@ public class Composer {
         inserting = false;
         insertDepth = -1;
         compoundKeyHash = 0;
-        Snapshots.readObserver = this::recordRead;
+        Snapshots.readObserver.set(this::recordRead);
         try {
             composeContent(content);
             Frame frame = frames.remove(frames.size() - 1);
             trimChildren(frame);
         } finally {
-            Snapshots.readObserver = null;
+            Snapshots.readObserver.remove();
             frames.clear();
             scopes.clear();
             inserting = false;
@@ -135,11 +135,11 @@ public class Composer {
         inserting = false;
         insertDepth = -1;
         compoundKeyHash = scope.parentKeyHash;
-        Snapshots.readObserver = this::recordRead;
+        Snapshots.readObserver.set(this::recordRead);
         try {
             scope.rerun(this);
         } finally {
-            Snapshots.readObserver = null;
+            Snapshots.readObserver.remove();
             frames.clear();
             scopes.clear();
         }
@@ -229,7 +229,8 @@ public class Composer {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
+        // A value remembered in this same pass was never told it is remembered: it is dropped.
+        if (value instanceof RememberObserver && !remembering.remove(value)) {
             forgetting.add((RememberObserver) value);
         }
     }

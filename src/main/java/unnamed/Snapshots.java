@@ -6,14 +6,15 @@ import java.util.function.Consumer;
 
 /**
  * The snapshot system as this app uses it: one global snapshot that all reads and writes go to.
- * A read is reported to the read observer of the composition that runs (if any); a write is
- * reported to every registered write observer (the recomposers).
+ * A read is reported to the read observer of the composition that runs on the reading thread (if
+ * any); a write is reported to every registered write observer (the recomposers).
  */
 public final class Snapshots {
     public static final Object lock = new Object();
     public static final GlobalSnapshot global = new GlobalSnapshot(1L);
     public static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
-    public static Consumer<Object> readObserver;
+    /** Records the reads of the composition that runs on this thread, if one does. */
+    public static final ThreadLocal<Consumer<Object>> readObserver = new ThreadLocal<>();
 
     private Snapshots() {
     }
@@ -24,7 +25,7 @@ public final class Snapshots {
 
     /** The record a read sees, after the read is recorded. */
     public static StateRecord readable(StateRecord first, StateObject state) {
-        Consumer<Object> observer = readObserver;
+        Consumer<Object> observer = readObserver.get();
         if (observer != null) {
             observer.accept(state);
         }
