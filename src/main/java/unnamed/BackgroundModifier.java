@@ -26,9 +26,9 @@ public final class BackgroundModifier implements DrawModifier {
     public void draw(DrawScope scope) {
         Brush fill = brush != null ? brush : new SolidColor(color);
         if (shape == null || shape == RoundedCornerShape.RECTANGLE) {
-            scope.drawRect(fill, 0f, 0f, scope.width, scope.height, alpha);
+            scope.drawRect(fill, 0L, scope.getSize(), alpha, null);
         } else {
-            scope.drawPath(shape.createPath(scope.width, scope.height, scope.layoutDirection, scope), fill, alpha, 0f);
+            scope.drawPath(shape.createPath(scope.width, scope.height, scope.layoutDirection, scope), fill, alpha, null);
         }
         scope.drawContent();
     }

@@ -29,6 +29,6 @@ public final class BorderModifier implements DrawModifier {
         Matrix shift = new Matrix();
         shift.setTranslate(stroke / 2f, stroke / 2f);
         path.transform(shift);
-        scope.drawPath(path, brush, 1f, stroke);
+        scope.drawPath(path, brush, 1f, new Stroke(stroke, 4f, 0, 0));
     }
 }

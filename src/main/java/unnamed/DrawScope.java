@@ -6,9 +6,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /**
- * Drawing into the bounds of one layout: shapes, paths, arcs and lines in pixels on an
- * {@link Canvas}, with the density to convert dp. {@link #drawContent} draws what the current draw
- * element wraps.
+ * Drawing into the bounds of one layout on an {@link Canvas}: rectangles, rounded rectangles,
+ * circles, lines, arcs and paths, in pixels, filled or stroked. Offsets and sizes are packed as two
+ * floats (x or width in the high half). {@link #drawContent} draws what the current draw element
+ * wraps. The runtime makes its scopes as {@link dp0}, the last of this class's other names.
  */
 public class DrawScope implements Density {
     public final Canvas canvas;
@@ -28,6 +29,18 @@ public class DrawScope implements Density {
         this.height = height;
     }
 
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
+    public static float first(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float second(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
     @Override
     public float getDensity() {
         return density.getDensity();
@@ -38,13 +51,17 @@ public class DrawScope implements Density {
         return density.getFontScale();
     }
 
-    /** The size packed as two floats, width in the high half. */
+    /** The size of the bounds, packed. */
     public long getSize() {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return pack(width, height);
     }
 
     public long d() {
         return getSize();
+    }
+
+    public long getCenter() {
+        return pack(width / 2f, height / 2f);
     }
 
     public void drawContent() {
@@ -53,65 +70,68 @@ public class DrawScope implements Density {
         }
     }
 
-    /** A fill paint, or a stroke paint when strokeWidth is positive. */
-    private Paint paint(long color, float alpha, float strokeWidth) {
+    private Paint paint(long color, float alpha, Stroke style) {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(Color.toArgb(Color.withAlpha(Color.alphaOf(color) * alpha, color)));
-        styled(strokeWidth);
+        Stroke.applyTo(style, paint);
         return paint;
     }
 
-    private Paint paint(Brush brush, float alpha, float strokeWidth, float boxWidth, float boxHeight) {
+    private Paint paint(Brush brush, float alpha, Stroke style, long size) {
         paint.reset();
         paint.setAntiAlias(true);
-        brush.applyTo(paint, boxWidth, boxHeight);
+        brush.applyTo(paint, first(size), second(size));
         paint.setAlpha(Math.round(paint.getAlpha() * alpha));
-        styled(strokeWidth);
+        Stroke.applyTo(style, paint);
         return paint;
     }
 
-    private void styled(float strokeWidth) {
-        if (strokeWidth > 0f) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(strokeWidth);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-        } else {
-            paint.setStyle(Paint.Style.FILL);
-        }
+    private static RectF rect(long topLeft, long size) {
+        return new RectF(first(topLeft), second(topLeft), first(topLeft) + first(size), second(topLeft) + second(size));
     }
 
-    public void drawRect(long color, float left, float top, float rectWidth, float rectHeight, float alpha, float strokeWidth) {
-        canvas.drawRect(left, top, left + rectWidth, top + rectHeight, paint(color, alpha, strokeWidth));
+    public void drawRect(long color, long topLeft, long size, float alpha, Stroke style) {
+        canvas.drawRect(rect(topLeft, size), paint(color, alpha, style));
     }
 
-    public void drawRect(Brush brush, float left, float top, float rectWidth, float rectHeight, float alpha) {
-        canvas.drawRect(left, top, left + rectWidth, top + rectHeight, paint(brush, alpha, 0f, rectWidth, rectHeight));
+    public void drawRect(Brush brush, long topLeft, long size, float alpha, Stroke style) {
+        canvas.drawRect(rect(topLeft, size), paint(brush, alpha, style, size));
     }
 
-    public void drawRoundRect(long color, float left, float top, float rectWidth, float rectHeight, float radius, float strokeWidth) {
-        canvas.drawRoundRect(new RectF(left, top, left + rectWidth, top + rectHeight), radius, radius, paint(color, 1f, strokeWidth));
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Stroke style, float alpha) {
+        canvas.drawRoundRect(rect(topLeft, size), first(cornerRadius), second(cornerRadius), paint(color, alpha, style));
     }
 
-    public void drawCircle(long color, float radius, float centerX, float centerY, float strokeWidth) {
-        canvas.drawCircle(centerX, centerY, radius, paint(color, 1f, strokeWidth));
+    public void drawCircle(long color, float radius, long center, float alpha, Stroke style) {
+        canvas.drawCircle(first(center), second(center), radius, paint(color, alpha, style));
     }
 
-    public void drawLine(long color, float startX, float startY, float endX, float endY, float strokeWidth) {
-        canvas.drawLine(startX, startY, endX, endY, paint(color, 1f, Math.max(strokeWidth, 0.01f)));
+    public void drawCircle(Brush brush, float radius, long center, float alpha, Stroke style) {
+        canvas.drawCircle(first(center), second(center), radius, paint(brush, alpha, style, getSize()));
     }
 
-    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, float left, float top,
-                        float arcWidth, float arcHeight, float strokeWidth) {
-        canvas.drawArc(new RectF(left, top, left + arcWidth, top + arcHeight), startAngle, sweepAngle, useCenter,
-                paint(color, 1f, strokeWidth));
+    /** A line; cap 0 butt, 1 round, 2 square; a stroke width of 0 draws a hairline. */
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
+        Paint p = paint(color, alpha, new Stroke(strokeWidth, 4f, cap, 0));
+        canvas.drawLine(first(start), second(start), first(end), second(end), p);
     }
 
-    public void drawPath(Path path, long color, float alpha, float strokeWidth) {
-        canvas.drawPath(path, paint(color, alpha, strokeWidth));
+    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+                        float alpha, Stroke style) {
+        canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, useCenter, paint(color, alpha, style));
     }
 
-    public void drawPath(Path path, Brush brush, float alpha, float strokeWidth) {
-        canvas.drawPath(path, paint(brush, alpha, strokeWidth, width, height));
+    /** An arc of the oval in the given box, without the centre, as the screens draw progress rings. */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style) {
+        drawArc(color, startAngle, sweepAngle, false, topLeft, size, 1f, style);
+    }
+
+    public void drawPath(Path path, long color, float alpha, Stroke style) {
+        canvas.drawPath(path, paint(color, alpha, style));
+    }
+
+    public void drawPath(Path path, Brush brush, float alpha, Stroke style) {
+        canvas.drawPath(path, paint(brush, alpha, style, getSize()));
     }
 }

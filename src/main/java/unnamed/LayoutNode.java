@@ -233,7 +233,7 @@ public class LayoutNode implements Measurable, MeasureScope {
             if (elements.get(k) instanceof DrawModifier) {
                 int[] bounds = layers[layerOf(k)];
                 int next = k + 1;
-                DrawScope scope = new DrawScope(canvas, this, getLayoutDirection(), bounds[2], bounds[3]);
+                DrawScope scope = new dp0(canvas, this, getLayoutDirection(), bounds[2], bounds[3]);
                 scope.content = () -> {
                     canvas.translate(-bounds[0], -bounds[1]);
                     drawElements(canvas, next);

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+/**
+ * {@link DrawScope} under the name some files use, with the drawing calls those files make with a
+ * mask: a set bit means that parameter was not given and takes its default (alpha 1, filled,
+ * hairline, butt cap, origin, the whole size, the centre).
+ */
+public class DrawCanvas extends DrawScope {
+    public DrawCanvas(Canvas canvas, Density density, LayoutDirection layoutDirection, float width, float height) {
+        super(canvas, density, layoutDirection, width, height);
+    }
+
+    /** Bits: 1 radius (half the smaller side), 2 center, 4 style. */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Stroke style, int defaults) {
+        scope.drawCircle(color, (defaults & 2) != 0 ? Math.min(scope.width, scope.height) / 2f : radius,
+                (defaults & 4) != 0 ? scope.getCenter() : center, 1f, (defaults & 16) != 0 ? null : style);
+    }
+
+    /** Bits: 3 stroke width, 4 cap; a path effect is not drawn. */
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
+                                Object pathEffect, int defaults) {
+        scope.drawLine(color, start, end, (defaults & 8) != 0 ? 0f : strokeWidth, (defaults & 16) != 0 ? 0 : cap, 1f);
+    }
+
+    public static void drawRectColor(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
+                                     Object pathEffect, int defaults) {
+        drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);
+    }
+
+    /** Bits: 1 top left (origin), 2 size (the rest of the bounds), 4 style. */
+    public static void drawRect$default(DrawScope scope, long color, long topLeft, long size, Stroke style, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long extent = (defaults & 4) != 0
+                ? pack(scope.width - first(origin), scope.height - second(origin)) : size;
+        scope.drawRect(color, origin, extent, 1f, (defaults & 16) != 0 ? null : style);
+    }
+
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, int defaults) {
+        drawRect$default(scope, color, topLeft, size, null, defaults | 16);
+    }
+
+    /** Bits: 4 style. */
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius,
+                                     Stroke style, int defaults) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, (defaults & 16) != 0 ? null : style, 1f);
+    }
+
+    /** Bits: 3 style. */
+    public static void drawPath(DrawScope scope, Path path, long color, Stroke style, int defaults) {
+        scope.drawPath(path, color, 1f, (defaults & 8) != 0 ? null : style);
+    }
+
+    public static void drawPath$default(DrawScope scope, Path path, long color, Stroke style, int defaults) {
+        drawPath(scope, path, color, style, defaults);
+    }
+
+    public static void S(DrawScope scope, long color, float radius, long center, Stroke style, int defaults) {
+        drawCircle(scope, color, radius, center, style, defaults);
+    }
+
+    public static void u0(DrawScope scope, Path path, long color, Stroke style, int defaults) {
+        drawPath(scope, path, color, style, defaults);
+    }
+}
