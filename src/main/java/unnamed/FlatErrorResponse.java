@@ -7,6 +7,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FlatErrorResponse {
     public static final FlatErrorResponseCompanion Companion = new FlatErrorResponseCompanion();
+
+    /** The serializer for the real kotlinx Json of the Kotlin files (FlatErrorResponse.serializer() there). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return new OwnKSerializer(FlatErrorResponseSerializer.instance);
+    }
+
     public final ErrorCode code;
     public final Integer retryAfterSeconds;
     public final String requestId;

@@ -10,6 +10,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ReleaseManifest {
     public static final SerializerHolder5 Companion = new SerializerHolder5();
+
+    /** The serializer for the real kotlinx Json of the Kotlin files (ReleaseManifest.serializer() there). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return new OwnKSerializer(ReleaseManifestSerializer.a);
+    }
+
     /**
      * Only index 6, releaseNotes, has its own serializer. It is built lazily; PUBLICATION mode
      * lets threads race to build it, and one result is kept.

@@ -76,4 +76,16 @@ public class JsonSerializationTest {
         ProfileInfoRoute info = new ProfileInfoRoute("privacy");
         assertEquals(info, Json.DEFAULT.decodeFromString(ProfileInfoRouteSerializer.instance, Json.DEFAULT.encodeToString(ProfileInfoRouteSerializer.instance, info)));
     }
+
+    @Test
+    public void theKotlinFilesRealJsonUsesTheOwnSerializersWithItsSettings() {
+        kotlinx.serialization.json.Json real = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        OwnKSerializer<Object> serializer = new OwnKSerializer<>(DayProgressRecordSerializer.INSTANCE);
+        DayProgressRecord day = (DayProgressRecord) real.decodeFromString(serializer, "{\"dayId\":2,\"future\":[1],\"xpEarned\":9}");
+        assertEquals(new DayProgressRecord(2, false, false, null, 0.0, 0.0, null, 0, 9, null), day);
+        assertEquals("{\"dayId\":2,\"xpEarned\":9}", real.encodeToString(serializer, day));
+    }
 }
