@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunner implements Action {
+public final class ActionRunner implements DisposableEffectResult {
    public final int classId;
    public final TransitionState transition;
 
@@ -10,7 +10,7 @@ public final class ActionRunner implements Action {
    }
 
    @Override
-   public final void run() {
+   public final void dispose() {
       int classId = this.classId;
       TransitionState transition = this.transition;
       // Both ids run the same steps: finish the transition, then release its state.

@@ -8,15 +8,15 @@ import java.util.List;
 public final class ChordDegreeAnswerHandler extends FunctionRef implements BinaryFunction {
     public final StateList $questions;
     public final StateList $results;
-    public final Callback $onCorrect;
-    public final Callback $onWrong;
+    public final Callback0 $onCorrect;
+    public final Callback0 $onWrong;
     public final CountMap $errorCounts;
     public final IntStateHolder $step;
     public final MutableStateHolder $revealedAnswer$delegate;
     public final MutableStateHolder $userAnswer;
     public final MutableStateHolder $answerKind;
 
-    public ChordDegreeAnswerHandler(StateList stateList, StateList stateList2, Callback callback, Callback callback2, CountMap countMap, IntStateHolder intStateHolder, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public ChordDegreeAnswerHandler(StateList stateList, StateList stateList2, Callback0 callback, Callback0 callback2, CountMap countMap, IntStateHolder intStateHolder, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
         super(2, LabelRowsKt.class, "answer", "ChordDegreeTrainingScreen$answer(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lcom/priberio/fretmaster/feature/training/chord/ChordDegreeOption$Error;)V", 0);
         this.$questions = stateList;
         this.$results = stateList2;

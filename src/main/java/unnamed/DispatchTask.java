@@ -58,17 +58,17 @@ public final class DispatchTask implements Thunk {
                     }
                 case 2:
                     {
-                        ((Callback) this.first).invoke((ClickTarget) this.second);
+                        ((Callback1) this.first).invoke((ClickTarget) this.second);
                         return Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        ((Callback) this.first).invoke((ListEntry) this.second);
+                        ((Callback1) this.first).invoke((ListEntry) this.second);
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        ((Callback) this.first).invoke((RowEntry) this.second);
+                        ((Callback1) this.first).invoke((RowEntry) this.second);
                         return Unit.INSTANCE;
                     }
                 case 5:
@@ -122,7 +122,7 @@ public final class DispatchTask implements Thunk {
                     }
                 case 9:
                     {
-                        ((Callback) this.first).invoke((OptionEntry) this.second);
+                        ((Callback1) this.first).invoke((OptionEntry) this.second);
                         return Unit.INSTANCE;
                     }
                 case 10:
@@ -223,7 +223,7 @@ public final class DispatchTask implements Thunk {
                 case 15:
                     {
                         LaunchScope scope = (LaunchScope) this.first;
-                        Callback callback = (Callback) this.second;
+                        Callback1 callback = (Callback1) this.second;
                         CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new CallbackBlock(1, null, callback), 1);
                         return Unit.INSTANCE;
                     }
@@ -336,7 +336,7 @@ public final class DispatchTask implements Thunk {
                 case 18:
                     {
                         ProgressTracker tracker = (ProgressTracker) this.first;
-                        Callback callback = (Callback) this.second;
+                        Callback1 callback = (Callback1) this.second;
                         // Running is cleared and the job cancelled before the final fraction is
                         // reported.
                         tracker.setRunning(false);
@@ -348,17 +348,17 @@ public final class DispatchTask implements Thunk {
                     }
                 case 19:
                     {
-                        ((Callback) this.first).invoke((ToggleEntry) this.second);
+                        ((Callback1) this.first).invoke((ToggleEntry) this.second);
                         return Unit.INSTANCE;
                     }
                 case 20:
                     {
-                        ((Callback) this.first).invoke(((WrappedEntry) this.second).value);
+                        ((Callback1) this.first).invoke(((WrappedEntry) this.second).value);
                         return Unit.INSTANCE;
                     }
                 case 21:
                     {
-                        ((Callback) this.first).invoke((ChoiceEntry) this.second);
+                        ((Callback1) this.first).invoke((ChoiceEntry) this.second);
                         return Unit.INSTANCE;
                     }
                 case 22:

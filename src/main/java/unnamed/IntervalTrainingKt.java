@@ -21,7 +21,7 @@ public abstract class IntervalTrainingKt {
      * bit 4 set means enabled is defaulted to true, 0x10 gives no test tag, 0x20 gives no custom
      * colour, 0x40 gives compact false, and 0x80 gives an empty modifier.
      */
-    public static final void IntervalCard(String label, boolean selected, boolean enabled, Callback onClick,
+    public static final void IntervalCard(String label, boolean selected, boolean enabled, Callback0 onClick,
             String testTag, Color3 color, boolean compact, Layout2 modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(350914980);
@@ -320,7 +320,7 @@ public abstract class IntervalTrainingKt {
      * Row with a hint toggle and a skip action at opposite ends. Slots: hintVisible 0xe,
      * onToggleHint 0x70, onSkip 0x380, modifier 0xc00; defaults bit 8 selects an empty modifier.
      */
-    public static final void IntervalSkipPrompt(boolean hintVisible, Callback onToggleHint, Callback onSkip,
+    public static final void IntervalSkipPrompt(boolean hintVisible, Callback0 onToggleHint, Callback0 onSkip,
             Layout2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(267153028);
         int dirty;
@@ -639,8 +639,8 @@ public abstract class IntervalTrainingKt {
      * Setup screen, drawn as a lazy column with 20 spacing between items. Its content lambda
      * captures every callback, the setup state and the instrument.
      */
-    public static final void IntervalSetup(IntervalSetupState setupState, EventTracker onSelect, Callback onStart,
-            EventTracker onSettingChanged, Layout2 modifier, Callback onClose, Instrument instrument,
+    public static final void IntervalSetup(IntervalSetupState setupState, EventTracker onSelect, Callback0 onStart,
+            EventTracker onSettingChanged, Layout2 modifier, Callback0 onClose, Instrument instrument,
             Composer composer, int changed) {
         composer.startRestartGroup(-959391273);
         // Every argument is compared on each pass, whatever the caller reported. The modifier slot
@@ -854,7 +854,7 @@ public abstract class IntervalTrainingKt {
      * onMenuOption 0x1c00000.
      */
     public static final void IntervalTraining(IntervalTrainingState state, SuspendFunction2 onNoteSelected,
-            Callback onToggleHint, Callback onSkip, Layout2 modifier, Callback onClose, boolean menuOptionEnabled,
+            Callback0 onToggleHint, Callback0 onSkip, Layout2 modifier, Callback0 onClose, boolean menuOptionEnabled,
             EventTracker onMenuOption, Composer composer, int changed) {
         Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-1135500858);
@@ -891,7 +891,7 @@ public abstract class IntervalTrainingKt {
                 menuInit = new StateInitLambda(18);
                 composer.updateRememberedValue(menuInit);
             }
-            StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Callback) menuInit,
+            StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Callback0) menuInit,
                     composer, 48);
             HapticHandle feedback = Interaction.rememberFeedback(composer);
             Object[] wrongInputs = new Object[0];
@@ -900,7 +900,7 @@ public abstract class IntervalTrainingKt {
                 wrongInit = new StateInitLambda(19);
                 composer.updateRememberedValue(wrongInit);
             }
-            ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Callback) wrongInit,
+            ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Callback0) wrongInit,
                     composer, 48);
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the answer panel beside the
             // board instead of above it.
@@ -1031,7 +1031,7 @@ public abstract class IntervalTrainingKt {
                 openMenu = new StateToggleLambda(soundMenuOpen, 18);
                 composer.updateRememberedValue(openMenu);
             }
-            LabelStateKt.IconTextButton(soundIcon, soundLabel, (Callback) openMenu, null, false, 0L, 0L, composer, 0,
+            LabelStateKt.IconTextButton(soundIcon, soundLabel, (Callback0) openMenu, null, false, 0L, 0L, composer, 0,
                     120);
             boolean menuExpanded = (Boolean) soundMenuOpen.getValue();
             boolean dismissChanged = composer.changed(soundMenuOpen);
@@ -1040,7 +1040,7 @@ public abstract class IntervalTrainingKt {
                 dismissMenu = new StateToggleLambda(soundMenuOpen, 17);
                 composer.updateRememberedValue(dismissMenu);
             }
-            Menus.DropdownMenu(menuExpanded, (Callback) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.DropdownMenu(menuExpanded, (Callback0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ContextOps.composableLambda(-453106661,
                             new SoundMenuLambda(soundMenuOpen, onMenuOption, menuOptionEnabled), composer),
                     composer, 0);

@@ -544,7 +544,7 @@ public abstract class PaywallScreen {
      * Phone login step. It shows a phone field, a code field with a resend countdown, any login
      * error, and the verify button. All inputs are disabled while flow.loading is true.
      */
-    public static final void PaymentSection(PurchaseFlowState flow, String code, Callback onCodeChange, Action onBack, Callback onPhoneChange, Action onResend, Action onVerify, UiComposer composer, int changed) {
+    public static final void PaymentSection(PurchaseFlowState flow, String code, Callback1 onCodeChange, Action onBack, Callback1 onPhoneChange, Action onResend, Action onVerify, UiComposer composer, int changed) {
         composer.startRestartGroup(366539850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -670,7 +670,7 @@ public abstract class PaywallScreen {
             }
             // The trailing content is a composable lambda holding onResend, flow and the countdown
             // state, so the resend control sits inside the code field.
-            InputKt.TextInput(code, (Callback) codeFilter, codeModifier, enabled, null, BackgroundKt.CODE_LABEL, LambdaKt.composableLambda(-791419674, new BenefitItemLambda(onResend, flow, countdown, 9), composer), null, null, codeKeyboard, null,
+            InputKt.TextInput(code, (Callback1) codeFilter, codeModifier, enabled, null, BackgroundKt.CODE_LABEL, LambdaKt.composableLambda(-791419674, new BenefitItemLambda(onResend, flow, countdown, 9), composer), null, null, codeKeyboard, null,
                     true, 0, 0, null, null, composer, shifted & 0xe | 0x30180180, 12779520, 8224176);
             PurchaseError error = flow.error;
             // The empty replace group for the no-error case keeps the group layout the same when
@@ -808,7 +808,7 @@ public abstract class PaywallScreen {
                         codeChange = new NoOpCallback(18);
                         composer.updateRememberedValue(codeChange);
                     }
-                    Callback onCodeChange = (Callback) codeChange;
+                    Callback1 onCodeChange = (Callback1) codeChange;
                     // (dirtyAll & 0xe) == 4 is the "changed" bit of onClose. The back action is
                     // rebuilt when onClose, the start step or any of the three saved states it
                     // writes changes.
@@ -828,7 +828,7 @@ public abstract class PaywallScreen {
                         phoneChange = new PairReceiver(24, phone, error);
                         composer.updateRememberedValue(phoneChange);
                     }
-                    Callback onPhoneChange = (Callback) phoneChange;
+                    Callback1 onPhoneChange = (Callback1) phoneChange;
                     boolean resendChanged = composer.changed(error) | composer.changed(phone);
                     Object resendAction = composer.rememberedValue();
                     if (resendChanged || resendAction == empty) {
@@ -861,7 +861,7 @@ public abstract class PaywallScreen {
                     purchaseCallback = new ActionDispatcher(selectedProduct, error, step);
                     composer.updateRememberedValue(purchaseCallback);
                 }
-                Callback onPurchase = (Callback) purchaseCallback;
+                Callback1 onPurchase = (Callback1) purchaseCallback;
                 boolean restoreChanged = composer.changed(error) | composer.changed(step);
                 Object restoreAction = composer.rememberedValue();
                 if (restoreChanged || restoreAction == empty) {
@@ -896,7 +896,7 @@ public abstract class PaywallScreen {
      * Router that takes the full set of callbacks and shows the paywall, the login step or the
      * payment confirmation according to flow.step.
      */
-    public static final void PaywallContent(PurchaseFlowState flow, Instrument instrument, String code, Callback onCodeChange, Action onClose, Action onRetry, Callback onPurchase, Callback onPhoneChange, Action onResend, Action onVerify, PaymentState payment,
+    public static final void PaywallContent(PurchaseFlowState flow, Instrument instrument, String code, Callback1 onCodeChange, Action onClose, Action onRetry, Callback1 onPurchase, Callback1 onPhoneChange, Action onResend, Action onVerify, PaymentState payment,
             BiAction onPay, Action onQuery, Action onContinue, Action onTerms, Action onPrivacy, Action onRestore, long closeDelay, UiComposer composer, int changed, int changed1, int defaults) {
         // Each getClass call throws NullPointerException for a null argument. instrument,
         // onContinue, onTerms, onPrivacy and onRestore are not checked; a null instrument is
@@ -988,7 +988,7 @@ public abstract class PaywallScreen {
      * Main paywall: hero image, scrolling benefits and reviews, a close button that fades in after
      * closeDelay, and the purchase panel pinned to the bottom.
      */
-    public static final void PaywallBody(PurchaseFlowState flow, Instrument instrument, Action onClose, Action onRetry, Callback onPurchase, Action onTerms, Action onPrivacy, Action onRestore, long closeDelay, UiComposer composer, int changed) {
+    public static final void PaywallBody(PurchaseFlowState flow, Instrument instrument, Action onClose, Action onRetry, Callback1 onPurchase, Action onTerms, Action onPrivacy, Action onRestore, long closeDelay, UiComposer composer, int changed) {
         BoxAlign center = Alignments.CENTER;
         composer.startRestartGroup(-65673425);
         int dirty;
@@ -1246,7 +1246,7 @@ public abstract class PaywallScreen {
                 selectCallback = new StateSetterLambda(selectedId, 9);
                 composer.updateRememberedValue(selectCallback);
             }
-            Callback onSelect = (Callback) selectCallback;
+            Callback1 onSelect = (Callback1) selectCallback;
             // 16384 is the "changed" bit of onPurchase. The action is also rebuilt when the
             // resolved product changes, because it captures that product.
             boolean purchaseChanged = ((dirty & 0xe000) == 16384 ? true : noFlag) | composer.changed(selectedProduct);
@@ -2015,7 +2015,7 @@ public abstract class PaywallScreen {
      * Bottom panel holding an optional promotion countdown, the plan tiles, the purchase button,
      * the one-time note and the footer links.
      */
-    public static final void PurchasePanel(List products, Promotion promotion, ProductId selectedId, boolean loading, Callback onSelect, Action onPurchase, Action onTerms, Action onPrivacy, Action onRestore, UiModifier modifier,
+    public static final void PurchasePanel(List products, Promotion promotion, ProductId selectedId, boolean loading, Callback1 onSelect, Action onPurchase, Action onTerms, Action onPrivacy, Action onRestore, UiModifier modifier,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1208264189);
         int dirty;

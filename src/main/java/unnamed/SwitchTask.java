@@ -58,7 +58,7 @@ public final class SwitchTask implements Composable {
             }
             case 2 -> {
                 RunnableCompat runnable = (RunnableCompat) first;
-                Callback callback = (Callback) second;
+                Callback0 callback = (Callback0) second;
                 // The runnable always runs before the callback. If it throws, the callback is not
                 // invoked.
                 runnable.run();
