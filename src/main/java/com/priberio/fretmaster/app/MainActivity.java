@@ -70,7 +70,7 @@ public final class MainActivity extends ComposeActivity {
         if (viewModel == null) {
             return;
         }
-        viewModel.orderResults.offer(orderId);
+        viewModel.limiter.offer(orderId);
     }
 
     @Override
