@@ -7,7 +7,7 @@ public final class HostContinuation extends ActionContinuation {
     public int label;
     public final Coroutine host;
 
-    public HostContinuation(Coroutine host, Continuable completion) {
+    public HostContinuation(Coroutine host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ActionContinuation {
+public final class SuspendCallContinuation extends q90 {
     public SuspendInvoker owner;
     public ChannelSource source;
     public ChannelTarget target;

@@ -118,6 +118,11 @@ class UpdateChecker(
         } finally { mutex.unlock() }
     }
 
+    // Java code calls the two suspend functions with continuations of the own runtime.
+    fun checkIfDue(continuation: Continuation<Any?>): Any? = OwnContinuationBridge.call(continuation) { checkIfDue() }
+
+    fun installUpdate(continuation: Continuation<Any?>): Any? = OwnContinuationBridge.call(continuation) { installUpdate() }
+
     suspend fun checkIfDue() {
         val last = prefs.getString("last_update_check_at", null)?.let { runCatching { Instant.parse(it) }.getOrNull() }
         val elapsed = last?.let { Duration.between(it, Instant.now()) }
