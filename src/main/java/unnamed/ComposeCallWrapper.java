@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * composer passed to invoke.
  */
 public final class ComposeCallWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final UiModifier modifier;
     public final Palette palette;
     public final Set activeDots;
     public final Layout2 layout;
@@ -22,7 +22,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int defaultFlags;
 
     public ComposeCallWrapper(
-            Modifier2 modifier, Palette palette, Set activeDots, Layout2 layout,
+            UiModifier modifier, Palette palette, Set activeDots, Layout2 layout,
             float dotSize, float spacing, boolean enabled, long startTime, long endTime,
             Function0 content, int changed, int defaultFlags) {
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class ComposeCallWrapper implements Function2 {
         int changed = this.changed | 1;
         int forced = CommonUtils.mixBits(changed);
         int defaultFlags = this.defaultFlags;
-        Modifier2 modifier = this.modifier;
+        UiModifier modifier = this.modifier;
         // The argument order must match drawDotRow: modifier first, then composer after content,
         // then the two flag ints.
         BaiyinComponents.drawDotRow(modifier, palette, activeDots, layout, dotSize, spacing,

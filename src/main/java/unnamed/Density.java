@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Screen density and font scale, with the conversions from dp and sp to pixels that layout and
- * drawing use.
+ * drawing use. Its implementations implement the last of its other names, {@link PixelDensity}.
  */
 public interface Density {
     float getDensity();

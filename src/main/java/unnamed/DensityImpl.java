@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality uses Float.compare on both fields, so NaN equals NaN and 0.0 differs from -0.0.
  */
-public final class DensityImpl implements Density {
+public final class DensityImpl implements PixelDensity {
     public final float density;
     public final float fontScale;
 

@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * floats (x or width in the high half). {@link #drawContent} draws what the current draw element
  * wraps. The runtime makes its scopes as {@link dp0}, the last of this class's other names.
  */
-public class DrawScope implements Density {
+public class DrawScope implements PixelDensity {
     public final Canvas canvas;
     public final Density density;
     public final LayoutDirection layoutDirection;

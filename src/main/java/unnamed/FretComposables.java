@@ -1528,7 +1528,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             rk2 pagerSnap = (rk2) snapValue;
             fr bringIntoView = (fr) composer.k(hr.a);
-            cq1 layoutDirection = (cq1) composer.k(a60.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(a60.n);
             composer.Z(-853904960);
             boolean wrapperChanged = stateBits == 32 | composer.g(bringIntoView)
                     | composer.e(layoutDirection.ordinal());

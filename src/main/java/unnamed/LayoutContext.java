@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The density a vertical arrangement converts its spacing with; another name of {@link Density}. */
-public interface LayoutContext extends Density {
+public interface LayoutContext extends PixelDensity {
 }

@@ -5,9 +5,9 @@ import java.util.Map;
 public final class LayoutDirectionOffset implements OffsetCalculator {
     public final LayoutState state;
     public final OffsetCalculator delegate;
-    public final cq1 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public LayoutDirectionOffset(LayoutState layoutState, OffsetCalculator offsetCalculator, cq1 layoutDirection) {
+    public LayoutDirectionOffset(LayoutState layoutState, OffsetCalculator offsetCalculator, LayoutDirection layoutDirection) {
         this.state = layoutState;
         this.delegate = offsetCalculator;
         this.layoutDirection = layoutDirection;
@@ -32,9 +32,9 @@ public final class LayoutDirectionOffset implements OffsetCalculator {
             }
         }
         float abs = Math.abs(offset);
-        cq1 rtl = cq1.Rtl;
+        LayoutDirection rtl = LayoutDirection.Rtl;
         ji2 horizontal = ji2.Horizontal;
-        cq1 direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         // With no delegate offset or no crossing, the result snaps to the current page edge,
         // clamped to plus or minus f2.
         if (abs == 0.0F || crossed == 0) {

@@ -157,7 +157,7 @@ public abstract class MedalUi {
         return text;
     }
 
-    public static final Modifier2 toModifier(ModifierSource source) {
+    public static final UiModifier toModifier(ModifierSource source) {
         return new SourceModifier(source);
     }
 
@@ -939,7 +939,7 @@ public abstract class MedalUi {
      * Draws a waveform for the given levels, animated by a repeating phase. The fifth argument,
      * highlighted, defaults to false when bit 0x10 of defaults is set.
      */
-    public static final void audioWaveform(List levels, boolean active, Modifier2 modifier, float height,
+    public static final void audioWaveform(List levels, boolean active, UiModifier modifier, float height,
             boolean highlighted, Composer composer, int changed, int defaults) {
         levels.getClass();
         composer.startRestartGroup(-664034027);
@@ -979,7 +979,7 @@ public abstract class MedalUi {
                     UiFactory.infiniteRepeatable(UiFactory.tween(3000, 0, LinearEasings.linear, 2), RepeatMode.Restart,
                             4),
                     "audioWavePhase", composer, 28728, 0);
-            Modifier2 canvasModifier = ComposeTags.testTag(PaddingModifiers.paddingSymmetric(
+            UiModifier canvasModifier = ComposeTags.testTag(PaddingModifiers.paddingSymmetric(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), height), 12.0F, 0.0F, 2),
                     "audio_waveform");
             // The drawer is rebuilt when the levels instance, active, the phase state or
@@ -1023,7 +1023,7 @@ public abstract class MedalUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, empty);
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, empty);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
             // Each node block follows the same order: start node, create or reuse it, then set
@@ -1045,12 +1045,12 @@ public abstract class MedalUi {
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = CommonKeys.centerVertically;
             RowPolicy headerPolicy = RowKit.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1067,7 +1067,7 @@ public abstract class MedalUi {
             ColumnPolicy titlePolicy = ColumnKit.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
-            Modifier2 titleModifier = ModifierMaterializer.materialize(composer, weight);
+            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1097,14 +1097,14 @@ public abstract class MedalUi {
                 PercentCorner corner = new PercentCorner(50.0F);
                 // dirty << 3 & 0x380 moves onShare's change bits from their slot here into the
                 // slot the clickable call expects.
-                Modifier2 shareModifier = ComposeTags.testTag(PaddingModifiers.paddingHV(ClickKit.clickable(
+                UiModifier shareModifier = ComposeTags.testTag(PaddingModifiers.paddingHV(ClickKit.clickable(
                         backgroundWithColor(empty, surface, new RoundedShape(corner, corner, corner, corner)), false,
                         onShare, composer, dirty << 3 & 0x380, 1), 12.0F, 8.0F), "medal_share");
                 RowPolicy sharePolicy = RowKit.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignmentHelpers(12)), centerVertically, composer, 54);
                 int shareKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap shareLocalMap = composer.currentLocalMap();
-                Modifier2 shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
+                UiModifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1136,13 +1136,13 @@ public abstract class MedalUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-133309755);
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 RowPolicy rowPolicy = RowKit.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignmentHelpers(13)), CommonKeys.rowAlignment, composer,
                         54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1163,7 +1163,7 @@ public abstract class MedalUi {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                Modifier2 shelfModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                UiModifier shelfModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 long shelfColor = StateKit.color(4283777838L);
                 RectShape rectangle = ShapeDefaults.rectangle;
                 // The two boxes under the picks form a shelf, 6 and 12 units tall.
@@ -1204,7 +1204,7 @@ public abstract class MedalUi {
      * feedback, a small dot when enabled, or nothing.
      */
     public static final void fretCell(FretPosition position, boolean enabled, FretMarker marker, Action onTap,
-            Modifier2 modifier, Composer composer, int changed) {
+            UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1341976311);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changed(marker) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024)
@@ -1242,14 +1242,14 @@ public abstract class MedalUi {
             // label of this position.
             String description = ResourcesKit.stringResourceFormatted(R.string.fretboard_position,
                     new Object[]{position.stringNumber, position.fret, note.label}, composer);
-            Modifier2 sized = SizeModifiers.size(modifier, 44.0F);
+            UiModifier sized = SizeModifiers.size(modifier, 44.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == empty) {
                 semantics = new LabelSemantics(8, description);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 tagged = ComposeTags.testTag(SemanticsKit.semantics(sized, false, (UnaryFunction) semantics),
+            UiModifier tagged = ComposeTags.testTag(SemanticsKit.semantics(sized, false, (UnaryFunction) semantics),
                     "fretboard_".concat(position.key()));
             // The handler is rebuilt when the counter or onTap changes. 2048 in the 0x1c00 slot
             // means onTap was reported changed.
@@ -1259,12 +1259,12 @@ public abstract class MedalUi {
                 handler = new TapHandler(25, onTap, counter);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickKit.clickable(tagged, enabled, (Action) handler, composer, dirty & 0x70, 0);
+            UiModifier clickable = ClickKit.clickable(tagged, enabled, (Action) handler, composer, dirty & 0x70, 0);
             BoxAlignment center = CommonKeys.center;
             BoxPolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1287,14 +1287,14 @@ public abstract class MedalUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (marker != null) {
                 composer.startReplaceGroup(-414227878);
-                Modifier2 markerSize = SizeModifiers.size(emptyModifier, 30.0F);
+                UiModifier markerSize = SizeModifiers.size(emptyModifier, 30.0F);
                 long markerBackground = marker.background;
                 RoundedShape circle = Shapes.circle;
-                Modifier2 markerModifier = backgroundWithColor(markerSize, markerBackground, circle);
+                UiModifier markerModifier = backgroundWithColor(markerSize, markerBackground, circle);
                 BoxPolicy markerPolicy = Layouts.boxMeasurePolicy(center, false);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap markerLocalMap = composer.currentLocalMap();
-                Modifier2 markerMaterialized = ModifierMaterializer.materialize(composer, markerModifier);
+                UiModifier markerMaterialized = ModifierMaterializer.materialize(composer, markerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1322,13 +1322,13 @@ public abstract class MedalUi {
                 composer.endGroup(false);
             } else if ((Boolean) tapped.getValue()) {
                 composer.startReplaceGroup(-413720811);
-                Modifier2 feedbackModifier = ComposeTags.testTag(backgroundWithColor(
+                UiModifier feedbackModifier = ComposeTags.testTag(backgroundWithColor(
                         SizeModifiers.size(emptyModifier, 30.0F), Palette.accent, Shapes.circle),
                         "fretboard_tap_feedback_".concat(position.key()));
                 BoxPolicy feedbackPolicy = Layouts.boxMeasurePolicy(center, false);
                 int feedbackKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap feedbackLocalMap = composer.currentLocalMap();
-                Modifier2 feedbackMaterialized = ModifierMaterializer.materialize(composer, feedbackModifier);
+                UiModifier feedbackMaterialized = ModifierMaterializer.materialize(composer, feedbackModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1367,7 +1367,7 @@ public abstract class MedalUi {
      * no markers (0x40), fret width 56 (0x80), height 260 (0x100) and a null highlight span
      * (0x200).
      */
-    public static final void trainingFretboard(Set highlighted, UnaryFunction onTap, Modifier2 modifier,
+    public static final void trainingFretboard(Set highlighted, UnaryFunction onTap, UiModifier modifier,
             IntSpan fretSpan, FretPosition target, Integer targetString, Map markers, float fretWidth, float height,
             IntSpan highlightSpan, Composer composer, int changed, int defaults) {
         highlighted.getClass();
@@ -1761,13 +1761,13 @@ public abstract class MedalUi {
             Effects.launchedEffect((SuspendBlock) dismissEffect, composer, isDismissing);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The dimmed backdrop itself dismisses when tapped.
-            Modifier2 overlay = ComposeTags.testTag(ClickKit.clickable(backgroundWithColor(fillMaxSize,
+            UiModifier overlay = ComposeTags.testTag(ClickKit.clickable(backgroundWithColor(fillMaxSize,
                     ColorValues.withAlpha(0.88F, ColorValues.black), ShapeDefaults.rectangle), false, dismiss,
                     composer, 390, 1), "medal_award");
             BoxPolicy boxPolicy = Layouts.boxMeasurePolicy(CommonKeys.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, overlay);
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, overlay);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1798,12 +1798,12 @@ public abstract class MedalUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The content column takes clicks with a no-op, so taps on the medal or the text do
             // not reach the backdrop's dismiss.
-            Modifier2 contentModifier = PaddingModifiers.clickableSilently(emptyModifier, false, null, noOp, 14);
+            UiModifier contentModifier = PaddingModifiers.clickableSilently(emptyModifier, false, null, noOp, 14);
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy contentPolicy = ColumnKit.columnMeasurePolicy(columnTop, centerHorizontally, composer, 48);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocalMap = composer.currentLocalMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1814,7 +1814,7 @@ public abstract class MedalUi {
             NodeUpdater.set(setLocalMap, composer, contentLocalMap);
             ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            Modifier2 medalSize = SizeModifiers.sizeWH(emptyModifier, 200.0F, 224.0F);
+            UiModifier medalSize = SizeModifiers.sizeWH(emptyModifier, 200.0F, 224.0F);
             boolean layerInvalid = composer.changed(medalScale) | composer.changed(sway);
             Object swayLayer = composer.rememberedValue();
             if (layerInvalid || swayLayer == empty) {
@@ -1830,11 +1830,11 @@ public abstract class MedalUi {
                 alphaLayer = new AlphaLayer(textAlpha, 5);
                 composer.updateRememberedValue(alphaLayer);
             }
-            Modifier2 textModifier = ResourcesKit.graphicsLayer(emptyModifier, (UnaryFunction) alphaLayer);
+            UiModifier textModifier = ResourcesKit.graphicsLayer(emptyModifier, (UnaryFunction) alphaLayer);
             ColumnPolicy textPolicy = ColumnKit.columnMeasurePolicy(columnTop, centerHorizontally, composer, 48);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
-            Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1851,7 +1851,7 @@ public abstract class MedalUi {
             TextKit.text(awardTitle, null, secondaryText, 0L, null, null, UiFactory.sp(2), null, null, 0L, 0, false, 0,
                     0, null, headlineStyle, composer, 100663680, 12582912, 130810);
             String medalTitle = MedalTexts.title(context, definition, instrument);
-            Modifier2 titlePadding = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            UiModifier titlePadding = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long accent = Palette.accent;
             FontWeightValue weight = FontWeightValue.extraBold;
             long titleSize = UiFactory.sp(30);
@@ -1859,7 +1859,7 @@ public abstract class MedalUi {
             TextKit.text(medalTitle, titlePadding, accent, titleSize, weight, FontFamilies.display, 0L, null,
                     centerAlign, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 260904);
             String medalDescription = MedalTexts.description(context, definition, instrument);
-            Modifier2 descriptionPadding = PaddingModifiers.paddingHV(emptyModifier, 40.0F, 12.0F);
+            UiModifier descriptionPadding = PaddingModifiers.paddingHV(emptyModifier, 40.0F, 12.0F);
             long descriptionColor = ColorValues.withAlpha(0.9F, ColorValues.white);
             TextStyleValue bodyStyle = Typography.bodyLarge;
             TextKit.text(medalDescription, descriptionPadding, descriptionColor, 0L, null, null, 0L, null,
@@ -1885,7 +1885,7 @@ public abstract class MedalUi {
     /**
      * A grid cell holding the medal image, a title of up to two lines and a one-line status.
      */
-    public static final void medalGridCell(MedalEntry entry, float size, Instrument instrument, Modifier2 modifier,
+    public static final void medalGridCell(MedalEntry entry, float size, Instrument instrument, UiModifier modifier,
             UnaryFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1192053271);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedFloat(size) ? 32 : 16)
@@ -1904,17 +1904,17 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(clickAction);
             }
             // dirty >> 9 & 0xe moves the modifier's change bits down into the first slot.
-            Modifier2 clickable = ClickKit.clickable(modifier, false, (Action) clickAction, composer,
+            UiModifier clickable = ClickKit.clickable(modifier, false, (Action) clickAction, composer,
                     dirty >> 9 & 0xe, 1);
             MedalDefinition definition = entry.definition;
             boolean earned = entry.earned;
-            Modifier2 tagged = ComposeTags.testTag(clickable, "medal_".concat(definition.id));
+            UiModifier tagged = ComposeTags.testTag(clickable, "medal_".concat(definition.id));
             HorizontalAlignment centerHorizontally = CommonKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, tagged);
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, tagged);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1934,7 +1934,7 @@ public abstract class MedalUi {
             // units tall.
             medalItem(entry, SizeModifiers.sizeWH(emptyModifier, size, size / 0.9F), false, composer, dirty & 0xe, 4);
             String title = MedalTexts.title(context, entry.definition, instrument);
-            Modifier2 titlePadding = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            UiModifier titlePadding = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long titleColor = earned ? Palette.primaryText : MedalColors.lockedText;
             TextStyleValue labelStyle = Typography.labelSmall;
             TextKit.text(title, titlePadding, titleColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
@@ -1965,7 +1965,7 @@ public abstract class MedalUi {
      * A detail screen with a medal that can be flipped by tapping (earned only) or by dragging.
      * The modifier argument is not used, and 0xc00 marks its slot as fixed.
      */
-    public static final void medalDetail(MedalEntry entry, Action onBack, Instrument instrument, Modifier2 modifier,
+    public static final void medalDetail(MedalEntry entry, Action onBack, Instrument instrument, UiModifier modifier,
             Composer composer, int changed) {
         Float zero = 0.0F;
         MedalDefinition definition = entry.definition;
@@ -1974,7 +1974,7 @@ public abstract class MedalUi {
         composer.startRestartGroup(1409081319);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInt(instrument == null ? -1 : instrument.ordinal()) ? 256 : 128) | 0xc00;
-        Modifier2 resolvedModifier;
+        UiModifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.current(AndroidLocals.localContext);
             Object rotationValue = composer.rememberedValue();
@@ -2020,14 +2020,14 @@ public abstract class MedalUi {
             // front stays.
             int showingBack = normalized > 90.0F && normalized < 270.0F ? 1 : 0;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 rootModifier = ComposeTags.testTag(PaddingModifiers.paddingAll(backgroundWithColor(fillMaxSize,
+            UiModifier rootModifier = ComposeTags.testTag(PaddingModifiers.paddingAll(backgroundWithColor(fillMaxSize,
                     MedalColors.background, ShapeDefaults.rectangle), 16.0F), "medal_detail");
             HorizontalAlignment centerHorizontally = CommonKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2048,12 +2048,12 @@ public abstract class MedalUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            UiModifier headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = CommonKeys.centerVertically;
             RowPolicy headerPolicy = RowKit.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2074,7 +2074,7 @@ public abstract class MedalUi {
             SpacerKit.spacer(composer, WeightKit.weightOne());
             SpacerKit.spacer(composer, SizeModifiers.size(emptyModifier, 48.0F));
             composer.endGroup(true);
-            Modifier2 medalSize = SizeModifiers.sizeWH(
+            UiModifier medalSize = SizeModifiers.sizeWH(
                     PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 32.0F, 0.0F, 0.0F, 13), 230.0F, 258.0F);
             boolean angleChanged = composer.changedFloat(angle);
             Object rotationLayer = composer.rememberedValue();
@@ -2083,7 +2083,7 @@ public abstract class MedalUi {
                 rotationLayer = new FlipRotationLayer(angle, lastAngle, 3);
                 composer.updateRememberedValue(rotationLayer);
             }
-            Modifier2 rotated = ResourcesKit.graphicsLayer(medalSize, (UnaryFunction) rotationLayer);
+            UiModifier rotated = ResourcesKit.graphicsLayer(medalSize, (UnaryFunction) rotationLayer);
             Boolean earnedKey = earned;
             Float rotationKey = ((Number) rotation.getValue()).floatValue();
             boolean entryChanged = composer.changedInstance(entry);
@@ -2102,19 +2102,19 @@ public abstract class MedalUi {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureHandler;
             PointerKeyValue defaultKey = PointerInputKit.defaultKey;
-            Modifier2 withGestures = rotated.then(new PointerInputElement(earnedKey, rotationKey, handler, 4));
+            UiModifier withGestures = rotated.then(new PointerInputElement(earnedKey, rotationKey, handler, 4));
             boolean clickEnabled = entry.earned;
             Object flipValue = composer.rememberedValue();
             if (flipValue == empty) {
                 flipValue = new StateSetter(rotationState, 24);
                 composer.updateRememberedValue(flipValue);
             }
-            Modifier2 flipModifier = ComposeTags.testTag(ClickKit.clickable(withGestures, clickEnabled,
+            UiModifier flipModifier = ComposeTags.testTag(ClickKit.clickable(withGestures, clickEnabled,
                     (Action) flipValue, composer, 384, 0), "medal_flip");
             BoxPolicy boxPolicy = Layouts.boxMeasurePolicy(CommonKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, flipModifier);
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, flipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2145,7 +2145,7 @@ public abstract class MedalUi {
             if (earned) {
                 composer.startReplaceGroup(-589028515);
                 String flipHint = ResourcesKit.stringResource(R.string.ios_medals_flip, composer);
-                Modifier2 hintPadding = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                UiModifier hintPadding = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 // Both branches reset the modifier, so the following paddings and the restart
                 // block start from an empty modifier.
                 resolvedModifier = emptyModifier;
@@ -2158,13 +2158,13 @@ public abstract class MedalUi {
                 composer.endGroup(false);
             }
             String medalTitle = MedalTexts.title(context, definition, instrument);
-            Modifier2 titlePadding = PaddingModifiers.paddingEdges(resolvedModifier, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            UiModifier titlePadding = PaddingModifiers.paddingEdges(resolvedModifier, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             TextStyleValue titleStyle = Typography.titleLarge;
             TextKit.text(medalTitle, titlePadding, primaryText, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 432, 12582912, 130040);
             String body = earned ? MedalTexts.description(context, definition, instrument)
                     : MedalTexts.requirement(context, definition, instrument);
-            Modifier2 bodyPadding = PaddingModifiers.paddingEdges(resolvedModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            UiModifier bodyPadding = PaddingModifiers.paddingEdges(resolvedModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long secondaryText = Palette.secondaryText;
             TextStyleValue bodyStyle = Typography.bodyLarge;
             TextKit.text(body, bodyPadding, secondaryText, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
@@ -2196,7 +2196,7 @@ public abstract class MedalUi {
     /**
      * Draws one medal on a canvas. showBack defaults to false when bit 4 of defaults is set.
      */
-    public static final void medalItem(MedalEntry entry, Modifier2 modifier, boolean showBack, Composer composer,
+    public static final void medalItem(MedalEntry entry, UiModifier modifier, boolean showBack, Composer composer,
             int changed, int defaults) {
         entry.getClass();
         composer.startRestartGroup(1153244417);
@@ -2269,7 +2269,7 @@ public abstract class MedalUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, empty);
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, empty);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -2293,7 +2293,7 @@ public abstract class MedalUi {
             RowPolicy headerPolicy = RowKit.rowMeasurePolicy(Arrangements.rowStart, rowAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, empty);
+            UiModifier headerModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2308,7 +2308,7 @@ public abstract class MedalUi {
             ColumnPolicy titlePolicy = ColumnKit.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
-            Modifier2 titleModifier = ModifierMaterializer.materialize(composer, weight);
+            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2427,13 +2427,13 @@ public abstract class MedalUi {
                 Object rowValue = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowValue;
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 RowPolicy rowPolicy = RowKit.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new AlignmentHelpers(12)), CommonKeys.gridRowAlignment,
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory rowFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -2484,16 +2484,16 @@ public abstract class MedalUi {
      * slot as fixed.
      */
     public static final void medalsRootSection(MedalsRoot state, UnaryFunction onMedalClick, Action onShare,
-            Instrument instrument, Modifier2 modifier, Composer composer, int changed) {
+            Instrument instrument, UiModifier modifier, Composer composer, int changed) {
         onMedalClick.getClass();
         composer.startRestartGroup(1387237045);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(onMedalClick) ? 32 : 16) | (composer.changedInstance(onShare) ? 256 : 128)
                 | (composer.changedInt(instrument == null ? -1 : instrument.ordinal()) ? 2048 : 1024) | 0x6000;
         boolean unchanged = false;
-        Modifier2 resolvedModifier;
+        UiModifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 rootModifier = ComposeTags.testTag(backgroundWithColor(SizeModifiers.fillMaxSize,
+            UiModifier rootModifier = ComposeTags.testTag(backgroundWithColor(SizeModifiers.fillMaxSize,
                     MedalColors.background, ShapeDefaults.rectangle), "medals_root");
             ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(32.0F, true, new AlignmentHelpers(12));
@@ -2589,14 +2589,14 @@ public abstract class MedalUi {
         }
     }
 
-    public static Modifier2 clipWithShape(Modifier2 modifier, BrushValue brush, ShapeValue shape, int defaults) {
+    public static UiModifier clipWithShape(UiModifier modifier, BrushValue brush, ShapeValue shape, int defaults) {
         // Bit 2 of defaults replaces the shape with a rectangle. The colour is 0 because the brush
         // does the painting.
         ShapeValue resolvedShape = (defaults & 2) != 0 ? ShapeDefaults.rectangle : shape;
         return modifier.then(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final Modifier2 backgroundWithColor(Modifier2 modifier, long color, ShapeValue shape) {
+    public static final UiModifier backgroundWithColor(UiModifier modifier, long color, ShapeValue shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 

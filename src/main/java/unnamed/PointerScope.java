@@ -4,7 +4,7 @@ package unnamed;
  * What a pointer-input block works in: the size of its bounds, the density, and the next touch
  * event, which {@link #awaitPointerEvent} suspends for until the host delivers one.
  */
-public final class PointerScope implements Density {
+public final class PointerScope implements PixelDensity {
     public final Density density;
     public int width;
     public int height;

@@ -52,11 +52,11 @@ public final class ScreenContent implements ComposableFunction {
 						each = it;
 					}
 					Receiver captured = (Receiver)each;
-					Modifier2 properties = CoroutineSingletons2.withLayer(clip, captured);
+					UiModifier properties = CoroutineSingletons2.withLayer(clip, captured);
 					LayoutPolicy singleMapping = BoxPolicies.policyFor(JobKey.ALIGNMENT, false);
 					int integerHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValues as = composer.currentLocals();
-					Modifier2 materialized = ModifierMaterializer.materialize(composer, properties);
+					UiModifier materialized = ModifierMaterializer.materialize(composer, properties);
 					ComposeDefaults.Companion.getClass();
 					NodeFactory setModifier = NodeSetters.CONSTRUCTOR;
 					composer.startReusableNode();

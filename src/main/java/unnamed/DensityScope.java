@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Density} used by some files. */
+public interface DensityScope extends zk0 {
+}
