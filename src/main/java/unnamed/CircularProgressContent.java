@@ -3,9 +3,9 @@ package unnamed;
 public final class CircularProgressContent implements a51 {
     public final float size;
     public final long color;
-    public final t30 content;
+    public final ComposableLambda content;
 
-    public CircularProgressContent(float size, long color, t30 content) {
+    public CircularProgressContent(float size, long color, ComposableLambda content) {
         this.size = size;
         this.color = color;
         this.content = content;

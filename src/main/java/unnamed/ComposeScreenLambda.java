@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         Layout2 scrollModifier = jd4.h0(modifier, jd4.g0(composer), false);
                         ScrollType columnPolicy = b20.a(new bi(2.0F, true, new s7(12)), ds.u, composer, 6);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Layout2 columnModifier = rb4.q0(composer, scrollModifier);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         pt3.f(setModifier, composer, columnModifier);
                         SpecFactoryState headerPolicy = SpecFactory.rememberState(new bi(2.0F, true, new s7(12)), ds.r, composer, 6);
                         int headerKey = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals headerLocals = composer.m();
+                        CompositionLocalMap headerLocals = composer.m();
                         Layout2 headerModifier = rb4.q0(composer, modifier);
                         composer.c0();
                         if (composer.inserting) {
@@ -185,7 +185,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             String stringName = (String) next;
                             SpecFactoryState rowPolicy = SpecFactory.rememberState(new bi(2.0F, true, new s7(12)), ds.s, composer, 54);
                             int rowKey = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             Layout2 rowModifier = rb4.q0(composer, modifier);
                             a50.g.getClass();
                             Function0Block rowConstructor = ComposeSetters.b;
@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         Layout2 fullWidth = Transitions.e(companion, 1.0F);
                         SpecFactoryState rowPolicy = SpecFactory.rememberState(DiSpec.a, ds.r, composer, 0);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Layout2 rowModifier = rb4.q0(composer, fullWidth);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         Layout2 fullWidth = Transitions.e(modifier, 1.0F);
                         SpecFactoryState rowPolicy = SpecFactory.rememberState(new bi(8.0F, true, new s7(12)), ds.r, composer, 6);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Layout2 rowModifier = rb4.q0(composer, fullWidth);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;
@@ -549,7 +549,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         Layout2 clickableButton = ClickableModifiers.b(button, false, (l41) onClick, composer, 0, 1);
                         z12 boxPolicy = BoxComposables.d(ds.m, false);
                         int boxKey = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Layout2 boxModifier = rb4.q0(composer, clickableButton);
                         a50.g.getClass();
                         Function0Block constructor = ComposeSetters.b;

@@ -777,7 +777,7 @@ public abstract class PaywallScreen {
                 productInit = new CallbackLambda(29);
                 composer.updateRememberedValue(productInit);
             }
-            MutableValue selectedProduct = (MutableValue) SaveableKt.rememberSaveable(productInputs, (Action) productInit, composer, 48);
+            ObservableState selectedProduct = (ObservableState) SaveableKt.rememberSaveable(productInputs, (Action) productInit, composer, 48);
             Object[] errorInputs = new Object[0];
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {

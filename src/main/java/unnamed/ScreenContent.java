@@ -174,7 +174,7 @@ public final class ScreenContent implements ComposableFunction {
 			default:
 				{
 					ResultChannel navController = (ResultChannel)captureA;
-					ValueHolder journalViewModel = (MutableStateHolder)captureB;
+					MutableStateHolder journalViewModel = (MutableStateHolder)captureB;
 					TransitionScope $this$composable = (TransitionScope)arg1;
 					BackStackEntry it = (BackStackEntry)arg2;
 					Composer composer = (Composer)arg3;

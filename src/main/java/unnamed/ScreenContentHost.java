@@ -78,7 +78,7 @@ public abstract class ScreenContentHost {
                 composer.updateRememberedValue(r0);
                 N = r0;
             }
-            ProvidedEntry[] entries = new ProvidedEntry[]{AccentLocals.LOCAL.provides(userAccentTokens), contentStyle.provides(localContentStyle), IndicationLocals.LOCAL.provides(c), MetricsLocals.LOCAL.provides(localContentMetrics), SelectionColorLocals.LOCAL.provides((ArcStat) N), SpacingLocals.LOCAL.provides(localContentSpacing)};
+            ProvidedValue[] entries = new ProvidedValue[]{AccentLocals.LOCAL.provides(userAccentTokens), contentStyle.provides(localContentStyle), IndicationLocals.LOCAL.provides(c), MetricsLocals.LOCAL.provides(localContentMetrics), SelectionColorLocals.LOCAL.provides((ArcStat) N), SpacingLocals.LOCAL.provides(localContentSpacing)};
             // Content sees all six values at once, including the remembered colours and the fresh
             // SizeSpecs.
             LocalProviders.provideAll(entries, ComposeHelpers.rememberLambda(-1750539308, new ContentLambda(3, localContentSpacing, content), composer), composer, 56);

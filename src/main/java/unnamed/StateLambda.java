@@ -64,7 +64,7 @@ public final class StateLambda implements ComposableFunction {
         SharedObject empty = ComposeDefaults.empty;
         switch (this.kind) {
             case 0: {
-                ValueHolder stateHolder = (MutableStateHolder) this.state;
+                MutableStateHolder stateHolder = (MutableStateHolder) this.state;
                 za0 coroutineScope = (za0) this.entity;
                 CompletableHandle handle = (CompletableHandle) this.context;
                 SuspendFunction2 onEvent = (SuspendFunction2) this.target;

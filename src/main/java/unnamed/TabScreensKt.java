@@ -45,16 +45,16 @@ public abstract class TabScreensKt {
             } else {
                 composer.useNode();
             }
-            ValueSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            ValueSetter setDensity = ComposeNodeConstants.SetDensity;
+            NodeSetter setDensity = ComposeNodeConstants.SetDensity;
             Updater.set(setDensity, composer, locals);
             Integer keyHashValue = keyHash;
-            ValueSetter setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Initializer setViewConfig = ComposeNodeConstants.SetViewConfig;
             Updater.init(composer, setViewConfig);
-            ValueSetter setModifier = ComposeNodeConstants.SetModifier;
+            NodeSetter setModifier = ComposeNodeConstants.SetModifier;
             Updater.set(setModifier, composer, outerMaterialized);
             // The corner radius 39 is half the 78 height, so both ends of the bar are fully
             // rounded.
@@ -207,16 +207,16 @@ public abstract class TabScreensKt {
             } else {
                 composer.useNode();
             }
-            ValueSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            ValueSetter setDensity = ComposeNodeConstants.SetDensity;
+            NodeSetter setDensity = ComposeNodeConstants.SetDensity;
             Updater.set(setDensity, composer, locals);
             Integer keyHashValue = keyHash;
-            ValueSetter setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Initializer setViewConfig = ComposeNodeConstants.SetViewConfig;
             Updater.init(composer, setViewConfig);
-            ValueSetter setModifier = ComposeNodeConstants.SetModifier;
+            NodeSetter setModifier = ComposeNodeConstants.SetModifier;
             Updater.set(setModifier, composer, boxMaterialized);
             SpacerHolder boxScope = SpacerHolder.INSTANCE;
             Painter logo = ImageResources.painterResource(R.drawable.app_logo, composer);
@@ -505,16 +505,16 @@ public abstract class TabScreensKt {
             } else {
                 composer.useNode();
             }
-            ValueSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ValueSetter setDensity = ComposeNodeConstants.SetDensity;
+            NodeSetter setDensity = ComposeNodeConstants.SetDensity;
             Updater.set(setDensity, composer, locals);
             Integer keyHashValue = keyHash;
-            ValueSetter setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Initializer setViewConfig = ComposeNodeConstants.SetViewConfig;
             Updater.init(composer, setViewConfig);
-            ValueSetter setModifier = ComposeNodeConstants.SetModifier;
+            NodeSetter setModifier = ComposeNodeConstants.SetModifier;
             Updater.set(setModifier, composer, columnMaterialized);
             // dirty & 0xe hands title's slot bits on to the text call as its first slot.
             TextTheme.text(title, null, ColorsHolder.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, dirty & 0xe | 0x180, 12582912, 131066);

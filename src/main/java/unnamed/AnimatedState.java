@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link State}. */
+public interface AnimatedState<T> extends State<T> {
+}
