@@ -4,6 +4,10 @@ import java.util.List;
 
 /** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
 public class ArrayUtils extends CollectionKt {
+    public static NavController rememberNavHost(NavigatorSpec[] navigators, Composer composer) {
+        return NavHost.rememberNavController(navigators, composer);
+    }
+
     public static List listOfArgs(Object... elements) {
         return listOf(elements);
     }

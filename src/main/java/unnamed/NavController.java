@@ -15,6 +15,7 @@ import java.util.Map;
  */
 public final class NavController {
     public final BackStack stack = new BackStack();
+    public final BackStack backStack = stack;
     public final Map<String, NavigatorSpec> navigators = new LinkedHashMap<>();
     public final Map<String, NavDestination> destinations = new LinkedHashMap<>();
     public final ParcelableMutableState visibleEntries = StateFactory.mutableStateOf(List.of());
@@ -118,5 +119,6 @@ public final class NavController {
             state.backStackFlow.setValue(own);
         }
         visibleEntries.setValue(new ArrayList<>(entries));
+        stack.currentFlow.setValue(stack.last());
     }
 }

@@ -12,6 +12,21 @@ public final class NavHost {
     private NavHost() {
     }
 
+    /** A NavController kept by the composition, with the composable navigator and the given ones. */
+    public static NavController rememberNavController(NavigatorSpec[] navigators, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            NavController controller = new NavController();
+            controller.addNavigator(new ComposeNavigator());
+            for (NavigatorSpec navigator : navigators) {
+                controller.addNavigator(navigator);
+            }
+            remembered = controller;
+            composer.updateRememberedValue(remembered);
+        }
+        return (NavController) remembered;
+    }
+
     public static void NavHost(NavController controller, String startRoute, Receiver graph, Composer composer, int changed) {
         composer.startRestartGroup(-1813473632);
         Object built = composer.rememberedValue();

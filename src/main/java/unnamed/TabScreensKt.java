@@ -325,14 +325,14 @@ public abstract class TabScreensKt {
             MutableState selectedSection = (MutableState) ComposeHelpers2.rememberedLambda(sectionKeys, (Action) sectionInit, composer, 48);
             // Four separate hosts, so every tab keeps its own back stack while another tab is
             // shown.
-            ProvidedHolder courseNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
-            ProvidedHolder trainingNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
-            ProvidedHolder medalsNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
-            ProvidedHolder profileNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
+            NavController courseNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
+            NavController trainingNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
+            NavController medalsNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
+            NavController profileNav = ArrayUtils.rememberNavHost(new NavigatorSpec[0], composer);
             // Only the selected tab's host drives back handling and the top bar. An ordinal beyond
             // 3 throws.
             int ordinal = ((Section) selectedSection.getValue()).ordinal();
-            ProvidedHolder activeNav;
+            NavController activeNav;
             if (ordinal == 0) {
                 activeNav = courseNav;
             } else if (ordinal == 1) {
@@ -345,7 +345,7 @@ public abstract class TabScreensKt {
                 ErrorHandler.throwUnsupportedOperation();
                 return;
             }
-            EntryStateFlow entryFlow = activeNav.backStack.currentFlow;
+            StateFlow entryFlow = activeNav.backStack.currentFlow;
             FlowSource flowSource = new FlowSource(entryFlow);
             boolean canGoBack;
             // True when the back stack holds an entry below the current one that is not a HandlerHolder
@@ -363,7 +363,7 @@ public abstract class TabScreensKt {
                     Iterator rest = ((IterableSequence) Flows.asIterable(entries)).iterator();
                     while (rest.hasNext()) {
                         Object entry = rest.next();
-                        if (!(((ServiceHolder) entry).handler instanceof HandlerHolder)) {
+                        if (!(((NavBackStackEntry) entry).destination instanceof HandlerHolder)) {
                             canGoBack = true;
                             break checkBack;
                         }
