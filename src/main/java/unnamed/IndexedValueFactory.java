@@ -38,7 +38,7 @@ public final class IndexedValueFactory implements Composable {
                 // Kinds 7 and 9 to 12 all return Delay.stateOf(false).
                 return Delay.stateOf(Boolean.FALSE);
             case 8:
-                RouteDescriptor routeDescriptor = new RouteDescriptor("com.priberio.fretmaster.core.navigation.TrainingRootRoute", RouteSerializer.INSTANCE, new Annotation[0]);
+                ObjectSerializer routeDescriptor = new ObjectSerializer("com.priberio.fretmaster.core.navigation.TrainingRootRoute", RouteSerializer.INSTANCE, new Annotation[0]);
                 return routeDescriptor;
             case 9:
                 return Delay.stateOf(Boolean.FALSE);
@@ -53,15 +53,15 @@ public final class IndexedValueFactory implements Composable {
             case 14:
                 return new ProfileSettings(null, null, null, null, null, null, null, null, null, 32767);
             case 15:
-                return new SerializerWrapper(IntSerializer.INSTANCE, 2);
+                return new CollectionSerializer(IntSerializer.INSTANCE, 2);
             case 16:
-                return new PairSerializer(StringSerializer.INSTANCE, DayProgressRecordSerializer.INSTANCE, 1);
+                return new MapSerializer(StringSerializer.INSTANCE, DayProgressRecordSerializer.INSTANCE, 1);
             case 17:
-                return new PairSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
+                return new MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
             case 18:
-                return new PairSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, 1);
+                return new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, 1);
             case 19:
-                return new SerializerWrapper(StringSerializer.INSTANCE, 2);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 2);
             case 20:
                 return new DataStoreKey(0);
             default:

@@ -24,9 +24,9 @@ public final class RouteAndMedalProvider implements Composable {
             case 0:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
-                    MapCodec inner = new MapCodec(string, string, 1);
+                    MapSerializer inner = new MapSerializer(string, string, 1);
                     // Nested codec: outer string keys map to inner string-to-string maps.
-                    return new MapCodec(string, inner, 1);
+                    return new MapSerializer(string, inner, 1);
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class RouteAndMedalProvider implements Composable {
                     Annotation[] annotations = new Annotation[0];
                     // The descriptor pairs the fully qualified route name with its singleton and
                     // an empty annotation array.
-                    return new RouteDescriptor("com.priberio.fretmaster.core.navigation.MainRoute", route, annotations);
+                    return new ObjectSerializer("com.priberio.fretmaster.core.navigation.MainRoute", route, annotations);
                 }
             case 10:
                 {
@@ -105,57 +105,57 @@ public final class RouteAndMedalProvider implements Composable {
                     // Kinds 10–19 repeat the same three codec shapes: an int wrapper,
                     // string-to-double maps and string-to-string maps. Each call returns a fresh
                     // instance.
-                    return new SerializerWrapper(codec, 2);
+                    return new CollectionSerializer(codec, 2);
                 }
             case 11:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
                     DoubleSerializer number = DoubleSerializer.INSTANCE;
-                    return new MapCodec(string, number, 1);
+                    return new MapSerializer(string, number, 1);
                 }
             case 12:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
-                    return new MapCodec(string, string, 1);
+                    return new MapSerializer(string, string, 1);
                 }
             case 13:
                 {
                     IntSerializer codec = IntSerializer.INSTANCE;
-                    return new SerializerWrapper(codec, 2);
+                    return new CollectionSerializer(codec, 2);
                 }
             case 14:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
                     DoubleSerializer number = DoubleSerializer.INSTANCE;
-                    return new MapCodec(string, number, 1);
+                    return new MapSerializer(string, number, 1);
                 }
             case 15:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
-                    return new MapCodec(string, string, 1);
+                    return new MapSerializer(string, string, 1);
                 }
             case 16:
                 {
                     IntSerializer codec = IntSerializer.INSTANCE;
-                    return new SerializerWrapper(codec, 2);
+                    return new CollectionSerializer(codec, 2);
                 }
             case 17:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
                     DoubleSerializer number = DoubleSerializer.INSTANCE;
-                    return new MapCodec(string, number, 1);
+                    return new MapSerializer(string, number, 1);
                 }
             case 18:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
-                    return new MapCodec(string, string, 1);
+                    return new MapSerializer(string, string, 1);
                 }
             case 19:
                 {
                     StringSerializer string = StringSerializer.INSTANCE;
                     BooleanSerializer flag = BooleanSerializer.INSTANCE;
                     // The only map codec here whose values are booleans.
-                    return new MapCodec(string, flag, 1);
+                    return new MapSerializer(string, flag, 1);
                 }
             case 20:
                 // Kinds 20 and 21 each create a separate state starting at false, so two calls
@@ -387,7 +387,7 @@ public final class RouteAndMedalProvider implements Composable {
                 {
                     MedalsRootRoute route = MedalsRootRoute.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new RouteDescriptor("com.priberio.fretmaster.core.navigation.MedalsRootRoute", route, annotations);
+                    return new ObjectSerializer("com.priberio.fretmaster.core.navigation.MedalsRootRoute", route, annotations);
                 }
             case 26:
                 // Kinds 26 and 28 each return a new empty-string state; callers that need one

@@ -29,14 +29,14 @@ public final class SerializerProvider2 implements l41 {
             return builder.d();
          case 4:
             NoteName[] noteNames = NoteName.values();
-            return new qu0("com.priberio.fretmaster.core.model.fretboard.NoteName", noteNames);
+            return new EnumSerializer("com.priberio.fretmaster.core.model.fretboard.NoteName", noteNames);
          case 5:
             ve2 config = new ve2();
             return new ReleaseClient(config);
          case 6:
-            return new qu0("com.priberio.fretmaster.core.navigation.OnboardingPaywallRoute", OnboardingPaywallRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.priberio.fretmaster.core.navigation.OnboardingPaywallRoute", OnboardingPaywallRoute.INSTANCE, new Annotation[0]);
          case 7:
-            return new qu0("com.priberio.fretmaster.core.navigation.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.priberio.fretmaster.core.navigation.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
          case 8:
             // Index 8 returns the onboarding page count boxed as an Integer, not a serializer.
             return OnboardingScreens.pages.size();
@@ -48,7 +48,7 @@ public final class SerializerProvider2 implements l41 {
             return OrderStatus.Companion.serializer();
          case 11:
             OrderStatus[] statuses = OrderStatus.values();
-            return new qu0("com.priberio.fretmaster.core.data.remote.model.OrderStatus", statuses);
+            return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.OrderStatus", statuses);
          case 12:
             return PaymentChannel.Companion.serializer();
          case 13:
@@ -59,10 +59,10 @@ public final class SerializerProvider2 implements l41 {
             return PaymentActionType.Companion.serializer();
          case 16:
             PaymentActionType[] actionTypes = PaymentActionType.values();
-            return new qu0("com.priberio.fretmaster.core.data.remote.model.PaymentActionType", actionTypes);
+            return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.PaymentActionType", actionTypes);
          case 17:
             PaymentChannel[] channels = PaymentChannel.values();
-            return new qu0("com.priberio.fretmaster.core.data.remote.model.PaymentChannel", channels);
+            return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.PaymentChannel", channels);
          case 18:
             return new ii(IntSerializer.a, 2);
          case 19:
@@ -82,7 +82,7 @@ public final class SerializerProvider2 implements l41 {
             ej0 dispatcher = pm0.a;
             return pi0.c;
          case 25:
-            return new qu0("com.priberio.fretmaster.core.navigation.PrivacyRoute", PrivacyRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.priberio.fretmaster.core.navigation.PrivacyRoute", PrivacyRoute.INSTANCE, new Annotation[0]);
          case 26:
             return ProductId.Companion.serializer();
          case 27:
@@ -93,7 +93,7 @@ public final class SerializerProvider2 implements l41 {
             return ta4.G("com.priberio.fretmaster.core.data.remote.model.ProductId", ProductId.values(), new String[]{"android_month_30d", "android_year_365d", "android_lifetime"}, new Annotation[][]{null, null, null});
          default:
             ProductType[] productTypes = ProductType.values();
-            return new qu0("com.priberio.fretmaster.core.data.remote.model.ProductType", productTypes);
+            return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.ProductType", productTypes);
       }
    }
 }

@@ -51,7 +51,7 @@ public final class SwitchSupplier implements Composable {
         return Modifier2.Companion.serializer();
 
       case 4:
-        return new PluginSerialDescriptor(
+        return new ObjectSerializer(
             "com.priberio.fretmaster.core.navigation.GuidedIntervalRoute",
             GuidedIntervalRouteSerializer.INSTANCE,
             new Annotation[0]);
@@ -74,7 +74,7 @@ public final class SwitchSupplier implements Composable {
         return EmptyLazyValue.INSTANCE;
 
       case 10:
-        return LazyFactory.enumSerializer(
+        return EnumSerializer.createAnnotated(
             "com.priberio.fretmaster.core.data.local.model.InputModeRecord",
             InputModeRecord.values(),
             new String[]{"tap", "audio"},
@@ -88,12 +88,12 @@ public final class SwitchSupplier implements Composable {
       case 12:
         Modifier2[] modifiers = Modifier2.values();
         modifiers.getClass();
-        return new PluginSerialDescriptor(
+        return new EnumSerializer(
             "com.priberio.fretmaster.core.model.instrument.InstrumentProfile",
             modifiers);
 
       case 13:
-        return new PluginSerialDescriptor(
+        return new ObjectSerializer(
             "com.priberio.fretmaster.core.navigation.InstrumentSelectionRoute",
             InstrumentSelectionRouteSerializer.INSTANCE,
             new Annotation[0]);
@@ -122,16 +122,16 @@ public final class SwitchSupplier implements Composable {
         return Unit.INSTANCE;
 
       case 22:
-        return LongSerializerHolder.INSTANCE;
+        return LongSerializer.INSTANCE;
 
       case 23:
-        return CharSerializerHolder.INSTANCE;
+        return CharSerializer.INSTANCE;
 
       case 24:
-        return ShortSerializerHolder.INSTANCE;
+        return ShortSerializer.INSTANCE;
 
       case 25:
-        return ByteSerializerHolder.INSTANCE;
+        return ByteSerializer.INSTANCE;
 
       case 26:
         return ListSerializer.INSTANCE;
@@ -140,11 +140,11 @@ public final class SwitchSupplier implements Composable {
         return new IntRange(0, 0);
 
       case 28:
-        return new KeyedSerializer(StringSerializer.INSTANCE, new ListSerializerWrapper(IntSerializer.INSTANCE, 2), 1);
+        return new MapSerializer(StringSerializer.INSTANCE, new CollectionSerializer(IntSerializer.INSTANCE, 2), 1);
 
       default:
         final StringSerializer serializer = StringSerializer.INSTANCE;
-        return new KeyedSerializer(serializer, new KeyedSerializer(serializer, DoubleSerializer.INSTANCE, 1), 1);
+        return new MapSerializer(serializer, new MapSerializer(serializer, DoubleSerializer.INSTANCE, 1), 1);
     }
   }
 

@@ -37,58 +37,58 @@ public final class ValueSupplier implements l41 {
             case 7:
                 // The string is the serial name and becomes part of the encoded form. Changing it
                 // stops previously written values from decoding.
-                return new qu0("com.priberio.fretmaster.core.data.remote.model.ApiErrorCode", ErrorCode.values());
+                return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.ApiErrorCode", ErrorCode.values());
             case 8:
-                return new TripleSerializer(StringSerializer.a, EntryValueSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, EntryValueSerializer.a, 1);
             case 9:
                 return new SolidColor(qh0.c(1308617531));
             case 10:
-                return new TripleSerializer(StringSerializer.a, IntSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, IntSerializer.a, 1);
             case 11:
-                return new qu0("com.priberio.fretmaster.core.navigation.BaiyinHistoryRoute", HistoryRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.priberio.fretmaster.core.navigation.BaiyinHistoryRoute", HistoryRoute.INSTANCE, new Annotation[0]);
             case 12:
                 return new TupleSerializer(7);
             case 13:
-                return new qu0("com.priberio.fretmaster.core.navigation.BaiyinHomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.priberio.fretmaster.core.navigation.BaiyinHomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
             case 14:
-                return new TripleSerializer(StringSerializer.a, RecordValueSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, RecordValueSerializer.a, 1);
             case 15:
                 // Several kinds build identical serializers, e.g. 17, 21, 26 and the default. Each
                 // is a separate branch, so editing one leaves the others unchanged.
-                return new ArraySerializer(FretSerializer.a, 0);
+                return new CollectionSerializer(FretSerializer.a, 0);
             case 16:
                 FontFamily2 fontFamily2 = FontSerializer.a;
                 return null;
             case 17:
-                return new ArraySerializer(IntSerializer.a, 2);
+                return new CollectionSerializer(IntSerializer.a, 2);
             case 18:
-                return new TripleSerializer(StringSerializer.a, ElementSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, ElementSerializer.a, 1);
             case 19:
                 StringSerializer stringSerializer = StringSerializer.a;
-                return new TripleSerializer(stringSerializer, stringSerializer, 1);
+                return new MapSerializer(stringSerializer, stringSerializer, 1);
             case 20:
-                return new TripleSerializer(StringSerializer.a, ItemSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, ItemSerializer.a, 1);
             case 21:
-                return new ArraySerializer(IntSerializer.a, 2);
+                return new CollectionSerializer(IntSerializer.a, 2);
             case 22:
-                return new TripleSerializer(StringSerializer.a, ElementSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, ElementSerializer.a, 1);
             case 23:
                 StringSerializer stringSerializer2 = StringSerializer.a;
-                return new TripleSerializer(stringSerializer2, stringSerializer2, 1);
+                return new MapSerializer(stringSerializer2, stringSerializer2, 1);
             case 24:
-                return new TripleSerializer(StringSerializer.a, ElementSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, ElementSerializer.a, 1);
             case 25:
                 StringSerializer stringSerializer3 = StringSerializer.a;
-                return new TripleSerializer(stringSerializer3, stringSerializer3, 1);
+                return new MapSerializer(stringSerializer3, stringSerializer3, 1);
             case 26:
-                return new ArraySerializer(IntSerializer.a, 2);
+                return new CollectionSerializer(IntSerializer.a, 2);
             case 27:
-                return new TripleSerializer(StringSerializer.a, ElementSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, ElementSerializer.a, 1);
             case 28:
                 StringSerializer stringSerializer4 = StringSerializer.a;
-                return new TripleSerializer(stringSerializer4, stringSerializer4, 1);
+                return new MapSerializer(stringSerializer4, stringSerializer4, 1);
             default:
-                return new ArraySerializer(IntSerializer.a, 2);
+                return new CollectionSerializer(IntSerializer.a, 2);
         }
     }
 }
