@@ -91,6 +91,35 @@ public class CompositionTest {
         assertSame(first, counter);
     }
 
+    /** Logs label when it runs; skipped when label is the one of its last run. */
+    private void label(String label, Composer composer, int changed) {
+        composer.startRestartGroup(3);
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            log.add("label " + label);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = (TwoArgFunction) (c, ignored) -> {
+            label(label, (Composer) c, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void childWithUnchangedParametersIsSkippedWhenItsParentRecomposes() {
+        MutableState count = StateFactory.mutableStateOf(0);
+        composition.setContent((c, changed) -> {
+            Object value = count.getValue();
+            label("fixed", (Composer) c, 0);
+            label("count " + value, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        count.setValue(1);
+        idle();
+        assertEquals(Arrays.asList("label fixed", "label count 0", "label count 1"), log);
+    }
+
     /** Waits until cancelled; logs its start and its end. */
     private TwoArgFunction effect(String name) {
         return (scope, continuation) -> {
