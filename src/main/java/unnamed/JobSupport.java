@@ -193,21 +193,27 @@ public class JobSupport implements Job {
         }
         onCompleted(finalResult);
         JobSupport p = parent;
+        if (cause != null && !(cause instanceof CancellationException) && !isScoped() && (p == null || !p.handlesChildFailure())) {
+            handleJobException(cause);
+        }
         if (p != null) {
             synchronized (p) {
                 p.children.remove(this);
             }
             p.tryFinish();
-        } else if (cause != null && !(cause instanceof CancellationException)) {
-            handleJobException(cause);
         }
+    }
+
+    /** A coroutine takes its children's failures as its own; a plain job only when a coroutine above it does. */
+    private boolean handlesChildFailure() {
+        return !completesOnCancel || parent != null && parent.handlesChildFailure();
     }
 
     /** Called once with the final value (or Failure) after the completion handlers ran. */
     protected void onCompleted(Object result) {
     }
 
-    /** A failure of a job without a parent ends here. */
+    /** A failure that no coroutine above this job takes ends here. */
     protected void handleJobException(Throwable exception) {
     }
 
