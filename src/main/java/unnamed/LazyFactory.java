@@ -66,4 +66,34 @@ public final class LazyFactory {
             }
         }
     }
+
+    /**
+     * originalContext plus appendContext, where CopyableThreadContextElements are merged with the
+     * element appendContext gives for their key, or copied for a new coroutine.
+     */
+    public static CoroutineContext newCoroutineContext(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
+        boolean copyableRight = (Boolean) appendContext.fold(new FuseCheck(9), Boolean.FALSE);
+        if (!(Boolean) originalContext.fold(new FuseCheck(9), Boolean.FALSE) && !copyableRight) {
+            return originalContext.plus(appendContext);
+        }
+        CoroutineContext[] leftover = {appendContext};
+        CoroutineContext folded = (CoroutineContext) originalContext.fold((result, item) -> {
+            ContextElement element = (ContextElement) item;
+            if (!(element instanceof CopyableThreadContextElement)) {
+                return ((CoroutineContext) result).plus(element);
+            }
+            ContextElement newElement = leftover[0].get(element.getKey());
+            if (newElement == null) {
+                return ((CoroutineContext) result).plus(isNewCoroutine ? ((CopyableThreadContextElement) element).copyForChild() : element);
+            }
+            leftover[0] = leftover[0].minusKey(element.getKey());
+            return ((CoroutineContext) result).plus(((CopyableThreadContextElement) element).mergeForChild(newElement));
+        }, EmptyCoroutineContext.INSTANCE);
+        if (copyableRight) {
+            leftover[0] = (CoroutineContext) leftover[0].fold((result, item) -> ((CoroutineContext) result).plus(
+                    item instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement) item).copyForChild() : (ContextElement) item),
+                    EmptyCoroutineContext.INSTANCE);
+        }
+        return folded.plus(leftover[0]);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The producer body of a buffered flow (kind 15): it runs the flow's collectTo into the producer's channel. */
+/**
+ * The bodies of a buffered flow, chosen by kind: 15 runs the flow's collectTo into the producer's
+ * channel, 16 runs a FlowOperator's produce into the collector it is given.
+ */
 public final class ProducerBlock extends SuspendLambda implements Function2 {
     public final BufferedChannelFlow owner;
     public final int kind;
@@ -33,7 +36,9 @@ public final class ProducerBlock extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineResults.throwOnFailure(result);
                 label = 1;
-                if (owner.collectTo((ProducerScope) receiver, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                Object produced = kind == 16 ? ((FlowOperator) owner).produce((FlowCollector) receiver, this)
+                        : owner.collectTo((ProducerScope) receiver, this);
+                if (produced == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;
