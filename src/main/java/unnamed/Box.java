@@ -8,4 +8,9 @@ public final class Box {
     public static z12 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The empty Box composable ({@link BoxMeasurePolicy#box}) under this holder's name. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxMeasurePolicy.box(modifier, composer, changed);
+    }
 }

@@ -8,4 +8,9 @@ public final class BoxKt {
     public static z12 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The empty Box composable ({@link BoxMeasurePolicy#box}) under this holder's name. */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxMeasurePolicy.box(modifier, composer, changed);
+    }
 }

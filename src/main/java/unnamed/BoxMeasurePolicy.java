@@ -54,4 +54,9 @@ public class BoxMeasurePolicy implements MeasurePolicy {
             }
         });
     }
+
+    /** The Box composable without content: a node as large as its minimum constraints. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        LayoutEmitter.emit(composer, LayoutNode.EMPTY_POLICY, modifier, null);
+    }
 }

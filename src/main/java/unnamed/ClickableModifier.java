@@ -42,4 +42,10 @@ public final class ClickableModifier implements PointerModifier {
                 return pressed;
         }
     }
+
+    /** The clickable of a composable: bit 0 of {@code defaults} means enabled was not given (true). */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, Action onClick, Composer composer,
+                                       int changed, int defaults) {
+        return (UiModifier) clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
 }

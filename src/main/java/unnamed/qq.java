@@ -8,4 +8,9 @@ public final class qq {
     public static z12 d(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The empty Box composable ({@link BoxMeasurePolicy#box}) under this holder's name. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxMeasurePolicy.box(modifier, composer, changed);
+    }
 }

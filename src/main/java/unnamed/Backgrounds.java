@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifiers under the names some files use (see the element classes for what each does). */
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+        return (UiModifier) BackgroundModifier.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifiers under the names some files use (see the element classes for what each does). */
+public final class ComposeTags {
+    private ComposeTags() {
+    }
+
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return (UiModifier) TestTagModifier.testTag(modifier, tag);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifiers under the names some files use (see the element classes for what each does). */
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static UiModifier clip(Modifier modifier, Shape shape) {
+        return (UiModifier) ClipModifier.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Modifiers under the names some files use (see the element classes for what each does). */
+public final class Modifiers {
+    public static final Layout2Companion companion = EmptyModifier.INSTANCE;
+    private Modifiers() {
+    }
+
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+        return (UiModifier) BackgroundModifier.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** Modifiers under the names some files use (see the element classes for what each does). */
+public final class Transitions {
+    public static final ww0 fillMaxSize = pe3.c;
+    private Transitions() {
+    }
+
+    public static UiModifier e(Modifier modifier, float fraction) {
+        return (UiModifier) FillModifier.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier f(Modifier modifier, float height) {
+        return (UiModifier) SizeModifier.height(modifier, height);
+    }
+
+    public static UiModifier m(Modifier modifier, float width) {
+        return (UiModifier) SizeModifier.width(modifier, width);
+    }
+
+    public static UiModifier fillHeight(Modifier modifier, float fraction) {
+        return (UiModifier) FillModifier.fillMaxHeight(modifier, fraction);
+    }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return (UiModifier) FillModifier.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return (UiModifier) FillModifier.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return (UiModifier) SizeModifier.height(modifier, height);
+    }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return (UiModifier) SizeModifier.size(modifier, size, size);
+    }
+
+    public static UiModifier size(Modifier modifier, float width, float height) {
+        return (UiModifier) SizeModifier.size(modifier, width, height);
+    }
+
+    public static UiModifier squareSize(Modifier modifier, float size) {
+        return (UiModifier) SizeModifier.size(modifier, size, size);
+    }
+
+    public static UiModifier width(Modifier modifier, float width) {
+        return (UiModifier) SizeModifier.width(modifier, width);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The Spacer composable ({@link SpacerKt#Spacer}) under the name some files use. */
+public final class nz3 {
+    private nz3() {
+    }
+
+    public static void g(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(composer, modifier);
+    }
+}
