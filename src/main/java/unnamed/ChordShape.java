@@ -16,7 +16,7 @@ public final class ChordShape {
 
     static {
         Object companion = ValueRange.Companion;
-        FretPosition range = new ValueRange(1, 5, 1);
+        ValueProgression range = new ValueRange(1, 5, 1);
         // Creates one shape for each id in the range from 1 to 5.
         ArrayList shapes = new ArrayList<>(CollectionKt.sizeOrDefault(range, 10));
         Iterator rangeIterator = range.iterator();
@@ -84,11 +84,11 @@ public final class ChordShape {
             if (pattern != null) {
                 // A null range leaves no candidates, so the first search finds nothing and the
                 // full-neck search runs.
-                FretPosition fretRange = RootPattern.fromDefaults(pattern, root, instrument.fretCount, false, instrument, 4);
+                ValueProgression fretRange = RootPattern.fromDefaults(pattern, root, instrument.fretCount, false, instrument, 4);
                 List candidates;
                 if (fretRange != null) {
                     // Strings are visited from the highest number down to 1.
-                    FretPosition strings = Ranges.downTo(stringCount, 1);
+                    ValueProgression strings = Ranges.downTo(stringCount, 1);
                     candidates = new ArrayList<>();
                     Iterator stringIterator = strings.iterator();
                     while (((ProgressionIterator) stringIterator).hasNext) {
@@ -135,7 +135,7 @@ public final class ChordShape {
                 // Each root is tried in comparator order. For every interval, the first candidate
                 // in list order whose pitch equals the root pitch plus the interval is taken. The
                 // first root that fills every interval wins.
-                for (VoicedNote rootNote : (List<VoicedNote>) Version.sortedWith(rootNotes, new SelectorComparator(9))) {
+                for (VoicedNote rootNote : (List<VoicedNote>) CollectionUtils.sortedWith(rootNotes, new SelectorComparator(9))) {
                     ArrayList chord = new ArrayList<>();
                     Iterator intervalIterator = intervals.iterator();
                     while (intervalIterator.hasNext()) {
@@ -161,12 +161,12 @@ public final class ChordShape {
                 }
                 // Fallback: every position on every string, frets 0 to fretCount, regardless of
                 // the pattern's range.
-                FretPosition stringRange = new ValueRange(1, stringCount, 1);
+                ValueProgression stringRange = new ValueRange(1, stringCount, 1);
                 ArrayList positions = new ArrayList<>();
                 Iterator stringIterator = stringRange.iterator();
                 while (((ProgressionIterator) stringIterator).hasNext) {
                     int stringNumber = ((IntSequenceIterator) stringIterator).nextInt();
-                    FretPosition frets = new ValueRange(0, fretCount, 1);
+                    ValueProgression frets = new ValueRange(0, fretCount, 1);
                     ArrayList stringPositions = new ArrayList<>(CollectionKt.sizeOrDefault(frets, 10));
                     Iterator fretIterator = frets.iterator();
                     while (((ProgressionIterator) fretIterator).hasNext) {
@@ -195,7 +195,7 @@ public final class ChordShape {
                         }
                     }
                     // Roots nearest to the pattern's first root fret are tried first.
-                    for (Exercise rootPosition : (List<Exercise>) Version.sortedWith(rootPositions, new NearestFretComparator(rootFret))) {
+                    for (Exercise rootPosition : (List<Exercise>) CollectionUtils.sortedWith(rootPositions, new NearestFretComparator(rootFret))) {
                         ArrayList chord = new ArrayList<>();
                         Iterator intervalIterator = intervals.iterator();
                         while (intervalIterator.hasNext()) {

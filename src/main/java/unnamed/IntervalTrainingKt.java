@@ -492,7 +492,7 @@ public abstract class IntervalTrainingKt {
             // built once.
             if (inputsChanged || positions == emptyMarker) {
                 // Every string/fret position of the instrument within the fret range.
-                FretPosition strings = new ValueRange(1, instrument.stringCount, 1);
+                ValueProgression strings = new ValueRange(1, instrument.stringCount, 1);
                 ArrayList allPositions = new ArrayList<>();
                 Iterator stringIterator = strings.iterator();
                 while (((ProgressionIterator) stringIterator).hasNextValue) {
