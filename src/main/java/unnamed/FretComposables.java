@@ -4157,7 +4157,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     @Override
     public void d() {
         // Encoding null is not supported unless a subclass overrides d().
-        throw new wb3("'null' is not supported by default");
+        throw new SerializationException("'null' is not supported by default");
     }
 
     @Override
@@ -4283,7 +4283,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      */
     public void encodeValue(Object value) {
         value.getClass();
-        throw new wb3("Non-serializable " + d03.a(value.getClass()) + " is not supported by " + d03.a(getClass())
+        throw new SerializationException("Non-serializable " + d03.a(value.getClass()) + " is not supported by " + d03.a(getClass())
                 + " encoder");
     }
 

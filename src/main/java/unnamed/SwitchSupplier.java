@@ -122,16 +122,16 @@ public final class SwitchSupplier implements Composable {
         return Unit.INSTANCE;
 
       case 22:
-        return LongSerializer.INSTANCE;
+        return LongSerializerHolder.INSTANCE;
 
       case 23:
-        return CharSerializer.INSTANCE;
+        return CharSerializerHolder.INSTANCE;
 
       case 24:
-        return ShortSerializer.INSTANCE;
+        return ShortSerializerHolder.INSTANCE;
 
       case 25:
-        return ByteSerializer.INSTANCE;
+        return ByteSerializerHolder.INSTANCE;
 
       case 26:
         return ListSerializer.INSTANCE;
