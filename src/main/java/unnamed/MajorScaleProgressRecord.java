@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class MajorScaleProgressRecord {
-    public static final MajorScaleProgressRecordCompanion Companion = new MajorScaleProgressRecordCompanion();
+    public static final MajorScaleProgressRecordSerializer Companion = new MajorScaleProgressRecordSerializer();
     public static final LazyValue[] LAZY_VALUES;
     public final Map bestAccuracy;
     public final Map completedTemplateDates;
@@ -179,7 +179,7 @@ public final class MajorScaleProgressRecord {
     @Override
     public final int hashCode() {
         MajorScaleProgressRecord majorScaleProgressRecord = this;
-        return majorScaleProgressRecord.keyedProgress.hashCode() + HashCombiner.combine(majorScaleProgressRecord.l3CompletedDates, HashCombiner.combine(majorScaleProgressRecord.l3BestAccuracy, ErrorKt.combineSet(majorScaleProgressRecord.l3Completed, HashCombiner.combine(majorScaleProgressRecord.l2CompletedDates, HashCombiner.combine(majorScaleProgressRecord.l2BestAccuracy, ErrorKt.combineSet(majorScaleProgressRecord.l2Completed, HashCombiner.combine(majorScaleProgressRecord.completedTemplateDates, HashCombiner.combine(majorScaleProgressRecord.bestAccuracy, majorScaleProgressRecord.completedTemplates.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return majorScaleProgressRecord.keyedProgress.hashCode() + HashCombiner.combine(majorScaleProgressRecord.l3CompletedDates, HashCombiner.combine(majorScaleProgressRecord.l3BestAccuracy, HashCombiner.combine(majorScaleProgressRecord.l3Completed, HashCombiner.combine(majorScaleProgressRecord.l2CompletedDates, HashCombiner.combine(majorScaleProgressRecord.l2BestAccuracy, HashCombiner.combine(majorScaleProgressRecord.l2Completed, HashCombiner.combine(majorScaleProgressRecord.completedTemplateDates, HashCombiner.combine(majorScaleProgressRecord.bestAccuracy, majorScaleProgressRecord.completedTemplates.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -14,13 +14,20 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
     public final StringJsonLexer lexer;
     public final SerialDescriptor descriptor;
     private int currentIndex = -1;
+    /** True for the decoder of an unsigned inline value (kotlin.UInt...), which reads unsigned numbers. */
+    private final boolean unsignedNumbers;
 
     /** discriminatorHolder is for polymorphic values, which the app does not decode; it is not kept. */
     public StreamingJsonDecoder(Json json, WriteMode mode, StringJsonLexer lexer, SerialDescriptor descriptor, Object discriminatorHolder) {
+        this(json, mode, lexer, descriptor, false);
+    }
+
+    private StreamingJsonDecoder(Json json, WriteMode mode, StringJsonLexer lexer, SerialDescriptor descriptor, boolean unsignedNumbers) {
         this.json = json;
         this.mode = mode;
         this.lexer = lexer;
         this.descriptor = descriptor;
+        this.unsignedNumbers = unsignedNumbers;
     }
 
     @Override
@@ -100,27 +107,36 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public byte decodeByte() {
-        return (Byte) literal("byte", Byte::valueOf);
+        return (Byte) literal("byte", text -> this.unsignedNumbers ? unsigned(text, 0xFF).byteValue() : Byte.valueOf(text));
     }
 
     @Override
     public short decodeShort() {
-        return (Short) literal("short", Short::valueOf);
+        return (Short) literal("short", text -> this.unsignedNumbers ? unsigned(text, 0xFFFF).shortValue() : Short.valueOf(text));
     }
 
     @Override
     public int decodeInt() {
-        return (Integer) literal("int", Integer::valueOf);
+        return (Integer) literal("int", text -> this.unsignedNumbers ? Integer.parseUnsignedInt(text) : Integer.valueOf(text));
     }
 
     @Override
     public long decodeLong() {
-        return (Long) literal("long", Long::valueOf);
+        return (Long) literal("long", text -> this.unsignedNumbers ? Long.parseUnsignedLong(text) : Long.valueOf(text));
     }
 
     @Override
     public float decodeFloat() {
         return (Float) literal("float", Float::valueOf);
+    }
+
+    /** An unsigned number no larger than max; larger ones fail as unparsable. */
+    private static Integer unsigned(String text, int max) {
+        int value = Integer.parseInt(text);
+        if (value < 0 || value > max) {
+            throw new NumberFormatException(text);
+        }
+        return value;
     }
 
     @Override
@@ -154,7 +170,7 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public Decoder decodeInline(SerialDescriptor descriptor) {
-        return this;
+        return StreamingJsonEncoder.isUnsignedNumber(descriptor) ? new StreamingJsonDecoder(this.json, this.mode, this.lexer, descriptor, true) : this;
     }
 
     @Override
@@ -209,7 +225,7 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
-        return this;
+        return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override

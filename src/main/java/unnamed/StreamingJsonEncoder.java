@@ -12,13 +12,25 @@ public final class StreamingJsonEncoder implements Encoder, CompositeEncoder {
     public final StreamingJsonEncoder[] modeReuseCache;
     /** True while a map key is written, so that numbers and booleans are quoted. */
     private boolean forceQuoting;
+    /** True for the encoder of an unsigned inline value (kotlin.UInt...), which prints its bits as unsigned. */
+    private final boolean unsignedNumbers;
 
     public StreamingJsonEncoder(JsonWriter composer, Json json, WriteMode mode, StreamingJsonEncoder[] modeReuseCache) {
+        this(composer, json, mode, modeReuseCache, false);
+        modeReuseCache[mode.ordinal()] = this;
+    }
+
+    private StreamingJsonEncoder(JsonWriter composer, Json json, WriteMode mode, StreamingJsonEncoder[] modeReuseCache, boolean unsignedNumbers) {
         this.composer = composer;
         this.json = json;
         this.mode = mode;
         this.modeReuseCache = modeReuseCache;
-        modeReuseCache[mode.ordinal()] = this;
+        this.unsignedNumbers = unsignedNumbers;
+    }
+
+    /** Whether descriptor is that of kotlin.UInt, ULong, UShort or UByte. */
+    public static boolean isUnsignedNumber(SerialDescriptor descriptor) {
+        return descriptor.isInline() && descriptor.getSerialName().matches("kotlin\\.U(Int|Long|Short|Byte)");
     }
 
     @Override
@@ -89,22 +101,22 @@ public final class StreamingJsonEncoder implements Encoder, CompositeEncoder {
 
     @Override
     public void encodeByte(byte value) {
-        printLiteral(String.valueOf(value));
+        printLiteral(String.valueOf(this.unsignedNumbers ? value & 0xFF : value));
     }
 
     @Override
     public void encodeShort(short value) {
-        printLiteral(String.valueOf(value));
+        printLiteral(String.valueOf(this.unsignedNumbers ? value & 0xFFFF : value));
     }
 
     @Override
     public void encodeInt(int value) {
-        printLiteral(String.valueOf(value));
+        printLiteral(this.unsignedNumbers ? Integer.toUnsignedString(value) : String.valueOf(value));
     }
 
     @Override
     public void encodeLong(long value) {
-        printLiteral(String.valueOf(value));
+        printLiteral(this.unsignedNumbers ? Long.toUnsignedString(value) : String.valueOf(value));
     }
 
     @Override
@@ -140,7 +152,12 @@ public final class StreamingJsonEncoder implements Encoder, CompositeEncoder {
 
     @Override
     public Encoder encodeInline(SerialDescriptor descriptor) {
-        return this;
+        if (!isUnsignedNumber(descriptor)) {
+            return this;
+        }
+        StreamingJsonEncoder unsigned = new StreamingJsonEncoder(this.composer, this.json, this.mode, this.modeReuseCache, true);
+        unsigned.forceQuoting = this.forceQuoting;
+        return unsigned;
     }
 
     @Override
@@ -205,7 +222,7 @@ public final class StreamingJsonEncoder implements Encoder, CompositeEncoder {
     @Override
     public Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
         encodeElement(descriptor, index);
-        return this;
+        return encodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
