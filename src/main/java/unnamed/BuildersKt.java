@@ -43,6 +43,27 @@ public final class BuildersKt {
         return coroutine;
     }
 
+    /**
+     * Runs block (receiver: its scope) as a new coroutine and blocks this thread until it is done;
+     * without a dispatcher in context, the coroutine runs on this thread. Returns its result.
+     */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        BlockingEventLoop loop = new BlockingEventLoop();
+        CoroutineContext newContext = context == null ? EmptyCoroutineContext.INSTANCE : context;
+        if (newContext.get(ContinuationInterceptor.KEY) == null) {
+            newContext = newContext.plus(loop);
+        }
+        DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
+        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
+        try {
+            loop.run(coroutine);
+        } catch (InterruptedException interrupted) {
+            coroutine.cancelImpl(interrupted);
+            throw interrupted;
+        }
+        return coroutine.getCompleted();
+    }
+
     /** Runs block (receiver: its scope) with context added, on that context's dispatcher. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation<?> continuation) {
         CoroutineContext oldContext = continuation.getContext();

@@ -23,6 +23,10 @@ public final class CoroutineBuilders {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
     public static DeferredCoroutine completableDeferred() {
         return new DeferredCoroutine(EmptyCoroutineContext.INSTANCE, true);
     }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/** The dispatcher of runBlocking: resumptions queue up and the blocked thread runs them until its coroutine is done. */
+public final class BlockingEventLoop extends CoroutineDispatcher implements Delay {
+    private static final Runnable QUIT = () -> {
+    };
+    private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        queue.add(block);
+    }
+
+    @Override
+    public final Runnable invokeOnTimeout(long timeMillis, Runnable block) {
+        return ((Delay) Dispatchers.Default).invokeOnTimeout(timeMillis, () -> queue.add(block));
+    }
+
+    /** Runs the queued resumptions on this thread until job completes. */
+    public final void run(Job job) throws InterruptedException {
+        job.invokeOnCompletion(cause -> queue.add(QUIT));
+        while (true) {
+            Runnable next = queue.take();
+            if (next == QUIT) {
+                return;
+            }
+            next.run();
+        }
+    }
+}
