@@ -4,20 +4,21 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The composable host of a NavController: on first composition it adds the composable navigator
- * (when none was added), builds the graph and opens the start route; then it shows the top screen entry with
+ * The composable host of a NavController: on first composition it adds the composable and dialog
+ * navigators (when none were added), builds the graph and opens the start route; then it shows the top screen entry with
  * the dialogs above it, and while an entry can be popped the system back pops it.
  */
 public final class NavHost {
     private NavHost() {
     }
 
-    /** A NavController kept by the composition, with the composable navigator and the given ones. */
+    /** A NavController kept by the composition, with the composable and dialog navigators and the given ones. */
     public static NavController rememberNavController(NavigatorSpec[] navigators, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             NavController controller = new NavController();
             controller.addNavigator(new ComposeNavigator());
+            controller.addNavigator(new DialogNavigator());
             for (NavigatorSpec navigator : navigators) {
                 controller.addNavigator(navigator);
             }
@@ -33,6 +34,7 @@ public final class NavHost {
         if (built != controller) {
             if (controller.navigators.isEmpty()) {
                 controller.addNavigator(new ComposeNavigator());
+                controller.addNavigator(new DialogNavigator());
             }
             graph.accept(new NavBuilder(controller));
             if (controller.getCurrentEntry() == null) {

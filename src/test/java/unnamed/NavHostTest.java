@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A NavHost shows its top entry; a navigation composes the new one and system back returns. */
+/** A NavHost shows its top screen with dialogs over it; a navigation composes the new entry and back returns. */
 @RunWith(RobolectricTestRunner.class)
 // FretMasterApplication is not in the build yet (not-built.txt); the host needs no app.
 @Config(application = Application.class)
@@ -51,6 +51,11 @@ public class NavHostTest {
                 NavHost.NavHost(controller, "course", builder -> {
                     ((NavBuilder) builder).composable("course", screen("Course home"));
                     ((NavBuilder) builder).composable("lesson", screen("Lesson"));
+                    ((NavBuilder) builder).dialog("privacy", new Style(7, (b51) (entry, c, ch) -> {
+                        TextKt.Text("Privacy", null, Color.BLACK, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, (Composer) c, 0, 0, 0x3FFFFFFA);
+                        return Unit.INSTANCE;
+                    }, true));
                     return Unit.INSTANCE;
                 }, composer, 0);
                 composer.endProviders();
@@ -68,6 +73,13 @@ public class NavHostTest {
         texts(host.root, shown);
         assertEquals(List.of("Lesson"), shown);
 
+        controller.navigate("privacy", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        texts(host.root, shown);
+        assertEquals(List.of("Lesson", "Privacy"), shown);
+
+        activity.onBackPressed();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         shown.clear();
