@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 
 /**
  * Decodes navigation arguments from a Bundle. The constructor's map, from argument name to type,
- * is kept in bundleHolder. The typeMap field is always DefaultTheme.EMPTY.
+ * is kept in bundleHolder. The typeMap field is always SerializersModule.EMPTY.
  */
-public final class NavArgsReader extends ComposeSupport {
-    public final ColorScheme typeMap;
+public final class NavArgsReader extends AbstractDecoder {
+    public final SerializersModule typeMap;
     public final SecureSessionStore bundleHolder;
     public int argIndex;
     public String argName;
@@ -18,12 +18,12 @@ public final class NavArgsReader extends ComposeSupport {
         // Starts at -1 so the first k() call examines element 0.
         this.argIndex = -1;
         this.argName = "";
-        this.typeMap = DefaultTheme.EMPTY;
+        this.typeMap = SerializersModule.EMPTY;
         this.bundleHolder = new SecureSessionStore(21, bundle, typeMap);
     }
 
     @Override
-    public ColorScheme a() {
+    public SerializersModule a() {
         return this.typeMap;
     }
 

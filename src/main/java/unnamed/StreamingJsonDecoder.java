@@ -8,7 +8,7 @@ import java.util.function.Function;
  * are skipped, as the configuration says), by position in a list, alternately key and value in a
  * map.
  */
-public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
+public final class StreamingJsonDecoder extends AbstractDecoder {
     public final Json json;
     public final WriteMode mode;
     public final StringJsonLexer lexer;
@@ -73,14 +73,10 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
         }
     }
 
+    /** decodeNotNullMark: false, with the null consumed, when a null literal is next. */
     @Override
-    public boolean decodeNotNullMark() {
+    public boolean g() {
         return !this.lexer.tryConsumeNull();
-    }
-
-    @Override
-    public Object decodeNull() {
-        return null;
     }
 
     /** The next literal parsed as a number or boolean of the named type; a failed parse names the input. */
@@ -168,73 +164,9 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
         return index;
     }
 
+    /** decodeInline: unsigned inline values get a decoder of their own. */
     @Override
-    public Decoder decodeInline(SerialDescriptor descriptor) {
+    public Decoder v(SerialDescriptor descriptor) {
         return StreamingJsonEncoder.isUnsignedNumber(descriptor) ? new StreamingJsonDecoder(this.json, this.mode, this.lexer, descriptor, true) : this;
-    }
-
-    @Override
-    public Object decodeSerializableValue(KSerializer deserializer) {
-        return deserializer.deserialize(this);
-    }
-
-    @Override
-    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
-        return decodeBoolean();
-    }
-
-    @Override
-    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
-        return decodeByte();
-    }
-
-    @Override
-    public char decodeCharElement(SerialDescriptor descriptor, int index) {
-        return decodeChar();
-    }
-
-    @Override
-    public short decodeShortElement(SerialDescriptor descriptor, int index) {
-        return decodeShort();
-    }
-
-    @Override
-    public int decodeIntElement(SerialDescriptor descriptor, int index) {
-        return decodeInt();
-    }
-
-    @Override
-    public long decodeLongElement(SerialDescriptor descriptor, int index) {
-        return decodeLong();
-    }
-
-    @Override
-    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
-        return decodeFloat();
-    }
-
-    @Override
-    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
-        return decodeDouble();
-    }
-
-    @Override
-    public String decodeStringElement(SerialDescriptor descriptor, int index) {
-        return decodeString();
-    }
-
-    @Override
-    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
-        return decodeInline(descriptor.getElementDescriptor(index));
-    }
-
-    @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-        return decodeSerializableValue(deserializer);
-    }
-
-    @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-        return decodeNullableSerializableValue(deserializer);
     }
 }
