@@ -8,19 +8,26 @@ import java.util.function.Function;
  * are skipped, as the configuration says), by position in a list, alternately key and value in a
  * map.
  */
-public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
+public final class StreamingJsonDecoder extends AbstractDecoder {
     public final Json json;
     public final WriteMode mode;
     public final StringJsonLexer lexer;
     public final SerialDescriptor descriptor;
     private int currentIndex = -1;
+    /** True for the decoder of an unsigned inline value (kotlin.UInt...), which reads unsigned numbers. */
+    private final boolean unsignedNumbers;
 
     /** discriminatorHolder is for polymorphic values, which the app does not decode; it is not kept. */
     public StreamingJsonDecoder(Json json, WriteMode mode, StringJsonLexer lexer, SerialDescriptor descriptor, Object discriminatorHolder) {
+        this(json, mode, lexer, descriptor, false);
+    }
+
+    private StreamingJsonDecoder(Json json, WriteMode mode, StringJsonLexer lexer, SerialDescriptor descriptor, boolean unsignedNumbers) {
         this.json = json;
         this.mode = mode;
         this.lexer = lexer;
         this.descriptor = descriptor;
+        this.unsignedNumbers = unsignedNumbers;
     }
 
     @Override
@@ -66,14 +73,10 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
         }
     }
 
+    /** decodeNotNullMark: false, with the null consumed, when a null literal is next. */
     @Override
-    public boolean decodeNotNullMark() {
+    public boolean g() {
         return !this.lexer.tryConsumeNull();
-    }
-
-    @Override
-    public Object decodeNull() {
-        return null;
     }
 
     /** The next literal parsed as a number or boolean of the named type; a failed parse names the input. */
@@ -100,27 +103,36 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public byte decodeByte() {
-        return (Byte) literal("byte", Byte::valueOf);
+        return (Byte) literal("byte", text -> this.unsignedNumbers ? unsigned(text, 0xFF).byteValue() : Byte.valueOf(text));
     }
 
     @Override
     public short decodeShort() {
-        return (Short) literal("short", Short::valueOf);
+        return (Short) literal("short", text -> this.unsignedNumbers ? unsigned(text, 0xFFFF).shortValue() : Short.valueOf(text));
     }
 
     @Override
     public int decodeInt() {
-        return (Integer) literal("int", Integer::valueOf);
+        return (Integer) literal("int", text -> this.unsignedNumbers ? Integer.parseUnsignedInt(text) : Integer.valueOf(text));
     }
 
     @Override
     public long decodeLong() {
-        return (Long) literal("long", Long::valueOf);
+        return (Long) literal("long", text -> this.unsignedNumbers ? Long.parseUnsignedLong(text) : Long.valueOf(text));
     }
 
     @Override
     public float decodeFloat() {
         return (Float) literal("float", Float::valueOf);
+    }
+
+    /** An unsigned number no larger than max; larger ones fail as unparsable. */
+    private static Integer unsigned(String text, int max) {
+        int value = Integer.parseInt(text);
+        if (value < 0 || value > max) {
+            throw new NumberFormatException(text);
+        }
+        return value;
     }
 
     @Override
@@ -152,73 +164,9 @@ public final class StreamingJsonDecoder implements Decoder, CompositeDecoder {
         return index;
     }
 
+    /** decodeInline: unsigned inline values get a decoder of their own. */
     @Override
-    public Decoder decodeInline(SerialDescriptor descriptor) {
-        return this;
-    }
-
-    @Override
-    public Object decodeSerializableValue(KSerializer deserializer) {
-        return deserializer.deserialize(this);
-    }
-
-    @Override
-    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
-        return decodeBoolean();
-    }
-
-    @Override
-    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
-        return decodeByte();
-    }
-
-    @Override
-    public char decodeCharElement(SerialDescriptor descriptor, int index) {
-        return decodeChar();
-    }
-
-    @Override
-    public short decodeShortElement(SerialDescriptor descriptor, int index) {
-        return decodeShort();
-    }
-
-    @Override
-    public int decodeIntElement(SerialDescriptor descriptor, int index) {
-        return decodeInt();
-    }
-
-    @Override
-    public long decodeLongElement(SerialDescriptor descriptor, int index) {
-        return decodeLong();
-    }
-
-    @Override
-    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
-        return decodeFloat();
-    }
-
-    @Override
-    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
-        return decodeDouble();
-    }
-
-    @Override
-    public String decodeStringElement(SerialDescriptor descriptor, int index) {
-        return decodeString();
-    }
-
-    @Override
-    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
-        return this;
-    }
-
-    @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-        return decodeSerializableValue(deserializer);
-    }
-
-    @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-        return decodeNullableSerializableValue(deserializer);
+    public Decoder v(SerialDescriptor descriptor) {
+        return StreamingJsonEncoder.isUnsignedNumber(descriptor) ? new StreamingJsonDecoder(this.json, this.mode, this.lexer, descriptor, true) : this;
     }
 }
