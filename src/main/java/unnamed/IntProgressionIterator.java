@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * whether a next value exists straight from a field, under the names hasNext, hasNextValue, hasMore and c:
  * all four always hold the same flag.
  */
-public class IntProgressionIterator extends IntIteratorImpl {
+public class IntProgressionIterator extends IntValueIterator {
     private final int step;
     private final int finalElement;
     private int next;

@@ -5,9 +5,9 @@ public final class KotlinHelpers {
     private KotlinHelpers() {
     }
 
-    /** The entries of an enum class, from its values() array (Kotlin's enumEntries). */
+    /** The entries of an enum class, from its values() array (Kotlin's enumEntries); made as the last of EnumEntriesList's names, so it is each of them. */
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
-        return new EnumEntriesList<>(values);
+        return new KeyEntries<>(values);
     }
 
     /**
