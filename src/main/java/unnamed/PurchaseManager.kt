@@ -34,7 +34,7 @@ class PurchaseManager(
 
     suspend fun startPurchase(
         product: ProductKind,
-        channel: Channel,
+        channel: PaymentChannel,
         source: String,
         priceTier: String,
     ) {
@@ -108,7 +108,7 @@ class PurchaseManager(
 
                 val payment = order.details
                 when (payment.channel) {
-                    Channel.GooglePlay -> {
+                    PaymentChannel.GooglePlay -> {
                         // With no credential there is nothing to launch. The flow stops with
                         // NoAbiState and the stored order is left as it is.
                         if (payment.credential.isNullOrBlank()) {
@@ -182,7 +182,7 @@ class PurchaseManager(
                             GooglePlayResultStatus.SuccessOrUnknown -> Unit
                         }
                     }
-                    Channel.HuaweiPay -> {
+                    PaymentChannel.HuaweiPay -> {
                         if (payment.userInfo.isNullOrBlank()) {
                             stateFlow.value =
                                 stateFlow.value.copy(
