@@ -154,6 +154,21 @@ public class CompositionTest {
     }
 
     @Test
+    public void snapshotFlowEmitsWhenAStateItReadChanges() {
+        MutableState text = StateFactory.mutableStateOf("a");
+        Flow flow = SnapshotFlows.snapshotFlow(text::getValue);
+        FlowCollector collector = (value, continuation) -> log.add("emit " + value);
+        BuildersKt.launch(ContextScope.of(Dispatchers.Main), null, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), 3);
+        idle();
+        text.setValue("b");
+        idle();
+        text.setValue("b");
+        idle();
+        assertEquals(Arrays.asList("emit a", "emit b"), log);
+    }
+
+    @Test
     public void providedLocalIsReadBelowAndTheDefaultElsewhere() {
         ProvidableCompositionLocal local = new ProvidableCompositionLocal(() -> "default");
         composition.setContent((c, changed) -> {
