@@ -15,7 +15,8 @@ import kotlin.Unit;
  * An Android view that holds a composition: it composes {@link #renderContent} into a tree of
  * layout nodes, measures, lays out and draws that tree as its own content, and gives touches to
  * the pointer elements the hit test finds. The composition is made when the view is attached (or
- * on {@link #createComposition}) and disposed when it is detached.
+ * on {@link #createComposition}) and disposed when it is detached. The composition sees the
+ * platform locals: the context, configuration, this view, the density and the layout direction.
  */
 public abstract class AbstractComposeView extends ViewGroup implements LayoutNode.Owner {
     /** The root measures each child under the view's own constraints and is as large as the largest. */
@@ -72,7 +73,15 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
         Recomposer recomposer = parentContext != null ? parentContext : new Recomposer();
         composition = new Composition(new UiApplier(root), recomposer);
         composition.setContent((composer, changed) -> {
-            renderContent(0, (Composer) composer);
+            Composer c = (Composer) composer;
+            c.startProviders(new ProvidedValue[]{
+                    CompositionLocals.LocalContext.provides(getContext()),
+                    CompositionLocals.LocalConfiguration.provides(getResources().getConfiguration()),
+                    CompositionLocals.LocalView.provides(this),
+                    CompositionLocals.LocalDensity.provides(getDensity()),
+                    CompositionLocals.LocalLayoutDirection.provides(getComposeLayoutDirection())});
+            renderContent(0, c);
+            c.endProviders();
             return Unit.INSTANCE;
         });
     }

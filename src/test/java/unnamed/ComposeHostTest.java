@@ -45,7 +45,7 @@ public class ComposeHostTest {
                 composer.startRestartGroup(1);
                 LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                         composer, 0), EmptyModifier.INSTANCE, () -> {
-                    text("Title", composer);
+                    text(StringResources.stringResource(com.priberio.fretmaster.R.string.ios_common_continue, composer), composer);
                     text("Count " + count.getValue(), composer);
                     Modifier button = ClickableModifier.clickable(SizeModifier.size(EmptyModifier.INSTANCE, 80f, 40f), true,
                             () -> {
@@ -86,19 +86,19 @@ public class ComposeHostTest {
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, count.getValue());
-        TextModifier shown = null;
-        for (Modifier element : elements(column.children.get(1))) {
-            if (element instanceof TextModifier) {
-                shown = (TextModifier) element;
-            }
-        }
-        assertEquals("Count 1", shown.text.toString());
+        assertEquals(activity.getString(com.priberio.fretmaster.R.string.ios_common_continue), shownText(title));
+        assertEquals("Count 1", shownText(column.children.get(1)));
     }
 
-    private static java.util.List<Modifier> elements(LayoutNode node) {
+    private static String shownText(LayoutNode node) {
         java.util.List<Modifier> list = new java.util.ArrayList<>();
         node.modifier.collect(list);
-        return list;
+        for (Modifier element : list) {
+            if (element instanceof TextModifier) {
+                return ((TextModifier) element).text.toString();
+            }
+        }
+        return null;
     }
 
     private static boolean inked(Bitmap bitmap, LayoutNode node) {
