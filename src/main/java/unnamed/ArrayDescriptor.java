@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayDescriptor extends sv1 {
+public final class ArrayDescriptor extends CollectionDescriptor {
     public final String arrayName;
 
     public ArrayDescriptor(SerialDescriptor serialDescriptor) {

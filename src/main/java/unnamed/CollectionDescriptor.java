@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The descriptor of a list or set (kind LIST: one element descriptor) or of a map (kind MAP: keys
  * and values alternate as elements, even ones keys and odd ones values). Elements are named by
- * their position.
+ * their position. A subclass may name itself by overriding b() (the serial name).
  */
-public final class CollectionDescriptor implements SerialDescriptor {
+public class CollectionDescriptor implements SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
     public final SerialDescriptor elementDescriptor;
@@ -16,6 +16,11 @@ public final class CollectionDescriptor implements SerialDescriptor {
         this(serialName, StructureKind.LIST, elementDescriptor, null);
     }
 
+    /** A list descriptor whose subclass gives the serial name. */
+    public CollectionDescriptor(SerialDescriptor elementDescriptor) {
+        this(null, StructureKind.LIST, elementDescriptor, null);
+    }
+
     public CollectionDescriptor(String serialName, SerialKind kind, SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor) {
         this.serialName = serialName;
         this.kind = kind;
@@ -24,7 +29,7 @@ public final class CollectionDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public String getSerialName() {
+    public String b() {
         return this.serialName;
     }
 
@@ -63,7 +68,7 @@ public final class CollectionDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof CollectionDescriptor && toString().equals(other.toString());
     }
 
@@ -74,6 +79,6 @@ public final class CollectionDescriptor implements SerialDescriptor {
 
     @Override
     public String toString() {
-        return this.serialName + "(" + this.elementDescriptor + (this.valueDescriptor == null ? "" : ", " + this.valueDescriptor) + ")";
+        return b() + "(" + this.elementDescriptor + (this.valueDescriptor == null ? "" : ", " + this.valueDescriptor) + ")";
     }
 }

@@ -8,8 +8,7 @@ public abstract class PrimitiveArraySerializer implements KSerializer {
     public final SerialDescriptor descriptor;
 
     protected PrimitiveArraySerializer(KSerializer primitiveSerializer) {
-        SerialDescriptor primitive = primitiveSerializer.getDescriptor();
-        this.descriptor = new CollectionDescriptor(primitive.getSerialName() + "Array", primitive);
+        this.descriptor = new ArrayDescriptor(primitiveSerializer.getDescriptor());
     }
 
     public abstract int sizeOf(Object array);
