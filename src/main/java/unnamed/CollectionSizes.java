@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of the collection helpers {@link CollectionsKt}. */
-public final class CollectionSizes extends f10 {
+public class CollectionSizes extends f10 {
 }

@@ -46,6 +46,24 @@ public class CollectionsKt {
         return list.get(0);
     }
 
+    public static Object first(Object[] array) {
+        if (array.length == 0) {
+            throw new NoSuchElementException("Array is empty.");
+        }
+        return array[0];
+    }
+
+    /** The one element of the list; an empty list or one of more elements is refused. */
+    public static Object single(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        if (list.size() > 1) {
+            throw new IllegalArgumentException("List has more than one element.");
+        }
+        return list.get(0);
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -5,9 +5,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /** Static helpers over maps, as Kotlin's map functions (mapOf, toMap, plus, getValue). */
-public final class MapUtils {
-    private MapUtils() {
-    }
+public class MapUtils {
 
     /** The capacity a hash map needs to hold expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Equality}. */
+public class CommonKt extends EqualityUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the collection helpers {@link CollectionsKt}. */
+public class ListOps extends ArrayConversions {
+}
