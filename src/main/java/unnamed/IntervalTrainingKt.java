@@ -891,7 +891,7 @@ public abstract class IntervalTrainingKt {
                 menuInit = new StateInitLambda(18);
                 composer.updateRememberedValue(menuInit);
             }
-            StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Callback) menuInit,
+            StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Action) menuInit,
                     composer, 48);
             HapticHandle feedback = Interaction.rememberFeedback(composer);
             Object[] wrongInputs = new Object[0];
@@ -900,7 +900,7 @@ public abstract class IntervalTrainingKt {
                 wrongInit = new StateInitLambda(19);
                 composer.updateRememberedValue(wrongInit);
             }
-            ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Callback) wrongInit,
+            ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Action) wrongInit,
                     composer, 48);
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the answer panel beside the
             // board instead of above it.

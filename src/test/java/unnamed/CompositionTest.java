@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -166,6 +167,28 @@ public class CompositionTest {
         text.setValue("b");
         idle();
         assertEquals(Arrays.asList("emit a", "emit b"), log);
+    }
+
+    /** Remembers a saveable text state below a provided registry, into states. */
+    private TwoArgFunction saveableText(SaveableStateRegistry registry, List<MutableState> states) {
+        return (c, changed) -> {
+            CompositionLocalProvider.provide(SaveableKt.LocalSaveableStateRegistry.provides(registry), (inner, flags) -> {
+                states.add((MutableState) SaveableKt.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf("new"), (Composer) inner, 0));
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void savedValueOfRememberSaveableIsRestoredInTheNextComposition() {
+        List<MutableState> states = new ArrayList<>();
+        SaveableStateRegistryImpl first = new SaveableStateRegistryImpl(null);
+        composition.setContent(saveableText(first, states));
+        states.get(0).setValue("typed");
+        Map saved = first.getValues();
+        new Composition(new RootApplier(), recomposer).setContent(saveableText(new SaveableStateRegistryImpl(saved), states));
+        assertEquals("typed", states.get(1).getValue());
     }
 
     @Test

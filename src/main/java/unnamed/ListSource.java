@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link SaveableStateRegistry}. */
+public interface ListSource extends SaveableStateRegistry {
+}
