@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorBodySerializer implements KSerializer {
+public final class ErrorBodySerializer implements GeneratedSerializer {
 
    public static final ErrorBodySerializer INSTANCE = new ErrorBodySerializer();
 

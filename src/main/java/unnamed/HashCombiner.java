@@ -12,11 +12,15 @@ public final class HashCombiner {
         return (hash + field.hashCode()) * multiplier;
     }
 
+    public static int combine(int hash, int multiplier, Object field) {
+        return combine(field, hash, multiplier);
+    }
+
     public static int combineString(int hash, int multiplier, String field) {
-        return (hash + field.hashCode()) * multiplier;
+        return combine(hash, multiplier, field);
     }
 
     public static int combineBoolean(int hash, int multiplier, boolean field) {
-        return (hash + Boolean.hashCode(field)) * multiplier;
+        return combine(Boolean.valueOf(field), hash, multiplier);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class TypedRoute implements KSerializer, Serializable {
+public abstract class TypedRoute implements KSerializer2, Serializable {
 
     public final Class type;
 
