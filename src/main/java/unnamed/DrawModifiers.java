@@ -8,4 +8,8 @@ public final class DrawModifiers {
     public static UiModifier clip(Modifier modifier, Shape shape) {
         return (UiModifier) ClipModifier.clip(modifier, shape);
     }
+
+    public static void drawText(DrawScope scope, TextLayout text, long color, long topLeft, float alpha, int defaults) {
+        TextDrawing.drawText(scope, text, color, topLeft, alpha, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link TextStyle} used by some files. */
-public class cs3 extends TextStyleValue {
+public class cs3 extends LabelStyle {
     public cs3(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
                int textAlign, long lineHeight) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+/** Text laid out for drawing on a canvas: the android.text layout and its size (width high, height low). */
+public class TextLayout {
+    public final StaticLayout layout;
+    public final long size;
+    /** The size under the letter some files use. */
+    public final long c;
+
+    public TextLayout(StaticLayout layout) {
+        this.layout = layout;
+        this.size = ((long) layout.getWidth() << 32) | (layout.getHeight() & 0xffffffffL);
+        this.c = size;
+    }
+}
