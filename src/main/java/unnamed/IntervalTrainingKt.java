@@ -492,7 +492,7 @@ public abstract class IntervalTrainingKt {
             // built once.
             if (inputsChanged || positions == emptyMarker) {
                 // Every string/fret position of the instrument within the fret range.
-                FretPosition strings = new ValueRange(1, instrument.stringCount, 1);
+                ValueProgression strings = new ValueRange(1, instrument.stringCount, 1);
                 ArrayList allPositions = new ArrayList<>();
                 Iterator stringIterator = strings.iterator();
                 while (((ProgressionIterator) stringIterator).hasNextValue) {
@@ -892,6 +892,7 @@ public abstract class IntervalTrainingKt {
                 composer.updateRememberedValue(menuInit);
             }
             StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Callback0) menuInit,
+            StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Action) menuInit,
                     composer, 48);
             HapticHandle feedback = Interaction.rememberFeedback(composer);
             Object[] wrongInputs = new Object[0];
@@ -901,6 +902,7 @@ public abstract class IntervalTrainingKt {
                 composer.updateRememberedValue(wrongInit);
             }
             ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Callback0) wrongInit,
+            ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Action) wrongInit,
                     composer, 48);
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the answer panel beside the
             // board instead of above it.
