@@ -21,7 +21,7 @@ public final class AsyncCallRunnable implements Runnable {
 		String name = "OkHttp ";
 
 		HttpCall call = this.call;
-		HttpUrlValue url = (HttpUrlValue) call.originalRequest.url;
+		HttpUrl url = (HttpUrl) call.originalRequest.url;
 		String name2 = name + url.redact();
 
 		Thread thread = Thread.currentThread();

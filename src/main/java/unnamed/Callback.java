@@ -7,7 +7,7 @@ public interface Callback {
    /**
     * onFailure receives the I/O error; onResponse receives the response for the call.
     */
-   void onFailure(Call call, IOException ioe);
+   void onFailure(HttpCall call, IOException ioe);
 
-   void onResponse(Call call, Response response);
+   void onResponse(HttpCall call, HttpResponse response);
 }

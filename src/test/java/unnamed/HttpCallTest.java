@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A call run by the dispatcher's runnable goes out with the session's bearer token and hands the parsed response to its callback. */
+@RunWith(RobolectricTestRunner.class)
+// FretMasterApplication is not in the build yet (not-built.txt); the HTTP client needs no app.
+@Config(application = Application.class)
+public class HttpCallTest {
+    @Test
+    public void callCarriesTokenAndDeliversResponse() throws Exception {
+        AtomicReference<String> seen = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen.set(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Authorization")
+                    + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = "{\"error\":{}}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("X-Request-Id", "r-1");
+            exchange.sendResponseHeaders(429, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            AccessTokenStore tokens = new AccessTokenStore();
+            tokens.accessToken = "t0k";
+            ClientBuilder builder = new ClientBuilder();
+            builder.interceptors.add(new HttpInterceptor(tokens));
+            HttpUrl url = new HttpUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/").build();
+            HttpRequest request = new HttpRequest("POST", new HttpUrlBuilder().parse(url, "orders?x=1").build(), Headers.EMPTY,
+                    "{}".getBytes(StandardCharsets.UTF_8), "application/json");
+            AtomicReference<String> result = new AtomicReference<>();
+            new AsyncCallRunnable(new ReleaseClient(builder).newCall(request), new Callback() {
+                @Override
+                public void onFailure(HttpCall call, IOException ioe) {
+                    result.set("failure " + ioe);
+                }
+
+                @Override
+                public void onResponse(HttpCall call, HttpResponse response) {
+                    try (response) {
+                        result.set(response.code + " " + response.headers.get("x-request-id") + " " + response.body.string());
+                    } catch (IOException e) {
+                        result.set("unreadable " + e);
+                    }
+                }
+            }).run();
+            assertEquals("POST /v1/orders?x=1 Bearer t0k {}", seen.get());
+            assertEquals("429 r-1 {\"error\":{}}", result.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
