@@ -150,6 +150,20 @@ public final class EffectsKt {
         return produced;
     }
 
+    /**
+     * A state holding the latest value flow emitted (initial before the first), collected in
+     * context when one is given, while this call is in the composition.
+     */
+    public static ParcelableMutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed) {
+        Function2 collect = (scope, continuation) -> flow.collect((value, next) -> {
+            ((ProduceStateScope) scope).setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation);
+        Function2 producer = context == null || context == EmptyCoroutineContext.INSTANCE ? collect
+                : (scope, continuation) -> BuildersKt.withContext(context, (ignored, inner) -> collect.invoke(scope, inner), (Continuation) continuation);
+        return produceState(initial, flow, producer, composer, changed);
+    }
+
     /** A coroutine scope of the composition, cancelled when this call's group leaves. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object scope = composer.rememberedValue();

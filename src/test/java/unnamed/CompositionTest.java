@@ -155,6 +155,19 @@ public class CompositionTest {
     }
 
     @Test
+    public void flowCollectedAsStateRecomposesWithEachValue() {
+        MutableStateFlow flow = new MutableStateFlow("first");
+        composition.setContent((c, changed) -> {
+            log.add("shows " + EffectsKt.collectAsState(flow, "initial", null, (Composer) c, 0).getValue());
+            return Unit.INSTANCE;
+        });
+        idle();
+        flow.setValue("second");
+        idle();
+        assertEquals(Arrays.asList("shows initial", "shows first", "shows second"), log);
+    }
+
+    @Test
     public void snapshotFlowEmitsWhenAStateItReadChanges() {
         MutableState text = StateFactory.mutableStateOf("a");
         Flow flow = SnapshotFlows.snapshotFlow(text::getValue);
