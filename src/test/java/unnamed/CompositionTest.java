@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -154,6 +155,19 @@ public class CompositionTest {
     }
 
     @Test
+    public void flowCollectedAsStateRecomposesWithEachValue() {
+        MutableStateFlow flow = new MutableStateFlow("first");
+        composition.setContent((c, changed) -> {
+            log.add("shows " + EffectsKt.collectAsState(flow, "initial", null, (Composer) c, 0).getValue());
+            return Unit.INSTANCE;
+        });
+        idle();
+        flow.setValue("second");
+        idle();
+        assertEquals(Arrays.asList("shows initial", "shows first", "shows second"), log);
+    }
+
+    @Test
     public void snapshotFlowEmitsWhenAStateItReadChanges() {
         MutableState text = StateFactory.mutableStateOf("a");
         Flow flow = SnapshotFlows.snapshotFlow(text::getValue);
@@ -166,6 +180,28 @@ public class CompositionTest {
         text.setValue("b");
         idle();
         assertEquals(Arrays.asList("emit a", "emit b"), log);
+    }
+
+    /** Remembers a saveable text state below a provided registry, into states. */
+    private TwoArgFunction saveableText(SaveableStateRegistry registry, List<MutableState> states) {
+        return (c, changed) -> {
+            CompositionLocalProvider.provide(SaveableKt.LocalSaveableStateRegistry.provides(registry), (inner, flags) -> {
+                states.add((MutableState) SaveableKt.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf("new"), (Composer) inner, 0));
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void savedValueOfRememberSaveableIsRestoredInTheNextComposition() {
+        List<MutableState> states = new ArrayList<>();
+        SaveableStateRegistryImpl first = new SaveableStateRegistryImpl(null);
+        composition.setContent(saveableText(first, states));
+        states.get(0).setValue("typed");
+        Map saved = first.getValues();
+        new Composition(new RootApplier(), recomposer).setContent(saveableText(new SaveableStateRegistryImpl(saved), states));
+        assertEquals("typed", states.get(1).getValue());
     }
 
     @Test
