@@ -433,7 +433,7 @@ public final class SwitchTask implements Composable {
                 // Maps each alias to its element index. LinkedHashMap keeps aliases in declaration
                 // order.
                 Map result = new LinkedHashMap();
-                Config config = json.a;
+                JsonConfiguration config = json.config;
                 JsonNamesKt.validate(json, descriptor);
                 int elementCount = descriptor.d();
                 for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
@@ -451,7 +451,7 @@ public final class SwitchTask implements Composable {
                         String[] aliases = single.names();
                         if (aliases != null) {
                             for (String alias : aliases) {
-                                String scope = CommonUtils.equalsNullSafe(descriptor.c(), SerializationKinds.ENUM)
+                                String scope = CommonUtils.equalsNullSafe(descriptor.c(), SerialKind.ENUM)
                                         ? "enum value"
                                         : "property";
                                 // An alias already taken throws. This includes the same alias

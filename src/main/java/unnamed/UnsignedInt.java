@@ -14,7 +14,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object obj) {
         UnsignedInt unsignedInt = (UnsignedInt) obj;
         // Flipping the sign bit lets a signed comparison order the values as unsigned.
-        return CommonUtils.compareInts(this.value ^ Integer.MIN_VALUE, unsignedInt.value ^ Integer.MIN_VALUE);
+        return Integer.compare(this.value ^ Integer.MIN_VALUE, unsignedInt.value ^ Integer.MIN_VALUE);
     }
 
     @Override
