@@ -891,7 +891,6 @@ public abstract class IntervalTrainingKt {
                 menuInit = new StateInitLambda(18);
                 composer.updateRememberedValue(menuInit);
             }
-            StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Callback0) menuInit,
             StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Action) menuInit,
                     composer, 48);
             HapticHandle feedback = Interaction.rememberFeedback(composer);
@@ -901,7 +900,6 @@ public abstract class IntervalTrainingKt {
                 wrongInit = new StateInitLambda(19);
                 composer.updateRememberedValue(wrongInit);
             }
-            ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Callback0) wrongInit,
             ComposeState wrongFlash = (StateObject) SaveableKit.rememberSaveable(wrongInputs, (Action) wrongInit,
                     composer, 48);
             // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the answer panel beside the
