@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ApiClient {
 
-   public final RateLimiter limiter;
-   public final DispatchQueue dispatcher;
+   public final ResultChannel limiter;
+   public final ChannelFlow dispatcher;
    public final EntitlementStore client;
    public final EntitlementManager paymentRepository;
    public final PreferencesStore paymentState;
@@ -32,7 +32,7 @@ public final class ApiClient {
 
    public ApiClient(Context context, String baseUrl) {
       super();
-      CookieJarStore cookies = new CookieJarStore();
+      AccessTokenStore cookies = new AccessTokenStore();
       ClientBuilder clientBuilder = new ClientBuilder();
       TimeUnit unit = TimeUnit.SECONDS;
       unit.getClass();
@@ -45,33 +45,32 @@ public final class ApiClient {
       clientBuilder.interceptors.add(cookieLogger);
       clientBuilder.retryOnFailure = true;
       ReleaseClient okHttpClient = new ReleaseClient(clientBuilder);
-      um1 jsonConfig = JsonHolder.json;
+      kotlinx.serialization.json.Json jsonConfig = JsonHolder.json;
       jsonConfig.getClass();
       ArrayList converterFactories = new ArrayList<>();
       ArrayList callAdapterFactories = new ArrayList<>();
       HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
       urlBuilder.parse(null, baseUrl);
-      rd1 url = urlBuilder.build();
-      String host = url.d;
+      HttpUrl url = urlBuilder.build();
+      String host = url.host;
       // Plain HTTP is only accepted for loopback hosts
       int isLocal = !CommonUtils.equalsNullSafe(host, "localhost") && !CommonUtils.equalsNullSafe(host, "127.0.0.1") && !CommonUtils.equalsNullSafe(host, "::1") ? 0 : 1;
       // A scheme other than https is rejected unless the host is one of the loopback names above.
-      if (!CommonUtils.equalsNullSafe(url.a, "https") && isLocal == 0) {
-         Failures.illegalArgument("\u6b63\u5f0f API \u5fc5\u987b\u4f7f\u7528 HTTPS");
+      if (!CommonUtils.equalsNullSafe(url.scheme, "https") && isLocal == 0) {
+         Checks.throwIllegalArgument("\u6b63\u5f0f API \u5fc5\u987b\u4f7f\u7528 HTTPS");
          throw null;
       }
       // The trailing slash is checked twice: first on the raw string, then on the parsed path.
-      if (!StringExtensions.endsWith(baseUrl, '/')) {
-         Failures.illegalArgument("baseUrl \u5fc5\u987b\u4ee5 / \u7ed3\u5c3e");
+      if (!StringUtils2.endsWith(baseUrl, '/')) {
+         Checks.throwIllegalArgument("baseUrl \u5fc5\u987b\u4ee5 / \u7ed3\u5c3e");
          throw null;
       }
-      ArrayList pathSegments = url.f;
+      ArrayList pathSegments = url.pathSegments;
       if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
          NoSuchElementThrower.fail("baseUrl must end in /: ", url);
          throw null;
       }
-      i03 mediaTypeCompanion = w22.d;
-      w22 jsonType = MediaTypeParser.parse("application/json");
+      MediaType jsonType = MediaType.parse("application/json");
       RequestExecutor executor = new RequestExecutor(jsonConfig);
       converterFactories.add(new JsonConverter(jsonType, executor));
       CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
@@ -101,7 +100,7 @@ public final class ApiClient {
       // Proxy.newProxyInstance accepts only interfaces, so anything else is rejected before the
       // proxy is built.
       if (!ApiService.class.isInterface()) {
-         Failures.illegalArgument("API declarations must be interfaces.");
+         Checks.throwIllegalArgument("API declarations must be interfaces.");
          throw null;
       }
       // Walks ApiService and all its super-interfaces and rejects any generic one before the proxy
@@ -135,14 +134,14 @@ public final class ApiClient {
       if (deviceId == null) {
          deviceId = UUID.randomUUID().toString();
          if (!sharedPreferences.edit().putString("device_id", deviceId).commit()) {
-            Failures.illegalState("Check failed.");
+            Checks.illegalState("Check failed.");
             throw null;
          }
          deviceId.getClass();
       }
       // The device name is trimmed and cut to 80 characters, and the version is cut to 32.
-      String deviceName = StringExtensions.take(80, StringExtensions.trim(Build.MANUFACTURER + " " + Build.MODEL).toString());
-      String appVersion = StringExtensions.take(32, "1.0.24");
+      String deviceName = StringUtils2.take(80, StringUtils2.trim(Build.MANUFACTURER + " " + Build.MODEL).toString());
+      String appVersion = StringUtils2.take(32, "1.0.24");
       DeviceIdentity identity = new DeviceIdentity(deviceId, deviceName, appVersion);
       Context paymentContext = context.getApplicationContext();
       paymentContext.getClass();
@@ -164,9 +163,9 @@ public final class ApiClient {
       Object updateCheckerCompanion = UpdateChecker.Companion;
       Context updateContext = context.getApplicationContext();
       updateContext.getClass();
-      NoSuchElementThrower noCookies = new NoSuchElementThrower(0);
-      // The second client for updates has the same timeouts, but its interceptor gets no cookie
-      // store.
+      AccessTokenStore noCookies = new AccessTokenStore();
+      // The second client for updates has the same timeouts, but its interceptor's token store
+      // stays empty, so update and APK requests carry no session token.
       ClientBuilder downloadBuilder = new ClientBuilder();
       unit.getClass();
       downloadBuilder.connectTimeout = TimeoutChecks.toMillis(10L, unit);
@@ -182,10 +181,10 @@ public final class ApiClient {
       // The call timeout is set to 0 here, replacing the 30 s copied from downloadBuilder.
       onceBuilder.callTimeout = TimeoutChecks.toMillis(0L, unit);
       ReleaseClient okHttpOnce = new ReleaseClient(onceBuilder);
-      ObjectHolder holder = new ObjectHolder(8);
+      SignatureVerifier holder = new SignatureVerifier(8);
       this.retrofitApi = new UpdateChecker(updateContext, service, requestExecutor, okHttpOnce, holder);
-      this.limiter = Semaphores.create(1, 5, null);
+      this.limiter = ChannelFactory.create(1, 5, null);
       // The dispatcher shares the limiter created just above.
-      this.dispatcher = new DispatchQueue(this.limiter);
+      this.dispatcher = new ChannelFlow(this.limiter);
    }
 }

@@ -9,7 +9,7 @@ class EntitlementManager(
     val api: ApiService,
     val dispatcher: RequestExecutor,
     val store: EntitlementStore,
-    val decoder: ResponseDecoder,
+    val decoder: DeviceIdentity,
     val prefs: PreferencesStore,
     val licenseStore: LicenseStorage,
 ) {

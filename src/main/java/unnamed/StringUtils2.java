@@ -14,4 +14,29 @@ public final class StringUtils2 {
         }
         return true;
     }
+
+    public static boolean endsWith(CharSequence text, char last) {
+        return text.length() > 0 && text.charAt(text.length() - 1) == last;
+    }
+
+    /** The first count characters, or the whole text when shorter. */
+    public static String take(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        return text.substring(0, Math.min(count, text.length()));
+    }
+
+    /** The text without leading and trailing whitespace (Character.isWhitespace). */
+    public static CharSequence trim(String text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.substring(start, end);
+    }
 }

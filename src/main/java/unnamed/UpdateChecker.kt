@@ -21,8 +21,8 @@ import kotlin.coroutines.coroutineContext
 
 class UpdateChecker(
     context: Context,
-    private val releaseSource: ReleaseSource,
-    private val downloader: Downloader,
+    private val releaseSource: ApiService,
+    private val downloader: RequestExecutor,
     private val releaseClient: ReleaseClient,
     private val signatureVerifier: SignatureVerifier,
 ) {
