@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Path;
 
 /**
  * {@link DrawScope} under the name some files use, with the drawing calls those files make with a
@@ -49,11 +48,11 @@ public class DrawCanvas extends DrawScope {
     }
 
     /** Bits: 3 style. */
-    public static void drawPath(DrawScope scope, Path path, long color, Stroke style, int defaults) {
-        scope.drawPath(path, color, 1f, (defaults & 8) != 0 ? null : style);
+    public static void drawPath(DrawScope scope, PathBuilder2 path, long color, Stroke style, int defaults) {
+        scope.drawPath(path.path, color, 1f, (defaults & 8) != 0 ? null : style);
     }
 
-    public static void drawPath$default(DrawScope scope, Path path, long color, Stroke style, int defaults) {
+    public static void drawPath$default(DrawScope scope, PathBuilder2 path, long color, Stroke style, int defaults) {
         drawPath(scope, path, color, style, defaults);
     }
 
@@ -61,7 +60,7 @@ public class DrawCanvas extends DrawScope {
         drawCircle(scope, color, radius, center, style, defaults);
     }
 
-    public static void u0(DrawScope scope, Path path, long color, Stroke style, int defaults) {
+    public static void u0(DrawScope scope, PathBuilder2 path, long color, Stroke style, int defaults) {
         drawPath(scope, path, color, style, defaults);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Path;
 
 /** {@link DrawScope} under the letters some files use; the drawing calls with masks as in {@link DrawCanvas}. */
 public class dp0 extends DrawCanvas {
@@ -21,7 +20,7 @@ public class dp0 extends DrawCanvas {
     }
 
     /** drawPath of a brush with a mask (bits: 2 alpha, 3 style). */
-    public static void u(DrawScope scope, Path path, Brush brush, float alpha, Stroke style, int defaults) {
-        scope.drawPath(path, brush, (defaults & 4) != 0 ? 1f : alpha, (defaults & 8) != 0 ? null : style);
+    public static void u(DrawScope scope, PathBuilder2 path, Brush brush, float alpha, Stroke style, int defaults) {
+        scope.drawPath(path.path, brush, (defaults & 4) != 0 ? 1f : alpha, (defaults & 8) != 0 ? null : style);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link PathBuilder2} used by some files. */
+public class DrawPath extends PathBuilder2 {
+}
