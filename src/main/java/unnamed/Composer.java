@@ -340,19 +340,24 @@ public class Composer {
 
     /** The value remembered at the next position of the open group, or {@link #Empty}. */
     public final Object rememberedValue() {
+        // While inserting, the position is taken by the update that follows (callers may skip
+        // this read when inserting and update straight away).
+        if (inserting) {
+            return Empty;
+        }
         Frame frame = frame();
-        if (inserting || frame.slotIndex >= frame.group.slots.size()) {
+        if (frame.slotIndex >= frame.group.slots.size()) {
             frame.slotIndex++;
             return Empty;
         }
         return frame.group.slots.get(frame.slotIndex++);
     }
 
-    /** Stores value at the position rememberedValue just read. */
+    /** Stores value at the position rememberedValue just read, or at the next one while inserting. */
     public final void updateRememberedValue(Object value) {
         Frame frame = frame();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slotIndex - 1;
+        int index = inserting ? frame.slotIndex++ : frame.slotIndex - 1;
         while (slots.size() <= index) {
             slots.add(Empty);
         }
