@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of the collection helpers {@link CollectionsKt}. */
-public final class CollectionHelpers extends ListFactory {
+public class CollectionHelpers extends ListFactory {
 }

@@ -314,9 +314,14 @@ public class CollectionsKt {
         return new GrowableList();
     }
 
-    /** The filled builder as a read-only list. */
-    public static List build(GrowableList builder) {
-        return Collections.unmodifiableList(builder);
+    /** The filled builder, handed out as the finished list (callers no longer change it). */
+    public static GrowableList build(GrowableList builder) {
+        return builder;
+    }
+
+    /** The valid indices of the collection, 0 to size - 1. */
+    public static IntRange indices(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static Object random(Collection collection, RandomBase random) {

@@ -1343,13 +1343,13 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         // max must leave room for at least one digit after the sign. Otherwise s7.h is called and
         // null is returned.
         if (max >= (signed ? 1 : 0) + 1) {
-            qv1 parts = hq.s();
+            GrowableList parts = hq.s();
             if (signed) {
                 parts.add(new sq2("-"));
             }
             parts.add(new pd2(hq.C(new i24(Integer.valueOf(min - (signed ? 1 : 0)),
                     Integer.valueOf(max - (signed ? 1 : 0)), digits, name, signed))));
-            qv1 built = hq.p(parts);
+            GrowableList built = hq.p(parts);
             return new im2(built, at0.a);
         }
         s7.h("Check failed.");

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Another name of the collection helpers {@link CollectionsKt}, whose callers spell them with short letters. */
+public final class hq extends CollectionHelpers {
+    public static List C(Object element) {
+        return listOf(element);
+    }
+
+    public static int w(List list) {
+        return lastIndex(list);
+    }
+
+    public static IntRange v(Collection collection) {
+        return indices(collection);
+    }
+
+    public static GrowableList s() {
+        return createListBuilder();
+    }
+
+    public static GrowableList p(GrowableList builder) {
+        return build(builder);
+    }
+}
