@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.util.Objects;
@@ -9,7 +7,7 @@ import java.util.Objects;
 /**
  * Wraps a {@link LocalDate}.
  */
-@Serializable(with = IsoDateSerializer.class)
+@SerializableType(with = IsoDateSerializer.class)
 public final class IsoDate implements Comparable {
     /**
      * Companion is the class-level holder named by the type's serializer annotation.
