@@ -288,6 +288,7 @@ public class Composer {
     /** Ends the restart group; the caller sets the returned scope's block to re-run itself. */
     public final hz2 endRestartGroup() {
         RecomposeScope scope = scopes.remove(scopes.size() - 1);
+        scope.invalid = false;
         endGroup();
         return (hz2) scope;
     }
