@@ -443,7 +443,7 @@ public final class AuthRouteContent implements c51 {
                     w.q(false);
                 } else {
                     w.Z(2094045997);
-                    UpdateState fallbackState = new UpdateState(UpdateStatus.Error, null, 0L, 0L, NoDownloadState.INSTANCE, 14);
+                    UpdateState fallbackState = new UpdateState(UpdateStatus.Error, null, 0L, 0L, NetworkError.INSTANCE, 14);
 
                     boolean backChanged = w.i(this.navigator);
                     Object onBack = w.N();

@@ -18,7 +18,7 @@ public final class BusinessError implements ApiError {
                 BusinessError business = (BusinessError) obj;
                 // kind is compared by reference. requestId must be non-null on this side, while
                 // retryAfterSeconds may be null on either side.
-                return this.kind == business.kind && this.requestId.equals(business.requestId) && rk1.v(this.retryAfterSeconds, business.retryAfterSeconds);
+                return this.kind == business.kind && this.requestId.equals(business.requestId) && CommonUtils.areEqual(this.retryAfterSeconds, business.retryAfterSeconds);
             }
             return false;
         }
@@ -27,7 +27,7 @@ public final class BusinessError implements ApiError {
 
     @Override
     public int hashCode() {
-        int hash = HashCombiner.mix(this.kind.hashCode() * 31, 31, this.requestId);
+        int hash = HashCombiner.combine(this.kind.hashCode() * 31, 31, this.requestId);
         Integer retryAfter = this.retryAfterSeconds;
         // A null retryAfterSeconds adds 0 to the hash.
         return hash + (retryAfter == null ? 0 : retryAfter.hashCode());

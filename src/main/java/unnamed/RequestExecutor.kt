@@ -2,6 +2,31 @@ package unnamed
 
 import kotlin.Unit
 
+/** An API call of a service method: it gives the response of the request it sent. */
+typealias DownloadRequestLambda<T> = suspend () -> DownloadResponse<T>
+
+/** The outcome of an API call: the value, or the error it ended in. */
+sealed interface DownloadResult<out T>
+
+class DownloadSucceeded<out T>(val value: T) : DownloadResult<T>
+
+class DownloadFailed(val error: ApiError) : DownloadResult<Nothing>
+
+/** No connection, unknown host, or the transfer broke off. */
+object NetworkError : ApiError
+
+/** The server did not answer in time. */
+object TimeoutError : ApiError
+
+/** 401 or an auth error code: no session, or the server no longer accepts it. */
+object AuthError : ApiError
+
+/** The data is not what was expected (a response body that is missing or does not decode, an invalid input). */
+object NoAbiState : ApiError
+
+/** Any other failure. */
+object UnexpectedError : ApiError
+
 class RequestExecutor internal constructor(
     private val json: kotlinx.serialization.json.Json,
 ) {
@@ -10,10 +35,10 @@ class RequestExecutor internal constructor(
     /**
      * The catch order matters: timeout, unknown host and connect failures are all IOExceptions, so
      * they must come before the IOException clause. CancellationException is rethrown so coroutine
-     * cancellation still propagates instead of becoming InternalError.
+     * cancellation still propagates instead of becoming UnexpectedError.
      */
-    suspend fun execute(suspendFn: DownloadRequestLambda): Any? = try {
-        val response = suspendFn() as DownloadResponse
+    suspend fun <T> execute(suspendFn: DownloadRequestLambda<T>): DownloadResult<T> = try {
+        val response = suspendFn()
         if (response.status.isSuccessful) {
             // A successful status with no body counts as a failure here.
             response.body?.let {
@@ -23,23 +48,23 @@ class RequestExecutor internal constructor(
             DownloadFailed(toResult(response))
         }
     } catch (_: java.net.SocketTimeoutException) {
-        DownloadFailed(FirstAccessError)
+        DownloadFailed(TimeoutError)
     } catch (_: java.net.UnknownHostException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (_: java.net.ConnectException) {
-        DownloadFailed(NoDownloadState)
-    } catch (_: RequestException) {
+        DownloadFailed(NetworkError)
+    } catch (_: kotlinx.serialization.SerializationException) {
         DownloadFailed(NoAbiState)
     } catch (_: java.io.IOException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (_: Exception) {
-        DownloadFailed(InternalError)
+        DownloadFailed(UnexpectedError)
     }
 
-    suspend fun executeOnce(request: DownloadAbiLambda): Any? = try {
-        val response = request.invoke() as DownloadResponse
+    suspend fun <T> executeOnce(request: DownloadRequestLambda<T>): DownloadResult<T?> = try {
+        val response = request.invoke()
         if (response.status.isSuccessful) {
             // Unlike execute, the body is passed through even when null.
             DownloadSucceeded(response.body)
@@ -47,23 +72,23 @@ class RequestExecutor internal constructor(
             DownloadFailed(toResult(response))
         }
     } catch (_: java.net.SocketTimeoutException) {
-        DownloadFailed(FirstAccessError)
+        DownloadFailed(TimeoutError)
     } catch (_: java.net.UnknownHostException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (_: java.net.ConnectException) {
-        DownloadFailed(NoDownloadState)
-    } catch (_: RequestException) {
+        DownloadFailed(NetworkError)
+    } catch (_: kotlinx.serialization.SerializationException) {
         DownloadFailed(NoAbiState)
     } catch (_: java.io.IOException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (_: Exception) {
-        DownloadFailed(InternalError)
+        DownloadFailed(UnexpectedError)
     }
 
-    suspend fun executeWithFallback(suspendFn: DownloadRequestLambda): Any? = try {
-        val response = suspendFn() as DownloadResponse
+    suspend fun executeWithFallback(suspendFn: DownloadRequestLambda<*>): DownloadResult<Unit> = try {
+        val response = suspendFn()
         if (response.status.isSuccessful) {
             // The body is ignored; only the status decides success.
             DownloadSucceeded(Unit)
@@ -71,20 +96,20 @@ class RequestExecutor internal constructor(
             DownloadFailed(toResult(response))
         }
     } catch (_: java.net.SocketTimeoutException) {
-        DownloadFailed(FirstAccessError)
+        DownloadFailed(TimeoutError)
     } catch (_: java.net.UnknownHostException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (_: java.net.ConnectException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (_: java.io.IOException) {
-        DownloadFailed(NoDownloadState)
+        DownloadFailed(NetworkError)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (_: Exception) {
-        DownloadFailed(InternalError)
+        DownloadFailed(UnexpectedError)
     }
 
-    fun toResult(response: DownloadResponse): ErrorResult {
+    fun toResult(response: DownloadResponse<*>): ApiError {
         val body = response.errorBody
         val status = response.status
         val responseHeaders = status.headers
@@ -108,10 +133,10 @@ class RequestExecutor internal constructor(
             flatError?.code
         }
 
-        // Auth failures map to NoError before any code lookup, so a 401 never becomes a
+        // Auth failures map to AuthError before any code lookup, so a 401 never becomes a
         // BusinessError.
         return if (status.code == 401 || errorCode == ErrorCode.AUTH_REQUIRED || errorCode == ErrorCode.AUTH_UNAUTHORIZED) {
-            NoError
+            AuthError
         } else if (errorCode != null) {
             // The request id comes from the envelope first, then the X-Request-Id header, then the
             // flat body, then "unknown".
@@ -119,7 +144,7 @@ class RequestExecutor internal constructor(
             // Only an integer Retry-After header is used, for example "30". Any other form falls
             // back to the body value.
             val retryAfterSec = responseHeaders.get("Retry-After")?.toIntOrNull()
-                ?: flatError?.retryAfter
+                ?: flatError?.retryAfterSeconds
             BusinessError(errorCode, finalRequestId, retryAfterSec)
         } else {
             HttpError(status.code, requestId)

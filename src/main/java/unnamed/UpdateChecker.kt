@@ -160,7 +160,7 @@ class UpdateChecker(
                 getApkFile(manifest.versionCode).delete()
                 state.value = state.value.copy(status = UpdateStatus.Error, errorMessage = NoUpdateState)
             } catch (_: Exception) {
-                state.value = state.value.copy(status = UpdateStatus.Error, errorMessage = NoDownloadState)
+                state.value = state.value.copy(status = UpdateStatus.Error, errorMessage = NetworkError)
             }
         } finally { job = null; mutex.unlock() }
     }
