@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Composable lambda bodies of several screens, selected by id.
-public final class ComposeScreenLambda implements TriFunction {
+public final class ComposeScreenLambda implements b51 {
     /**
      * Fields whose meaning depends on id. Each case below casts first, second and third to its own
      * types, so a caller must pair an id with matching values or the cast throws
