@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * The descriptor of a list or set (kind LIST: one element descriptor) or of a map (kind MAP: keys
  * and values alternate as elements, even ones keys and odd ones values). Elements are named by
@@ -69,12 +71,17 @@ public class CollectionDescriptor implements SerialDescriptor {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof CollectionDescriptor && toString().equals(other.toString());
+        if (!(other instanceof CollectionDescriptor)) {
+            return false;
+        }
+        CollectionDescriptor that = (CollectionDescriptor) other;
+        return Objects.equals(b(), that.b()) && this.kind == that.kind && this.elementDescriptor.equals(that.elementDescriptor)
+                && Objects.equals(this.valueDescriptor, that.valueDescriptor);
     }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
+    public final int hashCode() {
+        return Objects.hash(b(), this.elementDescriptor, this.valueDescriptor);
     }
 
     @Override
