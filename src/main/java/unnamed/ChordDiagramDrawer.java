@@ -71,13 +71,13 @@ public final class ChordDiagramDrawer implements Receiver {
         ModelHolder modelHolder = this.$colors;
         // The path objects are reused on every frame, so each one is rewound before it is rebuilt.
         modelHolder.pageOwner.path.rewind();
-        ComposeState composeState = modelHolder.pageOwner;
+        PathBuilder2 composeState = modelHolder.pageOwner;
         composeState.moveTo(0.2f * px, fLerpFloat3 * px);
         composeState.lineTo(fLerpFloat * px, fLerpFloat2 * px);
         composeState.lineTo(0.8f * px, px * fLerpFloat4);
         PathMeasureHolder pathMeasureHolder = modelHolder.pathMeter;
         pathMeasureHolder.measure.setPath(composeState != null ? composeState.path : null, false);
-        ComposeState composeState2 = modelHolder.pageSource;
+        PathBuilder2 composeState2 = modelHolder.pageSource;
         composeState2.path.rewind();
         // Copies the first checkProgress share of the path length. For a length of 40 and progress
         // 0.25, the first 10 px are drawn; progress 0 draws nothing.

@@ -4,20 +4,20 @@ import android.graphics.PathMeasure;
 
 public final class ModelHolder {
 
-    public final ComposeState pageOwner;
+    public final PathBuilder2 pageOwner;
 
     public final PathMeasurer pathMeter;
 
-    public final ComposeState pageSource;
+    public final PathBuilder2 pageSource;
 
     /**
      * Builds both states and the measurer once per holder; the fields are final and never
      * replaced.
      */
     public ModelHolder() {
-        ComposeState state = StateFactory.create();
+        PathBuilder2 state = PathFactory.create();
         PathMeasurer measure = new PathMeasurer(new PathMeasure());
-        ComposeState source = StateFactory.create();
+        PathBuilder2 source = PathFactory.create();
 
         this.pageOwner = state;
         this.pathMeter = measure;

@@ -44,7 +44,7 @@ public final class WaveformPainter implements Receiver {
 				? (normalized < 0.05F ? 0.05F : normalized)
 				: 0.05F);
 		float centerY = Float.intBitsToFloat((int)(drawCanvas.getSize() & 0xFFFFFFFFL)) / 2.0F;
-		ComposeState waveform = StateFactory.newPath();
+		PathBuilder2 waveform = PathFactory.create();
 		waveform.moveTo(0.0F, centerY);
 		float x = 0.0F;
 		// Steps by 5 dp and includes x equal to the width, so the path reaches the right edge.
