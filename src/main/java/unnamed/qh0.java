@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Static helpers called under this holder's name: a0 is mutableStateOf, B derivedStateOf and i0
- * rememberUpdatedState ({@link StateFactory}).
+ * rememberUpdatedState ({@link StateFactory}); C is downTo, t0 until, and o, p, q coerceIn ({@link Ranges}).
  */
 public final class qh0 {
     private qh0() {
@@ -18,5 +18,25 @@ public final class qh0 {
 
     public static ParcelableMutableState i0(Object value, Composer composer) {
         return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    public static ri1 C(int from, int to) {
+        return Ranges.downTo(from, to);
+    }
+
+    public static IntRange t0(int from, int to) {
+        return Ranges.until(from, to);
+    }
+
+    public static double o(double value, double min, double max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    public static float p(float value, float min, float max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    public static int q(int value, int min, int max) {
+        return Ranges.coerceIn(value, min, max);
     }
 }
