@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers called under this holder's name: the composite key hash of a node (with its init
- * block), remembered composable lambdas, and the group of a when branch that matched nothing.
+ * block), remembered composable lambdas, a string resource read in a group of its own, and the
+ * group of a when branch that matched nothing.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -37,5 +38,17 @@ public final class ComposeHelpers {
         composer.startReplaceGroup(key);
         composer.end(isNode);
         return new NoWhenBranchMatchedException();
+    }
+
+    /** Reads string resource id in a replace group of key, as a conditional read is compiled. */
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer target, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, target);
+        composer.end(isNode);
+        return text;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer target, boolean isNode) {
+        return stringResourceInGroup(composer, key, id, target, isNode);
     }
 }

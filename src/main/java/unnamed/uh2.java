@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers called under this holder's name: v is {@link Updater#setCompositeKeyHash}; u is
- * the part of a node's key hash update that runs once the hash is found changed.
+ * the part of a node's key hash update that runs once the hash is found changed; j and e are
+ * {@link ComposeHelpers#stringResourceInGroup} and {@link ComposeHelpers#invalidBranch}.
  */
 public final class uh2 {
     private uh2() {
@@ -18,5 +20,13 @@ public final class uh2 {
     public static void u(int hash, Composer composer, int applied, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(applied, setter);
+    }
+
+    public static String j(Composer composer, int key, int id, Composer target, boolean isNode) {
+        return ComposeHelpers.stringResourceInGroup(composer, key, id, target, isNode);
+    }
+
+    public static NoWhenBranchMatchedException e(Composer composer, int key, boolean isNode) {
+        return ComposeHelpers.invalidBranch(composer, key, isNode);
     }
 }
