@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -71,10 +72,9 @@ public final class ApiClient {
          throw null;
       }
       MediaType jsonType = MediaType.parse("application/json");
-      RequestExecutor executor = new RequestExecutor(jsonConfig);
-      converterFactories.add(new JsonConverter(jsonType, executor));
-      CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
-      SharedObject platform = PlatformDefaults.platform;
+      converterFactories.add(new JsonConverter(jsonType, jsonConfig));
+      Executor callbackExecutor = Platform.callbackExecutor;
+      Platform platform = Platform.DEFAULT;
       ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
       List defaultAdapterFactories = platform.defaultCallAdapterFactories(callbackExecutor);
       adapterFactories.addAll(defaultAdapterFactories);
@@ -85,7 +85,7 @@ public final class ApiClient {
       ArrayList allConverterFactories = new ArrayList<>(capacity);
       // The order sets lookup priority: the built-in converter first, then JSON, then the platform
       // defaults.
-      allConverterFactories.add(new BuiltInConverter(0));
+      allConverterFactories.add(new BuiltInConverter());
       allConverterFactories.addAll(converterFactories);
       allConverterFactories.addAll(defaultConverterFactories);
       List converters = Collections.unmodifiableList(allConverterFactories);
@@ -121,7 +121,7 @@ public final class ApiClient {
          }
          Collections.addAll(deque, candidate.getInterfaces());
       }
-      Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(serviceFactory));
+      Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ProxyHandler(serviceFactory));
       proxy.getClass();
       ApiService service = (ApiService) proxy;
       RequestExecutor requestExecutor = new RequestExecutor();

@@ -10,11 +10,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ProxyHandler implements InvocationHandler {
 
-    public final PlanState methodCache;
+    public final ServiceFactory methodCache;
 
     public final Object[] noArgs;
 
-    public ProxyHandler(PlanState methodCache) {
+    public ProxyHandler(ServiceFactory methodCache) {
         this.methodCache = methodCache;
         this.noArgs = new Object[0];
     }
@@ -27,11 +27,11 @@ public final class ProxyHandler implements InvocationHandler {
         } else {
             // A null args array, passed for no-argument methods, becomes the shared empty array.
             Object[] actualArgs = args == null ? noArgs : args;
-            ChordLookupKt lookup = ProxyLookup.DEFAULT;
+            Platform lookup = Platform.DEFAULT;
             if (lookup.isSpecial(method)) {
                 return lookup.invokeSpecial(proxy, method, actualArgs);
             } else {
-                PlanState owner = methodCache;
+                ServiceFactory owner = methodCache;
 
                 while (true) {
                     // A cache slot holds either a finished MethodHandler or a lock object placed

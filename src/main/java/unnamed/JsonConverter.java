@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+
+/** Converts request and response bodies to and from JSON text with a kotlinx Json, for any type it has a serializer for. */
+public final class JsonConverter extends ConverterFactory {
+    public final MediaType contentType;
+    public final Json json;
+
+    public JsonConverter(MediaType contentType, Json json) {
+        this.contentType = contentType;
+        this.json = json;
+    }
+
+    @Override
+    public Converter requestBodyConverter(Type type, Annotation[] annotations) {
+        KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), type);
+        return value -> new RequestBody(contentType, json.encodeToString(serializer, value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public Converter responseBodyConverter(Type type, Annotation[] annotations) {
+        KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), type);
+        return value -> {
+            try (ResponseBody body = (ResponseBody) value) {
+                return json.decodeFromString(serializer, body.string());
+            }
+        };
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A suspend service method called through the proxy sends its path, query and JSON body, and resumes with the decoded response. */
+@RunWith(RobolectricTestRunner.class)
+// FretMasterApplication is not in the build yet (not-built.txt); the service layer needs no app.
+@Config(application = Application.class)
+public class ServiceProxyTest {
+    interface OrdersApi {
+        @POST("orders/{id}")
+        Object create(@Path("id") String id, @Query("plan") String plan, @Body Map<String, Integer> body, Continuation<? super DownloadResponse<Map<String, Integer>>> c);
+    }
+
+    @Test
+    public void suspendMethodSendsAndDecodes() throws Exception {
+        AtomicReference<String> seen = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen.set(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = "{\"amountFen\":3000,\"unknown\":1}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            ServiceFactory factory = new ServiceFactory();
+            factory.serviceMethodCache = new ConcurrentHashMap<>();
+            factory.callFactory = new HttpClient(new ClientBuilder());
+            factory.baseUrl = new HttpUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/").build();
+            factory.converterFactories = List.of(new BuiltInConverter(), new JsonConverter(MediaType.parse("application/json"), Json.Default));
+            OrdersApi api = (OrdersApi) Proxy.newProxyInstance(OrdersApi.class.getClassLoader(), new Class[]{OrdersApi.class}, new ProxyHandler(factory));
+            CountDownLatch done = new CountDownLatch(1);
+            AtomicReference<Object> result = new AtomicReference<>();
+            api.create("a b", "year", Map.of("n", 1), new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object value) {
+                    result.set(value);
+                    done.countDown();
+                }
+            });
+            assertEquals(true, done.await(10, TimeUnit.SECONDS));
+            DownloadResponse<?> response = (DownloadResponse<?>) result.get();
+            assertEquals("/v1/orders/a%20b?plan=year application/json {\"n\":1}", seen.get());
+            assertEquals(200, response.status.code);
+            assertEquals(Map.of("amountFen", 3000, "unknown", 1), response.body);
+        } finally {
+            server.stop(0);
+        }
+    }
+}
