@@ -4,7 +4,7 @@ import java.util.List;
 
 /** The empty modifier chain (Modifier's companion): starting point of every chain. */
 public class EmptyModifier implements UiModifier {
-    public static final Layout2Companion INSTANCE = new Layout2Companion();
+    public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     protected EmptyModifier() {
     }

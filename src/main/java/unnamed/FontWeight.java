@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The thickness of a font, 100 (thin) to 900 (black); 400 is normal and 700 bold. */
-public final class FontWeight {
-    public static final FontWeight NORMAL = new FontWeight(400);
-    public static final FontWeight MEDIUM = new FontWeight(500);
-    public static final FontWeight SEMI_BOLD = new FontWeight(600);
-    public static final FontWeight BOLD = new FontWeight(700);
+public class FontWeight {
+    public static final FontWeightValue NORMAL = new FontWeightValue(400);
+    public static final FontWeightValue MEDIUM = new FontWeightValue(500);
+    public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);
+    public static final FontWeightValue BOLD = new FontWeightValue(700);
 
     public final int weight;
 

@@ -8,8 +8,8 @@ import android.graphics.RectF;
  * percent of the shorter side (50 percent makes a circle or a pill).
  */
 public class RoundedCornerShape implements o91 {
-    public static final s43 RECTANGLE = new s43(0f, 0f, 0f, 0f, false);
-    public static final s43 CIRCLE = new s43(50f, 50f, 50f, 50f, true);
+    public static final ShapeSpec RECTANGLE = new ShapeSpec(0f, 0f, 0f, 0f, false);
+    public static final ShapeSpec CIRCLE = new ShapeSpec(50f, 50f, 50f, 50f, true);
 
     public final float topStart;
     public final float topEnd;
@@ -50,5 +50,10 @@ public class RoundedCornerShape implements o91 {
                 new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft},
                 Path.Direction.CW);
         return path;
+    }
+
+    /** A rounded rectangle with every corner of the given radius in dp. */
+    public static ShapeSpec rounded(float radius) {
+        return new ShapeSpec(radius, radius, radius, radius, false);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the rectangle shape under the letter some files use. */
 public final class qb4 {
-    public static final s43 e = RoundedCornerShape.RECTANGLE;
+    public static final ShapeSpec e = RoundedCornerShape.RECTANGLE;
 
     private qb4() {
     }

@@ -17,4 +17,9 @@ public final class ta4 {
     public static t30 X(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
+
+    /** testTag ({@link TestTagModifier}) under this holder's letter. */
+    public static UiModifier e0(Modifier modifier, String tag) {
+        return (UiModifier) TestTagModifier.testTag(modifier, tag);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link RoundedCornerShape} used by some files. */
+public class CornerShape extends RoundedShape {
+    public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
+        super(topStart, topEnd, bottomEnd, bottomStart, percent);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Another name of {@link RoundedCornerShape} used by some files. */
+public class RoundedShape extends s43 {
+    public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
+        super(topStart, topEnd, bottomEnd, bottomStart, percent);
+    }
+
+    /** Corners in dp. */
+    public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this(topStart, topEnd, bottomEnd, bottomStart, false);
+    }
+}
