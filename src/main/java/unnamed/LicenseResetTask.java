@@ -23,7 +23,7 @@ public final class LicenseResetTask implements Function0 {
                 // Both license keys are removed in one edit, so neither is left behind without the
                 // other. apply writes to disk asynchronously, but later reads see the change at
                 // once. The preferences are cleared before the flow emits null.
-                LicenseStorage licenseStorage = apiClient.paymentRepository;
+                LicenseStorage licenseStorage = apiClient.licenseStorage;
                 ((SharedPreferences) ((PreferencesStore) licenseStorage.preferencesStore).preferences).edit()
                         .remove("entitlement_license_v1").remove("entitlement_server_time_offset_v1").apply();
                 ((MutableStateFlow) licenseStorage.entitlementFlow).setValue(null);
@@ -33,7 +33,7 @@ public final class LicenseResetTask implements Function0 {
                 // A null owner, client or job makes this a no-op. Case 0 has no such guard and
                 // needs a non-null owner.
                 if (apiClient != null) {
-                    UpdateChecker2 updateChecker2 = apiClient.retrofitApi;
+                    UpdateChecker updateChecker2 = apiClient.retrofitApi;
                     if (updateChecker2 != null) {
                         Job job = updateChecker2.job;
                         if (job != null) {

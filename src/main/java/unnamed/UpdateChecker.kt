@@ -171,7 +171,7 @@ class UpdateChecker(
         }
     }
 
-    @Volatile private var job: Job? = null
+    @Volatile @JvmField var job: Job? = null
 
     suspend fun installUpdate(): InstallResult {
         val manifest = state.value.manifest ?: return InstallResult.Failed
