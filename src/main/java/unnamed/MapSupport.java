@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of the map helpers {@link MapUtils}. */
-public final class MapSupport extends MapUtils {
+public class MapSupport extends MapUtils {
 }
