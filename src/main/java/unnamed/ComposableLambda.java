@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda kept in the composition: it runs its block inside a restart group of its
@@ -56,9 +58,7 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
-        Object result = block instanceof TwoArgFunction
-                ? ((TwoArgFunction) block).invoke(c, dirty(c, flags, 0))
-                : ((kotlin.jvm.functions.Function2) block).invoke(c, dirty(c, flags, 0));
+        Object result = ((Function2) block).invoke(c, dirty(c, flags, 0));
         c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> h(nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
@@ -75,9 +75,7 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
-        Object result = block instanceof b51
-                ? ((b51) block).g(p1, c, dirty(c, flags, 1))
-                : ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty(c, flags, 1));
+        Object result = ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
         c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> g(p1, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The effects of {@link EffectsKt} under the names some callers use. */
 public final class EffectHelpers {
     private EffectHelpers() {
     }
 
-    public static void launchedEffect(Object block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
 

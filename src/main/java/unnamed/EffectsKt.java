@@ -90,33 +90,24 @@ public final class EffectsKt {
         }
     }
 
-    /** The block as the coroutine body launch takes, whichever function type it was made as. */
-    static Function2 suspendBlock(Object block) {
-        if (block instanceof Function2) {
-            return (Function2) block;
-        }
-        TwoArgFunction function = (TwoArgFunction) block;
-        return function::invoke;
-    }
-
-    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
         launchedEffectKeys(new Object[]{key}, block, composer);
     }
 
-    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffectKeys(new Object[]{key1, key2}, block, composer);
     }
 
-    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         launchedEffectKeys(new Object[]{key1, key2, key3}, block, composer);
     }
 
     /** Starts block's coroutine once; a change of any key cancels it and starts it again. */
-    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         boolean invalid = composer.changed(Arrays.asList(keys));
         Object effect = composer.rememberedValue();
         if (invalid || effect == Composer.Empty) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(composer.composition.recomposer.effectContext, suspendBlock(block)));
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.composition.recomposer.effectContext, block));
         }
     }
 
@@ -138,15 +129,15 @@ public final class EffectsKt {
      * A state that starts at initial and that producer (run as a launched effect keyed on key,
      * with a {@link ProduceStateScope} as receiver) writes over time.
      */
-    public static ParcelableMutableState produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
+    public static ParcelableMutableState produceState(Object initial, Object key, Function2 producer, Composer composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == Composer.Empty) {
             state = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
         ParcelableMutableState produced = (ParcelableMutableState) state;
-        Function2 body = suspendBlock(producer);
-        LaunchedEffect((Function2) (scope, continuation) -> body.invoke(new ProduceStateScope(produced, ((CoroutineScope) scope).getCoroutineContext()), continuation), composer, key);
+        Function2 body = producer;
+        LaunchedEffect((scope, continuation) -> body.invoke(new ProduceStateScope(produced, ((CoroutineScope) scope).getCoroutineContext()), continuation), composer, key);
         return produced;
     }
 

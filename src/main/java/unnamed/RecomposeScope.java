@@ -3,17 +3,15 @@ package unnamed;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The scope of one restart group: the states its body read, and the block that re-runs that body
  * (set by the function after endRestartGroup) when one of them is written.
  */
 public class RecomposeScope {
-    /**
-     * Re-runs the function of this scope with (composer, changed): a function of two arguments,
-     * as {@link TwoArgFunction} or as Kotlin's Function2, which restart lambdas implement.
-     */
-    public Object block;
+    /** Re-runs the function of this scope with (composer, changed). */
+    public Function2 block;
     final Composition composition;
     Composer.Group group;
     long parentKeyHash;
@@ -35,10 +33,6 @@ public class RecomposeScope {
     }
 
     final void rerun(Composer composer) {
-        if (block instanceof TwoArgFunction) {
-            ((TwoArgFunction) block).invoke(composer, 1);
-        } else {
-            ((kotlin.jvm.functions.Function2) block).invoke(composer, 1);
-        }
+        block.invoke(composer, 1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared constants of the coroutine runtime: EMPTY_STACK_TRACE is the trace of exceptions that
  * need none (timeouts). The effects of {@link EffectsKt} under the names some callers use.
@@ -10,27 +12,27 @@ public final class SideEffects {
     private SideEffects() {
     }
 
-    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
 
-    public static void launchedEffect(Object block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
 
-    public static void launched(Object block, Composer composer, Object key) {
+    public static void launched(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
 
-    public static void sideEffect(Object block, Composer composer, Object key) {
+    public static void sideEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
 
-    public static void launchEffect(Object key1, Object key2, Object block, Composer composer) {
+    public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
-    public static void sideEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+    public static void sideEffectWithKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.launchedEffectThreeKeys(key1, key2, key3, block, composer);
     }
 
