@@ -248,10 +248,10 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 TabGroup tabGroup = (TabGroup) second;
                 Receiver onBack = (Receiver) third;
                 Receiver onSkip = (Receiver) fourth;
-                OnboardingStep i = (OnboardingStep) arg;
+                OnboardingPhase i = (OnboardingPhase) arg;
                 Composer composer3 = (Composer) token;
 
-                // Pages are chosen by ordinal, so reordering OnboardingStep constants changes
+                // Pages are chosen by ordinal, so reordering OnboardingPhase constants changes
                 // which page each step shows. Any ordinal past 3 throws.
                 switch (i.ordinal()) {
                     case 0:

@@ -235,7 +235,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     OnboardingState state = (OnboardingState) this.subject;
                     // Acts only in the Intro phase and only when the tick count differs from
                     // elapsed. The new value is clamped to 0..2, so 5 becomes 2.
-                    if (state.phase == OnboardingPhase.Intro && ticks.q() != state.elapsed) {
+                    if (state.phase == OnboardingPhase.Intro && ticks.q() != state.pageIndex) {
                         ((w41) input).j(OnboardingState.copy(state, null, StepMath.clamp(ticks.q(), 0, 2), 0, null, null, null, 61));
                     }
                     return unit;

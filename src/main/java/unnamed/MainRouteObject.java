@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The navigation route object MainRoute: a singleton, equal to every instance of its class, used as a stable key.
+ */
+public final class MainRouteObject {
+    public static final MainRouteObject INSTANCE = new MainRouteObject();
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof MainRouteObject;
+    }
+
+    @Override
+    public int hashCode() {
+        return "MainRoute".hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MainRoute";
+    }
+}

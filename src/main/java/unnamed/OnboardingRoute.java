@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The navigation route object OnboardingRoute: a singleton, equal to every instance of its class, used as a stable key.
+ */
+public final class OnboardingRoute {
+    public static final OnboardingRoute INSTANCE = new OnboardingRoute();
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof OnboardingRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return "OnboardingRoute".hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "OnboardingRoute";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The navigation route object PrivacyRoute: a singleton, equal to every instance of its class, used as a stable key.
+ */
+public final class PrivacyRoute {
+    public static final PrivacyRoute INSTANCE = new PrivacyRoute();
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof PrivacyRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return "PrivacyRoute".hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PrivacyRoute";
+    }
+}
