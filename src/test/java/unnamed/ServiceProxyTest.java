@@ -30,6 +30,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ServiceProxyTest {
     interface OrdersApi {
+        @GET("orders/{id}")
+        Object get(@Path("id") String id, Continuation<? super DownloadResponse<Map<String, Integer>>> c);
+
         @POST("orders/{id}")
         Object create(@Path("id") String id, @Query("plan") String plan, @Body Map<String, Integer> body, Continuation<? super DownloadResponse<Map<String, Integer>>> c);
     }
@@ -41,8 +44,9 @@ public class ServiceProxyTest {
         server.createContext("/", exchange -> {
             seen.set(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = "{\"amountFen\":3000,\"unknown\":1}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            boolean denied = exchange.getRequestURI().getPath().endsWith("/x");
+            byte[] body = (denied ? "{\"code\":\"AUTH_REQUIRED\"}" : "{\"amountFen\":3000,\"unknown\":1}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(denied ? 401 : 200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -55,27 +59,37 @@ public class ServiceProxyTest {
             factory.baseUrl = new HttpUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/").build();
             factory.converterFactories = List.of(new BuiltInConverter(), new JsonConverter(MediaType.parse("application/json"), Json.Default));
             OrdersApi api = (OrdersApi) Proxy.newProxyInstance(OrdersApi.class.getClassLoader(), new Class[]{OrdersApi.class}, new ProxyHandler(factory));
-            CountDownLatch done = new CountDownLatch(1);
-            AtomicReference<Object> result = new AtomicReference<>();
-            api.create("a b", "year", Map.of("n", 1), new Continuation<Object>() {
-                @Override
-                public CoroutineContext getContext() {
-                    return EmptyCoroutineContext.INSTANCE;
-                }
-
-                @Override
-                public void resumeWith(Object value) {
-                    result.set(value);
-                    done.countDown();
-                }
-            });
-            assertEquals(true, done.await(10, TimeUnit.SECONDS));
-            DownloadResponse<?> response = (DownloadResponse<?>) result.get();
+            DownloadResponse<?> response = await(c -> api.create("a b", "year", Map.of("n", 1), c));
             assertEquals("/v1/orders/a%20b?plan=year application/json {\"n\":1}", seen.get());
             assertEquals(200, response.status.code);
             assertEquals(Map.of("amountFen", 3000, "unknown", 1), response.body);
+            // A failed status is not decoded: the error body is left for the caller to read.
+            DownloadResponse<?> denied = await(c -> api.get("x", c));
+            assertEquals(401, denied.status.code);
+            assertEquals(null, denied.body);
+            assertEquals("{\"code\":\"AUTH_REQUIRED\"}", denied.errorBody.string());
         } finally {
             server.stop(0);
         }
+    }
+
+    /** Calls a suspend method with a continuation and waits for what it resumes with. */
+    private static DownloadResponse<?> await(java.util.function.Consumer<Continuation<Object>> call) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<Object> result = new AtomicReference<>();
+        call.accept(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                result.set(value);
+                done.countDown();
+            }
+        });
+        assertEquals(true, done.await(10, TimeUnit.SECONDS));
+        return (DownloadResponse<?>) result.get();
     }
 }
