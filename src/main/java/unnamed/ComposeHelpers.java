@@ -51,4 +51,19 @@ public final class ComposeHelpers {
     public static String groupedString(Composer composer, int key, int id, Composer target, boolean isNode) {
         return stringResourceInGroup(composer, key, id, target, isNode);
     }
+
+    /** Materializes a node's modifier ({@link ModifierMaterializer#materialize}). */
+    public static UiModifier rememberModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** testTag ({@link TestTagModifier}) under this holder's name. */
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return (UiModifier) TestTagModifier.testTag(modifier, tag);
+    }
+
+    /** Horizontal and vertical padding; bit 0 of the mask means no horizontal, bit 1 no vertical. */
+    public static UiModifier withPaddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ae4.Z(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -12,4 +12,14 @@ public final class ComposeSupport {
     public static void throwIfFailure(Object result) {
         CoroutineResults.throwOnFailure(result);
     }
+
+    /** Materializes a node's modifier ({@link ModifierMaterializer#materialize}). */
+    public static UiModifier rememberModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Materializes a node's modifier ({@link ModifierMaterializer#materialize}). */
+    public static UiModifier withThemeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -8,4 +8,9 @@ public final class RuntimeHelpers {
     public static void throwIfFailure(Object result) {
         CoroutineResults.throwOnFailure(result);
     }
+
+    /** Materializes a node's modifier ({@link ModifierMaterializer#materialize}). */
+    public static UiModifier rememberModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }
