@@ -31,7 +31,7 @@ public final class SerializerProvider2 implements l41 {
             NoteName[] noteNames = NoteName.values();
             return new EnumSerializer("com.priberio.fretmaster.core.model.fretboard.NoteName", noteNames);
          case 5:
-            ve2 config = new ve2();
+            ClientBuilder config = new ClientBuilder();
             return new ReleaseClient(config);
          case 6:
             return new ObjectSerializer("com.priberio.fretmaster.core.navigation.OnboardingPaywallRoute", OnboardingPaywallRoute.INSTANCE, new Annotation[0]);
