@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The border modifier under the letter some files use. */
+/** The border modifier under the letter some files use; h0 is {@link Composer#updateChangedFlags}. */
 public final class rk1 {
     private rk1() {
     }
 
     public static UiModifier w(Modifier modifier, float width, long color, Shape shape) {
         return (UiModifier) BorderModifier.border(modifier, width, color, shape);
+    }
+
+    public static int h0(int flags) {
+        return Composer.updateChangedFlags(flags);
     }
 }
