@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The border modifier under the letter some files use; h0 is {@link Composer#updateChangedFlags}. */
-/** Static helpers under the letter some files use: w is the border modifier, v equality of possibly-null values. */
+/**
+ * Static helpers under the letter some files use: w is the border modifier, v equality of
+ * possibly-null values, h0 {@link Composer#updateChangedFlags}.
+ */
 public final class rk1 {
     private rk1() {
     }
@@ -10,10 +12,12 @@ public final class rk1 {
         return (UiModifier) BorderModifier.border(modifier, width, color, shape);
     }
 
-    public static int h0(int flags) {
-        return Composer.updateChangedFlags(flags);
     /** Equality of possibly-null values ({@link Equality#areEqual}). */
     public static boolean v(Object first, Object second) {
         return Equality.areEqual(first, second);
+    }
+
+    public static int h0(int flags) {
+        return Composer.updateChangedFlags(flags);
     }
 }
