@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Static helpers under the letter some files use: w is the border modifier, v equality of possibly-null values. */
+/**
+ * Static helpers under the letter some files use: w is the border modifier, v equality of
+ * possibly-null values, h0 {@link Composer#updateChangedFlags}.
+ */
 public final class rk1 {
     private rk1() {
     }
@@ -12,5 +15,9 @@ public final class rk1 {
     /** Equality of possibly-null values ({@link Equality#areEqual}). */
     public static boolean v(Object first, Object second) {
         return Equality.areEqual(first, second);
+    }
+
+    public static int h0(int flags) {
+        return Composer.updateChangedFlags(flags);
     }
 }
