@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
@@ -106,22 +107,27 @@ public final class MethodHandler {
         Continuation<Object> resumed = (Continuation<Object>) IntrinsicsKt.intercepted(caller);
         HttpCall call = owner.callFactory.newCall(request);
         Job job = caller.getContext().get(Job.Key);
-        if (job != null) {
-            job.invokeOnCompletion(cause -> {
-                if (cause != null) {
-                    call.cancel();
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        // Cancelling the caller's job cancels the call; the handler goes once the call ends.
+        DisposableHandle cancelOnJob = job == null ? null : job.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                call.cancel();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         call.enqueue(new Callback() {
             @Override
             public void onFailure(HttpCall call, IOException ioe) {
+                if (cancelOnJob != null) {
+                    cancelOnJob.dispose();
+                }
                 resumed.resumeWith(ResultKt.createFailure(ioe));
             }
 
             @Override
             public void onResponse(HttpCall call, HttpResponse response) {
+                if (cancelOnJob != null) {
+                    cancelOnJob.dispose();
+                }
                 Object result;
                 try {
                     if (!response.successful) {
