@@ -1,13 +1,25 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-/** Static helpers called under this holder's name; here the throw after a call that never returns. */
+/**
+ * Static helpers called under this holder's name: the throw after a call that never returns, and the throw of a
+ * when over an enum that matched none of its branches (throwUnsupportedOperationAlt is another name of it).
+ */
 public final class ErrorHandler {
     private ErrorHandler() {
     }
 
     public static void unreachable() {
         throw new KotlinNothingValueException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnsupportedOperationAlt() {
+        noWhenBranchMatched();
     }
 }
