@@ -2,6 +2,8 @@ package unnamed;
 
 /** The Image composable: a painter drawn in a node of its own. */
 public final class DrawKt {
+    public static final ShapeSpec RECTANGLE = RoundedCornerShape.RECTANGLE;
+
     private DrawKt() {
     }
 
