@@ -763,7 +763,7 @@ public abstract class PaywallScreen {
                 stepInit = new StepStateInit(25, startStep);
                 composer.updateRememberedValue(stepInit);
             }
-            MutableValue step = (MutableValue) SaveableKt.rememberSaveable(stepInputs, (Action) stepInit, composer, 0);
+            ObservableState step = (ObservableState) SaveableKt.rememberSaveable(stepInputs, (Action) stepInit, composer, 0);
             Object[] phoneInputs = new Object[0];
             Object phoneInit = composer.rememberedValue();
             if (phoneInit == empty) {
@@ -784,7 +784,7 @@ public abstract class PaywallScreen {
                 errorInit = new EmptyStateInit(0);
                 composer.updateRememberedValue(errorInit);
             }
-            MutableValue error = (MutableValue) SaveableKt.rememberSaveable(errorInputs, (Action) errorInit, composer, 48);
+            ObservableState error = (ObservableState) SaveableKt.rememberSaveable(errorInputs, (Action) errorInit, composer, 48);
             // A new state object is created on every pass, always with loading false. Children
             // that remember by flow instance therefore see a change on every recomposition of this
             // function.
