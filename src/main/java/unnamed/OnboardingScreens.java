@@ -140,7 +140,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void showIntro(OnboardingState onboardingState, OnboardingAction onAction, w41 receiver, w51 composer, int i) {
+    public static final void showIntro(OnboardingState onboardingState, PagerState onAction, w41 receiver, w51 composer, int i) {
         composer.a0(-204238655);
         // All three parameter slots are computed here, with no check of bits already in i.
         int dirty = i | (composer.g(onboardingState) ? 4 : 2) | (composer.g(onAction) ? 32 : 16)
@@ -361,7 +361,7 @@ public abstract class OnboardingScreens {
                 composer.i0(transitionSpec);
             }
             v34.b(phase, null, (w41) transitionSpec, null, "onboarding_phase", null,
-                    ta4.X(-629891539, new yx(onboardingState, pagerState, receiver, completeReceiver, 3), composer),
+                    ta4.X(-629891539, new ScreenContentRenderer(onboardingState, pagerState, receiver, completeReceiver, 3), composer),
                     composer, 1597824, 42);
             composer.q(true);
             modifier = q42.a;

@@ -245,7 +245,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
             }
             case 3: {
                 OnboardingState uiState = (OnboardingState) first;
-                TabGroup tabGroup = (TabGroup) second;
+                PagerState tabGroup = (PagerState) second;
                 Receiver onBack = (Receiver) third;
                 Receiver onSkip = (Receiver) fourth;
                 OnboardingPhase i = (OnboardingPhase) arg;
@@ -256,17 +256,17 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 switch (i.ordinal()) {
                     case 0:
                         composer3.startReplaceGroup(264622323);
-                        OnboardingScreens.introPage(uiState, tabGroup, onBack, composer3, 0);
+                        OnboardingScreens.showIntro(uiState, tabGroup, onBack, composer3, 0);
                         composer3.end(false);
                         break;
                     case 1:
                         composer3.startReplaceGroup(264624997);
-                        OnboardingScreens.setupPage(uiState, onBack, composer3, 0);
+                        OnboardingScreens.showQuestion(uiState, onBack, composer3, 0);
                         composer3.end(false);
                         break;
                     case 2:
                         composer3.startReplaceGroup(264627257);
-                        OnboardingScreens.loadingPage(0, composer3);
+                        OnboardingScreens.showPlanGenerating(0, composer3);
                         composer3.end(false);
                         break;
                     case 3:
@@ -281,7 +281,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                             composer3.updateRememberedValue(rememberedView);
                         }
 
-                        OnboardingScreens.finishPage((Composable) rememberedView, composer3, 0);
+                        OnboardingScreens.showPlanPage((Composable) rememberedView, composer3, 0);
                         composer3.end(false);
                         break;
                     default:

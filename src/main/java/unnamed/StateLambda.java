@@ -105,7 +105,7 @@ public final class StateLambda implements ComposableFunction {
                     composer.i0(remembered2);
                 }
 
-                OnboardingUi.SectionHeader(value, onAction, (Receiver) remembered2, composer, 0);
+                TabScreensKt.SectionHeader(value, onAction, (Receiver) remembered2, composer, 0);
                 return unit;
             }
             case 1: {

@@ -433,7 +433,7 @@ public abstract class TabScreensKt {
     }
 
     /**
-     * Thin wrapper that forwards its three arguments to the intro screen.
+     * Thin wrapper that forwards its three arguments to the whole onboarding screen.
      */
     public static void SectionHeader(final OnboardingState state, final EventTracker primaryTracker, final EventTracker secondaryTracker, Composer composer, final int changed) {
         state.getClass();
@@ -443,7 +443,7 @@ public abstract class TabScreensKt {
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(primaryTracker) ? 32 : 16) | (composer.changedInstance(secondaryTracker) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Mask 0x3fe passes the three parameter slots (bits 1 to 9) and drops bit 0.
-            OnboardingScreens.showIntro(state, primaryTracker, secondaryTracker, null, composer, dirty & 0x3fe);
+            OnboardingScreens.showFullOnboarding(state, primaryTracker, secondaryTracker, null, composer, dirty & 0x3fe);
         } else {
             composer.skipToGroupEnd();
         }
