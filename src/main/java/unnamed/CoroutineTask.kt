@@ -123,7 +123,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
         val target = this.state
         val seekState = this.owner as SeekableState
         val label = this.label
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         // 3: animate to the current state, 4: set up and run the seek animation, 5: finish
         var stage: Int
@@ -394,7 +394,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitResult.instance
+        val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
                 val scope = value as TaskScope?
@@ -692,7 +692,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                                     throw cause
                                 }
                                 sink.deferred.complete(Helpers.readBytes(packet, -1))
-                                return UnitResult.instance
+                                return Unit.INSTANCE
                             }
                             1 -> {
                                 val channel = body.channel
@@ -872,7 +872,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                 ByteArrayPools.defaultPool.recycle(buffer)
                 first.close()
                 second.close()
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             // Kind 3 collects the snapshot flow of the value into a SessionCollector. fieldState
             // is released when collection ends, fails or is cancelled.
@@ -910,12 +910,12 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
                 }
                 FieldSessions.release(fieldState)
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             // Kind 4 brings into view the box at the larger end of the selection, mapped to
             // transformed offsets.
             4 -> {
-                val unit = UnitResult.instance
+                val unit = Unit.INSTANCE
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
@@ -961,7 +961,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
             // as the minimum state is rejected, and a DESTROYED lifecycle returns at once without
             // running block.
             5 -> {
-                val unit = UnitResult.instance
+                val unit = Unit.INSTANCE
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
@@ -1016,7 +1016,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             // Kind 7 logs the body between BODY START and BODY END lines. The logger is always
             // completed, and when building the text fails, whatever was built so far is logged
@@ -1088,7 +1088,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                 }
                 logger.log(complete.toString())
                 logger.complete()
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             // Kind 8 saves the formatted key into store, and a null store does nothing.
             8 -> {
@@ -1114,14 +1114,14 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         }
                     }
                 }
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             // Kind 9 needs at least two entries. It prepares the top two, feeds the events into
             // progress and inProgress, and pops the top entry when the events end. inProgress is
             // false on every exit from this path.
             9 -> {
                 val progress = this.owner as FloatState
-                val unit = UnitResult.instance
+                val unit = Unit.INSTANCE
                 val inProgress = this.payload as MutableValue
                 val backStack = this.target as BackStackState
                 val entries = this.source as MutableValue
@@ -1226,7 +1226,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     error.setValue(this.target as String?)
                 }
                 ComposeHelpers.setFlag(loading, false)
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             // Kind 11 runs the recomposer body while registered as its runner job, with a global
             // apply observer and an entry in the running recomposers. All three are undone on
@@ -1362,7 +1362,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             12 -> return animateToTarget(result)
             13 -> return observeChanges(result)
@@ -1388,7 +1388,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitResult.instance
+                return Unit.INSTANCE
             }
             else -> {
                 // Kind 15 first scrolls by the delta of the current event. Then, for each
@@ -1459,7 +1459,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
                     // A final event ends the drag only after its delta has been scrolled.
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitResult.instance
+                        return Unit.INSTANCE
                     }
                     val events = controller.events
                     this.state = scope

@@ -772,7 +772,7 @@ fun CourseTabs(
         }
         // Keyed on Unit, this effect starts once when the tabs enter composition. A rebuilt lambda
         // alone does not restart it.
-        EffectHelpers.launchedEffect(selectionEffect as TwoArgFunction, composer, UnitValue.INSTANCE)
+        EffectHelpers.launchedEffect(selectionEffect as TwoArgFunction, composer, Unit.INSTANCE)
         var previousValue = composer.rememberedValue()
         if (previousValue === empty) {
             previousValue = StateUtils.newMutableState(selectedCourse)
@@ -977,7 +977,7 @@ fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiCompo
             effect = HeatmapRevealEffect(revealed, null, 0)
             composer.updateRememberedValue(effect)
         }
-        EffectHelpers.launchedEffect(effect as TwoArgFunction, composer, UnitValue.INSTANCE)
+        EffectHelpers.launchedEffect(effect as TwoArgFunction, composer, Unit.INSTANCE)
         CardHelpers.card(
             Clicks.clickable(
                 ComposeHelpers.testTag(SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 1f), "home_heatmap"),
