@@ -52,7 +52,7 @@ public final class ChartPointMapper implements Receiver {
         final Object stateValue = this.state;
         switch (currentKind) {
             case 0: {
-                LaunchTrigger trigger = (LaunchTrigger) input;
+                OnboardingState trigger = (OnboardingState) input;
                 // Throws NullPointerException on a null trigger before anything is launched.
                 trigger.getClass();
                 // The task runs in the CoroutineScope held in state.
