@@ -291,12 +291,12 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ChordScreenState effect = (ChordScreenState) first;
+                ProfileUiState effect = (ProfileUiState) first;
                 Receiver onEvent = (Receiver) second;
                 ReminderScheduler navigator = (ReminderScheduler) third;
                 ResultChannel dispatcher = (ResultChannel) fourth;
                 Composer composer4 = (Composer) token;
-                Modifier2 measuredContent = effect.content;
+                Instrument measuredContent = effect.selectedInstrument;
                 Map mode = effect.entries;
                 boolean isSerialized = composer4.changedInstance(effect);
                 boolean modifiedContent = composer4.changed(onEvent);
