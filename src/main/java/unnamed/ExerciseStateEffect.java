@@ -38,7 +38,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
         Object scopeValue = this.scope;
         switch (i) {
             case 0: {
-                ActionsRowState rowState = (ActionsRowState) scopeValue;
+                CoroutineScope rowState = (CoroutineScope) scopeValue;
                 Receiver receiver = (Receiver) stateValue;
                 ActionPayload payload = (ActionPayload) contextValue;
                 Function0 action = (Function0) extraValue;
