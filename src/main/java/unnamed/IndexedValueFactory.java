@@ -38,7 +38,7 @@ public final class IndexedValueFactory implements Composable {
                 // Kinds 7 and 9 to 12 all return Delay.stateOf(false).
                 return Delay.stateOf(Boolean.FALSE);
             case 8:
-                ObjectSerializer routeDescriptor = new ObjectSerializer("com.priberio.fretmaster.core.navigation.TrainingRootRoute", RouteSerializer.INSTANCE, new Annotation[0]);
+                ObjectSerializer routeDescriptor = new ObjectSerializer("com.priberio.fretmaster.core.navigation.TrainingRootRoute", TrainingRootRoute.INSTANCE, new Annotation[0]);
                 return routeDescriptor;
             case 9:
                 return Delay.stateOf(Boolean.FALSE);

@@ -385,7 +385,7 @@ public final class RouteAndMedalProvider implements Composable {
                 }
             case 25:
                 {
-                    MedalsRootRoute route = MedalsRootRoute.INSTANCE;
+                    MedalsRootRouteCompanion route = MedalsRootRouteCompanion.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     return new ObjectSerializer("com.priberio.fretmaster.core.navigation.MedalsRootRoute", route, annotations);
                 }

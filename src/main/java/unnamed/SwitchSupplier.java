@@ -95,7 +95,7 @@ public final class SwitchSupplier implements Composable {
       case 13:
         return new ObjectSerializer(
             "com.priberio.fretmaster.core.navigation.InstrumentSelectionRoute",
-            InstrumentSelectionRouteSerializer.INSTANCE,
+            InstrumentSelectionRoute.INSTANCE,
             new Annotation[0]);
 
       case 14:

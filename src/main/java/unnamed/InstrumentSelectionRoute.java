@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The navigation route object InstrumentSelectionRoute: a singleton, equal to every instance of its class, used as a stable key.
+ */
+public final class InstrumentSelectionRoute {
+    public static final InstrumentSelectionRoute INSTANCE = new InstrumentSelectionRoute();
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof InstrumentSelectionRoute;
+    }
+
+    @Override
+    public int hashCode() {
+        return "InstrumentSelectionRoute".hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "InstrumentSelectionRoute";
+    }
+}
