@@ -261,10 +261,10 @@ public abstract class OnboardingScreens {
             Object pageCount = composer.N();
             gs empty = g50.a;
             if (pageCount == empty) {
-                pageCount = new h32(8);
+                pageCount = new SerializerProvider2(8);
                 composer.i0(pageCount);
             }
-            // The value stored on the first pass (new h32(8)) is reused on every later pass. 384
+            // The value stored on the first pass (new SerializerProvider2(8)) is reused on every later pass. 384
             // is the flag value passed with it.
             nk2 pagerState = pk2.b(page, (l41) pageCount, composer, 384);
             int stateFlags = dirty & 0xe;

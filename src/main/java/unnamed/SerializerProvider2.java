@@ -39,7 +39,7 @@ public final class SerializerProvider2 implements l41 {
             return new ObjectSerializer("com.priberio.fretmaster.core.navigation.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
          case 8:
             // Index 8 returns the onboarding page count boxed as an Integer, not a serializer.
-            return OnboardingScreens.pages.size();
+            return OnboardingScreens.onboardingPages.size();
          case 9:
             // Indexes 9 and 12 both give the PaymentChannel serializer, and 10 and 13 both give
             // OrderStatus.
