@@ -292,7 +292,7 @@ public abstract class OnboardingScreens {
             boolean currentChanged = stateFlags == 4 | composer.g(pagerState) | receiverFlags == 32;
             Object currentEffect = composer.N();
             if (currentChanged || currentEffect == empty) {
-                currentEffect = new g5(onboardingState, pagerState, receiver, null, 7, false);
+                currentEffect = new SuspendWorker(onboardingState, pagerState, receiver, null, 7, false);
                 composer.i0(currentEffect);
             }
             s12.i((a51) currentEffect, composer, currentPage);
