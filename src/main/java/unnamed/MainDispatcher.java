@@ -24,7 +24,8 @@ public final class MainDispatcher extends CoroutineDispatcher implements Delay {
     @Override
     public final Runnable invokeOnTimeout(long timeMillis, Runnable block) {
         Handler target = handler();
-        target.postDelayed(block, timeMillis);
+        // Capped so that uptime plus the delay can't overflow (Long.MAX_VALUE means "never").
+        target.postDelayed(block, Math.min(timeMillis, Long.MAX_VALUE / 2));
         return () -> target.removeCallbacks(block);
     }
 
