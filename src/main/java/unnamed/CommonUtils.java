@@ -29,6 +29,10 @@ public final class CommonUtils {
         MissingFieldException.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        MissingFieldException.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }

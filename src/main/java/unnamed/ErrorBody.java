@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@vb3
+@Serializable
 public final class ErrorBody {
    public static final ErrorBodyCompanion Companion = new ErrorBodyCompanion();
    /**
@@ -12,7 +13,7 @@ public final class ErrorBody {
    public final ErrorCode code;
    public final String message;
    public final String requestId;
-   public final en1 details;
+   public final ErrorDetails details;
 
    static {
       SerializerFactory codeSerializerFactory = new SerializerFactory(22);
@@ -20,12 +21,12 @@ public final class ErrorBody {
       childSerializers = new ir1[]{codeSerializer, null, null, null};
    }
 
-   public ErrorBody(int seen, ErrorCode code, String message, String requestId, en1 details) {
+   public ErrorBody(int seen, ErrorCode code, String message, String requestId, ErrorDetails details) {
       // Bits 0-2 (code, message, requestId) are required; bit 3 marks details as present.
       if (7 != (seen & 7)) {
          // If rk1.e0 returns, `throw null` raises a NullPointerException, so an instance never
          // exists with a required field unset.
-         rk1.e0(seen, 7, ErrorBodySerializer.INSTANCE.d());
+         MissingFieldException.throwMissingFieldException(seen, 7, ErrorBodySerializer.INSTANCE.d());
          throw null;
       } else {
          this.code = code;
@@ -67,14 +68,14 @@ public final class ErrorBody {
       int result = this.code.hashCode();
       result = HashCombiner.combine(result * 31, 31, this.message);
       result = HashCombiner.combine(result, 31, this.requestId);
-      en1 details = this.details;
+      ErrorDetails details = this.details;
       int detailsHash;
       // Null details add 0 to the hash. Otherwise the hash comes from details.a rather than from
       // details itself.
       if (details == null) {
          detailsHash = 0;
       } else {
-         detailsHash = details.a.hashCode();
+         detailsHash = details.entries.hashCode();
       }
 
       return result + detailsHash;

@@ -9,8 +9,8 @@ public final class FlatErrorResponse {
     public static final FlatErrorResponseCompanion Companion = new FlatErrorResponseCompanion();
 
     /** The serializer for the real kotlinx Json of the Kotlin files (FlatErrorResponse.serializer() there). */
-    public static kotlinx.serialization.KSerializer serializer() {
-        return new OwnKSerializer(FlatErrorResponseSerializer.instance);
+    public static kotlinx.serialization.KSerializer<FlatErrorResponse> serializer() {
+        return new OwnKSerializer<>(FlatErrorResponseSerializer.instance);
     }
 
     public final ErrorCode code;
@@ -19,7 +19,7 @@ public final class FlatErrorResponse {
     public static final Lazy[] childSerializers;
 
     static {
-        LazyProvider lazyProvider = new LazyProvider(24);
+        SerializerFactory lazyProvider = new SerializerFactory(24);
         // Only code has a lazily created serializer. PUBLICATION lets several threads compute it
         // but keeps the first result.
         childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, lazyProvider), null, null};

@@ -4,7 +4,8 @@ package unnamed;
  * Builds, when first asked, the serializer of one field of a saved record (the records keep them
  * lazily, one per field); kind picks the field: 8 and 9 are the labels and original prices (in
  * fen) of {@link PromotionResponse}, 11 the release notes of {@link ReleaseManifest}, 13 to 19 the
- * fields of {@link RootPatternProgressRecord} in declaration order.
+ * fields of {@link RootPatternProgressRecord} in declaration order, 22 and 24 the error code of
+ * {@link ErrorBody} and {@link FlatErrorResponse}.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -32,6 +33,9 @@ public final class SerializerFactory implements Function0 {
                 return new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 19:
                 return new MapSerializer(StringSerializer.INSTANCE, RootPatternProgressRecordSerializer.INSTANCE, 1);
+            case 22:
+            case 24:
+                return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.ApiErrorCode", ErrorCode.values());
             default:
                 throw new IllegalArgumentException("No field serializer of kind " + this.kind);
         }
