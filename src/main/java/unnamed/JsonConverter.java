@@ -7,7 +7,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
-/** Converts request and response bodies to and from JSON text with a kotlinx Json, for any type it has a serializer for. */
+/**
+ * Converts request and response bodies to and from JSON text with a kotlinx Json, for any type it has a serializer for:
+ * kotlinx's own, or the app's own serializer that a model's Companion hands out (bridged by OwnKSerializer).
+ */
 public final class JsonConverter extends ConverterFactory {
     public final MediaType contentType;
     public final Json json;
@@ -19,17 +22,32 @@ public final class JsonConverter extends ConverterFactory {
 
     @Override
     public Converter requestBodyConverter(Type type, Annotation[] annotations) {
-        KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), type);
+        KSerializer serializer = serializerFor(type);
         return value -> new RequestBody(contentType, json.encodeToString(serializer, value).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public Converter responseBodyConverter(Type type, Annotation[] annotations) {
-        KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), type);
+        KSerializer serializer = serializerFor(type);
         return value -> {
             try (ResponseBody body = (ResponseBody) value) {
                 return json.decodeFromString(serializer, body.string());
             }
         };
+    }
+
+    private KSerializer serializerFor(Type type) {
+        if (type instanceof Class) {
+            try {
+                Object companion = ((Class<?>) type).getField("Companion").get(null);
+                Object own = companion.getClass().getMethod("serializer").invoke(companion);
+                if (own instanceof unnamed.KSerializer) {
+                    return new OwnKSerializer<>((unnamed.KSerializer) own);
+                }
+            } catch (ReflectiveOperationException e) {
+                // No Companion with a serializer(): kotlinx looks the type up itself.
+            }
+        }
+        return SerializersKt.serializer(json.getSerializersModule(), type);
     }
 }

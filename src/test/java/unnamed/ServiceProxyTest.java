@@ -73,6 +73,15 @@ public class ServiceProxyTest {
         }
     }
 
+    /** A model with the app's own serializer on its Companion decodes through the JSON converter. */
+    @Test
+    public void ownSerializedModelDecodes() throws Exception {
+        byte[] bytes = "{\"active\":true,\"serverTime\":\"t\",\"unknown\":1}".getBytes(StandardCharsets.UTF_8);
+        Converter converter = new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(PromotionResponse.class, null);
+        PromotionResponse response = (PromotionResponse) converter.convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
+        assertEquals("t", response.serverTime);
+    }
+
     /** Calls a suspend method with a continuation and waits for what it resumes with. */
     private static DownloadResponse<?> await(java.util.function.Consumer<Continuation<Object>> call) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
