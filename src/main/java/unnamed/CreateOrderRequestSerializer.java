@@ -26,7 +26,7 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = CreateOrderRequest.d;
+        Lazy[] lazySerializers = CreateOrderRequest.childSerializers;
         // The order must match the element indices. Index 2 is a plain string.
         return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), StringSerializer.a};
     }
@@ -35,8 +35,8 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-        Lazy[] lazySerializers = CreateOrderRequest.d;
-        OrderChannel channel = null;
+        Lazy[] lazySerializers = CreateOrderRequest.childSerializers;
+        PaymentChannel channel = null;
         String clientRequestId = null;
         boolean reading = true;
         // Bit mask of decoded fields: 1 is productId, 2 is channel, 4 is clientRequestId. All
@@ -54,7 +54,7 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
                 productId = (ProductId) compositeDecoder.w(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), productId);
                 seenFields |= 1;
             } else if (index == 1) {
-                channel = (OrderChannel) compositeDecoder.w(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), channel);
+                channel = (PaymentChannel) compositeDecoder.w(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), channel);
                 seenFields |= 2;
             } else {
                 if (index != 2) {
@@ -81,11 +81,11 @@ public final class CreateOrderRequestSerializer implements GeneratedSerializer {
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-        Lazy[] lazySerializers = CreateOrderRequest.d;
+        Lazy[] lazySerializers = CreateOrderRequest.childSerializers;
         // All three fields are always written, in index order.
-        compositeEncoder.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), request.a);
-        compositeEncoder.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), request.b);
-        compositeEncoder.q(serialDescriptor, 2, request.c);
+        compositeEncoder.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), request.productId);
+        compositeEncoder.u(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), request.channel);
+        compositeEncoder.q(serialDescriptor, 2, request.clientRequestId);
         compositeEncoder.b(serialDescriptor);
     }
 }

@@ -5,7 +5,8 @@ package unnamed;
  * lazily, one per field); kind picks the field: 8 and 9 are the labels and original prices (in
  * fen) of {@link PromotionResponse}, 11 the release notes of {@link ReleaseManifest}, 13 to 19 the
  * fields of {@link RootPatternProgressRecord} in declaration order, 22 and 24 the error code of
- * {@link ErrorBody} and {@link FlatErrorResponse}.
+ * {@link ErrorBody} and {@link FlatErrorResponse}, 25 and 26 the product and channel of
+ * {@link CreateOrderRequest}.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -36,6 +37,10 @@ public final class SerializerFactory implements Function0 {
             case 22:
             case 24:
                 return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.ApiErrorCode", ErrorCode.values());
+            case 25:
+                return ProductId.Companion.serializer();
+            case 26:
+                return PaymentChannel.Companion.serializer();
             default:
                 throw new IllegalArgumentException("No field serializer of kind " + this.kind);
         }
