@@ -16,6 +16,10 @@ public final class HashCombiner {
         return combine(field, hash, multiplier);
     }
 
+    public static int mix(int hash, int multiplier, String field) {
+        return combine(hash, multiplier, field);
+    }
+
     public static int combineString(int hash, int multiplier, String field) {
         return combine(hash, multiplier, field);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@vb3
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SmsVerifyRequest {
     public static final SmsVerifyRequestCompanion Companion = new SmsVerifyRequestCompanion();
     public final String phone;
@@ -17,7 +19,7 @@ public final class SmsVerifyRequest {
     public SmsVerifyRequest(int seenFields, String str, String str2, String str3, String str4, String str5, String str6) {
         // All six fields must be present
         if (63 != (seenFields & 63)) {
-            rk1.e0(seenFields, 63, SmsVerifyRequestSerializer.INSTANCE.d());
+            CommonUtils.throwUnmatched(seenFields, 63, SmsVerifyRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.phone = str;

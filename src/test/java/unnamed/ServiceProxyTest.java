@@ -73,13 +73,15 @@ public class ServiceProxyTest {
         }
     }
 
-    /** A model with the app's own serializer on its Companion decodes through the JSON converter. */
+    /** Models with the app's own serializer on their Companion are read and written through the JSON converter. */
     @Test
     public void ownSerializedModelDecodes() throws Exception {
         byte[] bytes = "{\"active\":true,\"serverTime\":\"t\",\"unknown\":1}".getBytes(StandardCharsets.UTF_8);
         Converter converter = new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(PromotionResponse.class, null);
         PromotionResponse response = (PromotionResponse) converter.convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
         assertEquals("t", response.serverTime);
+        RequestBody sent = (RequestBody) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).requestBodyConverter(LogoutRequest.class, null).convert(new LogoutRequest("r"));
+        assertEquals("{\"refreshToken\":\"r\"}", new String(sent.content, StandardCharsets.UTF_8));
     }
 
     /** Calls a suspend method with a continuation and waits for what it resumes with. */
