@@ -16,7 +16,7 @@ interface ApiService {
     suspend fun createOrder(@Body request: CreateOrderRequest): DownloadResponse<OrderWithPaymentAction>
 
     /** A new order for [product] paid through [plan]; [requestId] lets the server answer a repeated request once. */
-    suspend fun createOrder(requestId: String, product: ProductKind, plan: PaymentChannel): DownloadResponse<OrderWithPaymentAction> =
+    suspend fun createOrder(requestId: String, product: ProductId, plan: PaymentChannel): DownloadResponse<OrderWithPaymentAction> =
         createOrder(CreateOrderRequest(product, plan, requestId))
 
     /** Asks the server for the order's payment result. */

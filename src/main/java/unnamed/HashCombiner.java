@@ -16,6 +16,10 @@ public final class HashCombiner {
         return combine(field, hash, multiplier);
     }
 
+    public static int combineInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
     public static int mix(int hash, int multiplier, String field) {
         return combine(hash, multiplier, field);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@vb3
+@Serializable
 public final class Product {
     public static final ProductCompanion Companion = new ProductCompanion();
     public static final ir1[] serializers;
@@ -67,8 +68,8 @@ public final class Product {
         result = (this.type.hashCode() + result) * 31;
         Integer durationDays = this.durationDays;
         result = (result + (durationDays == null ? 0 : durationDays.hashCode())) * 31;
-        result = d73.g(uh2.c(this.priceFen, result, 31), 31, this.currency);
-        result = d73.h(uh2.c(this.displayOrder, result, 31), 31, this.active);
+        result = HashCombiner.combineString(HashCombiner.combineInt(this.priceFen, result, 31), 31, this.currency);
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(this.displayOrder, result, 31), 31, this.active);
         return Integer.hashCode(this.version) + result;
     }
 
@@ -78,11 +79,11 @@ public final class Product {
     }
 
     static {
-        SerializerProvider2 idSerializer = new SerializerProvider2(26);
+        SerializerFactory idSerializer = new SerializerFactory(26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only productId and type get their own lazily created serializers; the other six slots
         // are null.
-        serializers = new ir1[]{ta4.R(mode, idSerializer), ta4.R(mode, new SerializerProvider2(27)), null, null, null, null, null, null};
+        serializers = new ir1[]{ta4.R(mode, idSerializer), ta4.R(mode, new SerializerFactory(27)), null, null, null, null, null, null};
     }
 
     /**
@@ -94,7 +95,7 @@ public final class Product {
         if (255 != (seen & 0xff)) {
             // If any bit is missing, rk1.e0 is called. If that returns, throw null raises a
             // NullPointerException, so the object is never built.
-            rk1.e0(seen, 255, ProductSerializer.INSTANCE.d());
+            CommonUtils.throwUnmatched(seen, 255, ProductSerializer.INSTANCE.d());
             throw null;
         }
         this.productId = productId;

@@ -5,8 +5,8 @@ package unnamed;
  * lazily, one per field); kind picks the field: 8 and 9 are the labels and original prices (in
  * fen) of {@link PromotionResponse}, 11 the release notes of {@link ReleaseManifest}, 13 to 19 the
  * fields of {@link RootPatternProgressRecord} in declaration order, 22 and 24 the error code of
- * {@link ErrorBody} and {@link FlatErrorResponse}, 25 and 26 the product and channel of
- * {@link CreateOrderRequest}.
+ * {@link ErrorBody} and {@link FlatErrorResponse}, 25 the channel of {@link CreateOrderRequest}, 26 and 27
+ * the product id and type of {@link Product} (26 also of the order), 28 the products of {@link ProductsResponse}.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -38,9 +38,13 @@ public final class SerializerFactory implements Function0 {
             case 24:
                 return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.ApiErrorCode", ErrorCode.values());
             case 25:
-                return ProductId.Companion.serializer();
-            case 26:
                 return PaymentChannel.Companion.serializer();
+            case 26:
+                return ProductId.Companion.serializer();
+            case 27:
+                return ProductType.Companion.serializer();
+            case 28:
+                return new CollectionSerializer(ProductSerializer.INSTANCE, CollectionSerializer.LIST);
             default:
                 throw new IllegalArgumentException("No field serializer of kind " + this.kind);
         }

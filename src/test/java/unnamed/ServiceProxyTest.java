@@ -80,6 +80,11 @@ public class ServiceProxyTest {
         Converter converter = new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(PromotionResponse.class, null);
         PromotionResponse response = (PromotionResponse) converter.convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
         assertEquals("t", response.serverTime);
+        bytes = ("{\"currency\":\"CNY\",\"products\":[{\"productId\":\"android_year_365d\",\"type\":\"FIXED_TERM\",\"durationDays\":365,"
+                + "\"priceFen\":19800,\"currency\":\"CNY\",\"displayOrder\":20,\"active\":true,\"version\":1}]}").getBytes(StandardCharsets.UTF_8);
+        ProductsResponse products = (ProductsResponse) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(ProductsResponse.class, null)
+                .convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
+        assertEquals(new Product(ProductId.AndroidYear365d, ProductType.FIXED_TERM, 365, 19800, 20), products.products.get(0));
         RequestBody sent = (RequestBody) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).requestBodyConverter(LogoutRequest.class, null).convert(new LogoutRequest("r"));
         assertEquals("{\"refreshToken\":\"r\"}", new String(sent.content, StandardCharsets.UTF_8));
     }
