@@ -52,6 +52,11 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
     /** The UI this view shows, composed with the given composer. */
     public abstract void renderContent(int changed, Composer composer);
 
+    /** {@link #renderContent} under its short name. */
+    public final void a(int changed, Composer composer) {
+        renderContent(changed, composer);
+    }
+
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link FontWeight} used by some files. */
-public class FontWeightValue extends FontWeight {
+public class FontWeightValue extends l11 {
     public FontWeightValue(int weight) {
         super(weight);
     }

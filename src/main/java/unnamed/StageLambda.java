@@ -21,7 +21,7 @@ public final class StageLambda extends Lambda implements Function2 {
     /**
      * The int argument is not stored; captured is always the stage.
      */
-    public StageLambda(Stage stage, int i, int kind) {
+    public StageLambda(AbstractComposeView stage, int i, int kind) {
         super(2);
         this.kind = kind;
         this.captured = stage;
@@ -39,7 +39,7 @@ public final class StageLambda extends Lambda implements Function2 {
                 // The second argument is false only when the low two bits of changed are exactly
                 // binary 10, e.g. changed 6; 3 or 7 gives true.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    ((Stage) this.captured).a(0, composer);
+                    ((AbstractComposeView) this.captured).a(0, composer);
                 } else {
                     composer.T();
                 }

@@ -130,8 +130,8 @@ public abstract class TabScreensKt {
                 Updater.init(composer, ComposeNodeConstants.SetViewConfig);
                 Updater.set(ComposeNodeConstants.SetModifier, composer, columnMaterialized);
                 // Icon and label share one colour: accent when selected, primary otherwise.
-                TabIcon(itemSection, selected ? ColorsHolder.accent : ColorsHolder.primary, composer, 0);
-                TextTheme.text(Strings.resolve(tabItem.labelRes, composer), LayoutKt.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), selected ? ColorsHolder.accent : ColorsHolder.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 48, 12582912, 131064);
+                TabIcon(itemSection, selected ? ColorsHolder.accent : ColorsHolder.TEXT_PRIMARY, composer, 0);
+                TextTheme.text(Strings.resolve(tabItem.labelRes, composer), LayoutKt.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), selected ? ColorsHolder.accent : ColorsHolder.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 48, 12582912, 131064);
                 // Closes the column node opened for this tab.
                 composer.endGroup(true);
             }
@@ -517,7 +517,7 @@ public abstract class TabScreensKt {
             NodeSetter setModifier = ComposeNodeConstants.SetModifier;
             Updater.set(setModifier, composer, columnMaterialized);
             // dirty & 0xe hands title's slot bits on to the text call as its first slot.
-            TextTheme.text(title, null, ColorsHolder.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, dirty & 0xe | 0x180, 12582912, 131066);
+            TextTheme.text(title, null, ColorsHolder.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, dirty & 0xe | 0x180, 12582912, 131066);
             Layout2Companion companion = Layout2Companion.companion;
             // dirty >> 3 moves message's slot into the first slot position before masking.
             TextTheme.text(message, LayoutKt.padding(companion, 0.0F, 12.0F, 0.0F, 32.0F, 5), ColorsHolder.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, dirty >> 3 & 0xe | 0x1b0, 12582912, 131064);
