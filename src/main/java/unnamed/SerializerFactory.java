@@ -6,7 +6,8 @@ package unnamed;
  * fen) of {@link PromotionResponse}, 11 the release notes of {@link ReleaseManifest}, 13 to 19 the
  * fields of {@link RootPatternProgressRecord} in declaration order, 22 and 24 the error code of
  * {@link ErrorBody} and {@link FlatErrorResponse}, 25 the channel of {@link CreateOrderRequest}, 26 and 27
- * the product id and type of {@link Product} (26 also of the order), 28 the products of {@link ProductsResponse}.
+ * the product id and type of {@link Product} (26 also of the order), 28 the products of {@link ProductsResponse}, 29 the
+ * {@link EntitlementType} of a licence.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -45,6 +46,8 @@ public final class SerializerFactory implements Function0 {
                 return ProductType.Companion.serializer();
             case 28:
                 return new CollectionSerializer(ProductSerializer.INSTANCE, CollectionSerializer.LIST);
+            case 29:
+                return new EnumSerializer("com.priberio.fretmaster.core.model.EntitlementType", EntitlementType.values());
             default:
                 throw new IllegalArgumentException("No field serializer of kind " + this.kind);
         }
