@@ -147,7 +147,7 @@ public final class ApiClient {
       paymentContext.getClass();
       PreferencesStore store = new PreferencesStore();
       store.preferences = paymentContext.getSharedPreferences("payment_state", 0);
-      store.state = ProgressionRowsKt.lazyValue(new InitialStateProvider(16));
+      store.state = LazyFactory.lazyValue(new InitialStateProvider(16));
       this.paymentState = store;
       StateCodec codec = new StateCodec(5, (byte) 0);
       this.licenseStorage = new LicenseStorage(this.paymentState, codec);

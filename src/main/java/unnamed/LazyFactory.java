@@ -15,6 +15,10 @@ public final class LazyFactory {
         return new ir1(initializer);
     }
 
+    public static ir1 lazyValue(Action initializer) {
+        return new ir1(initializer);
+    }
+
     public static ir1 lazyOf(LazyThreadSafetyMode mode, Action initializer) {
         return lazy(mode, initializer);
     }
