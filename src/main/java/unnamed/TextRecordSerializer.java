@@ -5,7 +5,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * Reads and writes a request body whose elements are all required texts, in field order: the
+ * Reads and writes a body whose elements are all required texts, in field order: the
  * record is made from the seen bits and the texts, and read back as its texts.
  */
 public final class TextRecordSerializer implements GeneratedSerializer {
