@@ -19,6 +19,12 @@ public class Alignments {
     public static final BiasAlignment center = CENTER;
     public static final BiasAlignment centerHorizontally = CENTER_HORIZONTALLY;
     public static final BiasAlignment centerVertically = CENTER_VERTICALLY;
+    /** Spellings of the tab shell: content centred, a row's items at top or bottom, a box's default. */
+    public static final BiasAlignment contentAlignment = CENTER;
+    public static final BiasAlignment contentDefault = CENTER_HORIZONTALLY;
+    public static final BiasAlignment startAlignment = TOP;
+    public static final BiasAlignment endAlignment = BOTTOM;
+    public static final BiasAlignment defaultAlignment = BOX_DEFAULT;
 
     protected Alignments() {
     }

@@ -8,6 +8,11 @@ public class ArrayUtils extends CollectionKt {
         return NavHost.rememberNavController(navigators, composer);
     }
 
+    /** The Canvas composable: a spacer of the modifier's size that draws with onDraw. */
+    public static void drawCanvas(Modifier modifier, EventTracker onDraw, Composer composer, int changed) {
+        SpacerKt.Spacer(composer, DrawBehindModifier.drawBehind(modifier, onDraw::accept));
+    }
+
     public static List listOfArgs(Object... elements) {
         return listOf(elements);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of {@link BoxScope} used by some files. */
-public class BoxScopeImpl extends BoxScope {
+public class BoxScopeImpl extends SpacerHolder {
 }

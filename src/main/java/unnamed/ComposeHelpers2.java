@@ -5,6 +5,11 @@ import java.util.List;
 
 /** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
 public class ComposeHelpers2 extends SetUtils {
+    /** rememberSaveable under the spelling the tab shell uses. */
+    public static Object rememberedLambda(Object[] inputs, Action init, Composer composer, int changed) {
+        return SaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
     public static int getLastIndex(List list) {
         return lastIndex(list);
     }

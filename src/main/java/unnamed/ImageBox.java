@@ -2,6 +2,9 @@ package unnamed;
 
 /** The Image composable ({@link DrawKt#Image}) under the name some files use. */
 public final class ImageBox {
+    /** The shape a plain background takes: the rectangle. */
+    public static final ShapeSpec defaultShape = ShapeKt.RECTANGLE;
+
     private ImageBox() {
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Holds the box scope under the name some files use. */
-public final class SpacerHolder {
+/** Another name of {@link BoxScope} used by some files; holds the box scope. */
+public class SpacerHolder extends BoxScope {
     public static final BoxScopeImpl INSTANCE = BoxScope.INSTANCE;
 
-    private SpacerHolder() {
+    protected SpacerHolder() {
     }
 }

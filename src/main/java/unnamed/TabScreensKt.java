@@ -33,12 +33,12 @@ public abstract class TabScreensKt {
             ScopeHandle scope = ComposeLocals.rememberScope(composer);
             Layout2Companion companion = Layout2Companion.companion;
             Layout2 outerModifier = LayoutKt.withPaddingXY(InsetsKt.boxed(Sizes.fillWidth(companion, 1.0F)), 24.0F, 8.0F);
-            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(JobKey.contentAlignment, false);
+            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Layout2 outerMaterialized = RuntimeHelpers.rememberModifier(composer, outerModifier);
             ComposeDefaults.Defaults.getClass();
-            Constructor constructor = ComposeNodeConstants.Constructor;
+            y50 constructor = ComposeNodeConstants.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -59,7 +59,7 @@ public abstract class TabScreensKt {
             // The corner radius 39 is half the 78 height, so both ends of the bar are fully
             // rounded.
             Layout2 barModifier = LayoutCompat.withSelectable(LayoutKt.withPadding(RootPatternDefaults.fixedSize(Modifiers.background(Sizes.height(Sizes.fillWidth(companion, 1.0F), 78.0F), ComposeColors.alpha(0.98F, ColorsHolder.barBackground), Shapes.round(39.0F)), 1.0F, ComposeColors.alpha(0.16F, ComposeColors.black), Shapes.round(39.0F)), 4.0F), false, new ErrorHandlerHolder(7));
-            VerticalAlign rowAlignment = JobKey.startAlignment;
+            VerticalAlign rowAlignment = Alignments.startAlignment;
             SpecFactoryHolder rowPolicy = SpecFactory.rememberState(ComposeAlign.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
@@ -110,13 +110,13 @@ public abstract class TabScreensKt {
                     return;
                 }
                 Layout2 taggedModifier = ComposeFunctions.tagged(clickableModifier, tag);
-                DataHolder columnAlignment = JobKey.contentDefault;
-                Constraints columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeAlign.center, columnAlignment, composer, 54);
+                HorizontalAlign columnAlignment = Alignments.contentDefault;
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeAlign.center, columnAlignment, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 Layout2 columnMaterialized = RuntimeHelpers.rememberModifier(composer, taggedModifier);
                 ComposeDefaults.Defaults.getClass();
-                Constructor columnConstructor = ComposeNodeConstants.Constructor;
+                y50 columnConstructor = ComposeNodeConstants.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(columnConstructor);
@@ -194,13 +194,13 @@ public abstract class TabScreensKt {
             // slogan changes.
             SideEffects.launched((Function2) effect, composer, slogan);
             Layout2 screenModifier = Modifiers.background(modifier.then(Sizes.fillAll), ComposeColors.background, ImageBox.defaultShape);
-            BoxAlign center = JobKey.contentAlignment;
+            BoxAlign center = Alignments.contentAlignment;
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Layout2 boxMaterialized = RuntimeHelpers.rememberModifier(composer, screenModifier);
             ComposeDefaults.Defaults.getClass();
-            Constructor constructor = ComposeNodeConstants.Constructor;
+            y50 constructor = ComposeNodeConstants.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -229,7 +229,7 @@ public abstract class TabScreensKt {
                 composer.updateRememberedValue(rowLayer);
             }
             Layout2 rowModifier = Strings.pointerInput(rowBase, (EventTracker) rowLayer);
-            SpecFactoryHolder rowPolicy = SpecFactory.rememberState(ComposeAlign.center, JobKey.endAlignment, composer, 6);
+            SpecFactoryHolder rowPolicy = SpecFactory.rememberState(ComposeAlign.center, Alignments.endAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
             Layout2 rowMaterialized = RuntimeHelpers.rememberModifier(composer, rowModifier);
@@ -492,13 +492,13 @@ public abstract class TabScreensKt {
         // alone, so a caller passing bits 7 and 10 lets the skip depend on the strings only.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Layout2 columnModifier = LayoutKt.withPaddingXY(Sizes.fillAll, 24.0F, 48.0F);
-            DataHolder columnAlignment = JobKey.contentDefault;
-            Constraints columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeAlign.center, columnAlignment, composer, 54);
+            HorizontalAlign columnAlignment = Alignments.contentDefault;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeAlign.center, columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Layout2 columnMaterialized = RuntimeHelpers.rememberModifier(composer, columnModifier);
             ComposeDefaults.Defaults.getClass();
-            Constructor constructor = ComposeNodeConstants.Constructor;
+            y50 constructor = ComposeNodeConstants.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -530,7 +530,7 @@ public abstract class TabScreensKt {
             } else {
                 composer.startReplaceableGroup(981435214);
                 Layout2 extraModifier = LayoutKt.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(JobKey.defaultAlignment, false);
+                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.defaultAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                 Layout2 boxMaterialized = RuntimeHelpers.rememberModifier(composer, extraModifier);
