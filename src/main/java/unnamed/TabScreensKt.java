@@ -30,7 +30,7 @@ public abstract class TabScreensKt {
         // Work is skipped only when both slots read unchanged (bits 2 and 16, sum 18) and bit 1 is
         // clear. Otherwise the body re-emits every node.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScopeHandle scope = ComposeLocals.rememberScope(composer);
+            CoroutineScope scope = ComposeLocals.rememberScope(composer);
             Layout2Companion companion = Layout2Companion.companion;
             Layout2 outerModifier = LayoutKt.withPaddingXY(InsetsKt.boxed(Sizes.fillWidth(companion, 1.0F)), 24.0F, 8.0F);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.contentAlignment, false);

@@ -5,6 +5,11 @@ import java.util.List;
 
 /** Another name of the collection helpers {@link CollectionsKt}, whose callers spell them with short letters. */
 public final class hq extends CollectionHelpers {
+    /** The Canvas composable ({@link ArrayUtils#drawCanvas}) under this holder's letter. */
+    public static void a(Modifier modifier, w41 onDraw, Composer composer, int changed) {
+        ArrayUtils.drawCanvas(modifier, onDraw, composer, changed);
+    }
+
     public static List C(Object element) {
         return listOf(element);
     }
