@@ -5,4 +5,5 @@ public enum ErrorCode {
     AUTH_REQUIRED,
     AUTH_UNAUTHORIZED,
     AUTH_CHALLENGE_EXPIRED,
+    AUTH_RATE_LIMITED,
 }

@@ -106,7 +106,7 @@ internal class PaywallViewModel(
                 val retry = (error as? BusinessError)?.retryAfterSeconds
                 // A rate limit with a retry delay becomes a cooldown instead of an error, so a
                 // retry of 60 sets resendAt to now plus 60 seconds.
-                if (error is BusinessError && error.kind == ErrorKind.AUTH_RATE_LIMITED && retry != null) {
+                if (error is BusinessError && error.kind == ErrorCode.AUTH_RATE_LIMITED && retry != null) {
                     mutableState.value.copy(
                         resendAt = Instant.now().plusSeconds(retry.toLong()),
                         loading = false, error = null
