@@ -24,7 +24,7 @@ public final class ErrorBody {
    public ErrorBody(int seen, ErrorCode code, String message, String requestId, ErrorDetails details) {
       // Bits 0-2 (code, message, requestId) are required; bit 3 marks details as present.
       if (7 != (seen & 7)) {
-         // If rk1.e0 returns, `throw null` raises a NullPointerException, so an instance never
+         // If throwMissingFieldException returns, `throw null` raises a NullPointerException, so an instance never
          // exists with a required field unset.
          MissingFieldException.throwMissingFieldException(seen, 7, ErrorBodySerializer.INSTANCE.d());
          throw null;

@@ -93,7 +93,7 @@ public final class Product {
     public Product(int seen, ProductId productId, ProductType type, Integer durationDays, int priceFen, String currency, int displayOrder, boolean active, int version) {
         // every one of the eight fields is required
         if (255 != (seen & 0xff)) {
-            // If any bit is missing, rk1.e0 is called. If that returns, throw null raises a
+            // If any bit is missing, throwUnmatched is called. If that returns, throw null raises a
             // NullPointerException, so the object is never built.
             CommonUtils.throwUnmatched(seen, 255, ProductSerializer.INSTANCE.d());
             throw null;
