@@ -22,4 +22,9 @@ public final class ErrorHandler {
     public static void throwUnsupportedOperationAlt() {
         noWhenBranchMatched();
     }
+
+    /** noWhenBranchMatched under the tab shell's spelling. */
+    public static void throwUnsupportedOperation() {
+        noWhenBranchMatched();
+    }
 }
