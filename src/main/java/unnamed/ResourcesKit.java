@@ -5,6 +5,11 @@ public final class ResourcesKit {
     private ResourcesKit() {
     }
 
+    /** graphicsLayer ({@link GraphicsLayerModifier}) under this holder's name. */
+    public static UiModifier graphicsLayer(Modifier modifier, UnaryFunction block) {
+        return GraphicsLayerModifier.graphicsLayer(modifier, block);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }

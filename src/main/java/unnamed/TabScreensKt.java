@@ -228,7 +228,7 @@ public abstract class TabScreensKt {
                 rowLayer = new GestureHolder(26);
                 composer.updateRememberedValue(rowLayer);
             }
-            Layout2 rowModifier = Strings.pointerInput(rowBase, (EventTracker) rowLayer);
+            Layout2 rowModifier = ResourcesKit.graphicsLayer(rowBase, (EventTracker) rowLayer);
             SpecFactoryHolder rowPolicy = SpecFactory.rememberState(ComposeAlign.center, Alignments.endAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
@@ -263,7 +263,7 @@ public abstract class TabScreensKt {
                     layer = new CharAnimHolder(index, 1, revealState);
                     composer.updateRememberedValue(layer);
                 }
-                TextTheme.text(letterText, Strings.pointerInput(companion, (EventTracker) layer), ComposeColors.black, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineLarge, composer, 384, 12582912, 131064);
+                TextTheme.text(letterText, ResourcesKit.graphicsLayer(companion, (EventTracker) layer), ComposeColors.black, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineLarge, composer, 384, 12582912, 131064);
                 position++;
                 index = nextIndex;
             }
