@@ -15,6 +15,7 @@ public class BaseColors {
     public static final long TEXT_SECONDARY = Color.pack(0xFF5C6070);
     public static final long TEXT_DISABLED = Color.pack(0xFFA3A7B5);
     public static final long ACCENT = Color.pack(0xFF3B5BDB);
+    public static final long ACCENT_DARK = Color.pack(0xFF2C44A8);
     public static final long ACCENT_CONTAINER = Color.pack(0xFFDCE3FF);
     public static final long ON_ACCENT = Color.pack(0xFFFFFFFF);
     public static final long ACCENT_SECONDARY = Color.pack(0xFFF08C00);
@@ -51,6 +52,7 @@ public class BaseColors {
     public static final long BASE_COLOR = TEXT_PRIMARY;
     public static final long onInactive = TEXT_SECONDARY;
     public static final long muted = TEXT_DISABLED;
+    public static final long TEXT_TERTIARY = TEXT_DISABLED;
     public static final long dim = TEXT_DISABLED;
     /** Text and marks drawn on an accent fill. */
     public static final long CONTRAST = ON_ACCENT;

@@ -10,7 +10,9 @@ public class TextStyles {
     public static final cs3 headlineLarge = style(30, FontWeight.BOLD);
     public static final cs3 headlineMedium = style(26, FontWeight.SEMI_BOLD);
     public static final cs3 headlineSmall = style(22, FontWeight.SEMI_BOLD);
+    public static final cs3 titleLarge = style(20, FontWeight.SEMI_BOLD);
     public static final cs3 titleMedium = style(17, FontWeight.SEMI_BOLD);
+    public static final cs3 titleSmall = style(15, FontWeight.SEMI_BOLD);
     public static final cs3 bodyLarge = style(16, FontWeight.NORMAL);
     public static final cs3 bodyMedium = style(14, FontWeight.NORMAL);
     public static final cs3 bodySmall = style(12, FontWeight.NORMAL);
@@ -19,7 +21,10 @@ public class TextStyles {
 
     public static final cs3 DISPLAY = displayLarge;
     public static final cs3 headline = headlineMedium;
+    public static final cs3 HEADLINE = headlineMedium;
     public static final cs3 title = titleMedium;
+    public static final cs3 TITLE = titleMedium;
+    public static final cs3 TITLE_SMALL = titleSmall;
     public static final cs3 SUBTITLE = titleMedium;
     public static final cs3 BODY = bodyLarge;
     public static final cs3 body = bodyMedium;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link BaseColors}. */
-public final class lz0 extends AppColors {
+public final class lz0 extends PaywallColors {
     private lz0() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link TextStyles}, its letters in the order the theme's typography takes them. */
-public final class rz0 extends TextStyles {
+public final class rz0 extends Typography {
     public static final cs3 a = displayLarge;
     public static final cs3 b = headlineLarge;
     public static final cs3 c = headlineMedium;
