@@ -4,8 +4,8 @@ package unnamed;
  * The Text composable: emits a node that lays out and draws its text with the given style, the
  * explicit values put over it. Unset colour falls back to the style's colour, then black.
  */
-public final class TextKt {
-    private TextKt() {
+public class TextKt {
+    TextKt() {
     }
 
     /**

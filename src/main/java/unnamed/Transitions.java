@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Modifiers under the names some files use (see the element classes for what each does). */
-public final class Transitions {
+/**
+ * Modifiers under the names some files use (see the element classes for what each does); Sizes and SizeKt are
+ * further names of this holder.
+ */
+public class Transitions {
     public static final ww0 fillMaxSize = pe3.c;
-    private Transitions() {
+    Transitions() {
     }
 
     public static UiModifier e(Modifier modifier, float fraction) {
