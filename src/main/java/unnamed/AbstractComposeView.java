@@ -40,6 +40,8 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
     public final LayoutNode root = new LayoutNode();
     private Recomposer parentContext;
     private Composition composition;
+    /** The recomposer this view made for itself (no parent given); cancelled with the composition. */
+    private Recomposer ownRecomposer;
     private Placeable rootPlaceable;
     private LayoutNode.Target touchTarget;
 
@@ -75,7 +77,10 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
         if (composition != null) {
             return;
         }
-        Recomposer recomposer = parentContext != null ? parentContext : new Recomposer();
+        if (parentContext == null) {
+            ownRecomposer = new Recomposer();
+        }
+        Recomposer recomposer = parentContext != null ? parentContext : ownRecomposer;
         composition = new Composition(new UiApplier(root), recomposer);
         composition.setContent((composer, changed) -> {
             Composer c = (Composer) composer;
@@ -95,6 +100,10 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+        if (ownRecomposer != null) {
+            ownRecomposer.cancel();
+            ownRecomposer = null;
         }
     }
 
