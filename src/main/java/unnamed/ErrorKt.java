@@ -24,4 +24,9 @@ public final class ErrorKt {
     public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** HashCombiner.combineInt, called under this holder's name. */
+    public static int combineInt(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
 }

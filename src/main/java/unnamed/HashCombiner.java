@@ -4,8 +4,8 @@ package unnamed;
  * Steps of a data class's hashCode: the running hash plus the next field's hash, times the
  * multiplier (31). The argument order of each step is the one its callers use.
  */
-public final class HashCombiner {
-    private HashCombiner() {
+public class HashCombiner {
+    HashCombiner() {
     }
 
     public static int combine(Object field, int hash, int multiplier) {
@@ -30,5 +30,27 @@ public final class HashCombiner {
 
     public static int combineBoolean(int hash, int multiplier, boolean field) {
         return combine(Boolean.valueOf(field), hash, multiplier);
+    }
+
+    /** combineInt under the short name the records' hash codes use. */
+    public static int c(int field, int hash, int multiplier) {
+        return combineInt(field, hash, multiplier);
+    }
+
+    public static int g(int hash, int multiplier, String field) {
+        return combineString(hash, multiplier, field);
+    }
+
+    public static int h(int hash, int multiplier, boolean field) {
+        return combineBoolean(hash, multiplier, field);
+    }
+
+    public static int k(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    /** A toString step: appends the four texts in order. */
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
     }
 }

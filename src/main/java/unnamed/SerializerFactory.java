@@ -7,7 +7,8 @@ package unnamed;
  * fields of {@link RootPatternProgressRecord} in declaration order, 22 and 24 the error code of
  * {@link ErrorBody} and {@link FlatErrorResponse}, 25 the channel of {@link CreateOrderRequest}, 26 and 27
  * the product id and type of {@link Product} (26 also of the order), 28 the products of {@link ProductsResponse}, 29 the
- * {@link EntitlementType} of a licence.
+ * {@link EntitlementType} of a licence (and of an {@link Entitlement}), 30 the status of {@link OrderWithPaymentAction},
+ * 31 the type of {@link PaymentAction}.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -48,6 +49,10 @@ public final class SerializerFactory implements Function0 {
                 return new CollectionSerializer(ProductSerializer.INSTANCE, CollectionSerializer.LIST);
             case 29:
                 return new EnumSerializer("com.priberio.fretmaster.core.model.EntitlementType", EntitlementType.values());
+            case 30:
+                return OrderStatus.Companion.serializer();
+            case 31:
+                return PaymentActionType.Companion.serializer();
             default:
                 throw new IllegalArgumentException("No field serializer of kind " + this.kind);
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder5 {
     /**
-     * Always hands back the one shared EntrySerializer.INSTANCE, never a new serializer.
+     * Always hands back the one shared ReleaseManifestSerializer.INSTANCE, never a new serializer.
      */
     public final KSerializer serializer() {
-        return EntrySerializer.INSTANCE;
+        return ReleaseManifestSerializer.INSTANCE;
     }
 }

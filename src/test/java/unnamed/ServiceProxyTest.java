@@ -85,6 +85,14 @@ public class ServiceProxyTest {
         ProductsResponse products = (ProductsResponse) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(ProductsResponse.class, null)
                 .convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
         assertEquals(new Product(ProductId.AndroidYear365d, ProductType.FIXED_TERM, 365, 19800, 20), products.products.get(0));
+        // An unpaid order: paidAt and entitlement are absent and read as null; the payment action is a nested model.
+        bytes = ("{\"orderId\":\"o\",\"productId\":\"android_lifetime\",\"channel\":\"HuaweiPay\",\"amountFen\":100,\"currency\":\"CNY\",\"status\":\"Pending\","
+                + "\"createdAt\":\"c\",\"expiresAt\":\"e\",\"paymentAction\":{\"type\":\"HuaweiPay\",\"userInfo\":\"u\"}}").getBytes(StandardCharsets.UTF_8);
+        OrderWithPaymentAction order = (OrderWithPaymentAction) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(OrderWithPaymentAction.class, null)
+                .convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
+        assertEquals(OrderStatus.Pending, order.status);
+        assertEquals(null, order.entitlement);
+        assertEquals("PaymentAction(type=HuaweiPay, credential=null, userInfo=u)", order.paymentAction.toString());
         RequestBody sent = (RequestBody) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).requestBodyConverter(LogoutRequest.class, null).convert(new LogoutRequest("r"));
         assertEquals("{\"refreshToken\":\"r\"}", new String(sent.content, StandardCharsets.UTF_8));
     }

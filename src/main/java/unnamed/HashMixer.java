@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link HashCombiner}, under which some records' hash codes call its steps. */
+public final class HashMixer extends HashCombiner {
+    private HashMixer() {
+    }
+}
