@@ -65,10 +65,10 @@ class EntitlementManager(
             val newDecoded = decodeResult.getOrThrow()
             
             // The decoded license must describe the same entitlement the server reported.
-            if (newDecoded.type != current.entitlement.type || 
-                newDecoded.expiry != current.entitlement.expiry ||
-                newDecoded.issuer != current.entitlement.issuer ||
-                newDecoded.subject != current.entitlement.subject) {
+            if (newDecoded.entitlementType != current.entitlement.type || 
+                newDecoded.validUntil != current.entitlement.validUntil ||
+                newDecoded.validFrom != current.entitlement.validFrom ||
+                newDecoded.userId != current.entitlement.userId) {
                 return DownloadFailed(InvalidLicense)
             }
             
@@ -93,7 +93,7 @@ class EntitlementManager(
         }
     }
 
-    suspend fun createPendingOrder(product: ProductInfo, plan: PlanInfo): DownloadResult<OrderInfo> {
+    suspend fun createPendingOrder(product: ProductId, plan: PaymentChannel): DownloadResult<OrderWithPaymentAction> {
         val result = store.current()
         val updateState = when (result) {
             is DownloadFailed -> return result
@@ -111,9 +111,9 @@ class EntitlementManager(
             val stored = PendingOrder(
                 orderId = data.orderId,
                 deviceId = deviceId,
-                planId = data.planId,
-                kind = data.kind.name,
-                platformData = data.additions
+                productId = data.productId,
+                channel = data.channel.name,
+                expiresAt = data.expiresAt
             )
             
             // commit() writes synchronously and reports whether the write succeeded.
@@ -129,7 +129,7 @@ class EntitlementManager(
         return response
     }
     
-    suspend fun verifyPurchase(orderId: String): DownloadResult<ApiRecord> {
+    suspend fun verifyPurchase(orderId: String): DownloadResult<OrderWithPaymentAction> {
         val current = store.current()
         if (current is DownloadFailed) return current
         return dispatcher.execute { api.verifyPurchase(orderId) }

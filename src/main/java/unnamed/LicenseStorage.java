@@ -22,4 +22,10 @@ public final class LicenseStorage {
     public MutableStateFlow getLicenseState() {
         return entitlementFlow;
     }
+
+    /** Keeps a verified licence token and publishes its payload as the current licence. */
+    public void save(String token, EntitlementLicensePayload payload) {
+        ((PreferencesStore) preferencesStore).preferences.edit().putString("entitlement_license_v1", token).apply();
+        entitlementFlow.setValue(payload);
+    }
 }

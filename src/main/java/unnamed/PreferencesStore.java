@@ -21,6 +21,12 @@ public final class PreferencesStore {
         return (Json) state.getValue();
     }
 
+    /** The stored pending order, or null when there is none. */
+    public PendingOrder readPendingOrder() {
+        String stored = preferences.getString("pending_order_v1", null);
+        return stored == null ? null : getJson().decodeFromString(PendingOrder.Companion.serializer(), stored);
+    }
+
     public void clearPendingOrder() {
         preferences.edit().remove("pending_order_v1").apply();
     }

@@ -27,6 +27,9 @@ object NoAbiState : ApiError
 /** Any other failure. */
 object UnexpectedError : ApiError
 
+/** The server's licence token does not verify, or describes another entitlement than the one the server reports. */
+object InvalidLicense : ApiError
+
 class RequestExecutor internal constructor(
     private val json: kotlinx.serialization.json.Json,
 ) {
