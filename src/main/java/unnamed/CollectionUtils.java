@@ -54,4 +54,9 @@ public class CollectionUtils extends CollectionsKt {
     public static Object randomElement(Collection collection, RandomBase random) {
         return random(collection, random);
     }
+
+    /** A reversed view of the list (Kotlin's asReversed()). */
+    public static List reversedList(List list) {
+        return new ReversedList(list);
+    }
 }

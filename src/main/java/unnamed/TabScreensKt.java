@@ -286,7 +286,7 @@ public abstract class TabScreensKt {
      * back handling from the selected tab and its back stack, then hands everything to StageLambda
      * inside provided locals.
      */
-    public static void TabContent(final TabsModel model, final Function2Holder contentHolder, final AppSession session, final RootPatternProgressRecord rootPatternProgress, final MajorScaleProgressRecord majorScaleProgress, final ChordExtensionsProgressRecord chordExtensionsProgress, final DifficultyStats difficultyStats, final LeveledProgressRecord leveledProgress, final LeveledProgressRecord otherLeveledProgress, final EventTracker firstTracker, final EventTracker secondTracker, final EventTracker thirdTracker, final EventTracker fourthTracker, final EventTracker fifthTracker, final EventTracker sixthTracker, final EventTracker seventhTracker, final EventTracker eighthTracker, final EventTracker ninthTracker, final EventTracker tenthTracker, final ApiClient apiClient, final boolean enabled, final Action action, Composer composer, final int changed) {
+    public static void TabContent(final TrainingHubState model, final Function2Holder contentHolder, final AppSession session, final RootPatternProgressRecord rootPatternProgress, final MajorScaleProgressRecord majorScaleProgress, final ChordExtensionsProgressRecord chordExtensionsProgress, final DifficultyStats difficultyStats, final LeveledProgressRecord leveledProgress, final LeveledProgressRecord otherLeveledProgress, final EventTracker firstTracker, final EventTracker secondTracker, final EventTracker thirdTracker, final EventTracker fourthTracker, final EventTracker fifthTracker, final EventTracker sixthTracker, final EventTracker seventhTracker, final EventTracker eighthTracker, final EventTracker ninthTracker, final EventTracker tenthTracker, final ApiClient apiClient, final boolean enabled, final Action action, Composer composer, final int changed) {
         composer.startRestartGroup(1462944472);
         // Three slots of 3 bits per parameter. Ten parameters plus flag bit 0 take 31 bits, so the
         // second ten go into dirty1 and the last two into dirty2.
@@ -346,7 +346,7 @@ public abstract class TabScreensKt {
                 return;
             }
             StateFlow entryFlow = activeNav.backStack.currentFlow;
-            FlowSource flowSource = new FlowSource(entryFlow);
+            ReadonlyStateFlow flowSource = new ReadonlyStateFlow(entryFlow);
             boolean canGoBack;
             // True when the back stack holds an entry below the current one that is not a HandlerHolder
             checkBack:
@@ -363,7 +363,7 @@ public abstract class TabScreensKt {
                     Iterator rest = ((IterableSequence) Flows.asIterable(entries)).iterator();
                     while (rest.hasNext()) {
                         Object entry = rest.next();
-                        if (!(((NavBackStackEntry) entry).destination instanceof HandlerHolder)) {
+                        if (!(((NavBackStackEntry) entry).destination instanceof NavGraph)) {
                             canGoBack = true;
                             break checkBack;
                         }
@@ -420,7 +420,7 @@ public abstract class TabScreensKt {
             // from parameters.
             Strings.provideLocals(new ProvidedValue[]{ComposeLocals.localSettings.provides(session.settings.current), ComposeLocals.localOverlaySetter.provides(overlaySetter)},
                     ComposeFunctions.composableLambda(774833688,
-                            new StageLambda(barColor, overlayState, canGoBack, selectedSection, activeNav, courseNav, model, session, rootPatternProgress, majorScaleProgress, chordExtensionsProgress, difficultyStats, leveledProgress, otherLeveledProgress, firstTracker, secondTracker, thirdTracker, fourthTracker, fifthTracker, sixthTracker, seventhTracker, eighthTracker, ninthTracker, tenthTracker, apiClient, enabled, action, trainingNav, medalsNav, contentHolder, profileNav), composer), composer, 56);
+                            new TabStageLambda(barColor, overlayState, canGoBack, selectedSection, activeNav, courseNav, model, session, rootPatternProgress, majorScaleProgress, chordExtensionsProgress, difficultyStats, leveledProgress, otherLeveledProgress, firstTracker, secondTracker, thirdTracker, fourthTracker, fifthTracker, sixthTracker, seventhTracker, eighthTracker, ninthTracker, tenthTracker, apiClient, enabled, action, trainingNav, medalsNav, contentHolder, profileNav), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,7 +428,7 @@ public abstract class TabScreensKt {
         if (endRestartGroup != null) {
             // The restart block captures every parameter and the original changed, so a restart
             // repeats the full comparison.
-            endRestartGroup.block = new TabContentLambda(model, contentHolder, session, rootPatternProgress, majorScaleProgress, chordExtensionsProgress, difficultyStats, leveledProgress, otherLeveledProgress, firstTracker, secondTracker, thirdTracker, fourthTracker, fifthTracker, sixthTracker, seventhTracker, eighthTracker, ninthTracker, tenthTracker, apiClient, enabled, action, changed);
+            endRestartGroup.block = new TransitionAction(model, contentHolder, session, rootPatternProgress, majorScaleProgress, chordExtensionsProgress, difficultyStats, leveledProgress, otherLeveledProgress, firstTracker, secondTracker, thirdTracker, fourthTracker, fifthTracker, sixthTracker, seventhTracker, eighthTracker, ninthTracker, tenthTracker, apiClient, enabled, action, changed);
         }
     }
 

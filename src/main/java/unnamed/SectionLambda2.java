@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The onboarding wrapper's restart block (kind 15): runs SectionHeader again with the captured arguments. */
+public final class SectionLambda2 implements TwoArgFunction {
+    public final OnboardingState state;
+    public final EventTracker primaryTracker;
+    public final EventTracker secondaryTracker;
+    public final int changed;
+    public final int kind;
+
+    public SectionLambda2(OnboardingState state, EventTracker primaryTracker, EventTracker secondaryTracker, int changed, int kind) {
+        this.state = state;
+        this.primaryTracker = primaryTracker;
+        this.secondaryTracker = secondaryTracker;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        TabScreensKt.SectionHeader(state, primaryTracker, secondaryTracker, (Composer) composer, Composer.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
