@@ -7,33 +7,33 @@ public final class TransitionAction implements SuspendFunction2 {
 
     public final TrainingHubState context;
 
-    public final Layout layout;
+    public final Function2Holder layout;
 
-    public final Router router;
+    public final AppSession router;
 
     public final RootPatternProgressRecord config;
 
     public final MajorScaleProgressRecord cache;
 
-    public final Receiver isPlaying;
+    public final EventTracker isPlaying;
 
-    public final Receiver isMuted;
+    public final EventTracker isMuted;
 
-    public final Receiver isLoading;
+    public final EventTracker isLoading;
 
-    public final Receiver hasError;
+    public final EventTracker hasError;
 
-    public final Receiver isSaved;
+    public final EventTracker isSaved;
 
-    public final Receiver isEnabled;
+    public final EventTracker isEnabled;
 
-    public final Receiver isVisible;
+    public final EventTracker isVisible;
 
-    public final Receiver isFocused;
+    public final EventTracker isFocused;
 
-    public final Receiver isSelected;
+    public final EventTracker isSelected;
 
-    public final Receiver isExpanded;
+    public final EventTracker isExpanded;
 
     public final ChordExtensionsProgressRecord fetcher;
 
@@ -47,15 +47,15 @@ public final class TransitionAction implements SuspendFunction2 {
 
     public final ApiClient scrollState;
 
-    public final Composable onEvent;
+    public final Action onEvent;
 
     /**
-     * Many parameters share the Receiver type, so swapping two of them still compiles but wires
+     * Many parameters share the EventTracker type, so swapping two of them still compiles but wires
      * the wrong callbacks.
      */
-    public TransitionAction(TrainingHubState context, Layout layout, Router router, RootPatternProgressRecord config, MajorScaleProgressRecord cache, ChordExtensionsProgressRecord fetcher, DifficultyStats repository,
-                     LeveledProgressRecord leftEdge, LeveledProgressRecord rightEdge, Receiver isPlaying, Receiver isMuted, Receiver isLoading, Receiver hasError, Receiver isSaved, Receiver isEnabled, Receiver isVisible,
-                     Receiver isFocused, Receiver isSelected, Receiver isExpanded, ApiClient scrollState, boolean debug, Composable onEvent, int flags) {
+    public TransitionAction(TrainingHubState context, Function2Holder layout, AppSession router, RootPatternProgressRecord config, MajorScaleProgressRecord cache, ChordExtensionsProgressRecord fetcher, DifficultyStats repository,
+                     LeveledProgressRecord leftEdge, LeveledProgressRecord rightEdge, EventTracker isPlaying, EventTracker isMuted, EventTracker isLoading, EventTracker hasError, EventTracker isSaved, EventTracker isEnabled, EventTracker isVisible,
+                     EventTracker isFocused, EventTracker isSelected, EventTracker isExpanded, ApiClient scrollState, boolean debug, Action onEvent, int flags) {
         super();
         this.context = context;
         this.layout = layout;
