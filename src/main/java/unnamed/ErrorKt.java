@@ -29,4 +29,9 @@ public final class ErrorKt {
     public static int combineInt(int field, int hash, int multiplier) {
         return HashCombiner.combineInt(field, hash, multiplier);
     }
+
+    /** HashCombiner.combineFloat, called under this holder's name. */
+    public static int combineFloat(float field, int hash, int multiplier) {
+        return HashCombiner.combineFloat(field, hash, multiplier);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+/** The fade of an enter or exit transition: alpha from 0 with its animation spec. */
 public final class FadeParams {
-    public final cx0 animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public FadeParams(cx0 animationSpec) {
+    public FadeParams(AnimationSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 

@@ -32,6 +32,10 @@ public class HashCombiner {
         return combine(Boolean.valueOf(field), hash, multiplier);
     }
 
+    public static int combineFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
     /** combineInt under the short name the records' hash codes use. */
     public static int c(int field, int hash, int multiplier) {
         return combineInt(field, hash, multiplier);

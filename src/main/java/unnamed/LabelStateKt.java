@@ -8,4 +8,13 @@ public final class LabelStateKt {
     public static long sp(float value) {
         return TextUnits.sp(value);
     }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask: bit 0 takes damping
+     * ratio 1 (no bounce), bit 1 stiffness 1500, bit 2 no threshold.
+     */
+    public static FloatSpec createSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new FloatSpec((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

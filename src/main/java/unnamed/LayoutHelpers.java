@@ -27,7 +27,7 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
     public static final LayoutHelpers KIND_8 = new LayoutHelpers(8);
     public static final LayoutHelpers KIND_9 = new LayoutHelpers(9);
     public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
-    public static final DensityValues UNIT_SCALE = new DensityValues(1.0F, 1.0F);
+    public static final DensityImpl UNIT_SCALE = new DensityImpl(1.0F, 1.0F);
     public static final FloatRect NAN_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final LayoutHelpers KIND_11 = new LayoutHelpers(11);
     public static final LayoutHelpers KIND_12 = new LayoutHelpers(12);
@@ -94,7 +94,7 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
     public boolean isJsonMediaType(MediaType mediaType) {
         if (!mediaType.matches(MediaTypes.JSON)) {
             // Compare without parameters such as charset
-            String text = (mediaType.parameters.isEmpty() ? mediaType : new MediaType(mediaType.contentType, mediaType.contentSubtype, EmptyList.INSTANCE)).toString();
+            String text = (mediaType.parameters.isEmpty() ? mediaType : new MediaType(mediaType.type, mediaType.subtype, EmptyList.INSTANCE)).toString();
             if (!Splitters.startsWith(text, "application/", true) || !Splitters.endsWith(text, "+json", true)) {
                 return false;
             }
@@ -220,7 +220,7 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
     }
 
     @Override
-    public void applyModifier(PipelineOwner owner, SuspendLambda2 suspendLambda2) {
+    public void send(Message owner, SuspendLambda2 suspendLambda2) {
         // Kinds 1, 19 and 21 each register on a fixed pipeline and phase. Every other kind needs
         // an Invoker5 and uses the tertiary pipeline. A mismatched lambda type throws
         // ClassCastException.
@@ -261,6 +261,12 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
             default:
                 return super.toString();
         }
+    }
+
+    /** Both arrangements put no space between neighbours. */
+    @Override
+    public float getSpacing() {
+        return 0f;
     }
 
     public LayoutHelpers(int kind) {

@@ -315,4 +315,7 @@ public class LayoutNode implements Measurable, MeasureScope {
                     bounds[2], bounds[3]);
         }
     }
+
+    /** The alignment-line values this node reported, made on first report. */
+    public AlignmentValues alignmentValues;
 }

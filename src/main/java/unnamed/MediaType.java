@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /** A media type such as "application/json; charset=utf-8": type, subtype and its charset, if named. */
@@ -8,12 +10,39 @@ public final class MediaType {
     public final String type;
     public final String subtype;
     public final String charset;
+    /** The parameters after the subtype, such as "charset=utf-8". */
+    public final List<String> parameters;
 
     public MediaType(String mediaType, String type, String subtype, String charset) {
         this.mediaType = mediaType;
         this.type = type;
         this.subtype = subtype;
         this.charset = charset;
+        List<String> parameters = new ArrayList<>();
+        String[] parts = mediaType.split(";");
+        for (int i = 1; i < parts.length; i++) {
+            parameters.add(parts[i].trim());
+        }
+        this.parameters = parameters;
+    }
+
+    /** The type with the given parameters. */
+    public MediaType(String type, String subtype, List<String> parameters) {
+        this(join(type, subtype, parameters), type, subtype, null);
+    }
+
+    private static String join(String type, String subtype, List<String> parameters) {
+        StringBuilder text = new StringBuilder(type).append('/').append(subtype);
+        for (String parameter : parameters) {
+            text.append("; ").append(parameter);
+        }
+        return text.toString();
+    }
+
+    /** Whether this type is the pattern's type, where "*" in the pattern matches any. */
+    public boolean matches(MediaType pattern) {
+        return (pattern.type.equals("*") || pattern.type.equalsIgnoreCase(type))
+                && (pattern.subtype.equals("*") || pattern.subtype.equalsIgnoreCase(subtype));
     }
 
     /** Throws IllegalArgumentException when the text is not "type/subtype" followed by parameters. */

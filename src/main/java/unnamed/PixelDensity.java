@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of {@link Density} used by some files. */
-public interface PixelDensity extends DensityScope {
+public interface PixelDensity extends ScreenDensity {
 }

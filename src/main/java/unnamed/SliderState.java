@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+/** Writes the alignment-line values of a layout node; its density is the node's. */
 public final class SliderState implements ScreenDensity {
 
 	public final LayoutNode source;

@@ -14,4 +14,12 @@ public class TextLayout {
         this.size = ((long) layout.getWidth() << 32) | (layout.getHeight() & 0xffffffffL);
         this.c = size;
     }
+
+    /** The packed size (width high, height low) of the character at index: its advance and its line's height. */
+    public long sizeAt(int index) {
+        int line = layout.getLineForOffset(index);
+        float width = Math.abs(layout.getPrimaryHorizontal(index + 1) - layout.getPrimaryHorizontal(index));
+        int height = layout.getLineBottom(line) - layout.getLineTop(line);
+        return ((long) Math.round(width) << 32) | (height & 0xffffffffL);
+    }
 }

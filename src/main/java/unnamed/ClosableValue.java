@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that holds something to release. */
+public interface ClosableValue {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Says whether a content type is read as JSON. */
+public interface ContentTypeMatcher {
+    boolean isJsonMediaType(MediaType mediaType);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a {@link ValueMapper} passes through unchanged. */
+public interface MappedValue {
+}

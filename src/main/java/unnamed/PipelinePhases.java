@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The pipeline phases the client's plugins intercept. */
+public final class PipelinePhases {
+    public static final String KIND_1_PHASE = "Before";
+    public static final String KIND_19_PHASE = "State";
+    public static final String KIND_21_PHASE = "Transform";
+    public static final String DEFAULT_PHASE = "After";
+
+    private PipelinePhases() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** A position boxed as an object: x in the high 32 bits of packedXY and y in the low 32, as float bits. */
+public final class Point2 {
+    public final long packedXY;
+
+    public Point2(long packedXY) {
+        this.packedXY = packedXY;
+    }
+
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** "Offset(x, y)" with one decimal each. */
+    public static String packedToString(long packed) {
+        return "Offset(" + oneDecimal(Float.intBitsToFloat((int) (packed >> 32))) + ", "
+                + oneDecimal(Float.intBitsToFloat((int) packed)) + ")";
+    }
+
+    private static String oneDecimal(float value) {
+        return String.valueOf(Math.round(value * 10.0F) / 10.0F);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Point2 && ((Point2) other).packedXY == packedXY;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedXY);
+    }
+
+    @Override
+    public String toString() {
+        return packedToString(packedXY);
+    }
+}

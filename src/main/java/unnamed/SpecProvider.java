@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link AnimationSpec}, taken by the enter and exit transitions. */
+public interface SpecProvider extends AnimationSpec {
+}

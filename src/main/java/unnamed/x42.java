@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A modifier element that makes a node (f) and updates an existing one (g). The element measures
+ * through a fresh node when that node is a layout modifier.
+ */
+public abstract class x42 implements LayoutModifier {
+    public abstract s42 f();
+
+    public abstract void g(s42 node);
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, Constraints constraints) {
+        s42 node = f();
+        if (node instanceof LayoutModifier) {
+            return ((LayoutModifier) node).measure(scope, measurable, constraints);
+        }
+        Placeable placeable = measurable.measure(constraints);
+        return scope.layout(placeable.width, placeable.height, () -> placeable.place(0, 0));
+    }
+}
