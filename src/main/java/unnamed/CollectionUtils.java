@@ -59,4 +59,12 @@ public class CollectionUtils extends CollectionsKt {
     public static List reversedList(List list) {
         return new ReversedList(list);
     }
+
+    public static ArrayList append(Collection collection, Object element) {
+        return plus(collection, element);
+    }
+
+    public static ArrayList remove(Iterable iterable, Object element) {
+        return minus(iterable, element);
+    }
 }

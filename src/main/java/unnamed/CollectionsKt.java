@@ -374,4 +374,18 @@ public class CollectionsKt {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** A new list without the first occurrence of element. */
+    public static ArrayList minus(Iterable iterable, Object element) {
+        ArrayList result = new ArrayList();
+        boolean removed = false;
+        for (Object item : iterable) {
+            if (!removed && java.util.Objects.equals(item, element)) {
+                removed = true;
+            } else {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

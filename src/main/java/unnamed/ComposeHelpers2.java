@@ -26,4 +26,8 @@ public class ComposeHelpers2 extends SetUtils {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    public static List listOfArgs(Object... elements) {
+        return listOf(elements);
+    }
 }

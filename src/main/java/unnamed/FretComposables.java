@@ -322,7 +322,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
     }
 
-    public static final void BaiyinScreen(yh1 instrument, boolean unlocked, Set selection, boolean focusMode, l41 onClose,
+    public static final void BaiyinScreen(Instrument instrument, boolean unlocked, Set selection, boolean focusMode, l41 onClose,
             l41 onViewHistory, w41 onUpsell, w41 logEvent, w51 composer, int changed) {
         selection.getClass();
         onClose.getClass();
@@ -346,19 +346,19 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             Object storeValue = composer.N();
             gs empty = g50.a;
             if (contextChanged || storeValue == empty) {
-                storeValue = new in(context);
+                storeValue = new BaiyinStore(context);
                 composer.i0(storeValue);
             }
-            in store = (in) storeValue;
-            nz0 haptics = ej1.c(composer);
+            BaiyinStore store = (BaiyinStore) storeValue;
+            Haptics haptics = ej1.c(composer);
             int instrumentBits = dirty & 0xe;
             int allChanged = instrumentBits == 4 ? 1 : 0;
             Object allValue = composer.N();
             // Every position for the instrument is recomputed only when the instrument slot
             // reports 4. Any other recomposition reuses the stored list.
             if (allChanged != 0 || allValue == empty) {
-                lm.Companion.getClass();
-                allValue = jm.a(instrument);
+                BaiyinState.Companion.getClass();
+                allValue = BaiyinIndexes.positions(instrument);
                 composer.i0(allValue);
             }
             List allPositions = (List) allValue;
@@ -368,8 +368,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // Keyed on both instrument and unlocked, so unlocking during the screen's lifetime
             // rebuilds the available pool.
             if (availableChanged != 0 || availableValue == empty) {
-                lm.Companion.getClass();
-                availableValue = jm.b(instrument, unlocked);
+                BaiyinState.Companion.getClass();
+                availableValue = BaiyinIndexes.availablePositions(instrument, unlocked);
                 composer.i0(availableValue);
             }
             List availablePositions = (List) availableValue;
@@ -378,8 +378,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // The free pool is always built with unlocked = false. It is the subset a locked user
             // can play, used below to decide whether the free positions are all cleared.
             if (freeChanged != 0 || freeValue == empty) {
-                lm.Companion.getClass();
-                ArrayList free = jm.b(instrument, false);
+                BaiyinState.Companion.getClass();
+                ArrayList free = BaiyinIndexes.availablePositions(instrument, false);
                 composer.i0(free);
                 freeValue = free;
             }
@@ -389,7 +389,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // Progress is loaded from the store once per instrument. After that it lives in
             // progressState and is only written by the round start and round end code.
             if (progressChanged != 0 || progressValue == empty) {
-                progressValue = qh0.a0(store.a(instrument));
+                progressValue = qh0.a0(store.load(instrument));
                 composer.i0(progressValue);
             }
             o72 progressState = (o72) progressValue;
@@ -399,9 +399,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // stored before: the focus list, or at0.a when focus mode was off.
             if (focusChanged != 0 || focusValue == empty) {
                 if (focusMode) {
-                    lm progress = (lm) progressState.getValue();
-                    jm companion = lm.Companion;
-                    focusValue = progress.a(3, instrument);
+                    BaiyinState progress = (BaiyinState) progressState.getValue();
+                    BaiyinIndexes companion = BaiyinState.Companion;
+                    focusValue = progress.focusPositions(3, instrument);
                 } else {
                     focusValue = at0.a;
                 }
@@ -412,10 +412,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // composition, even across instrument changes. The round start effect resets them.
             Object questionsValue = composer.N();
             if (questionsValue == empty) {
-                questionsValue = new ng3();
+                questionsValue = new SnapshotList();
                 composer.i0(questionsValue);
             }
-            ng3 questions = (ng3) questionsValue;
+            SnapshotList questions = (SnapshotList) questionsValue;
             Object indexValue = composer.N();
             if (indexValue == empty) {
                 indexValue = new vl2(0);
@@ -424,7 +424,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             vl2 questionIndex = (vl2) indexValue;
             Object answerValue = composer.N();
             if (answerValue == empty) {
-                answerValue = qh0.a0(em.a);
+                answerValue = qh0.a0(NoAnswer.INSTANCE);
                 composer.i0(answerValue);
             }
             o72 answerState = (o72) answerValue;
@@ -436,7 +436,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             wl2 questionStart = (wl2) startValue;
             Object statsValue = composer.N();
             if (statsValue == empty) {
-                statsValue = qh0.a0(new jn(0, 255));
+                statsValue = qh0.a0(new StatsState(0, 255));
                 composer.i0(statsValue);
             }
             o72 stats = (o72) statsValue;
@@ -456,7 +456,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // True only for a locked user who has cleared every free position. progress.c is
             // compared against the full size of the free list, so an empty free list counts as
             // cleared.
-            if (!unlocked && ((lm) progressState.getValue()).c(freePositions) == freePositions.size()) {
+            if (!unlocked && ((BaiyinState) progressState.getValue()).countSlain(freePositions) == freePositions.size()) {
                 freeCleared = true;
             } else {
                 freeCleared = false;
@@ -483,7 +483,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 composer.i0(startEffect);
             }
             s12.i((a51) startEffect, composer, Unit.a);
-            hm answer = (hm) answerState.getValue();
+            AnswerResult answer = (AnswerResult) answerState.getValue();
             boolean answerKeysChanged = composer.g(progressState) | composer.i(allPositions) | unlockedBits == 32
                     | composer.i(store);
             int logEventBits = dirty & 0x1c00000;
@@ -530,8 +530,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(z40.f, composer, keyHashValue);
             pt3.e(composer, z40.g);
             pt3.f(z40.c, composer, materialized);
-            en roundResult = (en) result.getValue();
-            mm question = (mm) e10.h0(questionIndex.g(), questions);
+            RoundResult roundResult = (RoundResult) result.getValue();
+            QuizItem question = (QuizItem) e10.h0(questionIndex.g(), questions);
             // A finished round takes priority over any remaining question. When neither exists, an
             // empty group is still opened and closed so the slot structure stays stable.
             if (roundResult != null) {
@@ -558,24 +558,24 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // The flags move this caller's slots into the callee's layout. unlocked (bits 4-6)
                 // shifted left 3 lands in BaiyinResult's third slot (bits 7-9). onViewHistory
                 // (bits 16-18) shifted left 6 lands in its eighth slot (bits 22-24).
-                BaiyinResult(roundResult, total, unlocked, locked, freeCleared, onUpsellClick, (l41) (l51) restartValue,
+                BaiyinResult(roundResult, total, unlocked, locked, freeCleared, onUpsellClick, (l41) (FunctionReference) restartValue,
                         onViewHistory, composer, dirty << 3 & 0x380 | dirty << 6 & 0x1c00000);
                 composer.q(false);
             } else if (question != null) {
                 composer.Z(-330944440);
-                hm currentAnswer = (hm) answerState.getValue();
-                jn currentStats = (jn) stats.getValue();
-                lm currentProgress = (lm) progressState.getValue();
+                AnswerResult currentAnswer = (AnswerResult) answerState.getValue();
+                StatsState currentStats = (StatsState) stats.getValue();
+                BaiyinState currentProgress = (BaiyinState) progressState.getValue();
                 boolean selectChanged = composer.g(progressState) | composer.i(store) | instrumentBits == 4
                         | composer.i(haptics);
                 Object selectValue = composer.N();
                 if (selectChanged || selectValue == empty) {
-                    cn select = new cn(questions, store, instrument, haptics, questionIndex, answerState, questionStart,
+                    QuizScreenAction select = new QuizScreenAction(questions, store, instrument, haptics, questionIndex, answerState, questionStart,
                             progressState, stats);
                     composer.i0(select);
                     selectValue = select;
                 }
-                w41 onSelect = (w41) (l51) selectValue;
+                w41 onSelect = (w41) (FunctionReference) selectValue;
                 boolean nextChanged = composer.g(progressState) | composer.i(allPositions) | unlockedBits == 32
                         | composer.i(store) | instrumentBits == 4 | logEventBits == 8388608
                         | composer.i(focusPositions);
@@ -590,7 +590,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // shifting left 3 moves it to bits 16-18. The instrument bits pass through
                 // unchanged.
                 BaiyinQuestion(instrument, question, currentAnswer, currentStats, currentProgress, onClose, onSelect,
-                        (l41) (l51) nextValue, composer, instrumentBits | 0x70000 & dirty << 3);
+                        (l41) (FunctionReference) nextValue, composer, instrumentBits | 0x70000 & dirty << 3);
                 composer.q(false);
             } else {
                 composer.Z(-1669031372);
@@ -627,9 +627,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * time and three progress dots. A wrong answer shows an explanation card and a continue
      * button. Any other answer type throws.
      */
-    public static final void BaiyinFeedback(yh1 instrument, mm question, hm answer, lm progress, l41 onContinue,
+    public static final void BaiyinFeedback(Instrument instrument, QuizItem question, AnswerResult answer, BaiyinState progress, l41 onContinue,
             w51 composer, int changed) {
-        j41 position = question.a;
+        FretboardNote position = question.exercise;
         dp center = ds.m;
         composer.a0(1910053664);
         int dirty = (composer.e(instrument.ordinal()) ? 4 : 2) | changed | (composer.i(question) ? 32 : 16)
@@ -642,7 +642,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             // An answer equal to em.a means none has been given yet.
-            boolean unanswered = rk1.v(answer, em.a);
+            boolean unanswered = rk1.v(answer, NoAnswer.INSTANCE);
             q42 emptyModifier = q42.a;
             if (unanswered) {
                 composer.Z(1610542776);
@@ -669,7 +669,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                         false, 0, 0, null, rz0.g, composer, 384, 12582912, 131066);
                 composer.q(true);
                 composer.q(false);
-            } else if (answer instanceof fm) {
+            } else if (answer instanceof CorrectAnswer) {
                 composer.Z(-1612501812);
                 t42 columnModifier = pe3.f(pe3.e(emptyModifier, 1.0F), 54.0F);
                 bp centerHorizontally = ds.v;
@@ -717,9 +717,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 long lineHeight = bf4.F(24);
                 gr3.b(slash, null, accent, fontSize, l11.k, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composer, 1597824, 48, 260010);
-                fm correct = (fm) answer;
-                int count = correct.c;
-                double seconds = correct.a;
+                CorrectAnswer correct = (CorrectAnswer) answer;
+                int count = correct.streak;
+                double seconds = correct.time;
                 gr3.b(il.i(seconds), null, lz0.h, bf4.F(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 24960, 0, 262122);
                 composer.q(true);
@@ -764,13 +764,13 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // Message priority: just slain this answer, then already slain earlier, then too
                 // slow (over 2.0 s), then how many correct answers remain. For example, count 1 at
                 // 1.4 s asks for 2 more.
-                if (correct.b) {
+                if (correct.slain) {
                     composer.Z(-585973456);
                     message = wb4.h0(R.string.ios_baiyin_just_slain, new Object[]{il.j(position, composer)}, composer);
                     composer.q(false);
                 } else {
-                    rk record = (rk) progress.a.get(position.a());
-                    if (record != null && record.b()) {
+                    PositionStats record = (PositionStats) progress.records.get(position.id());
+                    if (record != null && record.isMastered()) {
                         message = uh2.j(composer, -585969576, R.string.ios_baiyin_already_slain, composer, false);
                     } else if (seconds > 2.0) {
                         message = uh2.j(composer, -585966413, R.string.ios_baiyin_too_slow, composer, false);
@@ -787,7 +787,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 composer.q(true);
                 composer.q(false);
             } else {
-                if (!(answer instanceof gm)) {
+                if (!(answer instanceof WrongAnswer)) {
                     throw uh2.e(composer, 1610544079, false);
                 }
                 composer.Z(1610591658);
@@ -831,11 +831,11 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 pt3.f(setLocals, composer, cardLocals);
                 uh2.v(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pt3.f(setModifier, composer, cardMaterialized);
-                gr3.b(wb4.h0(R.string.ios_baiyin_wrong_title, new Object[]{position.c.a, ((gm) answer).a.a}, composer),
+                gr3.b(wb4.h0(R.string.ios_baiyin_wrong_title, new Object[]{position.noteName.label, ((WrongAnswer) answer).chosen.label}, composer),
                         null, lz0.g, bf4.F(15), l11.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597824, 0, 262058);
                 int uiConstant = il.d;
-                int fret = position.b;
+                int fret = position.fret;
                 composer.Z(1094781819);
                 // Candidates are tried in the order 12, 7, 5, 0, and the first one not above the
                 // fret becomes the anchor. Fret 9 uses 7, fret 4 uses 0 and fret 12 uses 12. A
@@ -850,14 +850,14 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     anchor = (Number) anchorCandidates.next();
                 } while (anchor.intValue() > fret);
                 int anchorFret = anchor.intValue();
-                j41 anchorPosition = instrument.e(position.a, anchorFret);
+                FretboardNote anchorPosition = instrument.noteAt(position.stringNumber, anchorFret);
                 String explanation;
                 // When the fret is itself an anchor, the explanation names it directly instead of
                 // counting up.
                 if (anchorFret == fret) {
                     composer.Z(-1336224118);
                     explanation = wb4.h0(R.string.ios_baiyin_wrong_anchor,
-                            new Object[]{il.j(position, composer), position.c.a}, composer);
+                            new Object[]{il.j(position, composer), position.noteName.label}, composer);
                     composer.q(false);
                 } else {
                     composer.Z(-1336103993);
@@ -874,7 +874,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     Object[] args = new Object[3];
                     String stepLabels = e10.m0(steps, " \u00b7 ", null, null, (w41) stepLabelValue, 30);
                     args[0] = il.j(anchorPosition, composer);
-                    args[1] = anchorPosition.c.a;
+                    args[1] = anchorPosition.noteName.label;
                     args[2] = stepLabels;
                     explanation = wb4.h0(R.string.ios_baiyin_wrong_count_up, args, composer);
                 }
@@ -993,7 +993,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             composer.Z(1298078768);
             // Each row shows the position label on the left with weight 1, and the answered versus
             // correct note on the right.
-            for (dm entry : (List<dm>) e10.B0(missed, 5)) {
+            for (AnswerEvent entry : (List<AnswerEvent>) e10.B0(missed, 5)) {
                 e53 rowPolicy = d53.a(di.a, ds.r, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 jp2 rowLocals = composer.m();
@@ -1012,15 +1012,15 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 pt3.f(z40.f, composer, rowKeyHashValue);
                 pt3.e(composer, z40.g);
                 pt3.f(z40.c, composer, rowMaterialized);
-                String positionLabel = il.j(entry.a, composer);
+                String positionLabel = il.j(entry.exercise, composer);
                 Object[] args = new Object[2];
                 gr1 weight = new gr1(1.0F, true);
                 long secondary = lz0.h;
                 cs3 style = rz0.g;
                 gr3.b(positionLabel, weight, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 384, 12582912, 131064);
-                args[0] = entry.b.a;
-                args[1] = entry.a.c.a;
+                args[0] = entry.chosen.label;
+                args[1] = entry.exercise.noteName.label;
                 gr3.b(wb4.h0(R.string.ios_baiyin_missed_row, args, composer), null, lz0.g, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
                 composer.q(true);
@@ -1051,8 +1051,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Card for positions newly slain this round, with a "before → after of total" progress line
      * and chips laid out two per row.
      */
-    public static final void BaiyinNewlySlainCard(en result, int total, w51 composer, int changed) {
-        ArrayList newlySlain = result.e;
+    public static final void BaiyinNewlySlainCard(RoundResult result, int total, w51 composer, int changed) {
+        ArrayList newlySlain = result.newPositions;
         cp centerVertically = ds.s;
         composer.a0(-888181224);
         int dirty;
@@ -1108,7 +1108,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             gr3.b(wb4.h0(R.string.ios_baiyin_newly_slain, new Object[]{newlySlain.size()}, composer), null, lz0.g, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.f, composer, 384, 12582912, 131066);
             nz3.g(composer, new gr1(1.0F, true));
-            gr3.b(wb4.h0(R.string.ios_baiyin_slain_progress, new Object[]{result.c, result.d, total}, composer), null,
+            gr3.b(wb4.h0(R.string.ios_baiyin_slain_progress, new Object[]{result.slainBefore, result.slainCount, total}, composer), null,
                     lz0.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.g, composer, 384, 12582912,
                     131066);
             composer.q(true);
@@ -1141,7 +1141,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 pt3.e(composer, z40.g);
                 pt3.f(z40.c, composer, rowMaterialized);
                 composer.Z(-751573068);
-                for (j41 position : (List<j41>) row) {
+                for (FretboardNote position : (List<FretboardNote>) row) {
                     t42 chipModifier = ae4.Z(ob4.t(pe3.f(f53.a(), 44.0F), lz0.e, t43.a(12.0F)), 14.0F, 0.0F, 2);
                     e53 chipPolicy = d53.a(startArrangement, centerVertically, composer, 48);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1163,7 +1163,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     pt3.f(z40.c, composer, chipMaterialized);
                     gr3.b(il.j(position, composer), new gr1(1.0F, true), lz0.h, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, rz0.g, composer, 384, 12582912, 131064);
-                    gr3.b(position.c.a, null, lz0.k, bf4.F(17), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    gr3.b(position.noteName.label, null, lz0.k, bf4.F(17), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 1597824, 0, 262058);
                     composer.q(true);
                 }
@@ -1258,7 +1258,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Afterwards the correct note is highlighted, a wrongly chosen note gets error colours, and
      * all others fade to 0.32 alpha.
      */
-    public static final void BaiyinNoteButton(oc2 note, oc2 correctNote, hm answer, gr1 weight, l41 onClick,
+    public static final void BaiyinNoteButton(NoteName note, NoteName correctNote, AnswerResult answer, gr1 weight, l41 onClick,
             w51 composer, int changed) {
         composer.a0(77033062);
         int dirty = changed | (composer.e(note.ordinal()) ? 4 : 2) | (composer.e(correctNote.ordinal()) ? 32 : 16)
@@ -1274,7 +1274,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             long border = lz0.f;
             long background = lz0.d;
             long textColor = lz0.g;
-            em none = em.a;
+            NoAnswer none = NoAnswer.INSTANCE;
             int dimmed;
             if (!rk1.v(answer, none)) {
                 if (isCorrect != 0) {
@@ -1282,7 +1282,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     background = m10.b(0.1F, border);
                     textColor = lz0.k;
                     dimmed = 0;
-                } else if (!(answer instanceof gm) || ((gm) answer).a != note) {
+                } else if (!(answer instanceof WrongAnswer) || ((WrongAnswer) answer).chosen != note) {
                     dimmed = 1;
                 } else {
                     long error = lz0.n;
@@ -1315,10 +1315,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(z40.f, composer, keyHashValue);
             pt3.e(composer, z40.g);
             pt3.f(z40.c, composer, materialized);
-            gr3.b(note.a, null, textColor, bf4.F(40), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            gr3.b(note.label, null, textColor, bf4.F(40), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597440, 0, 262058);
             // The il.f overlay appears only on the correct option after a correct answer.
-            if (answer instanceof fm && isCorrect != 0) {
+            if (answer instanceof CorrectAnswer && isCorrect != 0) {
                 composer.Z(967847335);
                 il.f(pe3.c, 0.0F, composer, 6, 2);
             } else {
@@ -1642,10 +1642,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * the feedback area. The bit layout follows BaiyinScreen's, with stats, progress and the three
      * callbacks in slots 4 to 8.
      */
-    public static final void BaiyinQuestion(yh1 instrument, mm question, hm answer, jn stats, lm progress,
+    public static final void BaiyinQuestion(Instrument instrument, QuizItem question, AnswerResult answer, StatsState stats, BaiyinState progress,
             l41 onClose, w41 onSelect, l41 onNext, w51 composer, int changed) {
-        j41 position = question.a;
-        boolean retry = question.c;
+        FretboardNote position = question.exercise;
+        boolean retry = question.answered;
         composer.a0(-1534099536);
         int dirty0 = changed | (composer.e(instrument.ordinal()) ? 4 : 2) | (composer.i(question) ? 32 : 16)
                 | (composer.g(answer) ? 256 : 128) | (composer.i(stats) ? 2048 : 1024)
@@ -1697,8 +1697,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setLocals, composer, promptLocals);
             uh2.v(promptKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, promptMaterialized);
-            int answered = stats.a;
-            em none = em.a;
+            int answered = stats.total;
+            NoAnswer none = NoAnswer.INSTANCE;
             // The current unanswered question is counted as already in progress. For example, with
             // 4 answered and no answer yet it shows "5 / 20". The value is capped at 20.
             String counter = Math.min((rk1.v(answer, none) ? 1 : 0) + answered, 20) + " / 20";
@@ -1712,8 +1712,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     lz0.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.b, composer, 384, 12582912,
                     131066);
             int uiConstant = il.d;
-            int stringNumber = position.a;
-            int fret = position.b;
+            int stringNumber = position.stringNumber;
+            int fret = position.fret;
             String positionText;
             // Fret 0 uses the open-string wording with only the string number. Other frets include
             // both string and fret.
@@ -1750,7 +1750,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             uh2.v(optionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, optionsMaterialized);
             composer.Z(-831925723);
-            ArrayList optionRows = e10.X(question.b, 2);
+            ArrayList optionRows = e10.X(question.options, 2);
             int rowCount = optionRows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1776,8 +1776,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 pt3.e(composer, z40.g);
                 pt3.f(z40.c, composer, rowMaterialized);
                 composer.Z(-153278159);
-                for (oc2 note : (Iterable<oc2>) row) {
-                    oc2 correctNote = position.c;
+                for (NoteName note : (Iterable<NoteName>) row) {
+                    NoteName correctNote = position.noteName;
                     gr1 weight = new gr1(1.0F, true);
                     // The click lambda is rebuilt when onSelect changes (bits 19-21 reading
                     // 1048576) or when this button shows a different note.
@@ -1813,7 +1813,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Round summary. The scrollable area holds the header, stats, newly slain card and missed
      * card. The fixed bottom holds the upsell link, play-again button and history link.
      */
-    public static final void BaiyinResult(en result, int total, boolean unlocked, int locked, boolean freeCleared,
+    public static final void BaiyinResult(RoundResult result, int total, boolean unlocked, int locked, boolean freeCleared,
             l41 onUpsell, l41 onAgain, l41 onViewHistory, w51 composer, int changed) {
         composer.a0(-42569416);
         int dirty;
@@ -1844,8 +1844,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             dirty |= composer.i(onViewHistory) ? 8388608 : 4194304;
         }
         if (composer.Q(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            hn record = result.a;
-            List missed = result.f;
+            SessionRecord record = result.record;
+            List missed = result.missed;
             t42 screenModifier = ae4.b0(ae4.Z(pe3.c, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             bi columnSpacing = new bi(24.0F, true, new s7(12));
             bp start = ds.u;
@@ -1889,10 +1889,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             uh2.v(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, contentMaterialized);
             BaiyinResultHeader(record, composer, 0);
-            BaiyinStatsRow(record, result.b, composer, 0);
+            BaiyinStatsRow(record, result.newRecord, composer, 0);
             // Each card shows only when its list is non-empty. Both branches still open a group
             // with a distinct key so the slot layout matches.
-            if (!result.e.isEmpty()) {
+            if (!result.newPositions.isEmpty()) {
                 composer.Z(733268316);
                 BaiyinNewlySlainCard(result, total, composer, dirty & 0x7e);
             } else {
@@ -2092,7 +2092,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             a51 onTap, t42 modifier, w51 composer, int changed) {
         String rootLabel = pattern.e;
         ArrayList targets = pattern.d;
-        j41 root = pattern.c;
+        FretboardNote root = pattern.c;
         found.getClass();
         onTap.getClass();
         composer.a0(-1945299422);
@@ -2130,21 +2130,21 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 targetIndex++;
                 // Targets are keyed by id. A repeated id keeps its first position in the iteration
                 // order, but its value is replaced by the later target.
-                targetsById.put(((j41) target).a(), target);
+                targetsById.put(((FretboardNote) target).id(), target);
             }
-            yh1 instrument = root.d;
+            Instrument instrument = root.instrument;
             Set gridPositions;
             // With the grid on, every (string, fret) pair of the instrument becomes tappable. With
             // it off, the tap set is ft0.a.
             if (showGrid) {
                 Object emptyRange = ti1.d;
-                int stringCount = instrument.b;
+                int stringCount = instrument.stringCount;
                 ri1 strings = new ti1(1, stringCount, 1);
                 ArrayList allPositions = new ArrayList<>();
                 Iterator stringIterator = strings.iterator();
                 while (((si1) stringIterator).c) {
                     int stringIndex = ((mi1) stringIterator).nextInt();
-                    int fretCount = instrument.j;
+                    int fretCount = instrument.fretCount;
                     ri1 frets = new ti1(0, fretCount, 1);
                     int fretCapacity = f10.Q(frets, 10);
                     ArrayList stringPositions = new ArrayList<>(fretCapacity);
@@ -2152,7 +2152,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     while (((si1) fretIterator).c) {
                         int fretIndex = ((mi1) fretIterator).nextInt();
                         int positionConstant = z31.a;
-                        stringPositions.add(instrument.e(stringIndex, fretIndex));
+                        stringPositions.add(instrument.noteAt(stringIndex, fretIndex));
                     }
                     j10.T(allPositions, stringPositions);
                 }
@@ -2163,10 +2163,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             g12 markers = new g12();
             long primary = lz0.g;
             markers.put(root, new g41(rootLabel, primary));
-            for (j41 target : (Collection<j41>) targetsById.values()) {
+            for (FretboardNote target : (Collection<FretboardNote>) targetsById.values()) {
                 // Found state is checked by id. Unfound targets shown through showAll get an empty
                 // label and the lz0.i colour.
-                boolean isFound = found.contains(target.a());
+                boolean isFound = found.contains(target.id());
                 if (isFound || showAll) {
                     String label = isFound ? rootLabel : "";
                     long color = isFound ? lz0.j : lz0.i;
@@ -2203,7 +2203,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             w41 onPositionTap = (w41) tapValue;
             ww0 fillSize = pe3.c;
             Object emptyRange = ti1.d;
-            int fretCount = instrument.j;
+            int fretCount = instrument.fretCount;
             ob4.f(gridPositions, onPositionTap, fillSize, new ti1(0, fretCount, 1), null, null, builtMarkers, 44.0F,
                     280.0F, ob4.D(e10.u0(targets, root)), composer, 113246592, 48);
             composer.q(true);
@@ -2684,7 +2684,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // Configuration orientation 2 is landscape. Any other value, including undefined,
             // takes the portrait layout.
             int landscape = ((Configuration) composer.k(localConfiguration)).orientation == 2 ? 1 : 0;
-            nz0 haptics = ej1.c(composer);
+            Haptics haptics = ej1.c(composer);
             Object[] flashInputs = new Object[0];
             Object flashInit = composer.N();
             if (flashInit == empty) {
@@ -3016,7 +3016,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     /**
      * Large correct count followed by "/ total", with the il.f overlay at 90% alpha behind them.
      */
-    public static final void BaiyinResultHeader(hn record, w51 composer, int changed) {
+    public static final void BaiyinResultHeader(SessionRecord record, w51 composer, int changed) {
         composer.a0(979340382);
         int dirty = changed | (composer.g(record) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -3082,13 +3082,13 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setLocals, composer, rowLocals);
             uh2.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, rowMaterialized);
-            String correctText = String.valueOf(record.c);
+            String correctText = String.valueOf(record.correct);
             long primary = lz0.g;
             long fontSize = bf4.F(88);
             long lineHeight = bf4.F(92);
             gr3.b(correctText, null, primary, fontSize, l11.k, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
-            gr3.b(uh2.h(record.b, "/ "), ae4.b0(emptyModifier, 0.0F, 0.0F, 0.0F, 14.0F, 7), secondary, bf4.F(30),
+            gr3.b(uh2.h(record.answered, "/ "), ae4.b0(emptyModifier, 0.0F, 0.0F, 0.0F, 14.0F, 7), secondary, bf4.F(30),
                     l11.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             composer.q(true);
             il.f(qk1.F(boxScope.p(), 0.9F), -12.0F, composer, 0, 0);
@@ -3107,12 +3107,12 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Stats row with three tiles. Accuracy is round(correct * 100 / total), so 17 of 20 gives 85%.
      * A zero total gives 0% instead of dividing by zero.
      */
-    public static final void BaiyinStatsRow(hn record, boolean newRecord, w51 composer, int changed) {
+    public static final void BaiyinStatsRow(SessionRecord record, boolean newRecord, w51 composer, int changed) {
         composer.a0(210628899);
         int dirty = (composer.g(record) ? 4 : 2) | changed | (composer.h(newRecord) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            int total = record.b;
-            int percent = total > 0 ? (int) Math.round(record.c * 100.0 / total) : 0;
+            int total = record.answered;
+            int percent = total > 0 ? (int) Math.round(record.correct * 100.0 / total) : 0;
             e53 rowPolicy = d53.a(new bi(10.0F, true, new s7(12)), ds.r, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             jp2 locals = composer.m();
@@ -3132,13 +3132,13 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.e(composer, z40.g);
             pt3.f(z40.c, composer, materialized);
             BaiyinStatTile(percent + "%", wb4.g0(R.string.ios_baiyin_accuracy, composer), false, f53.a(), composer, 384);
-            double average = record.d;
+            double average = record.average;
             // An average of 0 or less, meaning no correct answers, shows a dash instead of a time.
             // A new record highlights this tile and swaps its label.
             BaiyinStatTile(average > 0.0 ? il.i(average) : "\u2014",
                     wb4.g0(newRecord ? R.string.ios_baiyin_new_record : R.string.ios_baiyin_avg_speed, composer),
                     newRecord, f53.a(), composer, dirty << 3 & 0x380);
-            BaiyinStatTile(String.valueOf(record.e), wb4.g0(R.string.ios_baiyin_max_streak, composer), false, f53.a(),
+            BaiyinStatTile(String.valueOf(record.maxStreak), wb4.g0(R.string.ios_baiyin_max_streak, composer), false, f53.a(),
                     composer, 384);
             composer.q(true);
         } else {
@@ -3302,7 +3302,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Top bar with the end button, progress bar and streak chip. Progress is answered / 20 as a
      * float, so 5 answered fills 0.25.
      */
-    public static final void BaiyinTopBar(jn stats, l41 onEnd, w51 composer, int changed) {
+    public static final void BaiyinTopBar(StatsState stats, l41 onEnd, w51 composer, int changed) {
         composer.a0(-1823074563);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3342,8 +3342,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setModifier, composer, materialized);
             bf4.c(ae4.N(), wb4.g0(R.string.ios_baiyin_end_round, composer), onEnd, null, false, lz0.g, 0L, composer,
                     dirty << 3 & 0x380 | 0x30000, 88);
-            int answered = stats.a;
-            int streak = stats.d;
+            int answered = stats.total;
+            int streak = stats.streak;
             il.g(answered / 20.0F, new gr1(1.0F, true), 4.0F, 0L, composer, 384, 8);
             // The streak chip turns lz0.p only for a positive streak.
             long streakColor = streak > 0 ? lz0.p : lz0.h;
@@ -3419,13 +3419,13 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
     }
 
-    public static final void advanceBaiyin(ng3 questions, o72 answerState, vl2 questionIndex, wl2 questionStart,
-            List allPositions, boolean unlocked, in store, yh1 instrument, w41 logEvent, List focusPositions,
+    public static final void advanceBaiyin(SnapshotList questions, o72 answerState, vl2 questionIndex, wl2 questionStart,
+            List allPositions, boolean unlocked, BaiyinStore store, Instrument instrument, w41 logEvent, List focusPositions,
             o72 stats, o72 progressState, o72 result, o72 showPrompt) {
         // Advancing does nothing until the current question has an answer. This keeps a double tap
         // on "next" from skipping a question.
-        hm answer = (hm) answerState.getValue();
-        em none = em.a;
+        AnswerResult answer = (AnswerResult) answerState.getValue();
+        NoAnswer none = NoAnswer.INSTANCE;
         if (rk1.v(answer, none)) {
             return;
         }
@@ -3437,40 +3437,40 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             questionStart.h(System.nanoTime());
             return;
         }
-        double totalSeconds = ((jn) stats.getValue()).c;
+        double totalSeconds = ((StatsState) stats.getValue()).seconds;
         long now = System.currentTimeMillis();
-        int answered = ((jn) stats.getValue()).a;
-        int correct = ((jn) stats.getValue()).b;
+        int answered = ((StatsState) stats.getValue()).total;
+        int correct = ((StatsState) stats.getValue()).correct;
         double average;
         // The average time is taken over correct answers only, not all answers. For example, 6.0 s
         // over 4 correct gives 1.5 s, whatever the answered count. With no correct answers it is
         // 0.
-        if (((jn) stats.getValue()).b > 0) {
-            average = totalSeconds / ((jn) stats.getValue()).b;
+        if (((StatsState) stats.getValue()).correct > 0) {
+            average = totalSeconds / ((StatsState) stats.getValue()).correct;
         } else {
             average = 0.0;
         }
-        int maxStreak = ((jn) stats.getValue()).e;
-        int newlySlain = ((jn) stats.getValue()).f.size();
-        hn record = new hn(now, answered, correct, average, maxStreak, newlySlain);
-        lm previous = (lm) progressState.getValue();
+        int maxStreak = ((StatsState) stats.getValue()).bestStreak;
+        int newlySlain = ((StatsState) stats.getValue()).learned.size();
+        SessionRecord record = new SessionRecord(now, answered, correct, average, maxStreak, newlySlain);
+        BaiyinState previous = (BaiyinState) progressState.getValue();
         previous.getClass();
         // The new history keeps the round record appended and passes through e10.C0 with 400. The
         // stored best streak never goes down because of Math.max.
-        lm updated = lm.b(previous, null, e10.C0(400, e10.u0(previous.b, record)), null, Math.max(previous.d, maxStreak),
+        BaiyinState updated = BaiyinState.copy$default(previous, null, e10.C0(400, e10.u0(previous.history, record)), null, Math.max(previous.bestStreak, maxStreak),
                 0, null, 53);
         boolean prompt = false;
         wk2 outcome;
         // A round can set a best time only with at least half correct (correct * 2 >= answered)
         // and a positive average. For example, 10 of 20 qualifies and 9 of 20 does not.
         if (correct * 2 >= answered && !(average <= 0.0)) {
-            Double best = previous.c;
+            Double best = previous.bestTime;
             // Lower averages are better. An equal or slower average keeps the old best.
             if (best != null && average >= best) {
                 Boolean isNewRecord = Boolean.FALSE;
                 outcome = new wk2(updated, isNewRecord);
             } else {
-                lm withBest = lm.b(updated, null, null, average, 0, 0, null, 59);
+                BaiyinState withBest = BaiyinState.copy$default(updated, null, null, average, 0, 0, null, 59);
                 // The new-record flag is true only when a previous best existed. The first best
                 // ever stored is saved, but it is not announced as a record.
                 Boolean isNewRecord = best != null;
@@ -3480,16 +3480,16 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             Boolean isNewRecord = Boolean.FALSE;
             outcome = new wk2(updated, isNewRecord);
         }
-        lm saved = (lm) outcome.a;
+        BaiyinState saved = (BaiyinState) outcome.a;
         boolean newRecord = (Boolean) outcome.b;
-        int slainCount = saved.c(allPositions);
-        int promptCount = saved.e;
+        int slainCount = saved.countSlain(allPositions);
+        int promptCount = saved.promptCount;
         if (!unlocked) {
             long checkTime = System.currentTimeMillis();
             // A prompt needs all of these: a locked user, at least one newly slain position this
             // round, at least 3 stored history entries, and fewer than 3 earlier prompts.
-            if (newlySlain > 0 && saved.b.size() >= 3 && promptCount < 3) {
-                Number lastPrompt = saved.f;
+            if (newlySlain > 0 && saved.history.size() >= 3 && promptCount < 3) {
+                Number lastPrompt = saved.lastPromptAt;
                 // 259200000 ms = 3 days between prompts
                 if (lastPrompt == null || checkTime - lastPrompt.longValue() >= 259200000L) {
                     prompt = true;
@@ -3499,12 +3499,12 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         if (prompt) {
             // Showing a prompt bumps the stored prompt count and stamps the current time. The
             // three-prompt and three-day limits above depend on this write.
-            saved = lm.b(saved, null, null, null, 0, promptCount + 1, System.currentTimeMillis(), 15);
+            saved = BaiyinState.copy$default(saved, null, null, null, 0, promptCount + 1, System.currentTimeMillis(), 15);
         }
         // The state holder is updated before the store write. The UI then reflects the saved
         // progress even if the store call fails.
         progressState.setValue(saved);
-        store.b(instrument, saved);
+        store.save(instrument, saved);
         boolean focusEmpty = focusPositions.isEmpty();
         String totalText = String.valueOf(answered);
         wk2 totalParam = new wk2("total", totalText);
@@ -3529,32 +3529,32 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         params[5] = focusParam;
         Map paramMap = n12.I0(params);
         logEvent.j(new e7("baiyin_round_completed", paramMap));
-        int slainBefore = ((jn) stats.getValue()).h;
-        Iterable newIds = ((jn) stats.getValue()).f;
+        int slainBefore = ((StatsState) stats.getValue()).slainBefore;
+        Iterable newIds = ((StatsState) stats.getValue()).learned;
         ArrayList newPositions = new ArrayList<>();
         // Newly slain ids that no longer resolve to a position for this instrument are dropped
         // from the result instead of failing.
         for (String id : (Iterable<String>) newIds) {
-            lm.Companion.getClass();
-            j41 position = jm.c(instrument, id);
+            BaiyinState.Companion.getClass();
+            FretboardNote position = BaiyinIndexes.positionById(instrument, id);
             if (position != null) {
                 newPositions.add(position);
             }
         }
-        List missed = ((jn) stats.getValue()).g;
-        result.setValue(new en(record, newRecord, slainBefore, slainCount, newPositions, missed));
+        List missed = ((StatsState) stats.getValue()).history;
+        result.setValue(new RoundResult(record, newRecord, slainBefore, slainCount, newPositions, missed));
         showPrompt.setValue(prompt);
     }
 
-    public static final void startBaiyinRound(in store, yh1 instrument, ng3 questions, List pool, Set selection,
+    public static final void startBaiyinRound(BaiyinStore store, Instrument instrument, SnapshotList questions, List pool, Set selection,
             List focus, List allPositions, o72 progressState, vl2 questionIndex, o72 stats, o72 result,
             o72 answerState, wl2 questionStart) {
         // Progress is reloaded from the store first, so a round always starts from persisted data
         // rather than stale in-memory state.
-        progressState.setValue(store.a(instrument));
+        progressState.setValue(store.load(instrument));
         questions.clear();
-        lm progress = (lm) progressState.getValue();
-        fy2 random = gy2.a;
+        BaiyinState progress = (BaiyinState) progressState.getValue();
+        RandomBase random = RandomBase.Default;
         progress.getClass();
         pool.getClass();
         selection.getClass();
@@ -3567,22 +3567,22 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             ArrayList focusIds = new ArrayList<>(focusCapacity);
             Iterator focusIterator = focus.iterator();
             while (focusIterator.hasNext()) {
-                focusIds.add(((jl) focusIterator.next()).a);
+                focusIds.add(((FocusEntry) focusIterator.next()).id);
             }
             ArrayList neighbourIds = new ArrayList<>();
-            for (jl entry : (List<jl>) focus) {
-                jm companion = lm.Companion;
-                String entryId = entry.a;
+            for (FocusEntry entry : (List<FocusEntry>) focus) {
+                BaiyinIndexes companion = BaiyinState.Companion;
+                String entryId = entry.id;
                 companion.getClass();
-                j41 entryPosition = jm.c(instrument, entryId);
+                FretboardNote entryPosition = BaiyinIndexes.positionById(instrument, entryId);
                 String neighbourId;
                 if (entryPosition == null) {
                     neighbourId = null;
                 } else {
                     ArrayList poolPositions = new ArrayList<>();
                     for (String poolId : (List<String>) pool) {
-                        lm.Companion.getClass();
-                        j41 poolPosition = jm.c(instrument, poolId);
+                        BaiyinState.Companion.getClass();
+                        FretboardNote poolPosition = BaiyinIndexes.positionById(instrument, poolId);
                         if (poolPosition != null) {
                             poolPositions.add(poolPosition);
                         }
@@ -3596,7 +3596,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                         // A neighbour must play the same note as the focus entry. A candidate on
                         // the same string is preferred, and any same-note candidate is the
                         // fallback.
-                        if (((j41) candidate).c == entry.c) {
+                        if (((FretboardNote) candidate).noteName == entry.noteName) {
                             sameNote.add(candidate);
                         }
                     }
@@ -3607,16 +3607,16 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     while (sameNoteIndex < sameNoteSize) {
                         Object candidate = sameNote.get(sameNoteIndex);
                         sameNoteIndex++;
-                        if (((j41) candidate).a == entryPosition.a) {
+                        if (((FretboardNote) candidate).stringNumber == entryPosition.stringNumber) {
                             sameString.add(candidate);
                         }
                     }
-                    j41 neighbour = (j41) nearest.j(sameString);
+                    FretboardNote neighbour = (FretboardNote) nearest.j(sameString);
                     if (neighbour == null) {
-                        neighbour = (j41) nearest.j(sameNote);
+                        neighbour = (FretboardNote) nearest.j(sameNote);
                     }
                     if (neighbour != null) {
-                        neighbourId = neighbour.a();
+                        neighbourId = neighbour.id();
                     } else {
                         neighbourId = null;
                     }
@@ -3647,7 +3647,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             // The random pick fills only the slots the focus questions left free, that is 20 minus
             // the focus question count.
-            List picked = hd4.M(instrument, progress, remaining, selection, 20 - focusQuestions.size(), random);
+            List picked = BaiyinIndexes.pick(instrument, progress, remaining, selection, 20 - focusQuestions.size(), random);
             ArrayList merged = new ArrayList<>(picked);
             Iterator focusQuestionIterator = focusQuestions.iterator();
             int insertIndex = 0;
@@ -3667,7 +3667,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             ordered = merged;
         } else {
-            ordered = hd4.M(instrument, progress, pool, selection, 20, random);
+            ordered = BaiyinIndexes.pick(instrument, progress, pool, selection, 20, random);
         }
         // Reorder so that the same position does not come up twice in a row where possible
         ArrayList spread = new ArrayList<>();
@@ -3705,8 +3705,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             Object id = spread.get(spreadIndex);
             spreadIndex++;
             String idText = (String) id;
-            lm.Companion.getClass();
-            j41 position = jm.c(instrument, idText);
+            BaiyinState.Companion.getClass();
+            FretboardNote position = BaiyinIndexes.positionById(instrument, idText);
             // Ids that do not resolve to a position for this instrument are skipped, so a round
             // can hold fewer than 20 questions.
             if (position != null) {
@@ -3720,25 +3720,25 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         while (positionIndex < positionCount) {
             Object item = positions.get(positionIndex);
             positionIndex++;
-            j41 position = (j41) item;
-            oc2 note = position.c;
+            FretboardNote position = (FretboardNote) item;
+            NoteName note = position.noteName;
             note.getClass();
             // Each question offers the correct note, note.a(-1), note.a(1) and note.a of either 2
             // or -2 (picked from gy2.b). The four are then shuffled with the same random source.
-            int jump = gy2.b.b() ? 2 : -2;
-            List options = hq.L(hq.D(new oc2[]{note, note.a(-1), note.a(1), note.a(jump)}), random);
-            builtQuestions.add(new mm(position, options, false));
+            int jump = RandomBase.Default.nextBoolean() ? 2 : -2;
+            List options = hq.L(hq.D(new NoteName[]{note, note.shift(-1), note.shift(1), note.shift(jump)}), random);
+            builtQuestions.add(new QuizItem(position, options, false));
         }
         j10.T(questions, builtQuestions);
         // Resetting the index, stats, result, answer and timer together puts the screen back on
         // the question branch. If result were left set, the result view would win.
         questionIndex.h(0);
-        int slain = ((lm) progressState.getValue()).c(allPositions);
+        int slain = ((BaiyinState) progressState.getValue()).countSlain(allPositions);
         // The stats start from the number of positions already slain, so the result screen can
         // report progress made during this round.
-        stats.setValue(new jn(slain, 127));
+        stats.setValue(new StatsState(slain, 127));
         result.setValue(null);
-        answerState.setValue(em.a);
+        answerState.setValue(NoAnswer.INSTANCE);
         questionStart.h(System.nanoTime());
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable state holding a long, recorded and written as any snapshot mutable state.
  */
-public final class LongState implements MutableState<Long> {
+public class LongState implements MutableState<Long> {
     public final ParcelableMutableState state;
 
     public LongState(long value) {

@@ -16,13 +16,13 @@ public final class QuizScreenAction extends FunctionReference implements Receive
     public final Instrument owner;
     public final Haptics timer;
     public final MutableIntState index;
-    public final MutableStateHolder selection;
+    public final MutableState selection;
     public final Clock clock;
-    public final MutableStateHolder state;
-    public final MutableStateHolder stats;
+    public final MutableState state;
+    public final MutableState stats;
 
-    public QuizScreenAction(SnapshotList snapshotList, BaiyinStore baiyinStore, Instrument instrument, Haptics haptics, MutableIntState mutableIntState, MutableStateHolder mutableStateHolder, Clock clock, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
-        super(1, BaiyinQuizScreenKt.class, "choose", "BaiyinQuizScreen$choose(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/priberio/fretmaster/feature/training/baiyin/BaiyinStore;Lcom/priberio/fretmaster/core/model/instrument/InstrumentProfile;Lcom/priberio/fretmaster/core/design/theme/FmHaptics;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/priberio/fretmaster/core/model/fretboard/NoteName;)V", 0);
+    public QuizScreenAction(SnapshotList snapshotList, BaiyinStore baiyinStore, Instrument instrument, Haptics haptics, MutableIntState mutableIntState, MutableState mutableStateHolder, Clock clock, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
+        super(1, FretComposables.class, "choose", "BaiyinQuizScreen$choose(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/priberio/fretmaster/feature/training/baiyin/BaiyinStore;Lcom/priberio/fretmaster/core/model/instrument/InstrumentProfile;Lcom/priberio/fretmaster/core/design/theme/FmHaptics;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/priberio/fretmaster/core/model/fretboard/NoteName;)V", 0);
         this.items = snapshotList;
         this.store = baiyinStore;
         this.owner = instrument;
@@ -36,16 +36,16 @@ public final class QuizScreenAction extends FunctionReference implements Receive
 
     @Override
     public final Object accept(Object obj) {
-        ExerciseStats copy2;
+        PositionStats copy2;
         String str;
         Key2 key2 = (Key2) obj;
         key2.getClass();
         int intValue = this.index.getIntValue();
         SnapshotList snapshotList = this.items;
         QuizItem quizItem = (QuizItem) CollectionUtils.getOrNull(intValue, snapshotList);
-        MutableStateHolder mutableStateHolder = this.selection;
+        MutableState mutableStateHolder = this.selection;
         // Does nothing unless the screen is ACTIVE and the current index has an item.
-        if (CommonUtils.equalsNullSafe((ScreenState) mutableStateHolder.getValue(), ScreenStates.ACTIVE) && quizItem != null) {
+        if (CommonUtils.equalsNullSafe((AnswerResult) mutableStateHolder.getValue(), NoAnswer.INSTANCE) && quizItem != null) {
             // True on items re-queued after a miss. Such answers still change records and streaks
             // but not totals or history.
             boolean z = quizItem.answered;
@@ -54,31 +54,31 @@ public final class QuizScreenAction extends FunctionReference implements Receive
             Exercise exercise = quizItem.exercise;
             Key2 key2St = exercise.key;
             boolean z2 = key2 == key2St;
-            MutableStateHolder mutableStateHolder2 = this.state;
-            QuizState quizState = (QuizState) mutableStateHolder2.getValue();
+            MutableState mutableStateHolder2 = this.state;
+            BaiyinState quizState = (BaiyinState) mutableStateHolder2.getValue();
             int i2 = 0;
             String name = exercise.getName();
-            QuizStateCompanion quizStateCompanion = QuizState.Companion;
+            BaiyinIndexes quizStateCompanion = BaiyinState.Companion;
             long jCurrentTimeMillis = System.currentTimeMillis();
             quizState.getClass();
             key2St.getClass();
             Map map = quizState.records;
-            ExerciseStats exerciseStats = (ExerciseStats) map.get(name);
+            PositionStats exerciseStats = (PositionStats) map.get(name);
             if (exerciseStats == null) {
-                exerciseStats = new ExerciseStats(0, 0, 0.0d, 0, null, EmptyMapping.INSTANCE);
+                exerciseStats = new PositionStats(0, 0, 0.0d, 0, null, EmptyMap.INSTANCE);
             }
             // Every answer, right or wrong, adds an attempt; a missing record starts from zeros
             // and an empty map.
-            ExerciseStats exerciseStatsCopy$default = ExerciseStats.copy$default(exerciseStats, exerciseStats.attempts + 1, 0, 0.0d, 0, null, null, 62);
+            PositionStats exerciseStatsCopy$default = PositionStats.copy$default(exerciseStats, exerciseStats.attempts + 1, 0, 0.0d, 0, null, null, 62);
             Map map2 = exerciseStatsCopy$default.wrongAnswers;
             if (key2 == key2St) {
                 // answers within two seconds extend the streak
-                copy2 = ExerciseStats.copy$default(exerciseStatsCopy$default, 0, exerciseStatsCopy$default.correct + 1, exerciseStatsCopy$default.totalSeconds + nanoTimeTickrate, nanoTimeTickrate <= 2.0d ? exerciseStatsCopy$default.streak + 1 : 0, null, null, 49);
+                copy2 = PositionStats.copy$default(exerciseStatsCopy$default, 0, exerciseStatsCopy$default.correct + 1, exerciseStatsCopy$default.totalSeconds + nanoTimeTickrate, nanoTimeTickrate <= 2.0d ? exerciseStatsCopy$default.streak + 1 : 0, null, null, 49);
                 if (!copy2.isMastered()) {
                     // A non-mastered record whose streak reaches 3 is stamped with the current
                     // time, and i2 marks it newly learned.
                     if (copy2.streak >= 3) {
-                        copy2 = ExerciseStats.copy$default(copy2, 0, 0, 0.0d, 0, Long.valueOf(jCurrentTimeMillis), null, 47);
+                        copy2 = PositionStats.copy$default(copy2, 0, 0, 0.0d, 0, Long.valueOf(jCurrentTimeMillis), null, 47);
                         i2 = 1;
                     }
                 }
@@ -101,7 +101,7 @@ public final class QuizScreenAction extends FunctionReference implements Receive
                     map2 = linkedHashMapOf;
                     str = name;
                 }
-                copy2 = ExerciseStats.copy$default(exerciseStatsCopy$default, 0, 0, 0.0d, 0, null, map2, 7);
+                copy2 = PositionStats.copy$default(exerciseStatsCopy$default, 0, 0, 0.0d, 0, null, map2, 7);
             }
             if (map.isEmpty()) {
                 map = Collections.singletonMap(str, copy2);
@@ -112,10 +112,10 @@ public final class QuizScreenAction extends FunctionReference implements Receive
                 map = linkedHashMapOf2;
             }
             // Only records is replaced. The state is set before the store saves the same copy.
-            QuizState quizStateCopy$default = QuizState.copy$default(quizState, map, null, null, 0, 0, null, 62);
+            BaiyinState quizStateCopy$default = BaiyinState.copy$default(quizState, map, null, null, 0, 0, null, 62);
             mutableStateHolder2.setValue(quizStateCopy$default);
             this.store.save(this.owner, quizStateCopy$default);
-            MutableStateHolder mutableStateHolder3 = this.stats;
+            MutableState mutableStateHolder3 = this.stats;
             if (!z) {
                 // Totals change only on first-attempt items, and time is added only for correct
                 // answers.
@@ -127,7 +127,7 @@ public final class QuizScreenAction extends FunctionReference implements Receive
                 // The session streak grows by one, bestStreak keeps the maximum, and a newly
                 // learned name is appended.
                 mutableStateHolder3.setValue(StatsState.copy$default((StatsState) mutableStateHolder3.getValue(), 0, 0, 0.0d, i3, Math.max(((StatsState) mutableStateHolder3.getValue()).bestStreak, i3), i2 != 0 ? CollectionUtils.append(((StatsState) mutableStateHolder3.getValue()).learned, exercise.getName()) : ((StatsState) mutableStateHolder3.getValue()).learned, null, 199));
-                ExerciseStats exerciseStats2 = (ExerciseStats) quizStateCopy$default.records.get(exercise.getName());
+                PositionStats exerciseStats2 = (PositionStats) quizStateCopy$default.records.get(exercise.getName());
                 mutableStateHolder.setValue(new CorrectAnswer(nanoTimeTickrate, i2 != 0, exerciseStats2 != null ? exerciseStats2.streak : 0));
             } else {
                 // A wrong answer removes the exercise from learned, even on a re-queued item.
