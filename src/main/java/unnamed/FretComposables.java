@@ -720,7 +720,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 CorrectAnswer correct = (CorrectAnswer) answer;
                 int count = correct.streak;
                 double seconds = correct.time;
-                gr3.b(il.i(seconds), null, lz0.h, bf4.F(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                gr3.b(BaiyinComponents.formatSeconds(seconds), null, lz0.h, bf4.F(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 24960, 0, 262122);
                 composer.q(true);
                 cp centerVertically = ds.s;
@@ -756,7 +756,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // Always three dots. The first count of them are filled, so a count of 3 or more
                 // fills all three.
                 for (int dot = 0; dot < 3; dot++) {
-                    qq.a(ob4.t(pe3.j(emptyModifier, 18.0F, 4.0F), dot < count ? lz0.j : il.a, t43.a), composer, 0);
+                    qq.a(ob4.t(pe3.j(emptyModifier, 18.0F, 4.0F), dot < count ? lz0.j : BaiyinComponents.DARK_COLOR, t43.a), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -766,7 +766,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // 1.4 s asks for 2 more.
                 if (correct.slain) {
                     composer.Z(-585973456);
-                    message = wb4.h0(R.string.ios_baiyin_just_slain, new Object[]{il.j(position, composer)}, composer);
+                    message = wb4.h0(R.string.ios_baiyin_just_slain, new Object[]{BaiyinComponents.positionLabel(position, composer)}, composer);
                     composer.q(false);
                 } else {
                     PositionStats record = (PositionStats) progress.records.get(position.id());
@@ -777,7 +777,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     } else {
                         composer.Z(-585964521);
                         message = wb4.h0(R.string.ios_baiyin_to_slay,
-                                new Object[]{3 - count, il.j(position, composer)}, composer);
+                                new Object[]{3 - count, BaiyinComponents.positionLabel(position, composer)}, composer);
                         composer.q(false);
                     }
                 }
@@ -834,7 +834,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 gr3.b(wb4.h0(R.string.ios_baiyin_wrong_title, new Object[]{position.noteName.label, ((WrongAnswer) answer).chosen.label}, composer),
                         null, lz0.g, bf4.F(15), l11.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597824, 0, 262058);
-                int uiConstant = il.d;
+                int uiConstant = BaiyinComponents.NO_INDEX;
                 int fret = position.fret;
                 composer.Z(1094781819);
                 // Candidates are tried in the order 12, 7, 5, 0, and the first one not above the
@@ -857,7 +857,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 if (anchorFret == fret) {
                     composer.Z(-1336224118);
                     explanation = wb4.h0(R.string.ios_baiyin_wrong_anchor,
-                            new Object[]{il.j(position, composer), position.noteName.label}, composer);
+                            new Object[]{BaiyinComponents.positionLabel(position, composer), position.noteName.label}, composer);
                     composer.q(false);
                 } else {
                     composer.Z(-1336103993);
@@ -873,7 +873,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     }
                     Object[] args = new Object[3];
                     String stepLabels = e10.m0(steps, " \u00b7 ", null, null, (w41) stepLabelValue, 30);
-                    args[0] = il.j(anchorPosition, composer);
+                    args[0] = BaiyinComponents.positionLabel(anchorPosition, composer);
                     args[1] = anchorPosition.noteName.label;
                     args[2] = stepLabels;
                     explanation = wb4.h0(R.string.ios_baiyin_wrong_count_up, args, composer);
@@ -1012,7 +1012,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 pt3.f(z40.f, composer, rowKeyHashValue);
                 pt3.e(composer, z40.g);
                 pt3.f(z40.c, composer, rowMaterialized);
-                String positionLabel = il.j(entry.exercise, composer);
+                String positionLabel = BaiyinComponents.positionLabel(entry.exercise, composer);
                 Object[] args = new Object[2];
                 gr1 weight = new gr1(1.0F, true);
                 long secondary = lz0.h;
@@ -1161,7 +1161,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     pt3.f(z40.f, composer, chipKeyHashValue);
                     pt3.e(composer, z40.g);
                     pt3.f(z40.c, composer, chipMaterialized);
-                    gr3.b(il.j(position, composer), new gr1(1.0F, true), lz0.h, 0L, null, null, 0L, null, null, 0L, 0,
+                    gr3.b(BaiyinComponents.positionLabel(position, composer), new gr1(1.0F, true), lz0.h, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, rz0.g, composer, 384, 12582912, 131064);
                     gr3.b(position.noteName.label, null, lz0.k, bf4.F(17), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 1597824, 0, 262058);
@@ -1317,10 +1317,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(z40.c, composer, materialized);
             gr3.b(note.label, null, textColor, bf4.F(40), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597440, 0, 262058);
-            // The il.f overlay appears only on the correct option after a correct answer.
+            // The animated marker appears only on the correct option after a correct answer.
             if (answer instanceof CorrectAnswer && isCorrect != 0) {
                 composer.Z(967847335);
-                il.f(pe3.c, 0.0F, composer, 6, 2);
+                BaiyinComponents.animatedMarker(pe3.c, 0.0F, composer, 6, 2);
             } else {
                 composer.Z(-61466206);
             }
@@ -1711,7 +1711,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             gr3.b(wb4.g0(retry ? R.string.ios_baiyin_retry_prompt : R.string.ios_baiyin_prompt, composer), null,
                     lz0.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.b, composer, 384, 12582912,
                     131066);
-            int uiConstant = il.d;
+            int uiConstant = BaiyinComponents.NO_INDEX;
             int stringNumber = position.stringNumber;
             int fret = position.fret;
             String positionText;
@@ -1731,7 +1731,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             composer.q(true);
             // The fretboard is told the question is answered as soon as any answer exists, correct
             // or wrong.
-            il.b(instrument, position, !rk1.v(answer, none),
+            BaiyinComponents.pulseDot(instrument, position, !rk1.v(answer, none),
                     pe3.f(ae4.Y(ob4.t(pe3.e(ae4.b0(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), lz0.d,
                             t43.a(22.0F)), 12.0F, 16.0F), 150.0F), composer, dirty & 0xe);
             t42 optionsModifier = ae4.b0(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -1943,7 +1943,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             int shifted15 = dirty >> 15;
             // onAgain sits in bits 19-21. Shifting right 15 brings it to bits 4-6, the slot il.e
             // reads for its second argument.
-            il.e(againLabel, onAgain, null, composer, shifted15 & 0x70);
+            BaiyinComponents.gradientButton(againLabel, onAgain, null, composer, shifted15 & 0x70);
             t42 historyModifier = ej1.b(pe3.f(pe3.e(emptyModifier, 1.0F), 48.0F), false, onViewHistory, composer,
                     shifted15 & 0x380 | 6, 1);
             z12 historyPolicy = qq.d(ds.m, false);
@@ -3014,7 +3014,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     }
 
     /**
-     * Large correct count followed by "/ total", with the il.f overlay at 90% alpha behind them.
+     * Large correct count followed by "/ total", with the animated marker at 90% alpha behind them.
      */
     public static final void BaiyinResultHeader(SessionRecord record, w51 composer, int changed) {
         composer.a0(979340382);
@@ -3091,7 +3091,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             gr3.b(uh2.h(record.answered, "/ "), ae4.b0(emptyModifier, 0.0F, 0.0F, 0.0F, 14.0F, 7), secondary, bf4.F(30),
                     l11.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             composer.q(true);
-            il.f(qk1.F(boxScope.p(), 0.9F), -12.0F, composer, 0, 0);
+            BaiyinComponents.animatedMarker(qk1.F(boxScope.p(), 0.9F), -12.0F, composer, 0, 0);
             composer.q(true);
             composer.q(true);
         } else {
@@ -3135,7 +3135,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             double average = record.average;
             // An average of 0 or less, meaning no correct answers, shows a dash instead of a time.
             // A new record highlights this tile and swaps its label.
-            BaiyinStatTile(average > 0.0 ? il.i(average) : "\u2014",
+            BaiyinStatTile(average > 0.0 ? BaiyinComponents.formatSeconds(average) : "\u2014",
                     wb4.g0(newRecord ? R.string.ios_baiyin_new_record : R.string.ios_baiyin_avg_speed, composer),
                     newRecord, f53.a(), composer, dirty << 3 & 0x380);
             BaiyinStatTile(String.valueOf(record.maxStreak), wb4.g0(R.string.ios_baiyin_max_streak, composer), false, f53.a(),
@@ -3344,7 +3344,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     dirty << 3 & 0x380 | 0x30000, 88);
             int answered = stats.total;
             int streak = stats.streak;
-            il.g(answered / 20.0F, new gr1(1.0F, true), 4.0F, 0L, composer, 384, 8);
+            BaiyinComponents.progressBar(answered / 20.0F, new gr1(1.0F, true), 4.0F, 0L, composer, 384, 8);
             // The streak chip turns lz0.p only for a positive streak.
             long streakColor = streak > 0 ? lz0.p : lz0.h;
             t42 chipHeight = pe3.f(emptyModifier, 32.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /** Restart block of {@link FretComposables#RootPatternFretboard}: runs it again with the same arguments. */
 public final class h43 implements a51 {
     public final b43 pattern;

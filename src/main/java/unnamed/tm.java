@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /** Restart block of {@link FretComposables#BaiyinScreen}: runs it again with the same arguments. */
 public final class tm implements a51 {
     public final Instrument instrument;

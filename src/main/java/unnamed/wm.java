@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of {@link FretComposables#BaiyinMissedCard}: runs it again with the same arguments. */
 public final class wm implements a51 {
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of {@link FretComposables#RootPatternInput}: runs it again with the same arguments. */
 public final class zl implements a51 {
     public final d43 state;
