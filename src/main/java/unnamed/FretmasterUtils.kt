@@ -187,7 +187,7 @@ abstract class FretmasterUtils {
                 initSlot = PreferenceStateInit(preferences, 1)
                 composer.updateRememberedValue(initSlot)
             }
-            val soundState = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 0) as MutableValue
+            val soundState = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 0) as MutableValue<Any?>
             // Copied from the saved state on every recomposition, which keeps audio in step with
             // the toggle.
             audio.enabled = soundState.value as Boolean?
@@ -804,7 +804,7 @@ abstract class FretmasterUtils {
                     composer.updateRememberedValue(created)
                     stateSlot = created
                 }
-                val state = stateSlot as MutableValue
+                val state = stateSlot as MutableValue<Any?>
                 // dirty shr 6 and 0xe moves the default content's slot (bits 7-9) into bits 1-3,
                 // the first-parameter position that rememberViewState reads.
                 val holder = rememberViewState(defaultContent, composer, dirty shr 6 and 0xe)
@@ -947,7 +947,7 @@ abstract class FretmasterUtils {
                     initSlot = StateInit(7)
                     composer.updateRememberedValue(initSlot)
                 }
-                val showAward = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 48) as MutableValue
+                val showAward = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 48) as MutableValue<Any?>
                 val awardId = if (award != null) award.medal.id else null
                 val awardChanged = composer.changedInstance(award) or composer.changed(showAward)
                 var effectSlot = composer.rememberedValue()
@@ -1409,7 +1409,7 @@ abstract class FretmasterUtils {
             context: CoroutineCtx,
             composer: ComposeContext,
             changed: Int
-        ): MutableValue {
+        ): MutableValue<Any?> {
             val keys = arrayOf<Any?>(flow, lifecycle, minState, context)
             val lifecycleChanged = composer.changedInstance(lifecycle)
             // minState sits in the slot at bits 10-12. A caller value of 2048 there marks it
@@ -1432,7 +1432,7 @@ abstract class FretmasterUtils {
                 stateSlot = ComposeUtils.newMutableState(initial)
                 composer.updateRememberedValue(stateSlot)
             }
-            val state = stateSlot as MutableValue
+            val state = stateSlot as MutableValue<Any?>
             val effectKeys = Arrays.copyOf(keys, 4)
             val producerChanged = composer.changedInstance(producer)
             var effectSlot = composer.rememberedValue()
@@ -1445,7 +1445,7 @@ abstract class FretmasterUtils {
             return state
         }
 
-        fun collectStateWithLifecycle(flow: StateValueFlow, composer: ComposeContext): MutableValue {
+        fun collectStateWithLifecycle(flow: StateValueFlow, composer: ComposeContext): MutableValue<Any?> {
             val owner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
             // The initial value is the flow's current value. Collection runs while the lifecycle
             // is at least STARTED.

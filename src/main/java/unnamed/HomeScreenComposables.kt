@@ -739,7 +739,7 @@ fun CourseTabs(
             seenValue = StateUtils.newMutableState(stringSet ?: emptySet)
             composer.updateRememberedValue(seenValue)
         }
-        val seenCourses = seenValue as MutableValue
+        val seenCourses = seenValue as MutableValue<Any?>
         val courses = SharedSingleton.coursesFor(instrument)
         var boundsValue = composer.rememberedValue()
         if (boundsValue === empty) {
@@ -778,7 +778,7 @@ fun CourseTabs(
             previousValue = StateUtils.newMutableState(selectedCourse)
             composer.updateRememberedValue(previousValue)
         }
-        val previousSelection = previousValue as MutableValue
+        val previousSelection = previousValue as MutableValue<Any?>
         val scrollInvalid = (selectedBits == 4) or composer.changedInstance(preferences) or
             ((scrollBits > 2048 && composer.changed(scrollState)) || (dirty and 0xc00) == 2048)
         var scrollEffect = composer.rememberedValue()
@@ -957,7 +957,7 @@ fun CourseTabs(
  * This is true only for members of NEW_COURSES whose name is not in the seen set. Any other course
  * never shows the dot.
  */
-fun isUnseenNewCourse(seenCourses: MutableValue, course: CourseKind): Boolean =
+fun isUnseenNewCourse(seenCourses: MutableValue<Any?>, course: CourseKind): Boolean =
     CourseKind.NEW_COURSES.contains(course) && !(seenCourses.value as Set<*>).contains(course.name)
 
 fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiComposer, changed: Int) {
@@ -971,7 +971,7 @@ fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiCompo
             revealedValue = StateUtils.newMutableState(false)
             composer.updateRememberedValue(revealedValue)
         }
-        val revealed = revealedValue as MutableValue
+        val revealed = revealedValue as MutableValue<Any?>
         var effect = composer.rememberedValue()
         if (effect === empty) {
             effect = HeatmapRevealEffect(revealed, null, 0)
@@ -1798,7 +1798,7 @@ fun checksum(record: DeviceIdRecord) {
     }
 }
 
-fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue, course: CourseKind) {
+fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue<Any?>, course: CourseKind) {
     // The early return means old or already seen courses cause no preference write.
     if (!isUnseenNewCourse(seenCourses, course)) {
         return

@@ -34,6 +34,10 @@ public class TextStyles {
     public static final cs3 CAPTION = bodySmall;
     public static final cs3 caption = bodySmall;
     public static final cs3 small = labelSmall;
+    public static final cs3 BODY_SMALL = bodySmall;
+    public static final cs3 BODY_BOLD = style(16, FontWeight.BOLD);
+    /** Figures shown large, as in a result's numbers. */
+    public static final cs3 value = headlineMedium;
 
     protected TextStyles() {
     }

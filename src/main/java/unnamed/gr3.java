@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The Text composable ({@link TextKt#Text}) under the name some files use. */
-public final class gr3 extends Texts {
+public final class gr3 extends TextBlocks {
 }

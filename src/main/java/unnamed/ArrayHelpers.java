@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Array helpers under the holder name some files use. */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    public static List asList(Object... elements) {
+        return ListUtils.asList(elements);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The clip modifier under the holder name some files use. */
+public final class ClipHelpers {
+    private ClipHelpers() {
+    }
+
+    public static UiModifier clip(Modifier modifier, Shape shape) {
+        return Clipping.clip(modifier, shape);
+    }
+}
