@@ -14,4 +14,13 @@ public class AppColors extends ComposeColors {
 
     protected AppColors() {
     }
+
+    public static final long textPrimary = TEXT_PRIMARY;
+    public static final long textSecondary = TEXT_SECONDARY;
+    public static final long textMuted = TEXT_DISABLED;
+    public static final long success = SUCCESS;
+    public static final long surfaceVariant = SURFACE_VARIANT;
+    /** Boss lessons (the end-of-stage test) and consolidation lessons are told apart by colour. */
+    public static final long boss = WARM;
+    public static final long consolidation = ACCENT_TERTIARY;
 }

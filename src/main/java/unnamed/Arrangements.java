@@ -29,4 +29,6 @@ public class Arrangements {
             position += sizes[k];
         }
     }
+
+    public static final Arrangement spaceBetween = SPACE_BETWEEN;
 }

@@ -72,7 +72,7 @@ abstract class FretmasterUtils {
             floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
         )
 
-        val coroutineSuspended: CoroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
 
         val whitePointC: Chromaticity = Chromaticity(0.31006f, 0.31616f)
 
@@ -599,7 +599,7 @@ abstract class FretmasterUtils {
                 stream.writeUTF(value)
             } else {
                 if (value !is Array<*>) {
-                    ArgChecks.unsupported("Unsupported value type ", KClasses.of(value.javaClass).qualifiedName())
+                    ArgChecks.unsupported("Unsupported value type ", KClasses.of(value.javaClass).getQualifiedName())
                     return
                 }
                 val kind = KClasses.of(value.javaClass)
@@ -620,7 +620,7 @@ abstract class FretmasterUtils {
                     type = 13
                 } else {
                     if (kind != KClasses.of(Array<String>::class.java)) {
-                        ArgChecks.unsupported("Unsupported value type ", KClasses.of(value.javaClass).simpleName())
+                        ArgChecks.unsupported("Unsupported value type ", KClasses.of(value.javaClass).getSimpleName())
                         return
                     }
                     type = 14

@@ -586,7 +586,7 @@ fun LessonCard(
         )
         composer.endGroup(true)
         composer.startReplaceGroup(-1894259718)
-        Icons.icon(ComposeHelpers.chevronIcon(), null, Paddings.all(root, 16f), secondary, composer, 3504, 0)
+        Icons.icon(chevronRightIcon(), null, Paddings.all(root, 16f), secondary, composer, 3504, 0)
         composer.endGroup(false)
         composer.endGroup(true)
         isCompleted = true
@@ -1399,7 +1399,7 @@ fun LessonRow(entry: LessonEntry, title: String, meta: String, onClick: OneArgFu
             composer.endGroup(false)
         } else if (!locked) {
             composer.startReplaceGroup(-45393622)
-            Icons.icon(ComposeHelpers.chevronIcon(), null, null, AppColors.accent, composer, 3120, 4)
+            Icons.icon(chevronRightIcon(), null, null, AppColors.accent, composer, 3120, 4)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1407130732)

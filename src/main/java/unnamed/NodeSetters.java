@@ -19,4 +19,7 @@ public final class NodeSetters extends UiNodeCompanion {
 
     private NodeSetters() {
     }
+
+    public static final ee setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final j8 applyOnAttach = INIT;
 }

@@ -20,4 +20,12 @@ public final class SizeModifiers {
     public static UiModifier sizeWH(Modifier modifier, float width, float height) {
         return (UiModifier) SizeModifier.size(modifier, width, height);
     }
+
+    public static UiModifier square(Modifier modifier, float size) {
+        return (UiModifier) SizeModifier.size(modifier, size, size);
+    }
+
+    public static UiModifier width(Modifier modifier, float width) {
+        return (UiModifier) SizeModifier.width(modifier, width);
+    }
 }

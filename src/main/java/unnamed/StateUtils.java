@@ -28,4 +28,9 @@ public final class StateUtils {
     public static DerivedState derived(Action calculation) {
         return StateFactory.derivedStateOf(calculation);
     }
+
+    /** value limited to min..max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -39,4 +39,10 @@ public final class StringUtils2 {
         }
         return text.substring(start, end);
     }
+
+    /** The text after the first delimiter, or the whole text when the delimiter is missing. */
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(index + delimiter.length());
+    }
 }

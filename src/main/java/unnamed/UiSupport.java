@@ -12,4 +12,8 @@ public final class UiSupport {
     public static t30 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
+
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return ComposeHelpers.testTag(modifier, tag);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The MoveTo path node. */
-public final class wm2 extends PathNode {
+public class wm2 extends PathNode {
     public wm2(float x, float y) {
         super(MOVE_TO, false, x, y);
     }
