@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenComposables")
+
 package unnamed
 
 import android.content.Context
@@ -949,7 +951,7 @@ fun CourseTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartLambda(selectedCourse, onSelectCourse, instrument, scrollState, changed, 3)
+        scope.block = HomeRestartLambda(selectedCourse, onSelectCourse, instrument, scrollState, changed, 3)
     }
 }
 
@@ -1412,7 +1414,7 @@ fun LessonRow(entry: LessonEntry, title: String, meta: String, onClick: OneArgFu
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartLambda(entry, title, meta, onClick, changed, 5)
+        scope.block = HomeRestartLambda(entry, title, meta, onClick, changed, 5)
     }
 }
 
@@ -1729,7 +1731,7 @@ fun WeekSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartLambda(week, lessons, titleFor, metaFor, onLessonClick, changed)
+        scope.block = WeekSectionRestarter(week, lessons, titleFor, metaFor, onLessonClick, changed)
     }
 }
 

@@ -22,4 +22,5 @@ public final class NodeSetters extends UiNodeCompanion {
 
     public static final ee setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final j8 applyOnAttach = INIT;
+    public static final j8 APPLY_DEFAULTS = INIT;
 }

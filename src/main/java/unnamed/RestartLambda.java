@@ -4,7 +4,7 @@ package unnamed;
  * Restart blocks of the first-run screens: each runs its composable again with the captured arguments
  * (kind 24: PrivacyDialog; kind 25: TabBar).
  */
-public final class RestartLambda implements TwoArgFunction {
+public class RestartLambda implements TwoArgFunction {
     public final int changed;
     public final int kind;
     public final Object first;

@@ -28,4 +28,10 @@ public final class SizeModifiers {
     public static UiModifier width(Modifier modifier, float width) {
         return (UiModifier) SizeModifier.width(modifier, width);
     }
+
+    public static final UiModifier FILL_MAX_SIZE = (UiModifier) FillModifier.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+
+    public static UiModifier size(Modifier modifier, float width, float height) {
+        return (UiModifier) SizeModifier.size(modifier, width, height);
+    }
 }
