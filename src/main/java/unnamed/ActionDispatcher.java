@@ -40,7 +40,7 @@ public final class ActionDispatcher implements Receiver {
     private final Object applyEditAction(Object argument) {
         EditAction action = (EditAction) this.target;
         EditorController controller = (EditorController) this.host;
-        BooleanHolder handled = (BooleanHolder) this.owner;
+        ToggleFlag handled = (ToggleFlag) this.owner;
         TextEditingSession session = (TextEditingSession) argument;
         int ordinal = action.ordinal();
         Unit unit = Unit.INSTANCE;
@@ -523,14 +523,14 @@ public final class ActionDispatcher implements Receiver {
                 {
                     // With hoveredDegree false, "\n" is inserted through controller.apply.
                     // Otherwise the IME action held in controller.length is run, and its result
-                    // goes into handled.value.
+                    // goes into handled.flag.
                     if (!controller.hoveredDegree) {
                         controller.apply(ArrayUtils.singletonListOf(new TextInsertCommand(1, "\n")));
                         return unit;
                     }
                     InputSession inputSession = controller.fieldState.inputSession;
                     int imeAction = controller.length;
-                    handled.value = inputSession.actions.runner.run(imeAction);
+                    handled.flag = inputSession.actions.runner.run(imeAction);
                     return unit;
                 }
             case 45:
@@ -538,9 +538,9 @@ public final class ActionDispatcher implements Receiver {
                     controller.apply(ArrayUtils.singletonListOf(new TextInsertCommand(1, "\t")));
                     return unit;
                 }
-                // When "\t" is not inserted, handled.value is set false, so the caller sees the
+                // When "\t" is not inserted, handled.flag is set false, so the caller sees the
                 // key as not handled.
-                handled.value = false;
+                handled.flag = false;
                 return unit;
             case 46:
                 {
@@ -558,19 +558,19 @@ public final class ActionDispatcher implements Receiver {
                             // Stepping back needs an entry below the top. With a single entry
                             // nothing is popped, restored stays null, nothing is applied, and the
                             // switch falls through to return unit.
-                            SecureSessionStore previous = (SecureSessionStore) top.next;
+                            SecureSessionStore previous = (SecureSessionStore) top.first;
                             if (previous != null) {
                                 history.top = previous;
                                 // size tracks the total text length held on the top chain. Undo
                                 // subtracts the popped entry's length and redo adds it back.
                                 // Example: popping a value whose text is "hello" lowers size by 5.
-                                history.size -= ((TextFieldValue) top.value).text.text.length();
-                                TextFieldValue undone = (TextFieldValue) top.value;
+                                history.size -= ((TextFieldValue) top.second).text.text.length();
+                                TextFieldValue undone = (TextFieldValue) top.second;
                                 SecureSessionStore bottom = history.bottom;
                                 // The popped value goes to the head of the bottom chain, so the
                                 // next redo restores the most recently undone value first.
                                 history.bottom = new SecureSessionStore(25, bottom, undone);
-                                restored = (TextFieldValue) previous.value;
+                                restored = (TextFieldValue) previous.second;
                             }
                         }
                         if (restored != null) {
@@ -590,15 +590,15 @@ public final class ActionDispatcher implements Receiver {
                             // Redo takes the head of the bottom chain and moves it back onto the
                             // top chain. When the bottom chain is empty, restored stays null and
                             // the value is left as is.
-                            history.bottom = (SecureSessionStore) bottom.next;
-                            TextFieldValue redone = (TextFieldValue) bottom.value;
+                            history.bottom = (SecureSessionStore) bottom.first;
+                            TextFieldValue redone = (TextFieldValue) bottom.second;
                             SecureSessionStore top = history.top;
                             history.top = new SecureSessionStore(25, top, redone);
                             int size = history.size;
                             // This mirrors the subtraction done by undo, so size stays equal to
                             // the text lengths on the top chain.
                             history.size = redone.text.text.length() + size;
-                            restored = (TextFieldValue) bottom.value;
+                            restored = (TextFieldValue) bottom.second;
                         }
                         if (restored != null) {
                             controller.editor.apply(restored);
@@ -744,7 +744,7 @@ public final class ActionDispatcher implements Receiver {
                             DrawCanvas canvas = scope.getDrawContext().getCanvas();
                             long selectionPreview = ((TextRange) fieldState.selectionPreview.getValue()).packed;
                             long deletionPreview = ((TextRange) fieldState.deletionPreview.getValue()).packed;
-                            TextLayout textLayout = layoutResult.result;
+                            TextLayout textLayout = layoutResult.textLayout;
                             ParagraphSet paragraphs = textLayout.paragraphs;
                             LayoutInput input = textLayout.input;
                             HighlightPaint paint = fieldState.highlightPaint;
@@ -762,21 +762,21 @@ public final class ActionDispatcher implements Receiver {
                                 }
                             } else if (!TextRange.isCollapsed(deletionPreview)) {
                                 long styleColor = input.style.getColor();
-                                ColorValue color = new ColorValue(styleColor);
+                                Color color = new Color(styleColor);
                                 // A style color of 16L is taken as no color and replaced by
-                                // ColorValue.FALLBACK.
+                                // Color.BLACK.
                                 if (styleColor == 16L) {
                                     color = null;
                                 }
                                 long textColor;
                                 if (color != null) {
-                                    textColor = color.packed;
+                                    textColor = color.value;
                                 } else {
-                                    textColor = ColorValue.FALLBACK;
+                                    textColor = Color.BLACK;
                                 }
                                 // The deletion preview uses the text color at a fifth of its
                                 // alpha. Example: alpha 1.0 becomes 0.2.
-                                paint.setColor(ColorValue.copyAlpha(ColorValue.alphaOf(textColor) * 0.2F, textColor));
+                                paint.setColor(Color.withAlpha(Color.alphaOf(textColor) * 0.2F, textColor));
                                 int start = mapper.toTransformed(TextRange.getMax(deletionPreview));
                                 int end = mapper.toTransformed(TextRange.getMin(deletionPreview));
                                 if (start != end) {
@@ -822,10 +822,10 @@ public final class ActionDispatcher implements Receiver {
                             DrawMode resolvedDrawStyle = drawStyle == null ? FillMode.INSTANCE : drawStyle;
                             // The clip is undone whether painting succeeds or throws.
                             try {
-                                PaintBrush brush = foreground.getBrush();
+                                Brush brush = foreground.getBrush();
                                 UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                                 // A brush, when present, wins over a plain color. An unspecified
-                                // foreground paints at alpha 1.0, or with ColorValue.FALLBACK when
+                                // foreground paints at alpha 1.0, or with Color.BLACK when
                                 // no brush is set.
                                 if (brush != null) {
                                     paragraphs.paintWithBrush(canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F,
@@ -835,7 +835,7 @@ public final class ActionDispatcher implements Receiver {
                                     if (foreground != unspecified) {
                                         color = foreground.getColor();
                                     } else {
-                                        color = ColorValue.FALLBACK;
+                                        color = Color.BLACK;
                                     }
                                     paragraphs.paintWithColor(canvas, color, resolvedShadow, resolvedDecoration, resolvedDrawStyle);
                                 }
@@ -1128,7 +1128,7 @@ public final class ActionDispatcher implements Receiver {
                     {
                         SelectionGesture gesture = (SelectionGesture) target;
                         Adjustment adjustment = (Adjustment) host;
-                        BooleanHolder consumed = (BooleanHolder) owner;
+                        ToggleFlag consumed = (ToggleFlag) owner;
                         PointerChange change = (PointerChange) argument;
                         long position = change.position;
                         EditorState editor = (EditorState) gesture.manager;
@@ -1146,7 +1146,7 @@ public final class ActionDispatcher implements Receiver {
                         }
                         if (started != 0) {
                             change.consume();
-                            consumed.value = true;
+                            consumed.flag = true;
                         }
                         return unit;
                     }
@@ -1174,7 +1174,7 @@ public final class ActionDispatcher implements Receiver {
                     }
                 case 22:
                     {
-                        BooleanHolder previousMatched = (BooleanHolder) target;
+                        ToggleFlag previousMatched = (ToggleFlag) target;
                         StyleRange reference = (StyleRange) host;
                         TextSpanStyle replacement = (TextSpanStyle) owner;
                         StyleRange range = (StyleRange) argument;
@@ -1184,7 +1184,7 @@ public final class ActionDispatcher implements Receiver {
                         // be a TextSpanStyle with the same start and end as reference. Ranges must
                         // therefore be fed in order, and previousMatched must start false for each
                         // pass.
-                        if (previousMatched.value) {
+                        if (previousMatched.flag) {
                             Object item = range.item;
                             int end = range.end;
                             int start = range.start;
@@ -1200,7 +1200,7 @@ public final class ActionDispatcher implements Receiver {
                             mapped = range;
                         }
                         // The flag is updated after mapping, so it only affects the next range.
-                        previousMatched.value = reference.equals(range);
+                        previousMatched.flag = reference.equals(range);
                         return mapped;
                     }
                 case 23:
@@ -1210,7 +1210,7 @@ public final class ActionDispatcher implements Receiver {
                         ObjectHolder sessionHolder = (ObjectHolder) owner;
                         List commands = (List) argument;
                         InputSessionHandle inputSession = (InputSessionHandle) sessionHolder.value;
-                        TextFieldValue value = processor.applyCommands(commands);
+                        TextFieldValue value = processor.applyEditCommands(commands);
                         // The session holder may hold null. The value is then only passed to the
                         // tracker, after the commands are applied.
                         if (inputSession != null) {
@@ -1221,7 +1221,7 @@ public final class ActionDispatcher implements Receiver {
                     }
                 case 24:
                     // target, host and owner are read as EditAction, EditorController and
-                    // BooleanHolder.
+                    // ToggleFlag.
                     return applyEditAction(argument);
                 case 25:
                     {

@@ -13,4 +13,7 @@ public final class ToggleFlag implements Serializable {
     public final String toString() {
         return String.valueOf(this.flag);
     }
+    public final boolean isSet() {
+        return flag;
+    }
 }
