@@ -29,4 +29,29 @@ public final class ErrorKt {
     public static int combineInt(int field, int hash, int multiplier) {
         return HashCombiner.combineInt(field, hash, multiplier);
     }
+
+    /** Hash steps of data classes (see {@link HashCombiner}). */
+    public static int combineSet(java.util.Set field, int hash, int multiplier) {
+        return HashCombiner.combine(field, hash, multiplier);
+    }
+
+    public static int appendHash(java.util.Set field, int hash, int multiplier) {
+        return HashCombiner.combine(field, hash, multiplier);
+    }
+
+    public static int combineFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
+    public static int appendIntHash(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    public static int hashCombine(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    public static int c(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
 }

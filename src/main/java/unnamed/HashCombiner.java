@@ -53,4 +53,25 @@ public class HashCombiner {
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** A collection field's step (List, Map and Set hash by content). */
+    public static int combineList(java.util.List field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int combineMap(java.util.Map field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int appendMapHash(java.util.Map field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int j(java.util.List field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int appendDoubleHash(double field, int hash, int multiplier) {
+        return (hash + Double.hashCode(field)) * multiplier;
+    }
 }

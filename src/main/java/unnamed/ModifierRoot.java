@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link EmptyModifier} used by some files. */
-public class ModifierRoot extends Layout2Companion {
+public class ModifierRoot extends ModifierFactory {
     protected ModifierRoot() {
     }
 }

@@ -82,7 +82,7 @@ public final class StageLambda extends Lambda implements Function2 {
                 // Only Provided elements are swapped for the modifier their factory builds with
                 // this composer; other elements are combined unchanged.
                 if (element instanceof Provided) {
-                    ModifierFactory factory = ((Provided) element).a;
+                    b51 factory = ((Provided) element).a;
                     ActionExecutor.j(3, factory);
                     element = ComposeSupport.withThemeModifier(composer, (Layout2) factory.g(scope, composer, 0));
                 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Another name of {@link EmptyModifier} used by some files: the start of a new chain. */
+public class ModifierFactory extends Scope {
+    public static final ModifierFactory EMPTY = INSTANCE;
+
+    protected ModifierFactory() {
+    }
+
+    public static ModifierFactory create() {
+        return INSTANCE;
+    }
+}
