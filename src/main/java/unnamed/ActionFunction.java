@@ -27,13 +27,13 @@ public final class ActionFunction implements w41 {
             // Kinds 2 and 3 differ only in the flag passed to accept. Kind 4 passes the whole list
             // with 45L, and every other kind returns a handle.
             case 2:
-                ((Exercise) arg).getClass();
+                ((FretboardNote) arg).getClass();
                 List empty = ExerciseTarget.presets;
-                this.target.accept((Exercise) arg, false);
+                this.target.accept((FretboardNote) arg, false);
                 return Unit.a;
             case 3:
-                ((Exercise) arg).getClass();
-                this.target.accept((Exercise) arg, true);
+                ((FretboardNote) arg).getClass();
+                this.target.accept((FretboardNote) arg, true);
                 return Unit.a;
             case 4:
                 ((List) arg).getClass();

@@ -34,7 +34,7 @@ public final class AnswerGateBinding extends TypedRoute implements SuspendFuncti
                 LessonState lessonState = (LessonState) listeningViewModel.data;
                 // The gate is told to accept input only in audio input mode, while listening and
                 // while the scheduler is not enabled.
-                SelectionEvent process = listeningGate.process(frame, lessonState.inputMode == ContentType.Audio && lessonState.listening && !scheduler.enabled);
+                SelectionEvent process = listeningGate.process(frame, lessonState.inputMode == InputMode.Audio && lessonState.listening && !scheduler.enabled);
                 AudioSession audioSession = scheduler.audioSession;
                 long handle = listeningGate.handle;
                 // no native gate yet means silence
@@ -42,7 +42,7 @@ public final class AnswerGateBinding extends TypedRoute implements SuspendFuncti
                 // The displayed level is kept within 0 to 1 whatever the native value is.
                 audioSession.level = Delay.clamp(amplitude, 0.0f, 1.0f);
                 if (process != null) {
-                    Key2 key2 = (Key2) Key2.byCode.get(process.keyId);
+                    NoteName key2 = (NoteName) NoteName.byCode.get(process.keyId);
                     double d = process.frequency;
                     Double valueOf = Double.valueOf(d);
                     // This test is written as a negation so that NaN, as well as zero and negative

@@ -209,7 +209,7 @@ public final class AuthRouteContent implements c51 {
                 s12.i((a51) effect, w, Unit.a);
 
                 PaywallStatus phoneStatusValue = (PaywallStatus) this.statusState.getValue();
-                Modifier2 modifier = this.viewModel.modifier;
+                Instrument modifier = this.viewModel.modifier;
                 String phoneNumberValue = (String) this.phoneNumberState.getValue();
 
                 boolean numberChanged = w.g(this.phoneNumberState);
@@ -342,7 +342,7 @@ public final class AuthRouteContent implements c51 {
                     w.i0(onBack);
                 }
 
-                Modifier2 modifier = this.viewModel.modifier;
+                Instrument modifier = this.viewModel.modifier;
 
                 boolean privacyChanged = w.i(this.context);
                 Object onPrivacy = w.N();

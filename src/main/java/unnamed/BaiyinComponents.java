@@ -328,7 +328,7 @@ public abstract class BaiyinComponents {
         }
     }
 
-    public static final void pulseDot(Instrument instrument, Exercise exercise, boolean active, Layout2 layout2,
+    public static final void pulseDot(Instrument instrument, FretboardNote exercise, boolean active, Layout2 layout2,
             Composer composer, int changed) {
         composer.startRestartGroup(-1752369827);
         // All four arguments are compared directly here, whatever the caller put in their slots.
@@ -902,7 +902,7 @@ public abstract class BaiyinComponents {
         return String.format(Locale.ROOT, "%.2fs", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1));
     }
 
-    public static final String positionLabel(Exercise exercise, Composer composer) {
+    public static final String positionLabel(FretboardNote exercise, Composer composer) {
         exercise.getClass();
         String label;
         int stringNumber = exercise.stringNumber;

@@ -105,13 +105,13 @@ public final class ChartPointMapper implements Receiver {
                 return result;
             }
             default: {
-                final Modifier2 instrument = (Modifier2) stateValue;
+                final Instrument instrument = (Instrument) stateValue;
                 final List entries = (List) markerValue;
                 final AnimatedValue progress = (AnimatedValue) seriesValue;
                 final AnimatedValue dashAlpha = (AnimatedValue) themeValue;
                 final List segmentCounts = (List) axisValue;
                 final TextLayouter textLayouter = (TextLayouter) scaleValue;
-                final Key2 key = (Key2) layoutValue;
+                final NoteName key = (NoteName) layoutValue;
 
                 DrawCanvas canvas = (DrawCanvas) input;
                 canvas.getClass();
@@ -158,10 +158,10 @@ public final class ChartPointMapper implements Receiver {
                         // 1 are full, segment 2 is 40% drawn and segment 3 is hidden.
                         float fraction = Delay.coerceIn(progressValue * (float) lastIndex - (float) segment, 0.0F, 1.0F);
                         if (!(fraction <= 0.0F)) {
-                            Exercise from = (Exercise) current.first;
-                            long start = Defaults.packCoordinates(left, instrument, width, pad, rowStep, from.stringIndex, from.fret);
-                            Exercise to = (Exercise) next.first;
-                            long end = Defaults.packCoordinates(left, instrument, width, pad, rowStep, to.stringIndex, to.fret);
+                            FretboardNote from = (FretboardNote) current.first;
+                            long start = Defaults.packCoordinates(left, instrument, width, pad, rowStep, from.stringNumber, from.fret);
+                            FretboardNote to = (FretboardNote) next.first;
+                            long end = Defaults.packCoordinates(left, instrument, width, pad, rowStep, to.stringNumber, to.fret);
                             float deltaX = Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat((int) (start >> 32));
                             float deltaY = Float.intBitsToFloat((int) (end & 4294967295L)) - Float.intBitsToFloat((int) (start & 4294967295L));
                             // The end is moved from start toward the real end by fraction, then
@@ -177,10 +177,10 @@ public final class ChartPointMapper implements Receiver {
                     IntPair to = (IntPair) pair.second;
                     if (!(Boolean) from.second || !(Boolean) to.second) {
                         long dashColor = Color3.withAlpha(((Number) dashAlpha.getValue()).floatValue(), BaseColors.OUTLINE);
-                        Exercise fromPoint = (Exercise) from.first;
-                        long start = Defaults.packCoordinates(left, instrument, width, pad, rowStep, fromPoint.stringIndex, fromPoint.fret);
-                        Exercise toPoint = (Exercise) to.first;
-                        long end = Defaults.packCoordinates(left, instrument, width, pad, rowStep, toPoint.stringIndex, toPoint.fret);
+                        FretboardNote fromPoint = (FretboardNote) from.first;
+                        long start = Defaults.packCoordinates(left, instrument, width, pad, rowStep, fromPoint.stringNumber, fromPoint.fret);
+                        FretboardNote toPoint = (FretboardNote) to.first;
+                        long end = Defaults.packCoordinates(left, instrument, width, pad, rowStep, toPoint.stringNumber, toPoint.fret);
                         float strokeWidth = canvas.toPx(1.5F);
                         // 8px dash, 6px gap, in pixels because DashPathEffect works in canvas
                         // units.
@@ -203,9 +203,9 @@ public final class ChartPointMapper implements Receiver {
                     }
 
                     IntPair entry = (IntPair) element;
-                    Exercise point = (Exercise) entry.first;
+                    FretboardNote point = (FretboardNote) entry.first;
                     boolean active = (Boolean) entry.second;
-                    long center = Defaults.packCoordinates(left, instrument, width, pad, rowStep, point.stringIndex, point.fret);
+                    long center = Defaults.packCoordinates(left, instrument, width, pad, rowStep, point.stringNumber, point.fret);
                     DrawContextState drawContext = canvas.getDrawContext();
                     long previousSize = drawContext.getSize();
                     // The canvas state is saved before scaling so the scale applies to this dot
@@ -236,7 +236,7 @@ public final class ChartPointMapper implements Receiver {
                 ArrayList frets = new ArrayList(CollectionKt.collectionSizeOrDefault(entries, 10));
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
-                    frets.add(Integer.valueOf(((Exercise) ((IntPair) entryIterator.next()).first).fret));
+                    frets.add(Integer.valueOf(((FretboardNote) ((IntPair) entryIterator.next()).first).fret));
                 }
 
                 // Each fret gets one label, left to right, however many points share it.

@@ -13,7 +13,7 @@ public final class ChoiceQueue {
     public ChoiceState state;
     public ArrayList pending;
 
-    public ChoiceQueue(Labels config, Key2 scope) {
+    public ChoiceQueue(Labels config, NoteName scope) {
         this.config = config;
         this.scope = RandomBase.Companion;
         EmptyItems noItems;
@@ -44,25 +44,25 @@ public final class ChoiceQueue {
             item = next;
         }
 
-        Key2 key;
+        NoteName key;
         // RandomKey picks among every key except the current one.
         if (this.config.mode == ChoiceMode.RandomKey && this.state.remaining > 0) {
-            KeyEntries entries = Key2.entries;
+            KeyEntries entries = NoteName.entries;
             ArrayList others = new ArrayList<>();
             EntryIterator iterator = new EntryIterator(0, entries);
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if ((Key2) element != this.state.current) {
+                if ((NoteName) element != this.state.current) {
                     others.add(element);
                 }
             }
-            key = (Key2) CollectionUtils.randomElement(others, this.scope);
+            key = (NoteName) CollectionUtils.randomElement(others, this.scope);
         } else {
             key = this.state.current;
         }
 
         ChoiceState previous = this.state;
-        Exercise exercise;
+        FretboardNote exercise;
         if (this.config.kind == ItemKind.Note) {
             Degree defaultDegree = GuitarChordVoicings.DEFAULT_DEGREE;
             exercise = GuitarChordVoicings.findFretPosition(item, key, this.config.mode != ChoiceMode.Basic, this.scope);

@@ -40,7 +40,7 @@ public final class ChordDegreeAnswerHandler extends FunctionRef implements Binar
         // If step is past the end of the list, getOrNull returns null and nothing happens.
         QuestionItem questionItem = (QuestionItem) CollectionUtils.getOrNull(iIntValue, stateList);
         if (questionItem != null) {
-            Key2 key = questionItem.key;
+            NoteName key = questionItem.key;
             int degree = questionItem.degree;
             ChordMode chordMode = questionItem.chordMode;
             // Only the first answer to a question counts; it is ignored once the answer is

@@ -10,14 +10,14 @@ public final class ChordDegreeStage {
 
    static {
       // cKey is captured so stages 1 and 2 share the same Key2.C.
-      Key2 cKey;
+      NoteName cKey;
       // Stages widen step by step: C with degrees 1, 4, 5; then C with a degree range; then G, D,
       // A, E; then every key.
       STAGES = Lists.listOf(new ChordDegreeStage[]{
-         new ChordDegreeStage(1, Lists.listOfOne(cKey = Key2.C), Lists.listOf(new Integer[]{1, 4, 5})),
+         new ChordDegreeStage(1, Lists.listOfOne(cKey = NoteName.C), Lists.listOf(new Integer[]{1, 4, 5})),
          new ChordDegreeStage(2, Lists.listOfOne(cKey), CollectionUtils.toList(new ValueRange(1, 6, 1))),
-         new ChordDegreeStage(3, Lists.listOf(new Key2[]{Key2.G, Key2.D, Key2.A, Key2.E}), CollectionUtils.toList(new ValueRange(1, 6, 1))),
-         new ChordDegreeStage(4, CollectionUtils.toList(Key2.ALL), CollectionUtils.toList(new ValueRange(1, 7, 1)))
+         new ChordDegreeStage(3, Lists.listOf(new NoteName[]{NoteName.G, NoteName.D, NoteName.A, NoteName.E}), CollectionUtils.toList(new ValueRange(1, 6, 1))),
+         new ChordDegreeStage(4, CollectionUtils.toList(NoteName.ALL), CollectionUtils.toList(new ValueRange(1, 7, 1)))
       });
    }
 

@@ -110,21 +110,21 @@ public final class ChordGenerator {
                 }
             }
 
-            Key2 key;
+            NoteName key;
             if (nextStep == null || (key = nextStep.resolveChord()) == null) {
                 if (keys.size() == 1) {
-                    key = (Key2) CollectionUtils.first(keys);
+                    key = (NoteName) CollectionUtils.first(keys);
                 } else {
                     List otherKeys = new ArrayList();
                     for (Object candidate : keys) {
                         // Keys always exclude the previous key, or Key2.G without a previous
                         // state, even when rotate is off. They are compared by reference.
-                        if ((Key2) candidate == (prevState != null ? prevState.plan.key : Key2.G)) {
+                        if ((NoteName) candidate == (prevState != null ? prevState.plan.key : NoteName.G)) {
                             continue;
                         }
                         otherKeys.add(candidate);
                     }
-                    key = (Key2) CollectionUtils.randomElement(otherKeys, rand);
+                    key = (NoteName) CollectionUtils.randomElement(otherKeys, rand);
                 }
             }
 
@@ -148,7 +148,7 @@ public final class ChordGenerator {
             NoteRanker noteRanker = new NoteRanker(8);
             // The target is the playable exercise ranked lowest by NoteRanker. It is null when
             // nothing is playable.
-            Exercise targetExercise = (Exercise) CollectionUtils.firstOrNull(
+            FretboardNote targetExercise = (FretboardNote) CollectionUtils.firstOrNull(
                     CollectionUtils.minWith(exercises, new ComparatorWrapper(4, noteRanker)));
             ArrayList distractors = new ArrayList();
             // Distractors come from all candidates, playable or not, whose exercise name differs

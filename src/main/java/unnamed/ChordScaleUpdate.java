@@ -150,7 +150,7 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                                     AppUtilsKt.withClampedValue(keyProgress.shapeScores, index, value),
                                     AppUtilsKt.putIfAbsentInstant(keyProgress.shapeDates, index, now, passed), null, null, null, null, null, null, 504);
                         }
-                        Key2 key = KeyResolver.resolve(settings.name);
+                        NoteName key = KeyResolver.resolve(settings.name);
                         // delta carries only this key's updated sets, scores and dates, with int
                         // keys and instants turned into strings for storage.
                         ChordExtensionsProgressRecord delta = new ChordExtensionsProgressRecord(updated.shapes,
@@ -162,7 +162,7 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                         // The seeded "G" entry is built from the record as it stood before this
                         // update.
                         if (!byKey.containsKey("G")) {
-                            ChordExtensionsProgressRecord global = UiHelpers.chordRecordForKey(record, Key2.G);
+                            ChordExtensionsProgressRecord global = UiHelpers.chordRecordForKey(record, NoteName.G);
                             if (byKey.isEmpty()) {
                                 byKey = Collections.singletonMap("G", global);
                             } else {
@@ -281,7 +281,7 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                                     ScaleProgressUtils.withClampedValue(keyProgress.templateScores, index, value),
                                     ScaleProgressUtils.putIfAbsentInstant(keyProgress.templateDates, index, now, passed), null, null, null, null, null, null, 504);
                         }
-                        Key2 key = KeyResolver.resolve(settings.name);
+                        NoteName key = KeyResolver.resolve(settings.name);
                         // delta holds only this key's updated values, stringified for storage.
                         MajorScaleProgressRecord delta = new MajorScaleProgressRecord(updated.templates,
                                 ScaleProgressUtils.stringifyIntKeys(updated.templateScores), ScaleProgressUtils.instantMapToStrings(updated.templateDates),
@@ -290,7 +290,7 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                         // Make sure the global entry exists before adding the per-key entry
                         Map byKey = record.byKey;
                         if (!byKey.containsKey("G")) {
-                            MajorScaleProgressRecord global = UiHelpers.scaleRecordForKey(record, Key2.G);
+                            MajorScaleProgressRecord global = UiHelpers.scaleRecordForKey(record, NoteName.G);
                             if (byKey.isEmpty()) {
                                 byKey = Collections.singletonMap("G", global);
                             } else {

@@ -13,10 +13,10 @@ import java.util.Set;
  */
 public final class ChordScreenRenderer implements a51 {
     public final ScreenType screenType;
-    public final Key2 key;
+    public final NoteName key;
     public final RootPatternProgressRecord scale;
     public final boolean advanced;
-    public final Modifier2 settings;
+    public final Instrument settings;
     public final w41 onAction;
     public final w41 onChange;
     public final MajorScaleProgressRecord patterns;
@@ -25,7 +25,7 @@ public final class ChordScreenRenderer implements a51 {
     public final LeveledProgressRecord labels;
     public final LeveledProgressRecord titles;
 
-    public ChordScreenRenderer(ScreenType screenType, Key2 key, RootPatternProgressRecord scale, boolean advanced, Modifier2 modifier2, w41 receiver, w41 receiver2, MajorScaleProgressRecord patterns, ChordExtensionsProgressRecord progression, DifficultyStats templates, LeveledProgressRecord labels, LeveledProgressRecord titles) {
+    public ChordScreenRenderer(ScreenType screenType, NoteName key, RootPatternProgressRecord scale, boolean advanced, Instrument modifier2, w41 receiver, w41 receiver2, MajorScaleProgressRecord patterns, ChordExtensionsProgressRecord progression, DifficultyStats templates, LeveledProgressRecord labels, LeveledProgressRecord titles) {
         this.screenType = screenType;
         this.key = key;
         this.scale = scale;
@@ -53,7 +53,7 @@ public final class ChordScreenRenderer implements a51 {
             // findPairNode.
             Object objP = slot < slotReader.h ? slotReader.p(slotReader.b, slot) : null;
             ScreenType screenType = this.screenType;
-            Key2 key = this.key;
+            NoteName key = this.key;
             Object findPairNode = FretComposables.findPairNode(objP, screenType, key);
             // The group key is whatever findPairNode returns for the slot value, screen type and
             // key. A new DefaultValue(screenType, key) is used only when that lookup gives null.
@@ -63,7 +63,7 @@ public final class ChordScreenRenderer implements a51 {
             int ordinal = screenType.ordinal();
             RootPatternProgressRecord rootPatternProgressRecord = this.scale;
             boolean premium = this.advanced;
-            Modifier2 settings = this.settings;
+            Instrument settings = this.settings;
             w41 onAction = this.onAction;
             w41 onChange = this.onChange;
             gs empty = g50.a;

@@ -70,7 +70,7 @@ public final class ChordShape {
      * With a custom tuning, the voicing is searched on the instrument's own fretboard. Otherwise a
      * template written for G is shifted to the root and then remapped through the instrument.
      */
-    public final List computeVoicing(Key2 root, ProgressionKind progressionKind, Instrument instrument) {
+    public final List computeVoicing(NoteName root, ProgressionKind progressionKind, Instrument instrument) {
         boolean customTuning = instrument.usesCustomTuning();
         int shapeId = this.shapeId;
         List defaultNotes = EmptyList.INSTANCE;
@@ -98,10 +98,10 @@ public final class ChordShape {
                         while (((ProgressionIterator) fretIterator).hasNext) {
                             int fret = ((IntSequenceIterator) fretIterator).nextInt();
                             int fretboardDefault = FretboardConstants.DEFAULT;
-                            Exercise position = instrument.noteAt(stringNumber, fret);
+                            FretboardNote position = instrument.noteAt(stringNumber, fret);
                             // floorMod keeps the interval in 0 to 11 when the note's ordinal is
                             // below the root's. For example, (2 - 9) floorMod 12 = 5.
-                            int floorMod = Math.floorMod(position.note.ordinal() - root.ordinal(), 12);
+                            int floorMod = Math.floorMod(position.noteName.ordinal() - root.ordinal(), 12);
                             Number number = floorMod;
                             // Notes whose interval is not in the chord are dropped.
                             if (!intervals.contains(floorMod)) {
@@ -180,7 +180,7 @@ public final class ChordShape {
                 // The pattern is looked up again; null fails the check below.
                 RootPattern fallbackPattern = HomeScreenComposables.findByIndex(shapeId, instrument);
                 if (fallbackPattern != null) {
-                    Exercise firstRoot = fallbackPattern.findFirst(root, fretCount, false, instrument);
+                    FretboardNote firstRoot = fallbackPattern.findFirst(root, fretCount, false, instrument);
                     // With no first root found, distances are measured from fret 0.
                     int rootFret = firstRoot != null ? firstRoot.fret : 0;
                     ArrayList rootPositions = new ArrayList<>();
@@ -190,12 +190,12 @@ public final class ChordShape {
                         Object position = positions.get(index);
                         index++;
                         // Matches by note rather than pitch, so roots in every octave qualify.
-                        if (((Exercise) position).note == root) {
+                        if (((FretboardNote) position).noteName == root) {
                             rootPositions.add(position);
                         }
                     }
                     // Roots nearest to the pattern's first root fret are tried first.
-                    for (Exercise rootPosition : (List<Exercise>) CollectionUtils.sortedWith(rootPositions, new NearestFretComparator(rootFret))) {
+                    for (FretboardNote rootPosition : (List<FretboardNote>) CollectionUtils.sortedWith(rootPositions, new NearestFretComparator(rootFret))) {
                         ArrayList chord = new ArrayList<>();
                         Iterator intervalIterator = intervals.iterator();
                         while (intervalIterator.hasNext()) {
@@ -207,7 +207,7 @@ public final class ChordShape {
                                 Object position = positions.get(i);
                                 i++;
                                 // Matches can come from any string.
-                                if (((Exercise) position).pitch() == rootPosition.pitch() + interval) {
+                                if (((FretboardNote) position).pitch() == rootPosition.pitch() + interval) {
                                     matches.add(position);
                                 }
                             }
@@ -219,10 +219,10 @@ public final class ChordShape {
                             } else {
                                 nearest = matchIterator.next();
                                 if (matchIterator.hasNext()) {
-                                    int distance = Math.abs(((Exercise) nearest).fret - rootPosition.fret);
+                                    int distance = Math.abs(((FretboardNote) nearest).fret - rootPosition.fret);
                                     do {
                                         Object candidate = matchIterator.next();
-                                        int candidateDistance = Math.abs(((Exercise) candidate).fret - rootPosition.fret);
+                                        int candidateDistance = Math.abs(((FretboardNote) candidate).fret - rootPosition.fret);
                                         // The strict comparison keeps the earliest match when
                                         // distances tie.
                                         if (distance > candidateDistance) {
@@ -232,7 +232,7 @@ public final class ChordShape {
                                     } while (matchIterator.hasNext());
                                 }
                             }
-                            Exercise nearestPosition = (Exercise) nearest;
+                            FretboardNote nearestPosition = (FretboardNote) nearest;
                             VoicedNote voicedNote;
                             if (nearestPosition != null) {
                                 voicedNote = new VoicedNote(interval, nearestPosition);
@@ -263,7 +263,7 @@ public final class ChordShape {
             if (template != null) {
                 // Offset is the semitone distance of the root from G. A root two semitones above G
                 // raises every template fret by 2.
-                int offset = ChordLookupKt.semitoneIndex(root) - ChordLookupKt.semitoneIndex(Key2.G);
+                int offset = ChordLookupKt.semitoneIndex(root) - ChordLookupKt.semitoneIndex(NoteName.G);
                 ArrayList notes = template.notes;
                 Iterator highIterator = notes.iterator();
                 // An empty template throws rather than yielding an empty chord.
@@ -313,9 +313,9 @@ public final class ChordShape {
                     // the template.
                     if (fret >= 0 && fret <= 15) {
                         int interval = note.interval;
-                        StringCatalog catalog = Catalog.STRINGS;
+                        StringCatalog catalog = StringCatalog.FIRST;
                         int stringIndex = note.stringIndex;
-                        Exercise position = StringCatalog.forString(stringIndex).atFret(fret);
+                        FretboardNote position = StringCatalog.forString(stringIndex).atFret(fret);
                         voicedNote = new VoicedNote(interval, position);
                     } else {
                         voicedNote = null;
@@ -338,8 +338,8 @@ public final class ChordShape {
         // Remaps each template position at the same string and fret through the instrument, which
         // decides the sounding note.
         for (VoicedNote voicedNote : (List<VoicedNote>) defaultNotes) {
-            Exercise position = voicedNote.position;
-            Exercise mapped = instrument.noteAt(position.stringNumber, position.fret);
+            FretboardNote position = voicedNote.position;
+            FretboardNote mapped = instrument.noteAt(position.stringNumber, position.fret);
             int interval = voicedNote.interval;
             result.add(new VoicedNote(interval, mapped));
         }

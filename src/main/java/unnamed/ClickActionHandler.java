@@ -18,19 +18,19 @@ public final class ClickActionHandler implements Receiver {
         // pairA.
         switch (kind) {
             case 0:
-                Exercise bounds0 = (Exercise) value;
+                Pair bounds0 = (Pair) value;
                 receiver.invoke(bounds0.first, bounds0.second);
                 return Unit.INSTANCE;
             case 1:
-                Exercise bounds1 = (Exercise) value;
+                Pair bounds1 = (Pair) value;
                 receiver.invoke(bounds1.first, bounds1.second);
                 return Unit.INSTANCE;
             case 2:
-                Exercise bounds2 = (Exercise) value;
+                Pair bounds2 = (Pair) value;
                 receiver.invoke(bounds2.first, bounds2.second);
                 return Unit.INSTANCE;
             case 3:
-                Exercise bounds3 = (Exercise) value;
+                Pair bounds3 = (Pair) value;
                 receiver.invoke(bounds3.first, bounds3.second);
                 return Unit.INSTANCE;
             default:

@@ -234,7 +234,7 @@ public final class ComposableSwitchLambda implements TriFunction {
             int changed = (Integer) p3;
             composer.Z(-497447490);
             // Only bits 1 to 3 of changed (mask 0xe) are passed on to getLessonTitle.
-            String title = AppUtilsKt.getLessonTitle(lesson, lesson.c, composer, changed & 0xe);
+            String title = AppUtilsKt.getLessonTitle(lesson, lesson.titleKey, composer, changed & 0xe);
             composer.q(false);
             return title;
          }
@@ -243,7 +243,7 @@ public final class ComposableSwitchLambda implements TriFunction {
             w51 composer = (w51) p2;
             composer.Z(863318847);
             Context context = (Context) composer.k(e9.b);
-            String lessonId = lesson.d;
+            String lessonId = lesson.subtitleKey;
             boolean lessonIdChanged = composer.g(lessonId);
             Object cachedKey = composer.N();
             gs empty = g50.a;
@@ -272,8 +272,8 @@ public final class ComposableSwitchLambda implements TriFunction {
             } else {
                // No localized subtitle for this lesson: use the generic fallback
                composer.Z(200082841);
-               // The fallback's format arguments are lesson.n and the element count of lesson.a().
-               subtitle = wb4.h0(R.string.home_lesson_subtitle_fallback, new Object[]{lesson.n, lesson.a().size()}, composer);
+               // The fallback's format arguments are the minutes and the number of the lesson's positions.
+               subtitle = wb4.h0(R.string.home_lesson_subtitle_fallback, new Object[]{lesson.durationMinutes, lesson.positions().size()}, composer);
                composer.q(false);
             }
             // Closes the group opened by Z(863318847). The fallback branch balances its own Z with

@@ -528,7 +528,7 @@ public final class ComposeScreenLambda implements b51 {
                             Instrument instrument = hub.instrument;
                             // The strings and fret count come from the hub's instrument, not from
                             // the recommendation.
-                            jd4.k(heatmap, intervals, instrument.strings, instrument.fretCount, ae4.b0(Transitions.f(Transitions.e(companion, 1.0F), 88.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                            jd4.k(heatmap, intervals, instrument.stringCount, instrument.fretCount, ae4.b0(Transitions.f(Transitions.e(companion, 1.0F), 88.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                                     composer, 24576);
                             composer.q(false);
                         } else {

@@ -13,9 +13,9 @@ public final class ComposeUpdater implements SuspendFunction2 {
     public final Receiver onChange;
     public final Receiver onDismiss;
     public final Receiver onSave;
-    public final Modifier2 state;
+    public final Instrument state;
 
-    public ComposeUpdater(MusicEvent musicEvent, Modifier2 modifier2, DifficultyStats difficultyStats, Receiver receiver, Receiver receiver2, Receiver receiver3, Receiver receiver4, Composable composable, int i, int i2) {
+    public ComposeUpdater(MusicEvent musicEvent, Instrument modifier2, DifficultyStats difficultyStats, Receiver receiver, Receiver receiver2, Receiver receiver3, Receiver receiver4, Composable composable, int i, int i2) {
         this.kind = i2;
         this.item = musicEvent;
         this.state = modifier2;

@@ -6,7 +6,7 @@ package unnamed;
 public final class ContentAction implements SuspendFunction2 {
     public final int kind;
     public final AdvancedCourseTrainingRoute route;
-    public final Modifier2 style;
+    public final Instrument style;
     public final RootPatternProgressRecord dimens;
     public final Receiver onSelect;
     public final Receiver onClear;
@@ -15,7 +15,7 @@ public final class ContentAction implements SuspendFunction2 {
     public final Composable content;
     public final int flags;
 
-    public ContentAction(AdvancedCourseTrainingRoute route, Modifier2 style, RootPatternProgressRecord dimens, Receiver onSelect, Receiver onClear, Receiver onRetry, Receiver onClose, Composable content, int flags, int kind) {
+    public ContentAction(AdvancedCourseTrainingRoute route, Instrument style, RootPatternProgressRecord dimens, Receiver onSelect, Receiver onClear, Receiver onRetry, Receiver onClose, Composable content, int flags, int kind) {
         this.kind = kind;
         this.route = route;
         this.style = style;

@@ -33,7 +33,7 @@ public final class ExerciseEngine {
         this.recent = new RecentDegreeQueue();
 
         ExerciseTemplate template = (ExerciseTemplate) ListUtils.first(config.templates);
-        Pattern2 root = (Pattern2) ListUtils.first(config.rootPool);
+        NoteName root = (NoteName) ListUtils.first(config.rootPool);
         int k = config.kind.ordinal();
 
         ExerciseState state;
@@ -50,7 +50,7 @@ public final class ExerciseEngine {
                 ArrayList notes = config.filterMelodies(template, root);
                 // walk up the scale and back down again
                 ArrayList walk = ListUtils.plus(notes, ListUtils.dropFirst(new ReversedList(notes)));
-                Note tonic = config.generateNotes(template, root);
+                FretboardNote tonic = config.generateNotes(template, root);
                 boolean usedAudio = inputMode == InputMode.Audio;
                 state = new ExerciseState(ExerciseStage.GuidedWalk, template, root, walk, 0, tonic, null, null, null,
                         0, 0, 0, inputMode, false, usedAudio, false, 0, 16121776);
@@ -112,7 +112,7 @@ public final class ExerciseEngine {
         } else {
             ExerciseState current = this.state;
             ExerciseTemplate template = current.template;
-            Pattern2 root = current.root;
+            NoteName root = current.root;
             ExerciseConfig config = this.config;
             ArrayList notes = config.filterMelodies(template, root);
             // The default flavor walks upward only; other flavors add the way back down, as at the
@@ -217,7 +217,7 @@ public final class ExerciseEngine {
         for (int i = 0; i < 20; i++) {
             ExerciseTemplate template = (ExerciseTemplate) MedalUi.withoutElement(config.templates,
                     prev != null ? prev.template : null, random);
-            Pattern2 root = (Pattern2) MedalUi.withoutElement(config.rootPool,
+            NoteName root = (NoteName) MedalUi.withoutElement(config.rootPool,
                     prev != null ? prev.root : null, random);
 
             Integer recentPop = (Integer) (q.isEmpty() ? null : q.removeFirst());
@@ -225,7 +225,7 @@ public final class ExerciseEngine {
                     ? recentPop.intValue()
                     : ((Number) ListUtils.randomElement(config.getAllowedRoots(), random)).intValue();
 
-            Note tonic = config.generateNotes(template, root);
+            FretboardNote tonic = config.generateNotes(template, root);
             ArrayList notes = template.buildNotes(degree, root, config.getRangeSize(), config.hasSingleTemplate(),
                     config.instrument);
 
@@ -236,7 +236,7 @@ public final class ExerciseEngine {
             while (index < size) {
                 Object note = notes.get(index);
                 index++;
-                if (!((Note) note).name().equals(tonic != null ? tonic.name() : null)) {
+                if (!((FretboardNote) note).name().equals(tonic != null ? tonic.name() : null)) {
                     kept.add(note);
                 }
             }
@@ -357,7 +357,7 @@ public final class ExerciseEngine {
         PhrasePattern melodyPattern = (PhrasePattern) melodies.get(melodyIndex % melodies.size());
 
         RandomSource random = this.random;
-        Pattern2 newRoot = (Pattern2) MedalUi.withoutElement(config.rootPool, state != null ? state.root : null,
+        NoteName newRoot = (NoteName) MedalUi.withoutElement(config.rootPool, state != null ? state.root : null,
                 random);
 
         // On fretted instruments in Window mode, only templates in which the melody can be found
@@ -367,7 +367,7 @@ public final class ExerciseEngine {
             Iterator iterator = usedPatterns.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                Iterable candidates = ((ExerciseTemplate) candidate).candidates(newRoot, instrument.maxFret,
+                Iterable candidates = ((ExerciseTemplate) candidate).candidates(newRoot, instrument.fretCount,
                         config.hasSingleTemplate(), instrument);
                 ArrayList candidateNotes = new ArrayList<>(CollectionSizes.sizeOrDefault(candidates, 10));
                 for (NoteChoice choice : (Iterable<NoteChoice>) candidates) {
@@ -434,7 +434,7 @@ public final class ExerciseEngine {
                 stringIndex = null;
             }
 
-            Note tonic;
+            FretboardNote tonic;
             // On a single string, the tonic sits at its degree offset above the base fret found by
             // findOctave.
             if (stringIndex != null) {
@@ -452,14 +452,14 @@ public final class ExerciseEngine {
                 tonic = config.generateNotes(melodyTemplate, newRoot);
             }
 
-            Note anchor;
+            FretboardNote anchor;
             // The anchor is the melody's match among the playable notes. Those are the chosen
             // string, every string and fret under ChoiceRule.None, or the template's notes
             // otherwise. Without a match the anchor falls back to the tonic.
             if (instrument.isFretted()) {
                 ArrayList noteList;
                 if (stringIndex != null) {
-                    ArrayList choices = StringNotes.collect(stringIndex, new ValueRange(0, instrument.maxFret, 1),
+                    ArrayList choices = StringNotes.collect(stringIndex, new ValueRange(0, instrument.fretCount, 1),
                             newRoot, instrument);
                     noteList = new ArrayList<>(CollectionSizes.sizeOrDefault(choices, 10));
                     int size = choices.size();
@@ -475,7 +475,7 @@ public final class ExerciseEngine {
                     Iterator iterator = strings.iterator();
                     while (((RangeIterator) iterator).hasMore) {
                         int string = ((RangeElementIterator) iterator).nextInt();
-                        ValueProgression range = new ValueRange(0, instrument.maxFret, 1);
+                        ValueProgression range = new ValueRange(0, instrument.fretCount, 1);
                         ArrayList stringNotes = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
                         Iterator fretIterator = range.iterator();
                         while (((RangeIterator) fretIterator).hasMore) {
@@ -523,7 +523,7 @@ public final class ExerciseEngine {
 
     public final ExerciseState pickPhraseNotes(ExerciseState base) {
         ExerciseTemplate phraseTemplate = base.template;
-        Pattern2 phraseRoot = base.root;
+        NoteName phraseRoot = base.root;
 
         ArrayList phrases = config.filterMelodies(phraseTemplate, phraseRoot);
 
@@ -696,7 +696,7 @@ public final class ExerciseEngine {
     }
 
     // finds the shift (root fret -12, 0 or +12) at which the whole melody fits on the string
-    public final Integer findOctave(PhrasePattern pattern, int string, Pattern2 root) {
+    public final Integer findOctave(PhrasePattern pattern, int string, NoteName root) {
         Iterable intervals = pattern.degrees;
 
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(intervals, 10));
@@ -741,7 +741,7 @@ public final class ExerciseEngine {
             return null;
         }
 
-        int maxFret = instrument.maxFret;
+        int maxFret = instrument.fretCount;
         int rootValue = rootFret;
         // Candidates are tried in this order: root fret minus 12, root fret, root fret plus 12.
         // The first that fits is returned as the base fret itself, not as an offset.
@@ -805,7 +805,7 @@ public final class ExerciseEngine {
         }
     }
 
-    public final void onPitchDetected(Pattern2 pattern, Double pitchHz) {
+    public final void onPitchDetected(NoteName pattern, Double pitchHz) {
         ExerciseState state = this.state;
         // Pitch input counts only in Audio mode, and only while no result or transition is
         // pending.
@@ -819,7 +819,7 @@ public final class ExerciseEngine {
             ExerciseState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.sequence);
             if (expected != null) {
-                Pattern2 expectedPattern = expected.note.pattern;
+                NoteName expectedPattern = expected.note.pattern;
                 if (expectedPattern != null) {
                     if (pattern == expectedPattern) {
                         nextIndex();
@@ -833,7 +833,7 @@ public final class ExerciseEngine {
 
         if (ordinal == 2) {
             ExerciseState current = this.state;
-            Pattern2 targetPattern = current.root.shift(
+            NoteName targetPattern = current.root.shift(
                     ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(current.degree - 1)).intValue());
 
             // The pitch class is checked first. A wrong one counts an attempt, puts the degree
@@ -864,10 +864,10 @@ public final class ExerciseEngine {
             }
             if (midi != null) {
                 int midiValue = midi;
-                Note found = null;
+                FretboardNote found = null;
                 Iterator iterator = this.state.targets.iterator();
                 while (iterator.hasNext()) {
-                    Note target = (Note) iterator.next();
+                    FretboardNote target = (FretboardNote) iterator.next();
                     // A right pitch class in an octave that matches no target, or that hits a
                     // target already found, is ignored and counts no attempt.
                     if (!this.state.foundIds.contains(target.name()) && target.pitch() == midiValue) {
@@ -901,7 +901,7 @@ public final class ExerciseEngine {
                 return;
             }
             int degreeValue = degree;
-            Pattern2 expectedPattern = this.state.root.shift(
+            NoteName expectedPattern = this.state.root.shift(
                     ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(IntMath.degreeOf(degreeValue) - 1)).intValue());
 
             // The attempt is counted before the note is checked.
@@ -979,9 +979,9 @@ public final class ExerciseEngine {
             ExerciseState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.sequence);
             if (expected != null) {
-                Note note = expected.note;
+                FretboardNote note = expected.note;
                 // Walk stages need the exact string and fret, not just the right pitch.
-                if (note.string == string && note.fret == fret) {
+                if (note.stringNumber == string && note.fret == fret) {
                     nextIndex();
                     return;
                 }
@@ -992,17 +992,17 @@ public final class ExerciseEngine {
 
         if (ordinal == 2) {
             ExerciseState base = this.state;
-            Note anchor = base.anchor;
+            FretboardNote anchor = base.anchor;
             // Tapping the anchor, or a target already found, is ignored and costs no attempt.
-            if (anchor != null && anchor.string == string && anchor.fret == fret) {
+            if (anchor != null && anchor.stringNumber == string && anchor.fret == fret) {
                 return;
             }
 
             Iterator iterator = base.targets.iterator();
-            Note note = null;
+            FretboardNote note = null;
             while (iterator.hasNext()) {
-                Note current = (Note) iterator.next();
-                if (current.string == string && current.fret == fret) {
+                FretboardNote current = (FretboardNote) iterator.next();
+                if (current.stringNumber == string && current.fret == fret) {
                     note = current;
                     break;
                 }
@@ -1054,8 +1054,8 @@ public final class ExerciseEngine {
 
             int degreeValue = degree;
             int scaleDegree = IntMath.degreeOf(degreeValue);
-            Note tapped = ResIds.noteAt(config.instrument, string, fret);
-            Pattern2 expectedPattern = this.state.root.shift(
+            FretboardNote tapped = ResIds.noteAt(config.instrument, string, fret);
+            NoteName expectedPattern = this.state.root.shift(
                     ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(scaleDegree - 1)).intValue());
 
             // whether the tap is at an allowed place for the current constraint
@@ -1092,7 +1092,7 @@ public final class ExerciseEngine {
                     recordMistake();
                     return;
                 }
-            } else if (tapped.pattern != expectedPattern) {
+            } else if (tapped.noteName != expectedPattern) {
                 recordMistake();
                 return;
             }

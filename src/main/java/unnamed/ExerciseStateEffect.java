@@ -61,7 +61,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
                 Receiver receiver = (Receiver) stateValue;
                 MedalsRoot medalsRoot = (MedalsRoot) scopeValue;
                 Context context2 = (Context) contextValue;
-                Modifier2 modifier2 = (Modifier2) extraValue;
+                Instrument modifier2 = (Instrument) extraValue;
                 Composer composer = (Composer) composerArg;
                 boolean receiverChanged = composer.changed(receiver);
                 Object effect = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
             }
             default: {
                 TrainingHubState hubState = (TrainingHubState) scopeValue;
-                Modifier2 modifier2 = (Modifier2) stateValue;
+                Instrument modifier2 = (Instrument) stateValue;
                 SharedPreferences preferences = (SharedPreferences) contextValue;
                 MutableStateHolder resultState = (MutableStateHolder) extraValue;
                 Composer composer = (Composer) composerArg;
@@ -103,7 +103,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
                     // Preference keys are prefixed with the mode key. For key "k" they are
                     // "root.k", "intervals.k" and "fret_range.k", defaulting to "all", "P5" and
                     // "Full".
-                    String key = modifier2.key;
+                    String key = modifier2.id;
                     settingsValue = StateFactory.mutableStateOf(CommonUtils.createIntervalSettings(count,
                             preferences.getString("root.".concat(key), "all"),
                             preferences.getString("intervals.".concat(key), "P5"),
@@ -166,7 +166,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
      * Always kind 1. Note the swap: receiver goes into state and medalsRoot into scope, matching
      * the casts in case 1.
      */
-    public ExerciseStateEffect(Receiver receiver, MedalsRoot medalsRoot, ResultChannel resultChannel, Context context2, Modifier2 modifier2) {
+    public ExerciseStateEffect(Receiver receiver, MedalsRoot medalsRoot, ResultChannel resultChannel, Context context2, Instrument modifier2) {
         this.kind = 1;
         this.state = receiver;
         this.scope = medalsRoot;

@@ -20,7 +20,7 @@ implements TriFunction {
     public final MutableStateHolder scope;
     public final float height;
     public final float cellSize;
-    public final Modifier2 grid;
+    public final Instrument grid;
     public final Set selected;
     public final int rows;
     public final Receiver onClick;
@@ -28,7 +28,7 @@ implements TriFunction {
     public final ValueRange range;
     public final int start;
 
-    public GridRenderer(float spacing, int count, ValueRange range, float cellSize, int start, ScrollState modifier, MutableStateHolder scope, Modifier2 grid, Map cells, Set selected, Receiver onClick, float height, int columns, ArrayList items, int rows, Set highlighted) {
+    public GridRenderer(float spacing, int count, ValueRange range, float cellSize, int start, ScrollState modifier, MutableStateHolder scope, Instrument grid, Map cells, Set selected, Receiver onClick, float height, int columns, ArrayList items, int rows, Set highlighted) {
         this.spacing = spacing;
         this.count = count;
         this.range = range;
@@ -148,7 +148,7 @@ implements TriFunction {
             // Replace group keys must stay distinct, and each start needs exactly one end(false).
             composer.startReplaceGroup(1039838655);
             Iterator rowIterator = new ValueRange(1, count, 1).iterator();
-            Modifier2 grid = this.grid;
+            Instrument grid = this.grid;
             Map cells = this.cells;
             Set selected = this.selected;
             Receiver onClick = this.onClick;
@@ -159,7 +159,7 @@ implements TriFunction {
                 float rowOffset = (row - 1) * rowGap + 20.0F - 22.0F;
                 int keyBase = ExerciseKeys.BASE;
                 // Fret 0 gives the header cell for the row.
-                Exercise position = grid.exerciseAt(row, 0);
+                FretboardNote position = grid.noteAt(row, 0);
                 FretboardMarker marker = (FretboardMarker)cells.get(position);
                 boolean isSelected = selected.contains(position);
                 boolean clickInvalid = composer.changed(onClick) | composer.changed(position);
@@ -257,7 +257,7 @@ implements TriFunction {
                 while (((ProgressionIterator)fretIterator).hasNext) {
                     int fret = ((IntValueIterator)fretIterator).nextInt();
                     int keyBase = ExerciseKeys.BASE;
-                    Exercise position = grid.exerciseAt(row, fret);
+                    FretboardNote position = grid.noteAt(row, fret);
                     boolean isSelected = selected.contains(position);
                     FretboardMarker marker = (FretboardMarker)cells.get(position);
                     boolean clickInvalid = composer.changed(onClick) | composer.changed(position);

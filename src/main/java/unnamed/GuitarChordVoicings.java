@@ -14,14 +14,14 @@ public abstract class GuitarChordVoicings {
     public static final Instrument instrument = Instrument.Guitar;
 
     // Builds the chord shape of a scale degree as (string, fret) positions
-    public static ArrayList buildChordVoicings(int degree, Key2 key) {
+    public static ArrayList buildChordVoicings(int degree, NoteName key) {
         Integer valueOf = 3;
         Integer valueOf2 = 5;
         Integer valueOf3 = 4;
         int i = 2;
         Integer num = 2;
         // degreeOffsets is indexed by degree - 1, so a degree of 0 or past the table's end throws.
-        Key2 chordRoot = key.transpose(((Number) Template.degreeOffsets.get(degree - 1)).intValue());
+        NoteName chordRoot = key.transpose(((Number) Template.degreeOffsets.get(degree - 1)).intValue());
         // floorMod keeps the fret in 0..11 even when ordinal - 4 is negative, e.g. ordinal 2 gives
         // 10, not -2.
         int floorMod = Math.floorMod(key.ordinal() - 4, 12);
@@ -49,7 +49,7 @@ public abstract class GuitarChordVoicings {
     }
 
     // Of all strings that can play the pitch, picks the position whose fret is nearest to the target fret
-    public static Exercise findClosestEntry(int i, int i2) {
+    public static FretboardNote findClosestEntry(int i, int i2) {
         Instrument instrument2 = instrument;
         IntSpan strings = new IntStepRange(1, instrument2.stringCount, 1);
         ArrayList arrayList = new ArrayList();
@@ -72,10 +72,10 @@ public abstract class GuitarChordVoicings {
         // Returns null when no string can play the pitch.
         Object next = it.hasNext() ? it.next() : null;
         if (it.hasNext()) {
-            int abs = Math.abs(((Exercise) next).fret - i2);
+            int abs = Math.abs(((FretboardNote) next).fret - i2);
             do {
                 Object next2 = it.next();
-                int abs2 = Math.abs(((Exercise) next2).fret - i2);
+                int abs2 = Math.abs(((FretboardNote) next2).fret - i2);
                 // The strict comparison keeps the earlier string on ties, so the lowest string
                 // number wins.
                 if (abs > abs2) {
@@ -84,14 +84,14 @@ public abstract class GuitarChordVoicings {
                 }
             } while (it.hasNext());
         }
-        return (Exercise) next;
+        return (FretboardNote) next;
     }
 
     /**
      * When z is false the result is the deterministic nearest position. When true it is a random
      * pick among rootKey's positions for degree i, or null if there are none.
      */
-    public static Exercise findFretPosition(int i, Key2 key, boolean z, RandomBase random) {
+    public static FretboardNote findFretPosition(int i, NoteName key, boolean z, RandomBase random) {
         if (!z) {
             int floorMod = Math.floorMod(key.ordinal() - 4, 12);
             // The pitch is the degree offset plus floorMod plus 52, aimed near fret floorMod + 2.
@@ -110,11 +110,11 @@ public abstract class GuitarChordVoicings {
         ArrayList arrayList2 = new ArrayList(CollectionKt.sizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((NoteChoice) it2.next()).position);
+            arrayList2.add(((NoteChoice) it2.next()).note);
         }
         // The pick is uniform over the matching positions. An empty list returns null without
         // touching random.
-        return arrayList2.isEmpty() ? null : (Exercise) CollectionUtils.elementAt(random.nextInt(arrayList2.size()), arrayList2);
+        return arrayList2.isEmpty() ? null : (FretboardNote) CollectionUtils.elementAt(random.nextInt(arrayList2.size()), arrayList2);
     }
 
     /**

@@ -464,14 +464,14 @@ public abstract class IntervalTrainingKt {
             IntervalType interval = data.interval;
             ArrayList targets = data.targets;
             ValueRange fretRange = data.fretRange;
-            Note firstRoot = (Note) ListUtils.firstOrNull(data.rootNotes);
+            FretboardNote firstRoot = (FretboardNote) ListUtils.firstOrNull(data.rootNotes);
             Instrument instrument;
             // The instrument comes from the first root note, then from the first target's note,
             // and falls back to Guitar when neither gives one. This covers empty lists.
             if (firstRoot == null || (instrument = firstRoot.instrument) == null) {
                 IntervalItem firstTarget = (IntervalItem) ListUtils.firstOrNull(targets);
                 if (firstTarget != null) {
-                    Note targetNote = firstTarget.note;
+                    FretboardNote targetNote = firstTarget.note;
                     if (targetNote != null) {
                         instrument = targetNote.instrument;
                     } else {
@@ -505,7 +505,7 @@ public abstract class IntervalTrainingKt {
                     while (((ProgressionIterator) fretIterator).hasNextValue) {
                         int fret = ((IntIteratorBase) fretIterator).nextInt();
                         int noteBase = NoteConstants.BASE;
-                        stringPositions.add(instrument.positionAt(string, fret));
+                        stringPositions.add(instrument.noteAt(string, fret));
                     }
                     MutableListUtils.addAll(allPositions, stringPositions);
                 }
@@ -522,7 +522,7 @@ public abstract class IntervalTrainingKt {
             while (rootIndex < rootCount) {
                 Object rootObject = rootNotes.get(rootIndex);
                 rootIndex++;
-                Note root = (Note) rootObject;
+                FretboardNote root = (FretboardNote) rootObject;
                 markers.put(root, new FretboardMarker(root.noteName.label, BaseColors.TEXT_PRIMARY));
             }
             NoteName rootName = data.root;

@@ -69,7 +69,7 @@ public final class LayoutLambda implements EventTracker {
          }
          case 1: {
             String description = (String)this.operand1;
-            Key2 note = (Key2)this.operand2;
+            NoteName note = (NoteName)this.operand2;
             CustomAction[] actions = new CustomAction[2];
             MutableState selection = (MutableState)this.operand3;
             SemanticsReceiver semantics = (SemanticsReceiver)p0;
@@ -80,8 +80,8 @@ public final class LayoutLambda implements EventTracker {
             List notes = NoteNames.ALL;
             // The actions name the previous and next entries of NoteNames.ALL, wrapping around:
             // width 0 gives 11 and 1, and width 11 gives 10 and 0.
-            actions[0] = new CustomAction(NoteNames.nameOf((Key2)notes.get((this.width + 11) % 12)), new NoteStepAction(this.width, selection, 0));
-            actions[1] = new CustomAction(NoteNames.nameOf((Key2)notes.get((this.width + 1) % 12)), new NoteStepAction(this.width, selection, 1));
+            actions[0] = new CustomAction(NoteNames.nameOf((NoteName)notes.get((this.width + 11) % 12)), new NoteStepAction(this.width, selection, 0));
+            actions[1] = new CustomAction(NoteNames.nameOf((NoteName)notes.get((this.width + 1) % 12)), new NoteStepAction(this.width, selection, 1));
             List actionList = ListHelpers.listOf(actions);
             SemanticsKey actionsKey = ActionKeys.CUSTOM_ACTIONS;
             semantics.set(actionsKey, actionList);

@@ -67,7 +67,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
             Lesson lesson = LessonCompletionEffect.this.session;
 
             List exercises = lesson.exercises;
-            int day = lesson.day;
+            int day = lesson.id;
 
             // Only the first exercise decides the speed-drill case.
             Object first = CollectionUtils.firstElement(exercises);
@@ -80,7 +80,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
 
                 this.streakSink.accept(correct1);
             }
-            boolean isComplete = lesson.isComplete();
+            boolean isComplete = lesson.isPractice();
             Receiver analyticsSink = this.analyticsSink;
             AnalyticsEvent event;
             if (isComplete) {

@@ -43,7 +43,7 @@ class LessonPlanner(
             for ((key, entry) in progress.entries) {
                 // Keys have the form "<first>-<second>"
                 val parts = key.split('-')
-                val exercise: Exercise? = if (parts.size == 2) {
+                val exercise: FretboardNote? = if (parts.size == 2) {
                     val first = parts[0].toIntOrNull()
                     if (first != null) {
                         val second = parts[1].toIntOrNull()
@@ -78,7 +78,7 @@ class LessonPlanner(
                 }
             }
             planner.stats = LinkedHashMap(pairs.toMap())
-            var order: List<Exercise> = emptyList()
+            var order: List<FretboardNote> = emptyList()
             planner.order = order
             session.planner = planner
 
@@ -89,7 +89,7 @@ class LessonPlanner(
                 order = when (subj.types.first().ordinal) {
                     // Each exercise appears three times, then random picks pad the list to 90.
                     6 -> {
-                        val repeated = ArrayList<Exercise>()
+                        val repeated = ArrayList<FretboardNote>()
                         for (ex in exs) {
                             repeated.addAll(List(3) { ex })
                         }
@@ -109,13 +109,13 @@ class LessonPlanner(
                         }
                         val due = progress.dueExercises(started, catalog)
                         val statsByKey = progress.entries
-                        val dueReview = ArrayList<Exercise>()
+                        val dueReview = ArrayList<FretboardNote>()
                         for (ex in due) {
                             if (!lessonKeys.contains(ex.key)) {
                                 dueReview.add(ex)
                             }
                         }
-                        val eligibleDue = ArrayList<Exercise>()
+                        val eligibleDue = ArrayList<FretboardNote>()
                         for (ex in dueReview) {
                             if (planner.isEligible(ex)) {
                                 eligibleDue.add(ex)
@@ -137,9 +137,9 @@ class LessonPlanner(
                                 val second = parts[1].toIntOrNull() ?: return@mapNotNull null
                                 runCatching { createExercise(catalog, first, second) }.getOrNull()
                             }
-                            .sortedWith(compareByDescending<Exercise> { progress.entries[it.key]?.lastReviewed })
+                            .sortedWith(compareByDescending<FretboardNote> { progress.entries[it.key]?.lastReviewed })
                             .toList()
-                        val recentReview = ArrayList<Exercise>()
+                        val recentReview = ArrayList<FretboardNote>()
                         for (ex in recent) {
                             // Excluding due keys keeps an item from entering the review pool
                             // twice.
@@ -147,7 +147,7 @@ class LessonPlanner(
                                 recentReview.add(ex)
                             }
                         }
-                        val eligibleRecent = ArrayList<Exercise>()
+                        val eligibleRecent = ArrayList<FretboardNote>()
                         for (ex in recentReview) {
                             if (planner.isEligible(ex)) {
                                 eligibleRecent.add(ex)
@@ -170,7 +170,7 @@ class LessonPlanner(
                         val dueCount = eligibleDue.size.coerceIn(minReview, maxReview)
                         // Review slots per day: day 1–3 gives 4 (min 2), 4–7 gives 6 (min 3), 8–14
                         // gives 8 (min 4), later 10 (min 5).
-                        val unseen = ArrayList<Exercise>()
+                        val unseen = ArrayList<FretboardNote>()
                         for (ex in exs) {
                             if (!statsByKey.containsKey(ex.key)) {
                                 unseen.add(ex)
@@ -190,10 +190,10 @@ class LessonPlanner(
                         val newCount = 20 - reviewCount
 
                         val stats = planner.stats
-                        val picks = ArrayList<Exercise>()
-                        val weak = ArrayList<Exercise>()
-                        val regular = ArrayList<Exercise>()
-                        val strong = ArrayList<Exercise>()
+                        val picks = ArrayList<FretboardNote>()
+                        val weak = ArrayList<FretboardNote>()
+                        val regular = ArrayList<FretboardNote>()
+                        val strong = ArrayList<FretboardNote>()
                         for (ex in exs) {
                             val weakStats = stats[ex.key]
                             if (weakStats != null) {
@@ -246,7 +246,7 @@ class LessonPlanner(
                         val reviewPicks = reviewPool.take(reviewCount)
 
                         // Interleave one review item after every `interval` new items
-                        val merged = ArrayList<Exercise>()
+                        val merged = ArrayList<FretboardNote>()
                         var reviewIndex = 0
                         newPicks.forEachIndexed { index, ex ->
                             merged.add(ex)

@@ -54,7 +54,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             Number level = progressLevel.l2Level;
             List patterns = PatternDefaults.all;
             SessionConfig sessionConfig = config;
-            Pattern2 pattern = PatternDefaults.resolve(sessionConfig.patternId);
+            NoteName pattern = PatternDefaults.resolve(sessionConfig.patternId);
             RootPatternProgressRecord original = snapshot;
             // progress is the snapshot filtered to the session's pattern and receives this round's
             // changes. base is the unfiltered snapshot and is read only to tell whether this round
@@ -155,7 +155,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             }
 
             // Convert the integer-keyed progress back into the string-keyed record form.
-            Pattern2 updatedPattern = PatternDefaults.resolve(sessionConfig.patternId);
+            NoteName updatedPattern = PatternDefaults.resolve(sessionConfig.patternId);
             Set updatedCompleted = updated.completedPatterns;
             Map updatedBest = updated.bestAccuracy;
             // Integer keys become decimal strings, so 3 is stored under "3". The record form is
@@ -195,7 +195,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             // A "G" entry built from the original snapshot is added only when none exists, so an
             // existing "G" record is never replaced here.
             if (!keyedProgress.containsKey("G")) {
-                RootPatternProgressRecord globalRecord = UiHelpers.filterSpanStyle(original, Pattern2.G);
+                RootPatternProgressRecord globalRecord = UiHelpers.filterSpanStyle(original, NoteName.G);
                 if (keyedProgress.isEmpty()) {
                     keyedProgress = Collections.singletonMap("G", globalRecord);
                 } else {

@@ -11,11 +11,11 @@ import java.util.Set;
 public final class MajorScaleSessionState {
     public final ExerciseStage phase;
     public final Template template;
-    public final Pattern2 root;
+    public final NoteName root;
     public final List sequence;
     public final int cursor;
     public final int degree;
-    public final Note anchor;
+    public final FretboardNote anchor;
     public final List targets;
     public final Set foundIds;
     public final PhrasePattern melody;
@@ -37,7 +37,7 @@ public final class MajorScaleSessionState {
     /**
      * Stores its arguments as given, with no null checks; copy performs the checks.
      */
-    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, Pattern2 pattern2, List list, int i, int i2, Note note, List list2, Set set, PhrasePattern phrasePattern, Integer num, List list3, int i3, int i4, int i5, int i6, int i7, InputMode inputMode, boolean z, boolean z2, boolean z3, int i8, StateTransition stateTransition, Accuracy accuracy) {
+    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, NoteName pattern2, List list, int i, int i2, FretboardNote note, List list2, Set set, PhrasePattern phrasePattern, Integer num, List list3, int i3, int i4, int i5, int i6, int i7, InputMode inputMode, boolean z, boolean z2, boolean z3, int i8, StateTransition stateTransition, Accuracy accuracy) {
         this.phase = exerciseStage;
         this.template = template;
         this.root = pattern2;
@@ -117,7 +117,7 @@ public final class MajorScaleSessionState {
     }
 
     // Bits of mask select the default value of the matching argument.
-    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, Pattern2 pattern2, ArrayList sequence, int degree, Note anchor, ArrayList targets, PhrasePattern melody, Integer currentString, int completedRounds, int attempts, int correct, InputMode inputMode, boolean showHint, boolean usedAudio, boolean usedLateHint, int feedbackId, int mask) {
+    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, NoteName pattern2, ArrayList sequence, int degree, FretboardNote anchor, ArrayList targets, PhrasePattern melody, Integer currentString, int completedRounds, int attempts, int correct, InputMode inputMode, boolean showHint, boolean usedAudio, boolean usedLateHint, int feedbackId, int mask) {
         // A set bit in mask replaces that argument with its default, e.g. mask 136 (8 plus 128)
         // gives empty sequence and targets. Bit 32 forces degree 1 and bit 262144 forces showHint
         // true. cursor, foundIds, phrase, phraseCount and phraseId always start empty or 0, and
@@ -130,14 +130,14 @@ public final class MajorScaleSessionState {
      * Bit n follows field order, e.g. 17 (1 plus 16) keeps phase and cursor. template, root,
      * degree, targets, melody and currentString are always carried over.
      */
-    public static MajorScaleSessionState copy(MajorScaleSessionState majorScaleSessionState, ExerciseStage exerciseStage, ArrayList arrayList, int i, Note note, LinkedHashSet linkedHashSet, List list, int i2, int i3, int i4, int i5, int i6, InputMode inputMode, boolean z, boolean z2, boolean z3, int i7, StateTransition stateTransition, Accuracy accuracy, int i8) {
+    public static MajorScaleSessionState copy(MajorScaleSessionState majorScaleSessionState, ExerciseStage exerciseStage, ArrayList arrayList, int i, FretboardNote note, LinkedHashSet linkedHashSet, List list, int i2, int i3, int i4, int i5, int i6, InputMode inputMode, boolean z, boolean z2, boolean z3, int i7, StateTransition stateTransition, Accuracy accuracy, int i8) {
         ExerciseStage exerciseStage2 = (i8 & 1) != 0 ? majorScaleSessionState.phase : exerciseStage;
         Template template = majorScaleSessionState.template;
-        Pattern2 pattern2 = majorScaleSessionState.root;
+        NoteName pattern2 = majorScaleSessionState.root;
         List sequence = (i8 & 8) != 0 ? majorScaleSessionState.sequence : arrayList;
         int cursor = (i8 & 16) != 0 ? majorScaleSessionState.cursor : i;
         int degree = majorScaleSessionState.degree;
-        Note note2 = (i8 & 64) != 0 ? majorScaleSessionState.anchor : note;
+        FretboardNote note2 = (i8 & 64) != 0 ? majorScaleSessionState.anchor : note;
         List targets = majorScaleSessionState.targets;
         Set set = (i8 & 256) != 0 ? majorScaleSessionState.foundIds : linkedHashSet;
         PhrasePattern melody = majorScaleSessionState.melody;

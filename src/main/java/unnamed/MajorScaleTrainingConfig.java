@@ -59,7 +59,7 @@ public final class MajorScaleTrainingConfig {
       this.theoryCard = theoryCard;
    }
 
-   public final Exercise generateNotes(Template template, Key2 key) {
+   public final FretboardNote generateNotes(Template template, NoteName key) {
       template.getClass();
       key.getClass();
       // A round size of 1 means default flavor; null is returned when no pattern matches the
@@ -75,7 +75,7 @@ public final class MajorScaleTrainingConfig {
       } else {
          ArrayList candidates = template.a(this.getRoundSize(), key, this.getRangeSize(), this.hasSingleTemplate(), this.instrument);
          q01 selector = new q01(21);
-         return (Exercise)CollectionUtils.g0(CollectionUtils.A0(candidates, new km(5, selector)));
+         return (FretboardNote)CollectionUtils.g0(CollectionUtils.A0(candidates, new km(5, selector)));
       }
    }
 
@@ -114,7 +114,7 @@ public final class MajorScaleTrainingConfig {
 
    public final int getRangeSize() {
       // Only default flavor depends on the instrument; every other flavor uses a fixed 14.
-      return this.isDefaultFlavor() ? this.instrument.j : 14;
+      return this.isDefaultFlavor() ? this.instrument.fretCount : 14;
    }
 
    public final boolean hasSingleTemplate() {
@@ -210,7 +210,7 @@ public final class MajorScaleTrainingConfig {
       }
    }
 
-   public final ArrayList filterMelodies(Template template, Key2 key) {
+   public final ArrayList filterMelodies(Template template, NoteName key) {
       template.getClass();
       key.getClass();
       Iterable choices = template.b(key, this.getRangeSize(), this.hasSingleTemplate(), this.instrument);

@@ -260,8 +260,8 @@ public final class MultiLambda implements Receiver {
                     IntPair pair = (IntPair) head;
                     NoteMarker marker = (NoteMarker) pair.first;
                     boolean active = (Boolean) pair.second;
-                    Note note = marker.note;
-                    long offset = FretboardGeometry.packOffset(leftPad, instrument, width, markerRadius, stringSpacing, note.string, note.fret);
+                    FretboardNote note = marker.note;
+                    long offset = FretboardGeometry.packOffset(leftPad, instrument, width, markerRadius, stringSpacing, note.stringNumber, note.fret);
                     // Kind 0 gets the full radius and a "1" label. Every other kind gets a radius
                     // of 3 units and no label.
                     boolean isPrimary = marker.kind == 0;

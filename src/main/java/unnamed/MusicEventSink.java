@@ -2,10 +2,10 @@ package unnamed;
 
 public final class MusicEventSink implements Receiver {
     public final int kind;
-    public final Key2 key;
+    public final NoteName key;
     public final Receiver sink;
 
-    public MusicEventSink(Receiver receiver, Key2 key2, int i) {
+    public MusicEventSink(Receiver receiver, NoteName key2, int i) {
         this.kind = i;
         this.sink = receiver;
         this.key = key2;
@@ -15,7 +15,7 @@ public final class MusicEventSink implements Receiver {
     public final Object accept(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Key2 key2 = this.key;
+        NoteName key2 = this.key;
         Receiver receiver = this.sink;
         // Kinds 0 and 1 build the event with "G" and then pass it through withKey with the current
         // key's name. The other kinds put the key's name in directly.

@@ -12,10 +12,10 @@ import java.util.Set;
 public final class PreferencesSaver implements Receiver {
     public final int kind;
     public final MutableStateHolder $stateOwner;
-    public final Modifier2 $stats;
+    public final Instrument $stats;
     public final SharedPreferences $value;
 
-    public PreferencesSaver(SharedPreferences sharedPreferences, Modifier2 modifier2, MutableStateHolder mutableStateHolder, int i) {
+    public PreferencesSaver(SharedPreferences sharedPreferences, Instrument modifier2, MutableStateHolder mutableStateHolder, int i) {
         this.kind = i;
         this.$value = sharedPreferences;
         this.$stats = modifier2;
@@ -28,7 +28,7 @@ public final class PreferencesSaver implements Receiver {
         String joinToString2;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier2 = this.$stats;
+        Instrument modifier2 = this.$stats;
         MutableStateHolder mutableStateHolder = this.$stateOwner;
         SharedPreferences sharedPreferences = this.$value;
         switch (i) {
@@ -42,13 +42,13 @@ public final class PreferencesSaver implements Receiver {
                 if (noteFilter.isAllNotes()) {
                     joinToString2 = "all";
                 } else {
-                    EntryList key2Arr2 = Key2.VALUES;
+                    EntryList key2Arr2 = NoteName.VALUES;
                     Set set2 = noteFilter.keys;
                     ArrayList arrayList2 = new ArrayList();
                     // Iterating Key2.VALUES instead of the set keeps the stored order fixed,
                     // whatever the set's own order is.
                     for (Object key22 : key2Arr2) {
-                        if (set2.contains((Key2) key22)) {
+                        if (set2.contains((NoteName) key22)) {
                             arrayList2.add(key22);
                         }
                     }
@@ -66,7 +66,7 @@ public final class PreferencesSaver implements Receiver {
                 String str = modifier2.id;
                 String strConcat = "root.".concat(str);
                 Set set = rootFilter.roots;
-                EntryList key2Arr = Key2.VALUES;
+                EntryList key2Arr = NoteName.VALUES;
                 // "all" is written only when the set equals every Key2. An empty set joins to an
                 // empty string.
                 if (set.equals(CollectionUtils.toSet(key2Arr))) {
@@ -74,7 +74,7 @@ public final class PreferencesSaver implements Receiver {
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (Object key2 : key2Arr) {
-                        if (set.contains((Key2) key2)) {
+                        if (set.contains((NoteName) key2)) {
                             arrayList.add(key2);
                         }
                     }

@@ -34,7 +34,7 @@ public final class ProcessingFunction implements Receiver {
             int i2 = 0;
             switch (i) {
                 case 0:
-                    Object obj2 = (Exercise) obj;
+                    Object obj2 = (FretboardNote) obj;
                     obj2.getClass();
                     return Unit.INSTANCE;
                 case 1:

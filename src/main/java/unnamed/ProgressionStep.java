@@ -4,9 +4,9 @@ public final class ProgressionStep {
 	public final int degree;
 	public final ChordQuality quality;
 	public final int shapeId;
-	public final Key2 key;
+	public final NoteName key;
 
-	public ProgressionStep(int degree, ChordQuality quality, int shapeId, Key2 key) {
+	public ProgressionStep(int degree, ChordQuality quality, int shapeId, NoteName key) {
 		this.degree = degree;
 		this.quality = quality;
 		this.shapeId = shapeId;
@@ -18,11 +18,11 @@ public final class ProgressionStep {
 		key.getClass();
 	}
 
-	public Key2 resolveChord() {
+	public NoteName resolveChord() {
 		// degree is 1-based: degree 1 reads scaleSteps[0]. Degree 0, or one past the list size,
 		// throws.
 		int numerals = ((Number) Template.scaleSteps.get(degree - 1)).intValue();
-		Key2 numeral = key.transpose(numerals);
+		NoteName numeral = key.transpose(numerals);
 
 		return numeral;
 	}

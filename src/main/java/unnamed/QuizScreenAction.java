@@ -38,7 +38,7 @@ public final class QuizScreenAction extends FunctionReference implements Receive
     public final Object accept(Object obj) {
         ExerciseStats copy2;
         String str;
-        Key2 key2 = (Key2) obj;
+        NoteName key2 = (NoteName) obj;
         key2.getClass();
         int intValue = this.index.getIntValue();
         SnapshotList snapshotList = this.items;
@@ -51,8 +51,8 @@ public final class QuizScreenAction extends FunctionReference implements Receive
             boolean z = quizItem.answered;
             // Seconds since the clock's stored nanos: a difference of 1,500,000,000 ns gives 1.5.
             double nanoTimeTickrate = (System.nanoTime() - this.clock.getNanos()) / 1.0E9d;
-            Exercise exercise = quizItem.exercise;
-            Key2 key2St = exercise.key;
+            FretboardNote exercise = quizItem.exercise;
+            NoteName key2St = exercise.noteName;
             boolean z2 = key2 == key2St;
             MutableStateHolder mutableStateHolder2 = this.state;
             QuizState quizState = (QuizState) mutableStateHolder2.getValue();
@@ -138,7 +138,7 @@ public final class QuizScreenAction extends FunctionReference implements Receive
                     // Choices are the correct key, its neighbours -1 and +1, and randomly +2 or
                     // -2, shuffled.
                     int shift = RandomBase.Default.nextBoolean() ? 2 : -2;
-                    List listShuffled = ComposeHelpers2.shuffled(ComposeHelpers2.listOfArgs(new Key2[]{key2St, key2St.shift(-1), key2St.shift(1), key2St.shift(shift)}), companion);
+                    List listShuffled = ComposeHelpers2.shuffled(ComposeHelpers2.listOfArgs(new NoteName[]{key2St, key2St.shift(-1), key2St.shift(1), key2St.shift(shift)}), companion);
                     QuizItem quizItem2 = new QuizItem(exercise, listShuffled, true);
                     // the missed exercise comes back a few items later
                     snapshotList.add(Math.min(this.index.getIntValue() + 4, snapshotList.size()), quizItem2);

@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 class RefreshCoroutine(
     private val labels: Labels,
     private val month: Int,
-    private val pattern: Pattern2,
+    private val pattern: NoteName,
     private val state: FlowTransformCoroutineState,
     private val uiState: PracticeUiState,
 ) {
     suspend operator fun invoke() {
         delay(100)
-        var note: Note? = null
+        var note: FretboardNote? = null
         when (labels.mode) {
             PracticeMode.FREE_PRACTICE -> {
                 val exercise = ChordVoicingGenerator.buildChordVoicings(month, pattern, false, RandomSource.Companion)

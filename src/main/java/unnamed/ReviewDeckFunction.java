@@ -12,14 +12,14 @@ import java.util.Set;
  */
 public final class ReviewDeckFunction implements c51 {
     public final TrainingHubState deckConfig;
-    public final Modifier2 mode;
+    public final Instrument mode;
     public final ReminderSettings scheduler;
     public final w41 sessionFlow;
     public final w41 completionFlow;
     public final ResultChannel filterFlow;
     public final w41 dismissFlow;
 
-    public ReviewDeckFunction(TrainingHubState trainingHubState, Modifier2 mode, ReminderSettings reminderSettings, w41 receiver, w41 receiver2, ResultChannel resultChannel, w41 receiver3) {
+    public ReviewDeckFunction(TrainingHubState trainingHubState, Instrument mode, ReminderSettings reminderSettings, w41 receiver, w41 receiver2, ResultChannel resultChannel, w41 receiver3) {
         this.deckConfig = trainingHubState;
         this.mode = mode;
         this.scheduler = reminderSettings;
@@ -36,7 +36,7 @@ public final class ReviewDeckFunction implements c51 {
         String deckId = ((DeckRoute) md4.T(backStackEntry, d03.a(DeckRoute.class))).deckId;
         TrainingRecommendation trainingRecommendation = this.deckConfig.recommendation;
         UserProgressRecord record = this.deckConfig.progress;
-        Modifier2 mode = this.mode;
+        Instrument mode = this.mode;
         // The non-short-circuit | makes every input get compared on every pass. With || the later
         // comparisons would be skipped once an earlier one reported a change.
         boolean inputsChanged = composer.g(deckId) | composer.g(record) | composer.g(trainingRecommendation) | composer.e(mode.ordinal());

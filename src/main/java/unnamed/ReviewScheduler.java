@@ -35,11 +35,11 @@ public final class ReviewScheduler extends t54 {
 
     public boolean enabled;
 
-    public final Modifier2 levelMeter;
+    public final Instrument levelMeter;
 
     public int lastLevel;
 
-    public ReviewScheduler(Lesson lesson, Catalog catalog, Profile profile, ZoneId zone, Clock clock, AudioInputController voiceDetector, ContentType contentType) {
+    public ReviewScheduler(Lesson lesson, Catalog catalog, Profile profile, ZoneId zone, Clock clock, AudioInputController voiceDetector, InputMode contentType) {
         NanoTimeFunction nanoClock = NanoTimeFunction.INSTANCE;
         PlanState planData = null;
         AudioSession audioSession = new AudioSession();
@@ -98,14 +98,14 @@ public final class ReviewScheduler extends t54 {
         }
     }
 
-    public final boolean setMode(ContentType type) {
+    public final boolean setMode(InputMode type) {
         type.getClass();
         PlanState planData = this.stateHolder;
         planData.getClass();
         planData.state = LessonState.copy((LessonState) planData.state, null, null, null, 0, 0, 0, 0, 0, 0.0, false, null, 0, 0, 0, 0, type, null, null, null, null, null, 4161535);
         boolean started;
         // Only Audio mode tries to listen; other modes stop input and always report success.
-        if (type == ContentType.Audio) {
+        if (type == InputMode.Audio) {
             started = updateListening();
         } else {
             voiceDetector.stop();
@@ -142,17 +142,17 @@ public final class ReviewScheduler extends t54 {
         return listening;
     }
 
-    public final void onAnswer(Key2 key, Integer string) {
+    public final void onAnswer(NoteName key, Integer string) {
         Instant now = this.clock.instant();
         now.getClass();
         PlanState planData = this.stateHolder;
         planData.getClass();
         key.getClass();
         LessonState state = (LessonState) planData.state;
-        Exercise exercise = state.exercise;
+        FretboardNote exercise = state.exercise;
         NextStep next = null;
         if (exercise != null) {
-            int stringIndex = exercise.stringIndex;
+            int stringIndex = exercise.stringNumber;
             Instant startedAt = state.startedAt;
             // An answer counts only once per exercise, and only while the lesson is active, in
             // Learning mode, started, with no answer recorded yet.
@@ -162,7 +162,7 @@ public final class ReviewScheduler extends t54 {
                 double seconds = Math.max(0.0, Duration.between(startedAt, now).toNanos() / 1E09);
                 // A null string accepts the key on any string; a given string must also match the
                 // exercise's string.
-                int isCorrect = (exercise.key == key && (string == null || stringIndex == string.intValue())) ? 1 : 0;
+                int isCorrect = (exercise.noteName == key && (string == null || stringIndex == string.intValue())) ? 1 : 0;
                 AnswerRecord record = new AnswerRecord(exercise, isCorrect != 0, seconds, now);
                 LessonState current = (LessonState) planData.state;
                 int nextAttempt = current.attempts + 1;
@@ -174,11 +174,11 @@ public final class ReviewScheduler extends t54 {
                 int fret = exercise.fret;
                 ZoneId zone = (ZoneId) planData.zone;
                 double fluencyLimit = current.thresholds.config.limit;
-                Modifier2 instrument = ((Lesson) planData.lesson).instrument;
+                Instrument instrument = ((Lesson) planData.lesson).instrument;
                 catalog.getClass();
                 instrument.getClass();
                 int defaultId = ResIds.defaultId;
-                Exercise catalogKey = instrument.exerciseAt(stringIndex, fret);
+                FretboardNote catalogKey = instrument.noteAt(stringIndex, fret);
                 Map stats = catalog.stats;
                 ExerciseStats itemStats = (ExerciseStats) stats.get(catalogKey.id());
                 if (itemStats == null) {
@@ -288,7 +288,7 @@ public final class ReviewScheduler extends t54 {
                         if (!recent.isEmpty()) {
                             Iterator iterator = recent.iterator();
                             while (iterator.hasNext()) {
-                                if (((Exercise) iterator.next()).id().equals(exercise.id())) {
+                                if (((FretboardNote) iterator.next()).id().equals(exercise.id())) {
                                     inRecent = true;
                                     break;
                                 }
@@ -299,7 +299,7 @@ public final class ReviewScheduler extends t54 {
                         if (!(queued != null && queued.isEmpty())) {
                             Iterator iterator = queued.iterator();
                             while (iterator.hasNext()) {
-                                if (((Exercise) iterator.next()).id().equals(exercise.id()) && ++occurrences < 0) {
+                                if (((FretboardNote) iterator.next()).id().equals(exercise.id()) && ++occurrences < 0) {
                                     hq.M();
                                     throw null;
                                 }
@@ -314,16 +314,16 @@ public final class ReviewScheduler extends t54 {
                                 // length, and the first slot whose neighbours are other exercises
                                 // wins. If none qualifies, slot 1 is used.
                                 Iterator offsets = hq.D(new Integer[]{1, 2, 0}).iterator();
-                                Exercise before;
-                                Exercise after;
+                                FretboardNote before;
+                                FretboardNote after;
                                 do {
                                     if (!offsets.hasNext()) {
                                         position = Math.min(1, items.size());
                                         break;
                                     }
                                     position = Math.min(((Number) offsets.next()).intValue(), items.size());
-                                    before = (Exercise) e10.h0(position - 1, items);
-                                    after = (Exercise) e10.h0(position, items);
+                                    before = (FretboardNote) e10.h0(position - 1, items);
+                                    after = (FretboardNote) e10.h0(position, items);
                                 } while (rk1.v(before != null ? before.id() : null, exercise.id())
                                         || rk1.v(after != null ? after.id() : null, exercise.id()));
                             } else {
@@ -346,7 +346,7 @@ public final class ReviewScheduler extends t54 {
                             if (!(queued != null && queued.isEmpty())) {
                                 Iterator iterator = queued.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((Exercise) iterator.next()).id().equals(exercise.id()) && ++occurrences < 0) {
+                                    if (((FretboardNote) iterator.next()).id().equals(exercise.id()) && ++occurrences < 0) {
                                         hq.M();
                                         throw null;
                                     }
@@ -356,7 +356,7 @@ public final class ReviewScheduler extends t54 {
                             int toDrop = occurrences / 2;
                             ArrayList kept = new ArrayList();
                             for (Object item : (List) queueState.extra) {
-                                if (((Exercise) item).id().equals(exercise.id()) && toDrop > 0) {
+                                if (((FretboardNote) item).id().equals(exercise.id()) && toDrop > 0) {
                                     toDrop--;
                                 } else {
                                     kept.add(item);
@@ -410,7 +410,7 @@ public final class ReviewScheduler extends t54 {
                 // Remaining is recomputed only when the queue changed, as queue size plus attempts
                 // so far.
                 int remaining = reordered == null ? ((LessonState) planData.state).remaining : queue.size() + nextAttempt;
-                planData.state = LessonState.copy(latest, null, null, queue, totalPoints, correctCount, nextAttempt, correctStreak, bestStreak, 0.0, false, isCorrect != 0, nextStep, 0, remaining, wrongStreak, null, history, updatedCatalog, null, displayIndex, null, 2920707);
+                planData.state = LessonState.copy(latest, null, null, queue, totalPoints, correctCount, nextAttempt, correctStreak, bestStreak, 0.0, false, isCorrect != 0, nextStep, 0, remaining, wrongStreak, null, history, updatedCatalog, null, displayIndex, null, 3444995);
                 // The second argument is 500 after a correct answer and 1000 after a miss.
                 next = new NextStep(nextStep, isCorrect != 0 ? 500L : 1000L);
             }

@@ -76,7 +76,7 @@ public final class RootPattern {
      * Bit 4 of mask resets allowWrapFretEnds to false and bit 8 resets instrument to Guitar. Other
      * bits are ignored.
      */
-    public static ti1 fromDefaults(RootPattern pattern, Key key, int maxFret, boolean allowWrapFretEnds, Instrument instrument, int mask) {
+    public static ti1 fromDefaults(RootPattern pattern, NoteName key, int maxFret, boolean allowWrapFretEnds, Instrument instrument, int mask) {
         if ((mask & 4) != 0) {
             allowWrapFretEnds = false;
         }
@@ -88,7 +88,7 @@ public final class RootPattern {
         return pattern.getRange(key, maxFret, allowWrapFretEnds, instrument);
     }
 
-    public final List collectMatches(Key key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
+    public final List collectMatches(NoteName key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
         ti1 range = getRange(key, maxFret, allowWrapFretEnds, instrument);
         // A key with no window yields at0.a without scanning any strings.
         if (range == null) {
@@ -108,13 +108,13 @@ public final class RootPattern {
                 while (((si1) frets).c) {
                     int fret = ((mi1) frets).nextInt();
                     int base = NoteFactory.base;
-                    exercises.add(instrument.exerciseAt(stringIndex, fret));
+                    exercises.add(instrument.noteAt(stringIndex, fret));
                 }
 
                 List filtered = new ArrayList();
 
                 for (Object exercise : exercises) {
-                    if (((Exercise) exercise).key == key) {
+                    if (((FretboardNote) exercise).noteName == key) {
                         filtered.add(exercise);
                     }
                 }
@@ -156,10 +156,10 @@ public final class RootPattern {
                 .toString();
     }
 
-    public final Exercise findFirst(Key key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
+    public final FretboardNote findFirst(NoteName key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
         // Sorts the matches with a comparator chosen by instrument and returns the first element
         // of the sorted list.
-        return (Exercise) e10.g0(
+        return (FretboardNote) e10.g0(
                 e10.A0(
                         this.collectMatches(key, maxFret, allowWrapFretEnds, instrument),
                         instrument == Instrument.Fixed ?
@@ -176,7 +176,7 @@ public final class RootPattern {
                 (String) hq.D(new String[]{"E", "D", "C", "A", "G"}).get(this.id - 1);
     }
 
-    public final ti1 getRange(Key key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
+    public final ti1 getRange(NoteName key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
         int windowEnd;
         int low;
         int high;
@@ -204,8 +204,8 @@ public final class RootPattern {
 
             // Scans frets 0 to 11 on one reference string picked by instrument ordinal (string 4,
             // 3 or 6) for the first fret whose key matches.
-            Exercise reference = instrument.exerciseAt(ordinal != 1 ? (ordinal != 2 ? 6 : 3) : 4, offset);
-            if (reference.key == key) {
+            FretboardNote reference = instrument.noteAt(ordinal != 1 ? (ordinal != 2 ? 6 : 3) : 4, offset);
+            if (reference.noteName == key) {
                 windowEnd = this.endOffset;
                 if (allowWrapFretEnds || instrument.wrapsAround()) {
                     // Moves the root down by 12 until the window end fits maxFret or drops below

@@ -270,13 +270,13 @@ public final class SaveDataValidator {
         }
         validateWeights(chordRecord.degreeBestAccuracy);
         validateTimestamps(chordRecord.degreeDates);
-        EnumEntryList patternEntries = Pattern2.entries;
+        EnumEntryList patternEntries = NoteName.entries;
         // Collects the Pattern2 constant names, which are the only allowed keys of the three
         // keyedProgress maps.
         ArrayList patternNameList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(patternEntries, 10));
         IndexedIterator patternIterator = new IndexedIterator(0, patternEntries);
         while (patternIterator.hasNext()) {
-            patternNameList.add(((Pattern2) patternIterator.next()).name());
+            patternNameList.add(((NoteName) patternIterator.next()).name());
         }
         Set patternNames = IterableConversions.toSet(patternNameList);
         Iterable rootKeys = (Iterable) rootKeyedProgress.keySet();

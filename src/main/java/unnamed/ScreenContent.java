@@ -139,7 +139,7 @@ public final class ScreenContent implements ComposableFunction {
 							// first card toggles every pattern at once
 							composer.startReplaceGroup(808116190);
 							// Shown as on only when every pattern is selected.
-							boolean value = availabilityByPattern.patterns.size() == Key2.ENTRIES.getSize();
+							boolean value = availabilityByPattern.patterns.size() == NoteName.ENTRIES.getSize();
 							boolean clickChanged = composer.changed(currentOnClick);
 							boolean stateChanged = composer.changedInstance(availabilityByPattern);
 							Object each = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class ScreenContent implements ComposableFunction {
 							// Separate group keys keep the remembered click handlers of the two
 							// branches from sharing slots.
 							composer.startReplaceGroup(808268369);
-							Key2 pattern = (Key2)Key2.ENTRIES.get(index - 1);
+							NoteName pattern = (NoteName)NoteName.ENTRIES.get(index - 1);
 							boolean value = availabilityByPattern.patterns.contains(pattern);
 							boolean clickChanged = composer.changed(currentOnClick);
 							boolean stateChanged = composer.changedInstance(availabilityByPattern);

@@ -56,7 +56,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 ReminderSettings quizSettings = (ReminderSettings) first;
                 Receiver onAction = (Receiver) second;
                 ResultChannel dispatcher = (ResultChannel) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Instrument modifier = (Instrument) fourth;
                 BackStackEntry backStackEntry = (BackStackEntry) arg;
                 Composer composer1 = (Composer) token;
                 List modes = QuizModes.entries;

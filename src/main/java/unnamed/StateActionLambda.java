@@ -137,7 +137,7 @@ public final class StateActionLambda implements Receiver {
                 }
                 case 3: {
                     TextLayouter textLayouter = (TextLayouter) this.arg0;
-                    Key2 selectedKey = (Key2) this.arg1;
+                    NoteName selectedKey = (NoteName) this.arg1;
                     String str = (String) this.arg2;
                     ProgressSource progressSource = (ProgressSource) this.arg3;
                     DrawCanvas drawCanvas = (DrawCanvas) obj;
@@ -185,7 +185,7 @@ public final class StateActionLambda implements Receiver {
                             ArrayUtils.N();
                             throw null;
                         }
-                        Key2 key = (Key2) next;
+                        NoteName key = (NoteName) next;
                         // Each key owns a 30 degree slot starting at -105 degrees, shifted by
                         // progressSource.g(). Index 0 with no shift spans -105 to -75.
                         float startAngle = progressSource.g() + (index * 30.0F + -105.0F);

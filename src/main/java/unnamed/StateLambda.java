@@ -46,7 +46,7 @@ public final class StateLambda implements ComposableFunction {
         this.extras = extras;
     }
 
-    public StateLambda(TrainingHubState state, Modifier2 entity, SharedPreferences context, ReminderSettings target, Receiver scope, Receiver preferences, ResultChannel options, Receiver extras) {
+    public StateLambda(TrainingHubState state, Instrument entity, SharedPreferences context, ReminderSettings target, Receiver scope, Receiver preferences, ResultChannel options, Receiver extras) {
         this.kind = 2;
         this.state = state;
         this.entity = entity;
@@ -158,8 +158,8 @@ public final class StateLambda implements ComposableFunction {
             default: {
                 TrainingHubState hubState = (TrainingHubState) this.state;
                 UserProgressRecord progress = hubState.progress;
-                Modifier2 instrument = (Modifier2) this.entity;
-                String instrumentKey = instrument.key;
+                Instrument instrument = (Instrument) this.entity;
+                String instrumentKey = instrument.id;
                 SharedPreferences prefs = (SharedPreferences) this.context;
                 ReminderSettings settings = (ReminderSettings) this.target;
                 Receiver preferencesReceiver = (Receiver) this.preferences;
@@ -195,8 +195,8 @@ public final class StateLambda implements ComposableFunction {
                     // A Full range on an instrument other than Guitar is rebuilt from that
                     // instrument's own fret count. Every other case uses the range stored on the
                     // enum value.
-                    if (fretRange == FretRange.Full && instrument != Modifier2.Guitar) {
-                        range = new ValueRange(0, instrument.fretCount(), 1);
+                    if (fretRange == FretRange.Full && instrument != Instrument.Guitar) {
+                        range = new ValueRange(0, instrument.fretCount, 1);
                     } else {
                         range = fretRange.range;
                     }

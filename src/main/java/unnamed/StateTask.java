@@ -43,7 +43,7 @@ public final class StateTask implements Composable {
     /**
      * Kind 1 puts the player in repository, the scope in progress and the play job in onDone.
      */
-    public StateTask(SessionState session, Receiver onAbort, Key2 onSelect, PlaybackController player, CoroutineScope scope, MutableStateHolder playJob) {
+    public StateTask(SessionState session, Receiver onAbort, NoteName onSelect, PlaybackController player, CoroutineScope scope, MutableStateHolder playJob) {
         this.kind = 1;
         this.history = session;
         this.inputs = onAbort;
@@ -136,7 +136,7 @@ public final class StateTask implements Composable {
                 stopwatch.setStart(System.nanoTime());
                 // Audio input mode is only selected when the display option is enabled.
                 if (displayOptions.isEnabled()) {
-                    timer.inputModeReceiver.accept(ContentType.Audio);
+                    timer.inputModeReceiver.accept(InputMode.Audio);
                 }
 
                 session.activeState.setValue(Boolean.TRUE);
@@ -153,7 +153,7 @@ public final class StateTask implements Composable {
                 } else {
                     state.selectionState.setValue(null);
                     Function2Adapter loop = new Function2Adapter(
-                            (Key2) selection, (PlaybackController) repository, state, null, 1
+                            (NoteName) selection, (PlaybackController) repository, state, null, 1
                     );
                     CommonUtils.resetProgress(
                             (PlaybackController) repository,

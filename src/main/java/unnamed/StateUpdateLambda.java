@@ -18,7 +18,7 @@ public final class StateUpdateLambda implements w41 {
         this.second = isFinishedState;
     }
 
-    public StateUpdateLambda(Modifier2 normal, m92 navigator, o72 resultState) {
+    public StateUpdateLambda(Instrument normal, m92 navigator, o72 resultState) {
         this.kind = 1;
         this.first = normal;
         this.second = navigator;
@@ -36,7 +36,7 @@ public final class StateUpdateLambda implements w41 {
             // Handles kind 1 and any other value. Rebuilds the SelectionResult with modifier2 in
             // place of its own, stores it, then navigates to ResultsRoute.
             default -> {
-                Modifier2 modifier2 = (Modifier2) first;
+                Instrument modifier2 = (Instrument) first;
                 m92 navigator = (m92) second;
                 SelectionResult result = (SelectionResult) arg;
                 List list = result.items;

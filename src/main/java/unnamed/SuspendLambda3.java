@@ -329,7 +329,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
                   EventTracker speaker = state.speaker;
                   LocaleTag locale = state.locale;
                   int fret = position.fret;
-                  Key2 note = position.note;
+                  NoteName note = position.note;
                   int stringNumber = position.stringNumber;
                   Instrument instrument = position.instrument;
                   boolean guitarLike;

@@ -7,7 +7,7 @@ public final class SuspendLoop extends ActionContinuation {
 
   public Object result;
 
-  public Exercise source;
+  public FretboardNote source;
 
   public int count;
 

@@ -245,7 +245,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     rb4.B0(result);
                     Context context = (Context) this.subject;
                     Instrument instrument = ((Lesson) input).instrument;
-                    ContentType inputMode = ((LessonState) ((o72) holder).getValue()).inputMode;
+                    InputMode inputMode = ((LessonState) ((o72) holder).getValue()).inputMode;
                     context.getClass();
                     instrument.getClass();
                     inputMode.getClass();
@@ -254,7 +254,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     // "tap" otherwise, and apply writes asynchronously.
                     context.getSharedPreferences("fretmaster_training_ui", 0).edit()
                             .putString(instrument == Instrument.Guitar ? "FretMaster.InputMode"
-                            : Outlines.concatAround("FretMaster.", instrument.key, ".FretMaster.InputMode"), inputMode == ContentType.Audio ? "audio" : "tap")
+                            : Outlines.concatAround("FretMaster.", instrument.id, ".FretMaster.InputMode"), inputMode == InputMode.Audio ? "audio" : "tap")
                             .apply();
                     return unit;
                 }
@@ -265,7 +265,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     // Acts only when a pending index exists: it switches to Tap, clears the
                     // pending index flow, then sets the flag.
                     if ((Integer) ((o72) holder).getValue() != null) {
-                        scheduler.setMode(ContentType.Tap);
+                        scheduler.setMode(InputMode.Tap);
                         scheduler.pendingIndexFlow.h(null);
                         ((o72) input).setValue(Boolean.TRUE);
                     }

@@ -57,7 +57,7 @@ public final class SwitchLambda implements a51 {
                 // is pending.
                 if (state2.inputMode == InputMode.Tap && state2.result == null && !state2.pendingNextRound) {
                     Round round = state2.round;
-                    Note target = round.target;
+                    FretboardNote target = round.target;
                     // A tap on the round's own target is never scored here.
                     if (target.stringNumber != intValue || target.fret != intValue2) {
                         ArrayList notes = round.notes;
@@ -70,13 +70,13 @@ public final class SwitchLambda implements a51 {
                         while (i2 < size) {
                             Object next2 = notes.get(i2);
                             i2++;
-                            Note note = (Note) next2;
+                            FretboardNote note = (FretboardNote) next2;
                             if (note.stringNumber == intValue && note.fret == intValue2) {
                                 match = next2;
                                 break;
                             }
                         }
-                        Note note2 = (Note) match;
+                        FretboardNote note2 = (FretboardNote) match;
                         Iterable set = (Iterable) controller.state.foundIds;
                         if (note2 != null) {
                             next = note2.toKey();
@@ -106,7 +106,7 @@ public final class SwitchLambda implements a51 {
                 final int intValue3 = (Integer) obj;
                 final int intValue4 = (Integer) obj2;
                 int baseId2 = ResIds.baseId;
-                Note noteAt = instrument2.noteAt(intValue3, intValue4);
+                FretboardNote noteAt = instrument2.noteAt(intValue3, intValue4);
                 List list = NoteSink.notes;
                 sink.record(noteAt, false);
                 ChordSessionState state4 = generator.current;
@@ -114,7 +114,7 @@ public final class SwitchLambda implements a51 {
                 // has already been recorded above.
                 if (state4.pending == null && !state4.locked) {
                     ChordRound round2 = state4.round;
-                    Note target2 = round2.target;
+                    FretboardNote target2 = round2.target;
                     // Tapping the chord's target note is not scored.
                     if (target2.stringNumber != intValue3 || target2.fret != intValue4) {
                         Object found = null;
@@ -124,7 +124,7 @@ public final class SwitchLambda implements a51 {
                         while (i3 < size2) {
                             Object next4 = items.get(i3);
                             i3++;
-                            Note note3 = ((ChordItem) next4).note;
+                            FretboardNote note3 = ((ChordItem) next4).note;
                             if (note3.stringNumber == intValue3 && note3.fret == intValue4) {
                                 found = next4;
                                 break;
@@ -369,7 +369,7 @@ public final class SwitchLambda implements a51 {
             case 15:
                 RootPatternProgress progress = (RootPatternProgress) first;
                 Layout2 progressLayout = (Layout2) third;
-                Key2 progressKey = (Key2) fourth;
+                NoteName progressKey = (NoteName) fourth;
                 Instrument instrument15 = (Instrument) second;
                 w51 composer12 = (w51) obj;
                 AppUtilsKt.NetworkPatternSection(progress, progressLayout, progressKey, instrument15, composer12, ObjectsUtil.mixBits(49));
@@ -377,7 +377,7 @@ public final class SwitchLambda implements a51 {
             case 16:
                 RootPattern pattern = (RootPattern) first;
                 Layout2 patternLayout = (Layout2) third;
-                Key2 patternKey = (Key2) fourth;
+                NoteName patternKey = (NoteName) fourth;
                 Instrument instrument16 = (Instrument) second;
                 w51 composer13 = (w51) obj;
                 AppUtilsKt.RootPatternIndicator(pattern, patternLayout, patternKey, instrument16, composer13, ObjectsUtil.mixBits(49));
@@ -414,7 +414,7 @@ public final class SwitchLambda implements a51 {
                 final int intValue21 = (Integer) obj;
                 final int intValue22 = (Integer) obj2;
                 int baseId3 = ResIds.baseId;
-                Note makeNote = ResIds.makeNote(source.instrument, intValue21, intValue22);
+                FretboardNote makeNote = ResIds.makeNote(source.instrument, intValue21, intValue22);
                 List list3 = NoteSink.notes;
                 sink2.record(makeNote, false);
                 ExerciseState exState = controller2.state;
@@ -430,7 +430,7 @@ public final class SwitchLambda implements a51 {
                         while (i6 < size5) {
                             Object next6 = targets.get(i6);
                             i6++;
-                            Note target3 = (Note) next6;
+                            FretboardNote target3 = (FretboardNote) next6;
                             if (target3.stringNumber == intValue21 && target3.fret == intValue22) {
                                 alreadyTarget = true;
                                 break;
@@ -449,7 +449,7 @@ public final class SwitchLambda implements a51 {
                     while (i7 < size6) {
                         Object next8 = arrayList5.get(i7);
                         i7++;
-                        Note itemNote = ((ExerciseItem) next8).note;
+                        FretboardNote itemNote = ((ExerciseItem) next8).note;
                         if (itemNote.stringNumber == intValue21 && itemNote.fret == intValue22) {
                             found2 = next8;
                             break;
@@ -494,7 +494,7 @@ public final class SwitchLambda implements a51 {
      * Argument order differs from slot order: the layout goes to third, the key to fourth and the
      * instrument to second. Cases 15 and 16 read the slots in that order.
      */
-    public SwitchLambda(Object bool, Layout2 t, Key2 oc, Instrument instrument, int x, int xyz) {
+    public SwitchLambda(Object bool, Layout2 t, NoteName oc, Instrument instrument, int x, int xyz) {
         switchId = xyz;
         this.first = bool;
         this.third = t;

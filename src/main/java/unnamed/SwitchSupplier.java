@@ -45,10 +45,10 @@ public final class SwitchSupplier implements Composable {
         }
 
       case 2:
-        return Key2.Companion.serializer();
+        return NoteName.Companion.serializer();
 
       case 3:
-        return Modifier2.Companion.serializer();
+        return Instrument.Companion.serializer();
 
       case 4:
         return new ObjectSerializer(
@@ -86,7 +86,7 @@ public final class SwitchSupplier implements Composable {
         return null;
 
       case 12:
-        Modifier2[] modifiers = Modifier2.values();
+        Instrument[] modifiers = Instrument.values();
         modifiers.getClass();
         return new EnumSerializer(
             "com.priberio.fretmaster.core.model.instrument.InstrumentProfile",

@@ -123,7 +123,7 @@ public final class SwitchTask implements Composable {
             }
             case 10 -> {
                 Receiver receiver = (Receiver) first;
-                Key2 key = (Key2) second;
+                NoteName key = (NoteName) second;
                 receiver.accept(key);
                 yield Unit.INSTANCE;
             }

@@ -101,7 +101,7 @@ public final class TaskRunner implements l41 {
                         ExerciseState state = engine.state;
                         // True only for audio content with no answer, no feedback, no active echo
                         // window and no pending check.
-                        return state.contentType == ContentType.Audio && state.answer == null && state.feedback == null
+                        return state.contentType == InputMode.Audio && state.answer == null && state.feedback == null
                                 && echoActive == 0 && !pendingCheck.isPending();
                     }
                 case 2:
@@ -123,7 +123,7 @@ public final class TaskRunner implements l41 {
                 case 3:
                     {
                         InstrumentLookup lookup = (InstrumentLookup) arg1;
-                        Modifier2 instrument = (Modifier2) arg2;
+                        Instrument instrument = (Instrument) arg2;
                         ((o72) arg3).setValue(lookup.resolve(instrument));
                         return unit;
                     }
@@ -352,14 +352,14 @@ public final class TaskRunner implements l41 {
                     {
                         w41 onApply = (w41) arg1;
                         FilterState filter = (FilterState) arg2;
-                        Modifier2 instrument = (Modifier2) arg3;
+                        Instrument instrument = (Instrument) arg3;
                         filter.getClass();
                         instrument.getClass();
-                        g0 allKeys = Key2.ENTRIES;
+                        g0 allKeys = NoteName.ENTRIES;
                         ArrayList keys = new ArrayList<>();
                         // Keys keep the order of Key2.ENTRIES, not the order of the filter's set.
                         for (Object entry : allKeys) {
-                            Key2 key = (Key2) entry;
+                            NoteName key = (NoteName) entry;
                             if (filter.keys.contains(key)) {
                                 keys.add(entry);
                             }
@@ -381,7 +381,7 @@ public final class TaskRunner implements l41 {
                         mode.getClass();
                         // Full mode on any instrument other than Guitar spans frets 0..maxFret in
                         // steps of 1. Otherwise the mode's own range is used.
-                        ValueRange range = mode == FilterMode.Full && instrument != Modifier2.Guitar
+                        ValueRange range = mode == FilterMode.Full && instrument != Instrument.Guitar
                                 ? new ValueRange(0, instrument.maxFret(), 1) : mode.range;
                         onApply.j(new FilterResult(keys, intervals, range, instrument));
                         return unit;
@@ -399,7 +399,7 @@ public final class TaskRunner implements l41 {
                     {
                         w41 onApply = (w41) arg1;
                         FilterState filter = (FilterState) arg2;
-                        Key2 key = (Key2) arg3;
+                        NoteName key = (NoteName) arg3;
                         filter.getClass();
                         key.getClass();
                         Set keys = filter.keys;
@@ -442,7 +442,7 @@ public final class TaskRunner implements l41 {
                     {
                         Context context = (Context) arg1;
                         MedalSource source = (MedalSource) arg2;
-                        Modifier2 instrument = (Modifier2) arg3;
+                        Instrument instrument = (Instrument) arg3;
                         ArrayList medals = f10.R((Iterable) source.medals.values());
                         context.getClass();
                         instrument.getClass();
@@ -614,7 +614,7 @@ public final class TaskRunner implements l41 {
                     {
                         w41 onApply = (w41) arg1;
                         KeySelection selection = (KeySelection) arg2;
-                        Key2 key = (Key2) arg3;
+                        NoteName key = (NoteName) arg3;
                         selection.getClass();
                         Set keys = selection.keys;
                         // The last remaining key cannot be removed: with {C} selected, tapping C

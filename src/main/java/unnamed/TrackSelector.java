@@ -27,7 +27,7 @@ public final class TrackSelector implements w41 {
             case 0:
                 SelectionEvent selectionEvent = (SelectionEvent) $this$runWithContext;
                 selectionEvent.getClass();
-                Pattern2 pattern = (Pattern2) Pattern2.byId.get(selectionEvent.patternId);
+                NoteName pattern = (NoteName) NoteName.byId.get(selectionEvent.patternId);
                 trackController.getClass();
                 // An unknown patternId leaves pattern null, so this throws before any state
                 // changes.
@@ -47,17 +47,17 @@ public final class TrackSelector implements w41 {
                         }
                         next = exercises.get(index);
                         index++;
-                        if (!trackController.state.foundIds.contains(((Exercise) next).id())) {
+                        if (!trackController.state.foundIds.contains(((FretboardNote) next).id())) {
                             break;
                         }
                     }
-                    Exercise exercise = (Exercise) next;
+                    FretboardNote exercise = (FretboardNote) next;
                     PlayerState playerState2 = trackController.state;
                     // Mask 8187 is 8191 with bit 2 cleared, so only the third field,
                     // totalAttempts, takes the passed value. Every counted guess raises it,
                     // whether right or wrong.
                     trackController.state = PlayerState.copy$default(playerState2, null, 0, playerState2.totalAttempts + 1, 0, null, null, false, false, false, 0, false, null, null, 8187);
-                    Pattern2 pattern22 = trackController.state.round.pattern;
+                    NoteName pattern22 = trackController.state.round.pattern;
                     // If the pattern is correct but every exercise is already found, only the
                     // attempt count changes.
                     if (pattern == pattern22 && exercise != null) {

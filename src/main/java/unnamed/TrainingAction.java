@@ -123,7 +123,7 @@ public final class TrainingAction implements w41 {
             case 2: {
                 LeveledProgress entry = (LeveledProgress) target;
                 w41 callback = (w41) source;
-                Pattern2 pattern = (Pattern2) payload;
+                NoteName pattern = (NoteName) payload;
                 ws1 listScope = (ws1) arg;
                 // Items are added in display order: header, the hq.e item, one section per level,
                 // then the footer.

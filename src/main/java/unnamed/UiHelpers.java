@@ -145,7 +145,7 @@ public abstract class UiHelpers {
      * Negative values in the range are dropped before lookup. Each remaining fret i is kept only
      * if its note's interval from pattern2 is listed in Degree.b.
      */
-    public static ArrayList collectMatchingDates(int i, ti1 range, Pattern2 pattern2, Instrument instrument) {
+    public static ArrayList collectMatchingDates(int i, ti1 range, NoteName pattern2, Instrument instrument) {
         pattern2.getClass();
         instrument.getClass();
         ArrayList arrayList = new ArrayList<>();
@@ -164,10 +164,10 @@ public abstract class UiHelpers {
             index++;
             int fret = ((Number) value).intValue();
             int resId = ResIds.a;
-            NoteChoice choice = instrument.e(i, fret);
+            FretboardNote choice = instrument.noteAt(i, fret);
             // floorMod keeps the interval in 0..11 even when the ordinal difference is negative.
             // For example, 2 - 9 = -7 gives 5.
-            int iMod = Math.floorMod(choice.c.ordinal() - pattern2.ordinal(), 12);
+            int iMod = Math.floorMod(choice.noteName.ordinal() - pattern2.ordinal(), 12);
             int degreeIndex = Degree.b.indexOf(iMod);
             Number numValueOf = degreeIndex;
             h73 input = null;
@@ -185,7 +185,7 @@ public abstract class UiHelpers {
         return arrayList2;
     }
 
-    public static final ChordExtensionsProgressRecord filterTextStyle(ChordExtensionsProgressRecord record, Pattern2 pattern2) {
+    public static final ChordExtensionsProgressRecord filterTextStyle(ChordExtensionsProgressRecord record, NoteName pattern2) {
         record.getClass();
         Empty empty = Empty.a;
         bt0 emptyMap = bt0.a;
@@ -199,7 +199,7 @@ public abstract class UiHelpers {
             // When there is no per-pattern entry, Pattern2.G uses the top-level copy as long as
             // the map has no "G" key. Every other pattern, or a G whose "G" key maps to null,
             // starts from an empty record.
-            if (pattern2 != Pattern2.G || map.containsKey("G")) {
+            if (pattern2 != NoteName.G || map.containsKey("G")) {
                 personalRecord = new ChordExtensionsProgressRecord(null, null, null, null, null, null, null, null, null, 8191);
             }
         } else {
@@ -261,7 +261,7 @@ public abstract class UiHelpers {
         return ChordExtensionsProgressRecord.a(personalRecord, null, null, null, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), null, null, null, emptyMap, null, null, null, 7623);
     }
 
-    public static final MajorScaleProgressRecord filterParagraphStyle(MajorScaleProgressRecord o, Pattern2 pattern2) {
+    public static final MajorScaleProgressRecord filterParagraphStyle(MajorScaleProgressRecord o, NoteName pattern2) {
         o.getClass();
         MajorScaleProgressRecord pVar = MajorScaleProgressRecord.b(o, null, null, null, 511);
         Map map = o.j;
@@ -269,7 +269,7 @@ public abstract class UiHelpers {
         if (pVar2 == null) {
             // Same fallback as filterTextStyle: Pattern2.G with no "G" key reuses the top-level
             // copy, and anything else starts empty.
-            if (pattern2 != Pattern2.G || map.containsKey("G")) {
+            if (pattern2 != NoteName.G || map.containsKey("G")) {
                 pVar = new MajorScaleProgressRecord(null, null, null, null, null, null, null, null, null, 1023);
             }
         } else {
@@ -325,13 +325,13 @@ public abstract class UiHelpers {
         return MajorScaleProgressRecord.b(pVar, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), 455);
     }
 
-    public static final RootPatternProgressRecord filterSpanStyle(RootPatternProgressRecord record, Pattern2 pattern2) {
+    public static final RootPatternProgressRecord filterSpanStyle(RootPatternProgressRecord record, NoteName pattern2) {
         record.getClass();
         RootPatternProgressRecord baseRecord = RootPatternProgressRecord.a(record, null, null, null, 56);
         Map map = record.g;
         RootPatternProgressRecord inversionRecord = (RootPatternProgressRecord) map.get(pattern2.name());
         if (inversionRecord == null) {
-            if (pattern2 != Pattern2.G || map.containsKey("G")) {
+            if (pattern2 != NoteName.G || map.containsKey("G")) {
                 baseRecord = new RootPatternProgressRecord(null, null, null, null, null, null, 127);
             }
         } else {
@@ -1027,7 +1027,7 @@ public abstract class UiHelpers {
             long secondaryColor = lz0.h;
             gr3.b(hint, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.h, composer, 384, 12582912, 131066);
             composer.q(true);
-            int stringCount = instrument.b;
+            int stringCount = instrument.stringCount;
             // The height is 14 per string plus 3 between strings. With 6 strings that is 3 * 5 +
             // 14 * 6 = 99.
             Layout2 heatmapModifier = pe3.f(pe3.e(modifierCompanion, 1.0f), 3.0f * (stringCount - 1) + 14.0f * stringCount);

@@ -28,14 +28,14 @@ public final class ValueSetter implements Receiver {
                 SelectionEvent event = (SelectionEvent)input;
                 event.getClass();
                 // keyIndex must be a valid index into Key2.VALUES, otherwise get throws.
-                model.onPitchDetected((Key2)Key2.VALUES.get(event.keyIndex), (double)event.level);
+                model.onPitchDetected((NoteName)NoteName.VALUES.get(event.keyIndex), (double)event.level);
                 state.setValue(model.state);
                 return unit;
             }
             case 1:
             // Kind 1 and any unlisted kind switch the input mode.
             default: {
-                ContentType contentType = (ContentType)input;
+                InputMode contentType = (InputMode)input;
                 contentType.getClass();
                 model.setInputMode(contentType);
                 state.setValue(model.state);
