@@ -75,4 +75,9 @@ public final class ReleaseManifest {
     public final String toString() {
         return "ReleaseManifest(platform=" + this.platform + ", versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", minSupportedVersionCode=" + this.minSupportedVersionCode + ", mandatory=" + this.mandatory + ", apk=" + this.apk + ", releaseNotes=" + this.releaseNotes + ", publishedAt=" + this.publishedAt + ", keyId=" + this.keyId + ", signature=" + this.signature + ")";
     }
+
+    /** The APK's SHA-256, as the update checker reads it off the manifest. */
+    public final String getSha256() {
+        return this.apk.sha256;
+    }
 }

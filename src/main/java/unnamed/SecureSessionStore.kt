@@ -668,4 +668,22 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
             }
         }
     }
+
+    /** The session writeSession stored (kind 1), decrypted; null when none is stored. */
+    fun readSession(): AccountSession? {
+        val preferences = first as SharedPreferences
+        val json = second as Json
+        val stored = preferences.getString(KEY_SESSION, null) ?: return null
+        val payload = Base64.decode(stored, Base64.NO_WRAP)
+        // The first 12 bytes are the GCM IV that writeSession put before the ciphertext.
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, getOrCreateSessionKey(), javax.crypto.spec.GCMParameterSpec(128, payload, 0, 12))
+        val plain = cipher.doFinal(payload, 12, payload.size - 12)
+        return json.decodeFromString(AccountSession.serializer(), String(plain, Charsets.UTF_8))
+    }
+
+    /** Removes the stored session (kind 1). */
+    fun clearSession() {
+        check((first as SharedPreferences).edit().remove(KEY_SESSION).commit())
+    }
 }

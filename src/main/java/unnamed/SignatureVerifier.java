@@ -519,8 +519,8 @@ public class SignatureVerifier implements ValueProvider, ye4, ov2, ov0, i53, nh,
     public final boolean verifyUpdateRequest(ReleaseManifest manifest) {
         Object outcome;
         manifest.getClass();
-        Map map = manifest.metadata;
-        PlatformInfo apk = manifest.apk;
+        Map map = manifest.releaseNotes;
+        ApkInfo apk = manifest.apk;
         try {
             if (!CommonUtils.equalsNullSafe(manifest.platform, "android")) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -531,7 +531,7 @@ public class SignatureVerifier implements ValueProvider, ye4, ov2, ov0, i53, nh,
             if (versionCode <= 25) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
-            int minVersionCode = manifest.minVersionCode;
+            int minVersionCode = manifest.minSupportedVersionCode;
             if (1 > minVersionCode || minVersionCode > versionCode) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -546,7 +546,7 @@ public class SignatureVerifier implements ValueProvider, ye4, ov2, ov0, i53, nh,
             if (!CommonUtils.equalsNullSafe(apk.abis, ComposeHelpers2.listOfArgs(new String[]{"arm64-v8a", "armeabi-v7a"}))) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
-            if (!NumberParser.startsWith(apk.downloadUrl, "https://", false)) {
+            if (!NumberParser.startsWith(apk.url, "https://", false)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             if (apk.size <= 0L) {
