@@ -66,4 +66,9 @@ public final class ComposeHelpers {
     public static UiModifier withPaddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ae4.Z(modifier, horizontal, vertical, defaults);
     }
+
+    /** A product's id as the server and analytics name it ("android_month_30d"...); "unknown" when none is chosen. */
+    public static String getSubscriptionName(ProductId productId) {
+        return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());
+    }
 }

@@ -49,8 +49,8 @@ internal class PaywallViewModel(
         emitPromoIfNew()
     }
 
-    fun onStepResult(productId: SubscriptionPlan) {
-        val products = mutableState.value.products
+    fun onStepResult(productId: ProductId) {
+        val products = mutableState.value.productList
         // An unknown product id leaves the step unchanged.
         if (products.none { it.productId == productId }) return
         if (authRepository.loginState.value == null) {

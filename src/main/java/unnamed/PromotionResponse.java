@@ -148,4 +148,9 @@ public final class PromotionResponse {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The offers repository's name for originalPrices: plan key ("monthly", "yearly", "lifetime") to the regular price in fen. */
+    public final Map<String, Integer> getDiscounts() {
+        return this.originalPrices;
+    }
 }

@@ -22,7 +22,7 @@ public final class PurchaseFlowState {
     public final Instant resendAt;
     public final Instant expiresAt;
     public final boolean loading;
-    public final UiError error;
+    public final ApiError error;
     public final boolean loggedIn;
     public final boolean restoreRequested;
     public final Promotion promotion;
@@ -36,7 +36,7 @@ public final class PurchaseFlowState {
             @Nullable Instant resendAt,
             @Nullable Instant expiresAt,
             boolean loading,
-            @Nullable UiError error,
+            @Nullable ApiError error,
             boolean loggedIn,
             boolean restoreRequested,
             @Nullable Promotion promotion
@@ -62,7 +62,7 @@ public final class PurchaseFlowState {
             final List products,
             final ProductId selectedProductId,
             final String phone,
-            final UiError error,
+            final ApiError error,
             final boolean loggedIn,
             final int defaultMask
     ) {
@@ -102,7 +102,7 @@ public final class PurchaseFlowState {
             Instant resendAt,
             Instant expiresAt,
             boolean loading,
-            UiError error,
+            ApiError error,
             boolean loggedIn,
             boolean restoreRequested,
             Promotion promotion,
@@ -119,7 +119,7 @@ public final class PurchaseFlowState {
         Instant _resendAt = (defaultMask & 32) != 0 ? original.resendAt : resendAt;
         Instant _expiresAt = (defaultMask & 64) != 0 ? original.expiresAt : expiresAt;
         boolean _loading = (defaultMask & 128) != 0 ? original.loading : loading;
-        UiError _error = (defaultMask & 256) != 0 ? original.error : error;
+        ApiError _error = (defaultMask & 256) != 0 ? original.error : error;
         boolean _loggedIn = (defaultMask & 512) != 0 ? original.loggedIn : loggedIn;
         boolean _restoreRequested = (defaultMask & 1024) != 0 ? original.restoreRequested : restoreRequested;
         Promotion _promotion = (defaultMask & 2048) != 0 ? original.promotion : promotion;
@@ -241,7 +241,7 @@ public final class PurchaseFlowState {
 
         result = result * 31 + Boolean.hashCode(this.loading);
 
-        UiError error = this.error;
+        ApiError error = this.error;
         result = result * 31
                 + (error == null ? 0 : error.hashCode());
 
@@ -271,5 +271,11 @@ public final class PurchaseFlowState {
                 + ", restoreRequested=" + restoreRequested
                 + ", promotion=" + promotion
                 + ')';
+    }
+
+    /** products, typed for the Kotlin paywall model. */
+    @SuppressWarnings("unchecked")
+    public final List<Product> getProductList() {
+        return (List<Product>) this.products;
     }
 }

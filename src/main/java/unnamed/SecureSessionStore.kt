@@ -172,7 +172,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         second = factory.a(DataReportService::class.java, config) as DataReportService
     }
 
-    constructor(api: OffersApi, caller: ApiCaller) {
+    constructor(api: ApiService, caller: RequestExecutor) {
         kind = 14
         first = api
         second = caller
@@ -556,37 +556,37 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     }
 
     suspend fun loadProducts(): ApiResult {
-        val result = (second as ApiCaller).call(OffersRequest(this, null, 0)) as ApiResult
+        val result = (second as RequestExecutor).execute(OffersRequest(this, null, 0)) as ApiResult
         return when (result) {
-            is ApiFailure -> result
-            is ApiSuccess -> {
-                val products = (result.data as ProductCatalog).products
+            is DownloadFailed -> result
+            is DownloadSucceeded -> {
+                val products = (result.value as ProductsResponse).products
                 // Only enabled products are returned, in SortComparator(24) order.
-                ApiSuccess(products.filter { it.enabled }.sortedWith(SortComparator(24)))
+                DownloadSucceeded(products.filter { it.active }.sortedWith(SortComparator(24)))
             }
         }
     }
 
-    suspend fun loadActiveOffer(): ActiveOffer? {
-        val result = (second as ApiCaller).call(OffersRequest(this, null, 1)) as ApiResult
+    suspend fun loadActiveOffer(): Promotion? {
+        val result = (second as RequestExecutor).execute(OffersRequest(this, null, 1)) as ApiResult
         when (result) {
-            is ApiFailure -> return null
-            is ApiSuccess -> {
-                val config = result.data as OfferConfig
+            is DownloadFailed -> return null
+            is DownloadSucceeded -> {
+                val config = result.value as PromotionResponse
                 val now = Instant.now()
-                if (!config.enabled) return null
-                val offerId = config.offerId ?: return null
-                val metadata = config.metadata ?: return null
-                val name = config.name ?: return null
+                if (!config.active) return null
+                val offerId = config.id ?: return null
+                val metadata = config.labels ?: return null
+                val name = config.currency ?: return null
                 // Unparseable timestamps end in a null offer rather than an exception.
                 val serverTime = runCatching { Instant.parse(config.serverTime) }.getOrNull() ?: return null
-                val expiresAtText = config.expiresAt ?: return null
+                val expiresAtText = config.endsAt ?: return null
                 val expiresAt = runCatching { Instant.parse(expiresAtText) }.getOrNull() ?: return null
                 val discounts = (config.discounts ?: emptyMap()).mapNotNull { (key, value) ->
                     val plan = when (key) {
-                        "monthly" -> PlanType.AndroidMonth30d
-                        "lifetime" -> PlanType.AndroidLifetime
-                        "yearly" -> PlanType.AndroidYear365d
+                        "monthly" -> ProductId.AndroidMonth30d
+                        "lifetime" -> ProductId.AndroidLifetime
+                        "yearly" -> ProductId.AndroidYear365d
                         else -> null
                     }
                     // Unknown plan keys and non-positive discounts are dropped. If none are left,
@@ -596,7 +596,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                 if (discounts.isEmpty()) return null
                 // The offer keeps the server's remaining time, measured from the local clock.
                 val localExpiry = now.plus(Duration.between(serverTime, expiresAt))
-                return ActiveOffer(offerId, metadata, name, localExpiry, discounts, config.payload)
+                return Promotion(offerId, metadata, name, localExpiry, discounts, config.showCountdown)
             }
         }
     }
@@ -686,4 +686,11 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     fun clearSession() {
         check((first as SharedPreferences).edit().remove(KEY_SESSION).commit())
     }
+
+    /** The paywall's name for [loadProducts]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchOffers(): DownloadResult<List<Product>> = loadProducts() as DownloadResult<List<Product>>
+
+    /** The paywall's name for [loadActiveOffer]. */
+    suspend fun fetchPromotion(): Promotion? = loadActiveOffer()
 }
