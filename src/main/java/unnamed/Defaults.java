@@ -11,4 +11,6 @@ public final class Defaults {
     public static final BiasAlignment topStart = Alignments.TOP_START;
     /** mutableStateOf's default policy: a write of an equal value is no change. */
     public static final SnapshotPolicies defaultPolicy = SnapshotPolicies.STRUCTURAL_EQUALITY;
+    /** The composer's empty-slot marker under this holder's name. */
+    public static final Object a = Composer.Empty;
 }
