@@ -707,7 +707,7 @@ public final class ActionDispatcher implements Receiver {
                 case 4:
                     {
                         ScrollNode node = (ScrollNode) target;
-                        CancellableTask task = (CancellableTask) host;
+                        Job task = (Job) host;
                         ScrollSession scrollSession = (ScrollSession) owner;
                         float floatValue = (Float) argument;
                         float direction;
@@ -737,7 +737,7 @@ public final class ActionDispatcher implements Receiver {
                         FieldState fieldState = (FieldState) target;
                         long selection = ((TextFieldValue) host).selection;
                         OffsetMapper mapper = (OffsetMapper) owner;
-                        DrawingScope scope = (DrawingScope) argument;
+                        CanvasScope scope = (CanvasScope) argument;
                         LineLayout layoutResult = fieldState.layoutResult();
                         // Without a layout result nothing is drawn, highlight included.
                         if (layoutResult != null) {
@@ -803,7 +803,7 @@ public final class ActionDispatcher implements Receiver {
                                 // The clip bounds run from the origin to the layout size. Width
                                 // comes from the high 32 bits and height from the low 32 bits,
                                 // each widened from int to float.
-                                Bounds bounds = Geometry.rectOf(0L,
+                                FloatRect bounds = Geometry.rectOf(0L,
                                         (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                                 // This save() is paired with the restore() in the finally block.
@@ -857,7 +857,7 @@ public final class ActionDispatcher implements Receiver {
                         lifecycle.addObserver(observer);
                         // The returned disposer holds the lifecycle and the observer, so the
                         // caller can undo the registration later.
-                        return new ObserverDisposer(lifecycle, observer, callback, state);
+                        return new DisposeHandle(lifecycle, observer, callback, state);
                     }
                 case 7:
                     {
@@ -1003,7 +1003,7 @@ public final class ActionDispatcher implements Receiver {
                         ObservableState state = (ObservableState) owner;
                         ObserverBridge observer = new ObserverBridge(2, callback, state);
                         source.getLifecycle().addObserver(observer);
-                        return new ObserverRemoval(4, source, observer);
+                        return new DisposeHandle(4, source, observer);
                     }
                 case 14:
                     {
@@ -1020,7 +1020,7 @@ public final class ActionDispatcher implements Receiver {
                         ObservableState providerState = (ObservableState) owner;
                         ObservableState pendingState = (ObservableState) target;
                         ObservableState stepState = (ObservableState) host;
-                        AuthProvider provider = (AuthProvider) argument;
+                        ProductId provider = (ProductId) argument;
                         // Order of updates: provider set, pending value cleared, then the step
                         // moves to Login.
                         providerState.setValue(provider);
@@ -1032,7 +1032,7 @@ public final class ActionDispatcher implements Receiver {
                     {
                         SizeProvider labelSize = (SizeProvider) target;
                         PaddingSpec padding = (PaddingSpec) host;
-                        HorizontalAligner alignment = (HorizontalAligner) owner;
+                        HorizontalAlignment alignment = (HorizontalAlignment) owner;
                         ContentDrawer drawer = (ContentDrawer) argument;
                         long size = ((SizeValue) labelSize.get()).packed;
                         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
@@ -1165,7 +1165,7 @@ public final class ActionDispatcher implements Receiver {
                         // Hand every element still buffered to the handler.
                         while (true) {
                             // The drain stops at the first null from getOrNull.
-                            Object element = ReceiveResults.getOrNull(channel.tryReceive());
+                            Object element = ChannelResult.getOrNull(channel.tryReceive());
                             if (element == null) {
                                 return unit;
                             }
@@ -1318,7 +1318,7 @@ public final class ActionDispatcher implements Receiver {
                     }
                 case 27:
                     {
-                        SpeechEngine engine = (SpeechEngine) target;
+                        TrainingSpeaker engine = (TrainingSpeaker) target;
                         SharedPreferences preferences = (SharedPreferences) host;
                         ObservableState enabledState = (ObservableState) owner;
                         Boolean enabled = (Boolean) argument;
@@ -1327,7 +1327,7 @@ public final class ActionDispatcher implements Receiver {
                         // Disabling stops the engine before the flag is persisted. Enabling does
                         // not start it here.
                         if (!booleanValue) {
-                            engine.stop();
+                            engine.reset();
                         }
                         preferences.edit().putBoolean("speech_enabled", booleanValue).apply();
                         return unit;
@@ -1336,12 +1336,12 @@ public final class ActionDispatcher implements Receiver {
                     {
                         EventTracker tracker = (EventTracker) target;
                         Navigator navigator = (Navigator) host;
-                        UserStatus status = (UserStatus) owner;
-                        Feature feature = (Feature) argument;
-                        String featureId = feature.id;
+                        TrainingHubState status = (TrainingHubState) owner;
+                        IntervalMode feature = (IntervalMode) argument;
+                        String featureId = feature.key;
                         String detail;
                         // Only Lightning adds the "hub" detail to the event.
-                        if (feature == Feature.Lightning) {
+                        if (feature == IntervalMode.Lightning) {
                             detail = "hub";
                         } else {
                             detail = null;
@@ -1368,7 +1368,7 @@ public final class ActionDispatcher implements Receiver {
                                         return result;
                                     }
                                     Navigator.navigate(navigator, new FeatureRoute(featureId));
-                                } else if (status.hasAccess) {
+                                } else if (status.hasEntitlement) {
                                     Navigator.navigate(navigator, HubRoute.INSTANCE);
                                 } else {
                                     Navigator.navigate(navigator, new UpgradeRoute("training_hub"));
@@ -1394,7 +1394,7 @@ public final class ActionDispatcher implements Receiver {
      * Fixes kind 4, with target as the scroll node, host as the task and owner as the scroll
      * session.
      */
-    public ActionDispatcher(ScrollNode target, ScrollSource source, CancellableTask host, ScrollSession owner) {
+    public ActionDispatcher(ScrollNode target, ScrollSource source, Job host, ScrollSession owner) {
         this.kind = 4;
         this.target = target;
         this.host = host;

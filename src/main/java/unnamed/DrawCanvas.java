@@ -63,4 +63,29 @@ public class DrawCanvas extends DrawScope {
     public static void u0(DrawScope scope, PathBuilder2 path, long color, Stroke style, int defaults) {
         drawPath(scope, path, color, style, defaults);
     }
+
+    public void save() {
+        canvas.save();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
+
+    /** Clips to the rectangle: op 0 cuts it out (difference), any other keeps only it (intersect). */
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        if (op == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
+    public static void clipRect(DrawCanvas canvas, FloatRect bounds) {
+        canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
+    }
+
+    public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+        canvas.drawPath(path, paint);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Path;
 import android.text.StaticLayout;
 
 /** Text laid out for drawing on a canvas: the android.text layout and its size (width high, height low). */
@@ -9,9 +10,32 @@ public class TextLayout {
     /** The size under the letter some files use. */
     public final long c;
 
+    public final ParagraphSet paragraphs;
+    /** The style and overflow the text was laid out with. */
+    public final LayoutInput input;
+
     public TextLayout(StaticLayout layout) {
+        this(layout, new LayoutInput(TextStyle.DEFAULT, 1));
+    }
+
+    public TextLayout(StaticLayout layout, LayoutInput input) {
         this.layout = layout;
         this.size = ((long) layout.getWidth() << 32) | (layout.getHeight() & 0xffffffffL);
         this.c = size;
+        this.paragraphs = new ParagraphSet(layout);
+        this.input = input;
+    }
+
+    /** The outline of the glyphs between two offsets (a selection highlight). */
+    public Path getPathForRange(int start, int end) {
+        Path path = new Path();
+        layout.getSelectionPath(Math.min(start, end), Math.max(start, end), path);
+        return path;
+    }
+
+    /** Whether some text did not fit: lines were cut off or ellipsized. */
+    public boolean hasVisualOverflow() {
+        int last = layout.getLineCount() - 1;
+        return last >= 0 && (layout.getEllipsisCount(last) > 0 || layout.getLineEnd(last) < layout.getText().length());
     }
 }

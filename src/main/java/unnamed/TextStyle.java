@@ -16,9 +16,13 @@ public class TextStyle {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** The character-level part of this style. */
+    public final TextSpanStyle spanStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
                      int textAlign, long lineHeight) {
+        this.spanStyle = new TextSpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing,
+                null, null, null, Color.UNSPECIFIED, null, null, 0);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

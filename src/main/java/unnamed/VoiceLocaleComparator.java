@@ -27,8 +27,8 @@ public final class VoiceLocaleComparator implements Comparator {
             return base;
         }
         return ActionExecutor.compareFlags(
-                CommonUtils.equalsNullSafe(((Voice) b).getLocale().getCountry(), Locale.forLanguageTag(locale.languageTag).getCountry()),
-                CommonUtils.equalsNullSafe(((Voice) a).getLocale().getCountry(), Locale.forLanguageTag(locale.languageTag).getCountry())
+                CommonUtils.equalsNullSafe(((Voice) b).getLocale().getCountry(), Locale.forLanguageTag(locale.tag).getCountry()),
+                CommonUtils.equalsNullSafe(((Voice) a).getLocale().getCountry(), Locale.forLanguageTag(locale.tag).getCountry())
         );
     }
 }

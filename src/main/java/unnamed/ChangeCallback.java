@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link LifecycleCallback}. */
+public interface ChangeCallback extends LifecycleCallback {
+}

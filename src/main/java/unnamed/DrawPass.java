@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One drawing pass handed to listeners; active while they are being told of it. */
+public final class DrawPass {
+    public boolean active;
+}
