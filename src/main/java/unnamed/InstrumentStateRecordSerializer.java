@@ -151,14 +151,14 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
 
         // The composite is ended before the object is built, after every element has been read.
         composite.b(descriptor);
-        return new ProgressEntry(fieldCount, userProgress, rootPatternProgress, majorScaleProgress,
+        return new InstrumentStateRecord(fieldCount, userProgress, rootPatternProgress, majorScaleProgress,
                 chordExtensionsProgress, pentatonicProgress, arpeggioProgress, earTrainingProgress,
                 courseKey, selectedCourse, lightningBestScore);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ProgressEntry self = (ProgressEntry) value;
+        InstrumentStateRecord self = (InstrumentStateRecord) value;
         CompositeEncoder composite = encoder.c(descriptor);
         UserProgressRecord userProgress = self.userProgress;
         RootPatternProgressRecord rootPatternProgress = self.rootPatternProgress;

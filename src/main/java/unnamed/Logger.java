@@ -12,4 +12,15 @@ public final class Logger {
     public static void warn(String message) {
         android.util.Log.w("Navigation", message);
     }
+
+    private static final Logger INSTANCE = new Logger();
+
+    /** The logger of the background work code; its debug goes to logcat. */
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -26,7 +26,7 @@ public final class MusicEventSink implements Receiver {
                 return unit;
             case 1:
                 ProgressionItem progressionItem = (ProgressionItem) obj;
-                receiver.accept(MusicEvent.withKey(new MusicEvent(progressionItem.index, "chordExtensions", progressionItem.type.name(), "G"), key2.name()));
+                receiver.accept(MusicEvent.withKey(new MusicEvent(progressionItem.index, "chordExtensions", progressionItem.kind.name(), "G"), key2.name()));
                 return unit;
             case 2:
                 // For this kind, obj is the index itself as an Integer, and the type is always

@@ -39,4 +39,9 @@ public final class StringUtils2 {
         }
         return text.substring(start, end);
     }
+
+    /** text without prefix when it starts with it. */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
 }

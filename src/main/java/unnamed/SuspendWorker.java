@@ -19,12 +19,12 @@ public final class SuspendWorker extends nl3 implements a51 {
     /**
      * Sets stateId to 1 and stores holder, subject and input.
      */
-    public SuspendWorker(o72 holder, yl0 subject, ng3 input, p90 completion) {
+    public SuspendWorker(o72 holder, DialogNavigator subject, ng3 input, p90 completion) {
+        super(2, completion);
         this.stateId = 1;
         this.holder = holder;
         this.subject = subject;
         this.input = input;
-        super(2, completion);
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class SuspendWorker extends nl3 implements a51 {
             case 0:
                 return new SuspendWorker((StateHolder) this.subject, (w41) input, (o72) holder, completion, 0);
             case 1:
-                return new SuspendWorker((o72) holder, (yl0) this.subject, (ng3) input, completion);
+                return new SuspendWorker((o72) holder, (DialogNavigator) this.subject, (ng3) input, completion);
             case 2:
-                return new SuspendWorker((ReminderScheduler) this.subject, (ProgressEntry) input, (ReminderSettings) holder, completion, 2);
+                return new SuspendWorker((ReminderScheduler) this.subject, (InstrumentStateRecord) input, (ReminderSettings) holder, completion, 2);
             case 3:
                 return new SuspendWorker((Notifier) this.subject, (Event) input, (Context) holder, completion, 3);
             case 4:
@@ -133,20 +133,20 @@ public final class SuspendWorker extends nl3 implements a51 {
                 {
                     rb4.B0(result);
                     Iterable entries = (Iterable) (Set) ((o72) holder).getValue();
-                    na2 navigator = (yl0) this.subject;
+                    NavigatorSpec navigator = (DialogNavigator) this.subject;
                     ng3 disposing = (ng3) input;
                     // An entry is passed on only if it is neither in the navigator's current list
                     // nor in the disposing set.
                     for (n82 entry : (Iterable<n82>) entries) {
-                        if (!((List) navigator.b().e.a.getValue()).contains(entry) && !disposing.contains(entry)) {
-                            navigator.b().c(entry);
+                        if (!((List) navigator.getState().backStack.flow.getValue()).contains(entry) && !disposing.contains(entry)) {
+                            navigator.getState().markTransitionComplete(entry);
                         }
                     }
                     return unit;
                 }
             case 2:
                 rb4.B0(result);
-                ReminderScheduler.scheduleReminders((ReminderScheduler) this.subject, ((ProgressEntry) input).value, (ReminderSettings) holder);
+                ReminderScheduler.scheduleReminders((ReminderScheduler) this.subject, ((InstrumentStateRecord) input).userProgress, (ReminderSettings) holder);
                 return unit;
             case 3:
                 rb4.B0(result);
@@ -205,7 +205,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     // Two bridges, 1 then 2, are launched undispatched into the same scope. Only
                     // the second launch's result is returned.
                     SourceBridge firstBridge = new SourceBridge(source = (Source) input, sink = (Sink) holder, null, 1);
-                    cb0 start = cb0.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     v34.H(scope, null, start, firstBridge, 1);
                     return v34.H(scope, null, start, new SourceBridge(source, sink, null, 2), 1);
                 }
@@ -278,18 +278,18 @@ public final class SuspendWorker extends nl3 implements a51 {
      * Sets stateId to 5. subject stays unset until s assigns it.
      */
     public SuspendWorker(Source input, Sink holder, p90 completion) {
+        super(2, completion);
         this.stateId = 5;
         this.input = input;
         this.holder = holder;
-        super(2, completion);
     }
 
     public SuspendWorker(Object subject, Object input, Object holder, p90 completion, int stateId) {
+        super(2, completion);
         this.stateId = stateId;
         this.subject = subject;
         this.input = input;
         this.holder = holder;
-        super(2, completion);
     }
 
     /**
@@ -297,10 +297,10 @@ public final class SuspendWorker extends nl3 implements a51 {
      * overloads apart.
      */
     public SuspendWorker(Object subject, Object holder, Object input, p90 completion, int stateId, boolean swapped) {
+        super(2, completion);
         this.stateId = stateId;
         this.subject = subject;
         this.holder = holder;
         this.input = input;
-        super(2, completion);
     }
 }

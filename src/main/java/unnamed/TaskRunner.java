@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.SetsKt;
+
 /** Runs one of several small callbacks, picked by opcode. */
 public final class TaskRunner implements l41 {
     public final int opcode;
@@ -259,14 +261,14 @@ public final class TaskRunner implements l41 {
                     }
                 case 11:
                     {
-                        ul2 rotation = (ul2) arg1;
+                        FloatState rotation = (FloatState) arg1;
                         ci3 onPick = (o72) arg3;
                         o72 open = (o72) arg2;
                         ArrayList scale = ChromaticScale.notes;
                         // Each 30 units of rotation is one step, opposite in sign. floorMod keeps
                         // the index in 0..11, so a result of -2 maps to index 10.
-                        int index = Math.floorMod(s12.O(-rotation.g() / 30.0F), 12);
-                        ((w41) onPick.getValue()).j(PitchNames.names.get(index));
+                        int index = Math.floorMod(MathUtils.roundToInt(-rotation.getFloatValue() / 30.0F), 12);
+                        ((w41) onPick.getValue()).j(ChromaticScale.notes.get(index));
                         open.setValue(Boolean.FALSE);
                         return unit;
                     }
@@ -337,13 +339,13 @@ public final class TaskRunner implements l41 {
                     }
                 case 15:
                     {
-                        vz2 controller = (vz2) arg1;
+                        ToggleFlag controller = (ToggleFlag) arg1;
                         ConnectivityManager manager = (ConnectivityManager) arg2;
-                        yf1 callback = (yf1) arg3;
+                        ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback) arg3;
                         // The callback is unregistered only when the controller flag is set.
                         // ConnectivityManager throws for a callback that is not registered.
-                        if (controller.a) {
-                            tx1.g().d(v84.a, "NetworkRequestConstraintController unregister callback");
+                        if (controller.flag) {
+                            Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                             manager.unregisterNetworkCallback(callback);
                         }
                         return unit;
@@ -355,7 +357,7 @@ public final class TaskRunner implements l41 {
                         Modifier2 instrument = (Modifier2) arg3;
                         filter.getClass();
                         instrument.getClass();
-                        g0 allKeys = Key2.ENTRIES;
+                        EnumEntries allKeys = Key2.ENTRIES;
                         ArrayList keys = new ArrayList<>();
                         // Keys keep the order of Key2.ENTRIES, not the order of the filter's set.
                         for (Object entry : allKeys) {
@@ -364,24 +366,24 @@ public final class TaskRunner implements l41 {
                                 keys.add(entry);
                             }
                         }
-                        IntervalItem.Companion.getClass();
-                        ArrayList allIntervals = IntervalItem.ALL;
+                        IntervalType.Companion.getClass();
+                        ArrayList allIntervals = IntervalType.ALL;
                         ArrayList intervals = new ArrayList<>();
                         int size = allIntervals.size();
                         int i = 0;
                         while (i < size) {
                             Object entry = allIntervals.get(i);
                             i++;
-                            IntervalItem interval = (IntervalItem) entry;
+                            IntervalType interval = (IntervalType) entry;
                             if (filter.intervals.contains(interval)) {
                                 intervals.add(entry);
                             }
                         }
-                        FilterMode mode = filter.mode;
+                        FretRange mode = filter.mode;
                         mode.getClass();
                         // Full mode on any instrument other than Guitar spans frets 0..maxFret in
                         // steps of 1. Otherwise the mode's own range is used.
-                        ValueRange range = mode == FilterMode.Full && instrument != Modifier2.Guitar
+                        ValueRange range = mode == FretRange.Full && instrument != Modifier2.Guitar
                                 ? new ValueRange(0, instrument.maxFret(), 1) : mode.range;
                         onApply.j(new FilterResult(keys, intervals, range, instrument));
                         return unit;
@@ -390,7 +392,7 @@ public final class TaskRunner implements l41 {
                     {
                         w41 onApply = (w41) arg1;
                         FilterState filter = (FilterState) arg2;
-                        FilterMode mode = (FilterMode) arg3;
+                        FretRange mode = (FretRange) arg3;
                         filter.getClass();
                         onApply.j(FilterState.copy(filter, null, null, mode, 7));
                         return unit;
@@ -404,7 +406,7 @@ public final class TaskRunner implements l41 {
                         key.getClass();
                         Set keys = filter.keys;
                         // Toggles the key: removes it when present, adds it when absent.
-                        onApply.j(FilterState.copy(filter, keys.contains(key) ? rc3.S(keys, key) : rc3.V(keys, key), null, null, 13));
+                        onApply.j(FilterState.copy(filter, keys.contains(key) ? SetsKt.minus(keys, key) : SetsKt.plus(keys, key), null, null, 13));
                         return unit;
                     }
                 case 19:
@@ -418,12 +420,12 @@ public final class TaskRunner implements l41 {
                     }
                 case 20:
                     {
-                        ScreenValue screenValue = (ScreenValue) arg1;
+                        ci3 screenValue = (ci3) arg1;
                         EngineContext engine = (EngineContext) arg2;
                         Callbacks callbacks = (Callbacks) arg3;
                         ScreenState state = (ScreenState) screenValue.getValue();
                         // The range is read from the engine config each time this runs.
-                        ScreenParams params = new ScreenParams((ValueRange) ((StateSource) engine.config.rangeState).getValue(), state);
+                        ScreenParams params = new ScreenParams((ValueRange) ((ci3) engine.config.rangeState).getValue(), state);
                         return new ScreenModel(engine, state, callbacks, params);
                     }
                 case 21:
@@ -548,7 +550,7 @@ public final class TaskRunner implements l41 {
                             paint.setTextAlign(Paint.Align.CENTER);
                             // Titles are centered under each badge: left + 60 is half of the 120
                             // px width.
-                            canvas.drawText(kj3.S0(12, FretmasterUtils.getMedalTitle(context, medal.id, instrument)), left + 60.0F, 900.0F, paint);
+                            canvas.drawText(StringUtils2.take(12, FretmasterUtils.getMedalTitle(context, medal.id, instrument)), left + 60.0F, 900.0F, paint);
                             index = nextIndex;
                         }
                         paint.setColor(Color.argb(31, 255, 255, 255));
@@ -556,7 +558,7 @@ public final class TaskRunner implements l41 {
                         paint.setColor(Color.argb(188, 255, 255, 255));
                         paint.setTextSize(28.0F);
                         paint.setTextAlign(Paint.Align.LEFT);
-                        canvas.drawText(kj3.L0("https://medals.example", "https://"), 72.0F, 1290.0F, paint);
+                        canvas.drawText(StringUtils2.removePrefix("https://medals.example", "https://"), 72.0F, 1290.0F, paint);
                         File dir = new File(context.getCacheDir(), "shared-medals");
                         // Old files are deleted first, so the cache folder holds at most this one
                         // image.
@@ -575,7 +577,7 @@ public final class TaskRunner implements l41 {
                             try {
                                 throw e;
                             } finally {
-                                bf4.r(stream, e);
+                                UiHelpers.closeFinally(stream, e);
                             }
                         }
                         // The bitmap is recycled only after it has been compressed, and must not
@@ -621,9 +623,9 @@ public final class TaskRunner implements l41 {
                         // leaves the selection unchanged. Otherwise the key is toggled.
                         if (!keys.contains(key) || keys.size() != 1) {
                             if (keys.contains(key)) {
-                                selection = KeySelection.copy(selection, rc3.S(keys, key), null, 2);
+                                selection = KeySelection.copy(selection, SetsKt.minus(keys, key), null, 2);
                             } else {
-                                selection = KeySelection.copy(selection, rc3.V(keys, key), null, 2);
+                                selection = KeySelection.copy(selection, SetsKt.plus(keys, key), null, 2);
                             }
                         }
                         onApply.j(selection);
@@ -633,7 +635,7 @@ public final class TaskRunner implements l41 {
                     {
                         w41 onApply = (w41) arg1;
                         KeySelection selection = (KeySelection) arg2;
-                        FilterMode mode = (FilterMode) arg3;
+                        FretRange mode = (FretRange) arg3;
                         selection.getClass();
                         onApply.j(KeySelection.copy(selection, null, mode, 1));
                         return unit;

@@ -72,4 +72,8 @@ public class e10 extends ComposeHelpers2 {
             UnaryFunction transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    public static List w0(Iterable iterable) {
+        return toList(iterable);
+    }
 }

@@ -29,4 +29,8 @@ public final class hq extends CollectionHelpers {
     public static GrowableList p(GrowableList builder) {
         return build(builder);
     }
+
+    public static void N() {
+        ComposeHelpers2.M();
+    }
 }

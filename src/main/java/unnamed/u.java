@@ -69,7 +69,7 @@ public abstract class u extends ul1 implements p90, za0 {
    /**
     * Case 0 falls through to case 1 once started; case 3 runs the block on the calling thread.
     */
-   public final void startCoroutine(cb0 start, u receiver, a51 block) {
+   public final void startCoroutine(CoroutineStart start, u receiver, a51 block) {
       switch (start.ordinal()) {
          case 0:
             try {

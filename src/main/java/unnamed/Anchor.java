@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A place in a list to scroll to. */
+public interface Anchor {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Baiyin home destination. */
+public final class HomeRoute implements Destination {
+    public static final HomeRoute INSTANCE = new HomeRoute();
+
+    private HomeRoute() {
+    }
+}

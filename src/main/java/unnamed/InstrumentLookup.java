@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the value kept for an instrument. */
+public interface InstrumentLookup {
+    Object resolve(Modifier2 instrument);
+}

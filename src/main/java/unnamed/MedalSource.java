@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The medals by id. */
+public final class MedalSource {
+    public final Map medals;
+
+    public MedalSource(Map medals) {
+        this.medals = medals;
+    }
+}
