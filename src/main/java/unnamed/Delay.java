@@ -19,4 +19,9 @@ public interface Delay {
     static ParcelableMutableState createState(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** PackageManager.PERMISSION_GRANTED (0) when this process holds permission. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

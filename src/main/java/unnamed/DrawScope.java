@@ -134,4 +134,8 @@ public class DrawScope implements PixelDensity {
     public void drawPath(Path path, Brush brush, float alpha, Stroke style) {
         canvas.drawPath(path, paint(brush, alpha, style, getSize()));
     }
+
+    public long size() {
+        return getSize();
+    }
 }

@@ -69,7 +69,7 @@ public final class MultiLambda implements Receiver {
                 String key = (String) this.third;
                 DataStoreKey contract = (DataStoreKey) this.fifth;
                 MutableStateHolder contractHolder = (MutableStateHolder) this.fourth;
-                ActivityEvent event = (ActivityEvent) input;
+                Object event = (Object) input;
 
                 StateWrapper stateWrapper = new StateWrapper(0, contractHolder);
                 MutableStateHolder stateHolder = (MutableStateHolder) stateWrapper.state;
@@ -268,7 +268,7 @@ public final class MultiLambda implements Receiver {
                     float r = isPrimary ? markerRadius : canvas.toPx(3.0F);
                     // stringFlashes and cellFades are indexed in step with notes, so each must
                     // have at least as many entries as notes.
-                    float flash = ((Number) ((FloatSource) stringFlashes.get(index)).getValue()).floatValue();
+                    float flash = ((Number) ((ci3) stringFlashes.get(index)).getValue()).floatValue();
                     // Inactive markers use the inactive color, and primary active markers use the
                     // active color. Other active markers use the border color at half alpha. The
                     // flash value then scales the alpha.
@@ -280,14 +280,14 @@ public final class MultiLambda implements Receiver {
                     layer.getTransform().apply();
 
                     try {
-                        ((DrawTarget) layer.target).translate(((Number) ((FloatSource) cellFades.get(index)).getValue()).floatValue(), ((Number) ((FloatSource) cellFades.get(index)).getValue()).floatValue(), offset);
+                        ((DrawTarget) layer.target).translate(((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), ((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), offset);
                         DrawCanvas.drawCircle(canvas, Color3.withAlpha(Color3.alphaOf(baseColor) * flash, baseColor), r, offset, null, 120);
                         if (!active) {
                             DrawCanvas.drawCircle(canvas, Color3.withAlpha(flash, BaseColors.highlight), r, offset, new StrokeStyle(canvas.toPx(1.2F), 0.0F, 0, 0, 30), 104);
                         }
 
                         if (isPrimary) {
-                            MeasuredLabel label = TextLayouter.layout(textMeasurer, "1", new LabelStyle(Color3.withAlpha(flash, active ? BaseColors.onActive : BaseColors.onInactive), LabelStateKt.sp(8), Color2.UNSPECIFIED, null, 0L, 0, 0L, 16777208));
+                            LaidOutText label = TextLayouter.layout(textMeasurer, "1", new LabelStyle(Color3.withAlpha(flash, active ? BaseColors.onActive : BaseColors.onInactive), LabelStateKt.sp(8), Color2.UNSPECIFIED, null, 0L, 0, 0L, 16777208));
                             long labelSize = label.size;
                             // Centers the label on the marker. Example: a marker at x 100 with a
                             // label 12 wide starts at x 94.
@@ -295,7 +295,7 @@ public final class MultiLambda implements Receiver {
                             float py = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - (float) (int) (labelSize & 0xffffffffL) / 2.0F;
                             // Packs x into the high 32 bits and y into the low 32 bits.
                             long tl = (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xffffffffL);
-                            ComposeHelpersKt.drawTextLayer(canvas, label, 0L, tl, 0.0F, 250);
+                            TextDrawing.drawText(canvas, label, 0L, tl, 0.0F, 250);
                         }
                     } finally {
                         ErrorKt.restore(layer, counter);
@@ -321,14 +321,14 @@ public final class MultiLambda implements Receiver {
                 while (markerIterator.hasNext()) {
                     Object markerItem = markerIterator.next();
                     int fret = ((Number) markerItem).intValue();
-                    MeasuredLabel label = TextLayouter.layout(textMeasurer, String.valueOf(fret), new LabelStyle(BaseColors.onInactive, LabelStateKt.sp(8), null, null, 0L, 0, 0L, 16777212));
+                    LaidOutText label = TextLayouter.layout(textMeasurer, String.valueOf(fret), new LabelStyle(BaseColors.onInactive, LabelStateKt.sp(8), null, null, 0L, 0, 0L, 16777212));
                     // Labels take the x position of string 1 at that fret. The y position is fixed
                     // at the header line near the bottom of the canvas.
                     long markerOffset = FretboardGeometry.packOffset(leftPad, instrument, width, markerRadius, stringSpacing, 1, fret);
                     float px = Float.intBitsToFloat((int) (markerOffset >> 32)) - (float) (int) (label.size >> 32) / 2.0F;
                     float py = Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) - headerHeight;
                     long tl = (long) Float.floatToRawIntBits(px) << 32 | (Float.floatToRawIntBits(py) & 0xffffffffL);
-                    ComposeHelpersKt.drawTextLayer(canvas, label, 0L, tl, 0.0F, 250);
+                    TextDrawing.drawText(canvas, label, 0L, tl, 0.0F, 250);
                 }
                 break;
             }

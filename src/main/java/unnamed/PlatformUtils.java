@@ -76,9 +76,9 @@ public abstract class PlatformUtils {
     }
 
     public static Object getParcelable(String key, Bundle bundle) {
-        // Always reads the value as ParcelItem, whatever the caller expects, using the class-typed
+        // Always reads the value as ResultRecord, whatever the caller expects, using the class-typed
         // overload.
-        return bundle.getParcelable(key, ParcelItem.class);
+        return bundle.getParcelable(key, ResultRecord.class);
     }
 
     public static ArrayList getParcelableArrayList(Bundle bundle, String key, Class classType) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout state of a tappable grid. */
+public interface GridSource {
+}
