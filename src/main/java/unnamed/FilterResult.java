@@ -7,9 +7,9 @@ public final class FilterResult {
     public final List keys;
     public final List intervals;
     public final ValueRange range;
-    public final Modifier2 instrument;
+    public final Instrument instrument;
 
-    public FilterResult(List keys, List intervals, ValueRange range, Modifier2 instrument) {
+    public FilterResult(List keys, List intervals, ValueRange range, Instrument instrument) {
         this.keys = keys;
         this.intervals = intervals;
         this.range = range;

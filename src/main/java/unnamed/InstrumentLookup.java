@@ -2,5 +2,5 @@ package unnamed;
 
 /** Finds the value kept for an instrument. */
 public interface InstrumentLookup {
-    Object resolve(Modifier2 instrument);
+    Object resolve(Instrument instrument);
 }
