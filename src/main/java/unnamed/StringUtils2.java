@@ -45,4 +45,9 @@ public final class StringUtils2 {
         int index = text.indexOf(delimiter);
         return index == -1 ? text : text.substring(index + delimiter.length());
     }
+
+    /** text without prefix when it starts with it. */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
 }
