@@ -32,10 +32,6 @@ public class HashCombiner {
         return combine(Boolean.valueOf(field), hash, multiplier);
     }
 
-    public static int combineFloat(float field, int hash, int multiplier) {
-        return (hash + Float.hashCode(field)) * multiplier;
-    }
-
     /** combineInt under the short name the records' hash codes use. */
     public static int c(int field, int hash, int multiplier) {
         return combineInt(field, hash, multiplier);
@@ -56,5 +52,26 @@ public class HashCombiner {
     /** A toString step: appends the four texts in order. */
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** A collection field's step (List, Map and Set hash by content). */
+    public static int combineList(java.util.List field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int combineMap(java.util.Map field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int appendMapHash(java.util.Map field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int j(java.util.List field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int appendDoubleHash(double field, int hash, int multiplier) {
+        return (hash + Double.hashCode(field)) * multiplier;
     }
 }
