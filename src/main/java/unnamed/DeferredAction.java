@@ -89,7 +89,7 @@ public final class DeferredAction implements Composable {
                 return Unit.INSTANCE;
             case 2:
                 Float startValue = (Float) this.scope;
-                SliderState sliderState = (SliderState) this.target;
+                SliderRangeState sliderState = (SliderRangeState) this.target;
                 Float endValue = (Float) this.data;
                 SliderScope scope2 = (SliderScope) this.extra;
                 // The job is rebuilt only when either bound differs from the stored one, so
@@ -125,7 +125,7 @@ public final class DeferredAction implements Composable {
                 BuildersKt.launch((CoroutineScope) this.scope, null, null, new ScopedBlock((ApiClient) this.target, (ResultChannel) this.extra, (MutableStateHolder) this.data, null, 26), 3);
                 return Unit.INSTANCE;
             case 5:
-                NavEvent scope3 = (NavEvent) this.scope;
+                NavDestination scope3 = (NavDestination) this.scope;
                 PaywallViewModel viewModel = (PaywallViewModel) this.target;
                 ResultChannel flow = (ResultChannel) this.extra;
                 StateHolder purchaseFlow = (StateHolder) this.data;
@@ -157,7 +157,7 @@ public final class DeferredAction implements Composable {
                 ForegroundInfo foregroundInfo = (ForegroundInfo) this.data;
                 Context context2 = (Context) this.extra;
                 String uuid = id.toString();
-                FlowCollector spec = updater.store.find(uuid);
+                WorkSpec spec = updater.store.find(uuid);
                 // A missing or already finished spec only logs a warning: nothing is started or
                 // notified.
                 if (spec == null || spec.state.isFinished()) {
@@ -185,7 +185,7 @@ public final class DeferredAction implements Composable {
                     }
                     // The notify intent takes its work spec id and generation from the stored
                     // spec, not from the removed worker.
-                    Snapshot snapshot = DelayUtils.toSnapshot(spec);
+                    WorkId snapshot = DelayUtils.toSnapshot(spec);
                     String action = ForegroundIntents.NOTIFY_ACTION;
                     Intent intent = new Intent(context2, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 wraps a receiver in a LazyHolder and serves it as the source. Kind 1 uses
  * IdentityProvider.DEFAULT as the policy.
  */
-public final class LazyValueFactory extends ArrayHolder {
+public final class LazyValueFactory extends FontFamily2 {
     public final int kind;
     public final Object holder;
 

@@ -12,4 +12,9 @@ public final class Logger {
     public static void warn(String message) {
         android.util.Log.w("Navigation", message);
     }
+
+    /** A warning of the work scheduler (WorkManager's own logger). */
+    public static void warning(String message) {
+        android.util.Log.w("WM-Processor", message);
+    }
 }

@@ -64,23 +64,23 @@ public final class SerializerProvider2 implements l41 {
             PaymentChannel[] channels = PaymentChannel.values();
             return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.PaymentChannel", channels);
          case 18:
-            return new ii(IntSerializer.a, 2);
+            return new CollectionSerializer(IntSerializer.a, 2);
          case 19:
-            return new j81(StringSerializer.a, ln0.a, 1);
+            return new MapSerializer(StringSerializer.a, DoubleSerializer.INSTANCE, 1);
          case 20:
             // The same string serializer is used for both key and value.
             StringSerializer keySerializer = StringSerializer.a;
-            return new j81(keySerializer, keySerializer, 1);
+            return new MapSerializer(keySerializer, keySerializer, 1);
          case 21:
-            return new ii(IntSerializer.a, 2);
+            return new CollectionSerializer(IntSerializer.a, 2);
          case 22:
-            return new j81(StringSerializer.a, ln0.a, 1);
+            return new MapSerializer(StringSerializer.a, DoubleSerializer.INSTANCE, 1);
          case 23:
             StringSerializer stringSerializer = StringSerializer.a;
-            return new j81(stringSerializer, stringSerializer, 1);
+            return new MapSerializer(stringSerializer, stringSerializer, 1);
          case 24:
-            ej0 dispatcher = pm0.a;
-            return pi0.c;
+            CoroutineDispatcher dispatcher = Dispatchers.Default;
+            return Dispatchers.IO;
          case 25:
             return new ObjectSerializer("com.priberio.fretmaster.core.navigation.PrivacyRoute", PrivacyRoute.INSTANCE, new Annotation[0]);
          case 26:

@@ -39,4 +39,12 @@ public final class SideEffects {
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /** Rounds to the nearest whole number (halves away from zero), as Kotlin's roundToInt on a float. */
+    public static int roundFloat(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -53,7 +53,7 @@ public final class SwitchSupplier implements Composable {
       case 4:
         return new ObjectSerializer(
             "com.priberio.fretmaster.core.navigation.GuidedIntervalRoute",
-            GuidedIntervalRouteSerializer.INSTANCE,
+            GuidedIntervalRoute.INSTANCE,
             new Annotation[0]);
 
       case 5:
@@ -107,7 +107,7 @@ public final class SwitchSupplier implements Composable {
         return FalseValue.DEFAULT;
 
       case 16:
-        HorizontalLine line = BaselineKeys.topLine;
+        AlignmentLine line = BaselineKeys.topLine;
         return Boolean.TRUE;
 
       case 17:

@@ -22,4 +22,9 @@ public final class ta4 {
     public static UiModifier e0(Modifier modifier, String tag) {
         return (UiModifier) TestTagModifier.testTag(modifier, tag);
     }
+
+    /** {@link EnumSerializer#createAnnotated} under this holder's letter. */
+    public static EnumSerializer G(String serialName, Enum[] values, String[] serialNames, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return EnumSerializer.createAnnotated(serialName, values, serialNames, entryAnnotations);
+    }
 }

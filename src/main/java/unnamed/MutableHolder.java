@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ResultHolder}. */
+public class MutableHolder extends ObjectHolder {
+}
