@@ -1,17 +1,11 @@
 package unnamed;
 
-/** The work scheduler's logger: lines tagged by the part of the scheduler that writes them. */
+/** Another name of the background work code's logger ({@link Logger#get}). */
 public final class LogManager {
-    private static final LogManager INSTANCE = new LogManager();
-
     private LogManager() {
     }
 
-    public static LogManager get() {
-        return INSTANCE;
-    }
-
-    public void warning(String tag, String message) {
-        android.util.Log.w(tag, message);
+    public static Logger get() {
+        return Logger.get();
     }
 }
