@@ -59,10 +59,10 @@ public final class ReminderScheduler {
             Object next = tags.get(index);
             index++;
             String tag = (String) next;
-            gs tracer = workManager.b.m;
+            WorkTracer tracer = workManager.configuration.tracer;
             String operationName = "CancelWorkByName_".concat(tag);
-            rb3 serialExecutor = (rb3) workManager.d.b;
-            ComposeHelpersKt.launchOperation(tracer, operationName, serialExecutor, new OperationBlock(16, tag, workManager));
+            SerialExecutor serialExecutor = (SerialExecutor) workManager.taskExecutor.serialExecutor;
+            WorkManagerImpl.launchOperation(tracer, operationName, serialExecutor, new OperationBlock(16, tag, workManager));
         }
         List tips = ReminderMessages.messages;
         Iterable listReminders;
@@ -175,7 +175,7 @@ public final class ReminderScheduler {
 
         // --- 入队 ---
         for (ReminderItem reminder : (Iterable<ReminderItem>) listReminders) {
-            wa builder = new wa(PracticeReminderWorker.class);
+            OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(PracticeReminderWorker.class);
             long delayMs = Duration.between(nowInstant, reminder.time).toMillis();
             ((WorkSpec) builder.c).initialDelay = delayMs;
             // Delays that would overflow when added to the current wall-clock time are rejected,
@@ -188,14 +188,14 @@ public final class ReminderScheduler {
             Pair[] pairs = new Pair[1];
             // The worker receives the message text under the key "body".
             pairs[0] = new Pair("body", reminder.body);
-            ch dataBuilder = new ch(1);
+            WorkDataBuilder dataBuilder = new WorkDataBuilder(1);
             Pair pair = pairs[0];
-            dataBuilder.f((String) pair.first, pair.second);
-            Data inputData = new Data(dataBuilder.a);
-            WorkDataHelpers.toByteArrayInternalV1(inputData);
+            dataBuilder.put((String) pair.first, pair.second);
+            WorkData inputData = new WorkData(dataBuilder.values);
+            FretmasterUtils.Companion.toByteArray(inputData);
             ((WorkSpec) builder.c).input = inputData;
 
-            hg2 oneTimeWorkRequest = builder.a();
+            OneTimeWorkRequest oneTimeWorkRequest = builder.a();
 
             List requests = ListHelpers.listOf(oneTimeWorkRequest);
 

@@ -19,10 +19,10 @@ import java.util.Iterator;
 
 import unnamed.BuilderExt29;
 import unnamed.BuilderExt36;
-import unnamed.InputData;
+import unnamed.WorkData;
 import unnamed.NotificationNotifier;
 import unnamed.PresizedList;
-import unnamed.Unreachable;
+import unnamed.ErrorHandler;
 import unnamed.WorkResult;
 import unnamed.WorkResultFailure;
 import unnamed.WorkResultSuccess;
@@ -39,7 +39,7 @@ public final class PracticeReminderWorker extends CoroutineWorker {
 
     @Override
     public final WorkResult c() {
-        InputData inputData = this.b.b;
+        WorkData inputData = this.b.b;
         Object value = inputData.values.get("body");
         CharSequence body;
         String bodyText;
@@ -109,7 +109,7 @@ public final class PracticeReminderWorker extends CoroutineWorker {
                 Iterator personIterator = persons.iterator();
                 if (personIterator.hasNext()) {
                     personIterator.next().getClass();
-                    Unreachable.fail();
+                    ErrorHandler.unreachable();
                     return null;
                 }
                 int uriCount = personUris.size();
@@ -144,7 +144,7 @@ public final class PracticeReminderWorker extends CoroutineWorker {
                         new Bundle();
                         throw null;
                     }
-                    Unreachable.fail();
+                    ErrorHandler.unreachable();
                     return null;
                 }
                 carExtensions.putBundle("invisible_actions", actionsBundle);
@@ -170,7 +170,7 @@ public final class PracticeReminderWorker extends CoroutineWorker {
                 Iterator personIterator = persons.iterator();
                 if (personIterator.hasNext()) {
                     personIterator.next().getClass();
-                    Unreachable.fail();
+                    ErrorHandler.unreachable();
                     return null;
                 }
             }
@@ -193,7 +193,7 @@ public final class PracticeReminderWorker extends CoroutineWorker {
         }
         // Only reached with a non-empty actions list.
         actionIterator.next().getClass();
-        Unreachable.fail();
+        ErrorHandler.unreachable();
         return null;
     }
 }
