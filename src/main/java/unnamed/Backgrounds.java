@@ -8,4 +8,7 @@ public final class Backgrounds {
     public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return (UiModifier) BackgroundModifier.background(modifier, color, shape);
     }
+
+    /** The "Filled.Replay" icon, built once on first use. */
+    public static VectorIcon replayIcon;
 }

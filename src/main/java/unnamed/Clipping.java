@@ -8,4 +8,7 @@ public final class Clipping {
     public static UiModifier clip(Modifier modifier, Shape shape) {
         return (UiModifier) ClipModifier.clip(modifier, shape);
     }
+
+    /** The "Filled.SkipPrevious" icon, built once on first use. */
+    public static VectorIcon skipPreviousIcon;
 }

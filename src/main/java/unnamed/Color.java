@@ -97,4 +97,17 @@ public class Color {
     public String toString() {
         return describe(value);
     }
+
+    /** The colour a fraction of the way from start to stop, each channel blended linearly. */
+    public static long lerp(long start, long stop, float fraction) {
+        int from = toArgb(start);
+        int to = toArgb(stop);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int a = from >>> shift & 0xFF;
+            int b = to >>> shift & 0xFF;
+            argb |= Math.round(a + (b - a) * fraction) << shift;
+        }
+        return pack(argb);
+    }
 }

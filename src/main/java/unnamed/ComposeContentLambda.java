@@ -42,11 +42,11 @@ public final class ComposeContentLambda implements TriFunction {
         // The body is skipped only when the masked bits equal 18, meaning the scope is known to be
         // unchanged with bit 16 set, and the composer allows skipping. Otherwise it runs in full.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            DensityInfo density = scope.density;
+            Density density = scope.density;
             long constraints = scope.constraints;
             // Spread the controls over the available width, keeping the gap between 4 and 24.
             float freeSpace = ((PackedConstraints.hasBoundedWidth(constraints)
-                    ? density.pxToDp(PackedConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 248.0F) / 4.0F;
+                    ? density.toDp(PackedConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 248.0F) / 4.0F;
             // The row has five children and so four gaps; 248 is subtracted before dividing by 4.
             // A width of 360dp gives 28, capped to 24. A width of 280dp gives 8. A width of 250dp
             // gives 0.5, raised to 4. An unbounded width gives infinity, capped to 24.
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements TriFunction {
             // reach the current player. The slot is also filled on first composition, when it
             // still holds the empty marker.
             if (playerChanged || cycleRate == empty) {
-                cycleRate = new FunctionRef(0, player, TheoryPlayer.class, "cycleRate", "cycleRate()V", 0, 0, 8);
+                cycleRate = new TheoryPlayerRef(0, player, TheoryPlayer.class, "cycleRate", "cycleRate()V", 0, 0, 8);
                 composer.updateRememberedValue(cycleRate);
             }
             UiModifier rateClickable = ModifierOps.clickable(rateBox, false, null, (Callback0) (CallableRef) cycleRate, 15);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements TriFunction {
             boolean playerChangedForPrevious = composer.changedInstance(player);
             Object previousStep = composer.rememberedValue();
             if (playerChangedForPrevious || previousStep == empty) {
-                FunctionRef ref = new FunctionRef(0, player, TheoryPlayer.class, "previousStep", "previousStep()V", 0, 0, 9);
+                FunctionRef ref = new TheoryPlayerRef(0, player, TheoryPlayer.class, "previousStep", "previousStep()V", 0, 0, 9);
                 composer.updateRememberedValue(ref);
                 previousStep = ref;
             }
@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements TriFunction {
             boolean playerChangedForToggle = composer.changedInstance(player);
             Object togglePlay = composer.rememberedValue();
             if (playerChangedForToggle || togglePlay == empty) {
-                FunctionRef ref = new FunctionRef(0, player, TheoryPlayer.class, "togglePlay", "togglePlay()V", 0, 0, 10);
+                FunctionRef ref = new TheoryPlayerRef(0, player, TheoryPlayer.class, "togglePlay", "togglePlay()V", 0, 0, 10);
                 composer.updateRememberedValue(ref);
                 togglePlay = ref;
             }
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements TriFunction {
             boolean playerChangedForNext = composer.changedInstance(player);
             Object nextStep = composer.rememberedValue();
             if (playerChangedForNext || nextStep == empty) {
-                FunctionRef ref = new FunctionRef(0, player, TheoryPlayer.class, "nextStep", "nextStep()V", 0, 0, 11);
+                FunctionRef ref = new TheoryPlayerRef(0, player, TheoryPlayer.class, "nextStep", "nextStep()V", 0, 0, 11);
                 composer.updateRememberedValue(ref);
                 nextStep = ref;
             }
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements TriFunction {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
             NodeUpdater.setAttach(composer, NodeSetters.onAttach);
             NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
-            PlanTier tier = plan.tier;
+            IntervalMode tier = plan.tier;
             int ordinal = tier.ordinal();
             // Ordinal 0 is tinted accent, ordinal 3 is tinted lightning, and every other tier is
             // tinted secondary text.
@@ -362,16 +362,16 @@ public final class ComposeContentLambda implements TriFunction {
             composer.endGroup(true);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             String title = plan.title;
-            long titleColor = plan.tier == PlanTier.Lightning ? AppColors.lightning : AppColors.primaryText;
+            long titleColor = plan.tier == IntervalMode.Lightning ? AppColors.lightning : AppColors.primaryText;
             // The title size comes from titleFontSize, so changing that state recomposes the title
             // at the new size.
             TextStyleValue titleStyle = TextStyleValue.copy(TextStyles.label, 0L,
-                    ((TextUnitValue) titleFontSize.getValue()).packed, null, null, 0L, 0L, null, 16777213);
+                    ((TextUnit) titleFontSize.getValue()).rawValue, null, null, 0L, 0L, null, 16777213);
             boolean sizeChanged = composer.changed(titleFontSize);
             Object onTextLayout = composer.rememberedValue();
             // The layout callback is rebuilt whenever the titleFontSize state object changes.
             if (sizeChanged || onTextLayout == CompositionMarkers.EMPTY) {
-                onTextLayout = new ResultLambda(titleFontSize, 18);
+                onTextLayout = new FontSizeFitLambda(titleFontSize, 18);
                 composer.updateRememberedValue(onTextLayout);
             }
             TextUi.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -699,7 +699,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 6:
                 {
-                    LoginFormState form = (LoginFormState) first;
+                    PurchaseFlowState form = (PurchaseFlowState) first;
                     ReadableValue cooldown = (ReadableValue) second;
                     RowContentScope scope = (RowContentScope) o;
                     UiComposer composer = (UiComposer) o1;
@@ -719,7 +719,7 @@ public final class ComposeContentLambda implements TriFunction {
                             int labelRes;
                             // Each label has its own group key, so switching between them keeps
                             // the composition's groups distinct.
-                            if (form.codeTarget != null) {
+                            if (form.challengeId != null) {
                                 groupKey = -1463608176;
                                 labelRes = R.string.android_login_resend;
                             } else {
@@ -765,11 +765,11 @@ public final class ComposeContentLambda implements TriFunction {
                     // Truncation toward zero keeps the sign, so an offset of -1.3 gives a fraction
                     // of -0.3. That is why the check below uses Math.abs.
                     float fraction = offset - (int) offset;
-                    DensityInfo density = pager.density;
+                    Density density = pager.density;
                     // Only velocities of at least 400dp per second count as a fling: 1 means
                     // positive and 2 means negative. Slower releases leave snapDirection at 0 and
                     // snap by position instead.
-                    if (!(Math.abs(velocity) < density.dpToPx(400.0F))) {
+                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
                         if (velocity > 0.0F) {
                             snapDirection = 1;
                         } else {
@@ -785,13 +785,13 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                         } else {
                             float distance = Math.abs(offset);
-                            DensityInfo pagerDensity = pager.density;
+                            Density pagerDensity = pager.density;
                             SnapConfig snapDefaults = SnapDefaults.INSTANCE;
                             // The threshold is min(56dp, half a page) over the page size with
                             // spacing. At 3 px per dp with 1000 px pages that is min(168, 500) /
                             // 1000 = 0.168. Once the offset has moved that far, the fling
                             // direction decides; otherwise the bound nearer zero wins.
-                            if (distance >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
+                            if (distance >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
                                     / pager.pageSizeWithSpacing()) ? forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 upperBound = lowerBound;

@@ -16,4 +16,9 @@ public final class DelayKt {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** Whether the app holds the permission: PackageManager.PERMISSION_GRANTED (0) or DENIED (-1). */
+    public static int m(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

@@ -63,4 +63,19 @@ public class DrawCanvas extends DrawScope {
     public static void u0(DrawScope scope, PathBuilder2 path, long color, Stroke style, int defaults) {
         drawPath(scope, path, color, style, defaults);
     }
+
+    /** drawCircle with a brush. Bits: 4 center (the middle of the bounds). */
+    public static void X(DrawScope scope, Brush brush, float radius, long center, int defaults) {
+        scope.drawCircle(brush, radius, (defaults & 4) != 0 ? scope.getCenter() : center, 1f, null);
+    }
+
+    /** drawPath with a brush. Bits: 4 alpha (opaque), 8 style (fill). */
+    public static void u(DrawScope scope, PathBuilder2 path, Brush brush, float alpha, Stroke style, int defaults) {
+        scope.drawPath(path.path, brush, (defaults & 4) != 0 ? 1f : alpha, (defaults & 8) != 0 ? null : style);
+    }
+
+    public static void A0(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
+                          Object pathEffect, int defaults) {
+        drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);
+    }
 }

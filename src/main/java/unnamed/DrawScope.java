@@ -134,4 +134,9 @@ public class DrawScope implements PixelDensity {
     public void drawPath(Path path, Brush brush, float alpha, Stroke style) {
         canvas.drawPath(path, paint(brush, alpha, style, getSize()));
     }
+
+    /** The draw context: this scope's size and its canvas, for drawing clipped or saved. */
+    public Layer F() {
+        return new Layer(this);
+    }
 }

@@ -32,4 +32,10 @@ public final class FloatRect {
     public int hashCode() {
         return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
     }
+
+    /** The rectangle between two packed corner offsets, top left and bottom right. */
+    public static FloatRect fromCorners(long topLeft, long bottomRight) {
+        return new FloatRect(DrawScope.first(topLeft), DrawScope.second(topLeft), DrawScope.first(bottomRight),
+                DrawScope.second(bottomRight));
+    }
 }

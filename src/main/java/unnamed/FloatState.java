@@ -27,4 +27,8 @@ public final class FloatState implements MutableState<Float> {
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    public float get() {
+        return getFloatValue();
+    }
 }

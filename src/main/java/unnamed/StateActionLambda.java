@@ -76,7 +76,7 @@ public final class StateActionLambda implements Receiver {
                     Object obj2 = UpdateStep.a(updateStep, valueState.getValue());
                     // The state writes, slotValue.a() and the flag happen only when the computed
                     // value differs. The receiver is notified either way.
-                    if (!FretComposables.v(obj2, valueState.getValue())) {
+                    if (!Checks.areEqual(obj2, valueState.getValue())) {
                         updateStep.c.b.setValue(obj2);
                         binding.b.setValue(obj2);
                         if (receiver != null) {
@@ -143,10 +143,10 @@ public final class StateActionLambda implements Receiver {
                     DrawCanvas drawCanvas = (DrawCanvas) obj;
                     drawCanvas.getClass();
                     // Offsets and sizes are packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits
-                    long center = drawCanvas.c0();
+                    long center = drawCanvas.getCenter();
                     // Wheel radius is 0.47 of what Dimens.b gives for the canvas size. innerRadius
                     // below is 0.57 of it.
-                    float radius = Dimens.b(drawCanvas.d()) * 0.47F;
+                    float radius = OffsetMath.minDimension(drawCanvas.d()) * 0.47F;
                     long glowColor = Color3.b(0.45F, Color3.b);
                     float glowRadius = drawCanvas.B(5.0F) + radius;
                     float glowOffset = drawCanvas.B(5.0F);
@@ -168,9 +168,9 @@ public final class StateActionLambda implements Receiver {
                     long radiusBits2 = Float.floatToRawIntBits(radius);
                     // Bounds of the ring's outer edge: the two corners lie radius away from the
                     // center on both axes, one on each side.
-                    FloatRect outerRect = BuildersKt.g(outerTopLeft,
+                    FloatRect outerRect = FloatRect.fromCorners(outerTopLeft,
                             OffsetMath.f(center, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits2 << 32));
-                    FloatRect innerRect = BuildersKt.g(OffsetMath.e(center,
+                    FloatRect innerRect = FloatRect.fromCorners(OffsetMath.e(center,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL),
                             OffsetMath.f(center,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL));
@@ -193,9 +193,9 @@ public final class StateActionLambda implements Receiver {
                         // The outer arc sweeps 29 of the 30 degrees, leaving 0.5 degrees free on
                         // each side. The inner arc is traced backwards so the path closes into a
                         // ring segment.
-                        segment.c(outerRect, startAngle + 0.5F, 29.0F, true);
-                        segment.c(innerRect, startAngle + 29.5F, -29.0F, false);
-                        segment.d();
+                        segment.arcTo(outerRect, startAngle + 0.5F, 29.0F, true);
+                        segment.arcTo(innerRect, startAngle + 29.5F, -29.0F, false);
+                        segment.close();
                         boolean selected = key == selectedKey;
                         List palette;
                         if (selected) {
@@ -215,7 +215,7 @@ public final class StateActionLambda implements Receiver {
                             Float fraction = position / 72.0F;
                             int colorIndex = (int) hue;
                             // Reads colorIndex + 1, so the palette must hold at least 9 colors.
-                            long color = DelayKt.Y(((Color3) palette.get(colorIndex)).a,
+                            long color = Color.lerp(((Color3) palette.get(colorIndex)).a,
                                     ((Color3) palette.get(colorIndex + 1)).a, hue % 1.0F);
                             stops[step] = new IntPair(fraction, new Color3(color));
                         }
@@ -264,9 +264,9 @@ public final class StateActionLambda implements Receiver {
                         layer.d().j();
                         layer.p(saved);
                         DrawCanvas.u0(drawCanvas, segment, DelayKt.d(4279572249L),
-                                new StrokeStyle(drawCanvas.B(1.3F), 0.0F, 0, 0, 30), 52);
+                                new Stroke(drawCanvas.B(1.3F), 0.0F, 0, 0, 30), 52);
                         DrawCanvas.u0(drawCanvas, segment, Color3.b(0.13F, Color3.c),
-                                new StrokeStyle(drawCanvas.B(0.4F), 0.0F, 0, 0, 30), 52);
+                                new Stroke(drawCanvas.B(0.4F), 0.0F, 0, 0, 30), 52);
                         // Adds 15 degrees to reach the middle of the segment's 29 degree sweep
                         // (0.5 + 14.5). The label is placed along that direction.
                         double radians = Math.toRadians(startAngle + 15.0F);
@@ -277,13 +277,13 @@ public final class StateActionLambda implements Receiver {
                                 OffsetMath.g(radius + innerRadius,
                                 (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL)));
                         TextLayout label = TextLayouter.a(textLayouter, ChordPalette.a(key),
-                                new TextStyle(selected ? BaseColors.a : DelayKt.d(4292928225L), FontSizes.F(23), Color2.d, null,
+                                new TextStyle(selected ? BaseColors.a : DelayKt.d(4292928225L), FontSizes.F(23), FontWeightValue.BOLD, null,
                                 0L, 0, 0L, 16777208));
                         long labelSize = label.c;
                         // Label sizes pack integer width high and height low. Half of each is
                         // taken off so the text is centered on labelCenter.
                         int halfWidthBits = Float.floatToRawIntBits((int) (labelSize >> 32) / 2.0F);
-                        LabelStateKt.G(drawCanvas, label, 0L,
+                        TextDrawing.drawText(drawCanvas, label, 0L,
                                 OffsetMath.e(labelCenter,
                                 Float.floatToRawIntBits((int) (labelSize & 0xffffffffL) / 2.0F) & 0xffffffffL
                                 | (long) halfWidthBits << 32), 0.0F, 250);
@@ -298,14 +298,14 @@ public final class StateActionLambda implements Receiver {
                     float hubRadius = innerRadius - 2.0F;
                     DrawCanvas.X(drawCanvas, hubBrush, hubRadius, 0L, 124);
                     DrawCanvas.S(drawCanvas, DelayKt.d(4285165679L), hubRadius, 0L,
-                            new StrokeStyle(drawCanvas.B(1.0F), 0.0F, 0, 0, 30), 108);
+                            new Stroke(drawCanvas.B(1.0F), 0.0F, 0, 0, 30), 108);
                     long keyColor = BaseColors.j;
                     TextLayout keyLabel = TextLayouter.a(textLayouter, ChordPalette.a(selectedKey),
-                            new TextStyle(keyColor, FontSizes.F(62), Color2.d, null, 0L, 0, 0L, 16777208));
+                            new TextStyle(keyColor, FontSizes.F(62), FontWeightValue.BOLD, null, 0L, 0, 0L, 16777208));
                     long keyLabelSize = keyLabel.c;
                     // Centered horizontally, and moved up by 0.8 of its height so it sits above
                     // the wheel center.
-                    LabelStateKt.G(drawCanvas, keyLabel, 0L,
+                    TextDrawing.drawText(drawCanvas, keyLabel, 0L,
                             OffsetMath.e(center,
                             (long) Float.floatToRawIntBits((int) (keyLabelSize >> 32) / 2.0F) << 32
                             | Float.floatToRawIntBits((int) (keyLabelSize & 0xffffffffL) * 0.8F) & 0xffffffffL), 0.0F, 250);
@@ -314,7 +314,7 @@ public final class StateActionLambda implements Receiver {
                     // Only x is offset, by minus half the caption width. y is pushed 0.32 inner
                     // radii down from the center, below the key label.
                     long captionOffsetBits = Float.floatToRawIntBits(-(int) (caption.c >> 32) / 2.0F);
-                    LabelStateKt.G(drawCanvas, caption, 0L,
+                    TextDrawing.drawText(drawCanvas, caption, 0L,
                             OffsetMath.f(center, Float.floatToRawIntBits(0.32F * innerRadius) & 0xffffffffL | captionOffsetBits << 32),
                             0.0F, 250);
                     PathBuilder2 pointer = PathFactory.a();
@@ -323,13 +323,13 @@ public final class StateActionLambda implements Receiver {
                     int centerYBits = (int) (center & 0xffffffffL);
                     // The pointer is a triangle at the top of the wheel. Its base is 14 wide and 3
                     // above the rim, and its tip reaches 17 below the rim, all scaled by B.
-                    pointer.h(left, Float.intBitsToFloat(centerYBits) - radius - drawCanvas.B(3.0F));
+                    pointer.moveTo(left, Float.intBitsToFloat(centerYBits) - radius - drawCanvas.B(3.0F));
                     float centerX = Float.intBitsToFloat(centerXBits);
-                    pointer.g(drawCanvas.B(7.0F) + centerX, Float.intBitsToFloat(centerYBits) - radius - drawCanvas.B(3.0F));
+                    pointer.lineTo(drawCanvas.B(7.0F) + centerX, Float.intBitsToFloat(centerYBits) - radius - drawCanvas.B(3.0F));
                     float centerX2 = Float.intBitsToFloat(centerXBits);
                     float top = Float.intBitsToFloat(centerYBits) - radius;
-                    pointer.g(centerX2, drawCanvas.B(17.0F) + top);
-                    pointer.d();
+                    pointer.lineTo(centerX2, drawCanvas.B(17.0F) + top);
+                    pointer.close();
                     DrawCanvas.u0(drawCanvas, pointer, keyColor, null, 60);
                     return unit;
                 }
@@ -378,16 +378,16 @@ public final class StateActionLambda implements Receiver {
                     // Long.MIN_VALUE marks an unstarted animation. A change in the duration scale
                     // also restarts the clock, and every value is flagged to re-anchor its own
                     // start.
-                    if (startTime == Long.MIN_VALUE || durationScale.a != Zoomable.O(coroutineScope.a())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.value != Zoomable.O(coroutineScope.a())) {
                         animationState.c = longValue;
                         Object[] items = values.a;
                         int count = values.c;
                         for (int k = 0; k < count; k++) {
                             ((AnimatedValue) items[k]).k = true;
                         }
-                        durationScale.a = Zoomable.O(coroutineScope.a());
+                        durationScale.value = Zoomable.O(coroutineScope.a());
                     }
-                    float scale = durationScale.a;
+                    float scale = durationScale.value;
                     // A scale of 0 means no animation runs. Every value jumps straight to its
                     // target and nothing is marked as running.
                     if (scale == 0.0F) {
@@ -443,7 +443,7 @@ public final class StateActionLambda implements Receiver {
                 }
                 case 8: {
                     Instrument instrument = (Instrument) this.arg0;
-                    Theme theme = (Theme) this.arg1;
+                    MedalBoard theme = (MedalBoard) this.arg1;
                     Receiver receiver = (Receiver) this.arg2;
                     Composable composable = (Composable) this.arg3;
                     ComposerOps scope = (ComposerOps) obj;
@@ -488,7 +488,7 @@ public final class StateActionLambda implements Receiver {
                     MultiLambda onProgress = (MultiLambda) this.arg3;
                     SlotValue slotValue = (SlotValue) obj;
                     // delta is the part of the slot's value not yet counted in consumed.
-                    float delta = ((Number) slotValue.e.getValue()).floatValue() - consumed.a;
+                    float delta = ((Number) slotValue.e.getValue()).floatValue() - consumed.value;
                     if (!MathChecks.j0(delta)) {
                         // When the easing does not take up the whole delta, slotValue.a() is
                         // called and consumed is left unchanged.
@@ -496,11 +496,11 @@ public final class StateActionLambda implements Receiver {
                             slotValue.a();
                             return unit;
                         }
-                        consumed.a += delta;
+                        consumed.value += delta;
                     }
                     // Runs both after consuming a delta and when j0 holds for the delta, so
                     // progress is reported with the running total.
-                    if ((Boolean) onProgress.accept(Float.valueOf(consumed.a))) {
+                    if ((Boolean) onProgress.accept(Float.valueOf(consumed.value))) {
                         slotValue.a();
                     }
                     return unit;

@@ -28,4 +28,13 @@ public final class StateUtils {
     public static DerivedState derived(Action calculation) {
         return StateFactory.derivedStateOf(calculation);
     }
+
+    /** The value kept within minimum..maximum (Kotlin's coerceIn). */
+    public static double clamp(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
 }

@@ -81,4 +81,20 @@ public class TextStyle {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
     }
+
+    /**
+     * copy with defaults: the style with the given values put in place of its own, where a set bit of
+     * {@code defaults} keeps the style's value (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
+     * 7 letterSpacing, 17 lineHeight); the text decoration is not kept by this style.
+     */
+    public static cs3 copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+                           long letterSpacing, long lineHeight, Object textDecoration, int defaults) {
+        return new cs3((defaults & 1) != 0 ? style.color : color,
+                (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight,
+                (defaults & (1 << 5)) != 0 ? style.fontFamily : fontFamily,
+                (defaults & (1 << 7)) != 0 ? style.letterSpacing : letterSpacing,
+                style.textAlign,
+                (defaults & (1 << 17)) != 0 ? style.lineHeight : lineHeight);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The clean-up of a clipped drawing that threw: the canvas is restored and the saved size put back. */
+public final class LayerSupport {
+    private LayerSupport() {
+    }
+
+    public static void x(Layer layer, long savedSize) {
+        layer.d().j();
+        layer.p(savedSize);
+    }
+}
