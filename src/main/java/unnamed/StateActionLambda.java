@@ -29,7 +29,7 @@ public final class StateActionLambda implements Receiver {
      * Builds tag 10. flagHolder goes into arg3 and the other three into arg0 to arg2, which is the
      * layout case 10 reads.
      */
-    public StateActionLambda(FlagHolder flagHolder, Starter starter, Session session, Bundle bundle) {
+    public StateActionLambda(BooleanHolder flagHolder, Starter starter, Session session, Bundle bundle) {
         this.tag = 10;
         this.arg3 = flagHolder;
         this.arg0 = starter;
@@ -67,7 +67,7 @@ public final class StateActionLambda implements Receiver {
                     UpdateStep updateStep = (UpdateStep) this.arg0;
                     Binding binding = (Binding) this.arg1;
                     Receiver receiver = (Receiver) this.arg2;
-                    FlagHolder flagHolder = (FlagHolder) this.arg3;
+                    BooleanHolder flagHolder = (BooleanHolder) this.arg3;
                     SlotValue slotValue = (SlotValue) obj;
                     // Runs before the value is read below, so the new value is computed from what
                     // this call leaves in place.
@@ -83,7 +83,7 @@ public final class StateActionLambda implements Receiver {
                             receiver.accept(updateStep);
                         }
                         slotValue.a();
-                        flagHolder.a = true;
+                        flagHolder.value = true;
                     } else if (receiver != null) {
                         receiver.accept(updateStep);
                     }
@@ -506,7 +506,7 @@ public final class StateActionLambda implements Receiver {
                     return unit;
                 }
                 case 10: {
-                    FlagHolder flagHolder = (FlagHolder) this.arg3;
+                    BooleanHolder flagHolder = (BooleanHolder) this.arg3;
                     Starter starter = (Starter) this.arg0;
                     Session session = (Session) this.arg1;
                     Bundle bundle = (Bundle) this.arg2;
@@ -514,7 +514,7 @@ public final class StateActionLambda implements Receiver {
                     builder.getClass();
                     // The flag is set before starter.a runs, so it is already true even if that
                     // call throws.
-                    flagHolder.a = true;
+                    flagHolder.value = true;
                     starter.a(session, bundle, builder, emptyList);
                     return unit;
                 }

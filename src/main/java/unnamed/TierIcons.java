@@ -15,8 +15,6 @@ public final class TierIcons {
 
     private static VectorIcon flashIcon() {
         if (flashIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.FlashOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                    false, 96);
             IconPathBuilder path = new IconPathBuilder(2);
             path.moveTo(7.0F, 2.0F);
             path.verticalLineToRelative(11.0F);
@@ -26,16 +24,13 @@ public final class TierIcons {
             path.horizontalLineToRelative(-4.0F);
             path.lineToRelative(4.0F, -8.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, PathDefaults.DEFAULT_FILL, new SolidBrush(ColorOps.black));
-            flashIcon = builder.build();
+            flashIcon = PlayIcons.filled("Filled.FlashOn", path);
         }
         return flashIcon;
     }
 
     private static VectorIcon noteIcon() {
         if (noteIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                    false, 96);
             IconPathBuilder path = new IconPathBuilder(2);
             path.moveTo(12.0F, 3.0F);
             path.verticalLineToRelative(10.55F);
@@ -48,8 +43,7 @@ public final class TierIcons {
             path.verticalLineTo(3.0F);
             path.horizontalLineToRelative(-6.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, PathDefaults.DEFAULT_FILL, new SolidBrush(ColorOps.black));
-            noteIcon = builder.build();
+            noteIcon = PlayIcons.filled("Filled.MusicNote", path);
         }
         return noteIcon;
     }
