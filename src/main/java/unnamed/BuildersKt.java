@@ -146,4 +146,13 @@ public final class BuildersKt {
         }
         return (Continuation<Object>) continuation;
     }
+
+    /** The job of a context (Kotlin's context.job); a context without one is an error. */
+    public static Job x(CoroutineContext context) {
+        Job job = (Job) context.get(Job.KEY);
+        if (job == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return job;
+    }
 }

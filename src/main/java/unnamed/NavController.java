@@ -121,4 +121,10 @@ public final class NavController {
         visibleEntries.setValue(new ArrayList<>(entries));
         stack.currentFlow.setValue(stack.last());
     }
+
+    /** What a navigator calls for each entry it shows: the entry goes on top of the back stack. */
+    public final void addEntryToBackStack(NavDestination destination, Bundle arguments, NavBackStackEntry entry,
+            List restoredEntries) {
+        push(entry);
+    }
 }

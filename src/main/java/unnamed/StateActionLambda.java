@@ -29,7 +29,7 @@ public final class StateActionLambda implements Receiver {
      * Builds tag 10. flagHolder goes into arg3 and the other three into arg0 to arg2, which is the
      * layout case 10 reads.
      */
-    public StateActionLambda(BooleanHolder flagHolder, Starter starter, Session session, Bundle bundle) {
+    public StateActionLambda(BooleanHolder flagHolder, NavController starter, NavDestination session, Bundle bundle) {
         this.tag = 10;
         this.arg3 = flagHolder;
         this.arg0 = starter;
@@ -507,21 +507,21 @@ public final class StateActionLambda implements Receiver {
                 }
                 case 10: {
                     BooleanHolder flagHolder = (BooleanHolder) this.arg3;
-                    Starter starter = (Starter) this.arg0;
-                    Session session = (Session) this.arg1;
+                    NavController starter = (NavController) this.arg0;
+                    NavDestination session = (NavDestination) this.arg1;
                     Bundle bundle = (Bundle) this.arg2;
-                    NavigationBuilder builder = (NavigationBuilder) obj;
+                    NavBackStackEntry builder = (NavBackStackEntry) obj;
                     builder.getClass();
                     // The flag is set before starter.a runs, so it is already true even if that
                     // call throws.
                     flagHolder.value = true;
-                    starter.a(session, bundle, builder, emptyList);
+                    starter.addEntryToBackStack(session, bundle, builder, emptyList);
                     return unit;
                 }
                 case 11: {
                     ReadCounter readCounter = (ReadCounter) this.arg0;
                     ReadableByteChannel channel = (BufferedSource) this.arg1;
-                    RequestInfo request = (RequestInfo) this.arg2;
+                    HttpRequest request = (HttpRequest) this.arg2;
                     CoroutineContext coroutineContext = (CoroutineContext) this.arg3;
                     ByteBuffer buffer = (ByteBuffer) obj;
                     int read;
@@ -533,7 +533,7 @@ public final class StateActionLambda implements Receiver {
                         Throwable th = cause;
                         Object result;
                         try {
-                            result = BuildersKt.x(coroutineContext).D();
+                            result = BuildersKt.x(coroutineContext).getCancellationException();
                         } catch (Throwable failure) {
                             result = new Failure(failure);
                         }
