@@ -78,4 +78,29 @@ public class DrawCanvas extends DrawScope {
                           Object pathEffect, int defaults) {
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);
     }
+
+    public void save() {
+        canvas.save();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
+
+    /** Clips to the rectangle: op 0 cuts it out (difference), any other keeps only it (intersect). */
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        if (op == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
+    public static void clipRect(DrawCanvas canvas, FloatRect bounds) {
+        canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
+    }
+
+    public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+        canvas.drawPath(path, paint);
+    }
 }

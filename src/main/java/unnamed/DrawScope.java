@@ -139,4 +139,8 @@ public class DrawScope implements PixelDensity {
     public Layer F() {
         return new Layer(this);
     }
+
+    public long size() {
+        return getSize();
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenComposables")
+
 package unnamed
 
 import android.content.Context
@@ -586,7 +588,7 @@ fun LessonCard(
         )
         composer.endGroup(true)
         composer.startReplaceGroup(-1894259718)
-        Icons.icon(ComposeHelpers.chevronIcon(), null, Paddings.all(root, 16f), secondary, composer, 3504, 0)
+        Icons.icon(chevronRightIcon(), null, Paddings.all(root, 16f), secondary, composer, 3504, 0)
         composer.endGroup(false)
         composer.endGroup(true)
         isCompleted = true
@@ -739,7 +741,7 @@ fun CourseTabs(
             seenValue = StateUtils.newMutableState(stringSet ?: emptySet)
             composer.updateRememberedValue(seenValue)
         }
-        val seenCourses = seenValue as MutableValue
+        val seenCourses = seenValue as MutableValue<Any?>
         val courses = SharedSingleton.coursesFor(instrument)
         var boundsValue = composer.rememberedValue()
         if (boundsValue === empty) {
@@ -778,7 +780,7 @@ fun CourseTabs(
             previousValue = StateUtils.newMutableState(selectedCourse)
             composer.updateRememberedValue(previousValue)
         }
-        val previousSelection = previousValue as MutableValue
+        val previousSelection = previousValue as MutableValue<Any?>
         val scrollInvalid = (selectedBits == 4) or composer.changedInstance(preferences) or
             ((scrollBits > 2048 && composer.changed(scrollState)) || (dirty and 0xc00) == 2048)
         var scrollEffect = composer.rememberedValue()
@@ -949,7 +951,7 @@ fun CourseTabs(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartLambda(selectedCourse, onSelectCourse, instrument, scrollState, changed, 3)
+        scope.block = HomeRestartLambda(selectedCourse, onSelectCourse, instrument, scrollState, changed, 3)
     }
 }
 
@@ -957,7 +959,7 @@ fun CourseTabs(
  * This is true only for members of NEW_COURSES whose name is not in the seen set. Any other course
  * never shows the dot.
  */
-fun isUnseenNewCourse(seenCourses: MutableValue, course: CourseKind): Boolean =
+fun isUnseenNewCourse(seenCourses: MutableValue<Any?>, course: CourseKind): Boolean =
     CourseKind.NEW_COURSES.contains(course) && !(seenCourses.value as Set<*>).contains(course.name)
 
 fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiComposer, changed: Int) {
@@ -971,7 +973,7 @@ fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiCompo
             revealedValue = StateUtils.newMutableState(false)
             composer.updateRememberedValue(revealedValue)
         }
-        val revealed = revealedValue as MutableValue
+        val revealed = revealedValue as MutableValue<Any?>
         var effect = composer.rememberedValue()
         if (effect === empty) {
             effect = HeatmapRevealEffect(revealed, null, 0)
@@ -1399,7 +1401,7 @@ fun LessonRow(entry: LessonEntry, title: String, meta: String, onClick: OneArgFu
             composer.endGroup(false)
         } else if (!locked) {
             composer.startReplaceGroup(-45393622)
-            Icons.icon(ComposeHelpers.chevronIcon(), null, null, AppColors.accent, composer, 3120, 4)
+            Icons.icon(chevronRightIcon(), null, null, AppColors.accent, composer, 3120, 4)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1407130732)
@@ -1412,7 +1414,7 @@ fun LessonRow(entry: LessonEntry, title: String, meta: String, onClick: OneArgFu
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartLambda(entry, title, meta, onClick, changed, 5)
+        scope.block = HomeRestartLambda(entry, title, meta, onClick, changed, 5)
     }
 }
 
@@ -1729,7 +1731,7 @@ fun WeekSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestartLambda(week, lessons, titleFor, metaFor, onLessonClick, changed)
+        scope.block = WeekSectionRestarter(week, lessons, titleFor, metaFor, onLessonClick, changed)
     }
 }
 
@@ -1798,7 +1800,7 @@ fun checksum(record: DeviceIdRecord) {
     }
 }
 
-fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue, course: CourseKind) {
+fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue<Any?>, course: CourseKind) {
     // The early return means old or already seen courses cause no preference write.
     if (!isUnseenNewCourse(seenCourses, course)) {
         return

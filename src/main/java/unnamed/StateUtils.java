@@ -37,4 +37,9 @@ public final class StateUtils {
         }
         return value < minimum ? minimum : Math.min(value, maximum);
     }
+
+    /** value limited to min..max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }
