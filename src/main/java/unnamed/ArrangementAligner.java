@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The aligner of a spacedBy arrangement (kind 12, the only kind the files make): puts the group at
- * the start, so it returns offset 0 for left-to-right and the whole leftover for right-to-left.
+ * The aligner of a spacedBy arrangement: kind 12 puts the group at the start, so it returns offset 0
+ * for left-to-right and the whole leftover for right-to-left; kind 13 centres it.
  */
 public class ArrangementAligner implements TwoArgFunction {
     public final int kind;
@@ -13,6 +13,7 @@ public class ArrangementAligner implements TwoArgFunction {
 
     @Override
     public Object invoke(Object leftover, Object direction) {
-        return BiasAlignment.START.align(0, (Integer) leftover, (LayoutDirection) direction);
+        BiasAlignment alignment = kind == 13 ? BiasAlignment.CENTER : BiasAlignment.START;
+        return alignment.align(0, (Integer) leftover, (LayoutDirection) direction);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour or brush filled in the shape of the bounds, behind the content. */
-public final class BackgroundModifier implements DrawModifier {
+public class BackgroundModifier implements DrawModifier {
     public final long color;
     public final Brush brush;
     public final Shape shape;

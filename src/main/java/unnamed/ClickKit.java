@@ -9,4 +9,9 @@ public final class ClickKit {
                                 int defaults) {
         return ClickableModifier.clickable(modifier, enabled, onClick, composer, changed, defaults);
     }
+
+    /** The haptic feedback of the view that hosts the composition. */
+    public static HapticFeedback hapticFeedback(Composer composer) {
+        return new HapticFeedback((android.view.View) composer.current(CompositionLocals.LocalView));
+    }
 }

@@ -374,4 +374,9 @@ public class CollectionsKt {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    public static Object firstOrNull(Iterable iterable) {
+        Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

@@ -66,4 +66,9 @@ public final class ComposeHelpers {
     public static UiModifier withPaddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ae4.Z(modifier, horizontal, vertical, defaults);
     }
+
+    /** The prefix followed by the index, as animation labels are keyed ("target-string-3"). */
+    public static String indexedLabel(int index, String prefix) {
+        return prefix + index;
+    }
 }

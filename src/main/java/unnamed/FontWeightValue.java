@@ -5,4 +5,7 @@ public class FontWeightValue extends l11 {
     public FontWeightValue(int weight) {
         super(weight);
     }
+
+    public static final FontWeightValue semiBold = SEMI_BOLD;
+    public static final FontWeightValue extraBold = l;
 }

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 
 /**
  * graphicsLayer: each time the content is drawn, the block sets the layer's attributes
- * ({@link LayerAttributes}) and the content is drawn shifted, scaled about its centre and with
- * that opacity. Layout and touch bounds stay as measured.
+ * ({@link LayerAttributes}) and the content is drawn shifted, scaled and turned about its centre and
+ * with that opacity. Layout and touch bounds stay as measured.
  */
 public final class GraphicsLayerModifier implements DrawModifier {
     public final UnaryFunction block;
@@ -26,6 +26,17 @@ public final class GraphicsLayerModifier implements DrawModifier {
         int saved = canvas.save();
         canvas.translate(0f, layer.translationY);
         canvas.scale(layer.scaleX, layer.scaleY, scope.width / 2f, scope.height / 2f);
+        canvas.rotate(layer.rotationZ, scope.width / 2f, scope.height / 2f);
+        if (layer.rotationY != 0f) {
+            android.graphics.Camera camera = new android.graphics.Camera();
+            camera.setLocation(0f, 0f, -layer.cameraDistance);
+            camera.rotateY(layer.rotationY);
+            android.graphics.Matrix matrix = new android.graphics.Matrix();
+            camera.getMatrix(matrix);
+            matrix.preTranslate(-scope.width / 2f, -scope.height / 2f);
+            matrix.postTranslate(scope.width / 2f, scope.height / 2f);
+            canvas.concat(matrix);
+        }
         if (layer.alpha < 1f) {
             canvas.saveLayerAlpha(null, Math.round(Math.max(0f, layer.alpha) * 255f));
         }

@@ -30,4 +30,23 @@ public final class LayerAttributes {
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
     }
+
+    float rotationY;
+    float rotationZ;
+    float cameraDistance = 8f;
+
+    /** Turns the content about its vertical axis, in degrees, as a card flips. */
+    public void setRotationY(float rotationY) {
+        this.rotationY = rotationY;
+    }
+
+    /** Turns the content in its plane about its centre, in degrees. */
+    public void setRotationZ(float rotationZ) {
+        this.rotationZ = rotationZ;
+    }
+
+    /** How far the eye is from the content for rotationY, in multiples of 72 px. */
+    public void setCameraDistance(float cameraDistance) {
+        this.cameraDistance = cameraDistance;
+    }
 }

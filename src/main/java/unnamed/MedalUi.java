@@ -175,7 +175,7 @@ public abstract class MedalUi {
         while (mapIndex < size) {
             Object position = positions.get(mapIndex);
             mapIndex++;
-            frets.add(Integer.valueOf(((FretPosition) position).fret));
+            frets.add(Integer.valueOf(((FretboardNote) position).fret));
         }
         ArrayList positiveFrets = new ArrayList<>();
         int fretCount = frets.size();
@@ -716,7 +716,7 @@ public abstract class MedalUi {
             Iterable names = StringsExt.split(parties, new char[]{','});
             ArrayList found = new ArrayList<>();
             for (String name : (Iterable<String>) names) {
-                EnumEntryList entries = Party.entries;
+                EnumEntryList entries = NoteName.entries;
                 entries.getClass();
                 EnumEntryIterator iterator = new EnumEntryIterator(0, entries);
                 Object candidate;
@@ -726,17 +726,17 @@ public abstract class MedalUi {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!CoreUtils.areEqual(((Party) candidate).name(), name));
-                Party party = (Party) candidate;
+                } while (!CoreUtils.areEqual(((NoteName) candidate).name(), name));
+                NoteName party = (NoteName) candidate;
                 if (party != null) {
                     found.add(party);
                 }
             }
             Collection foundSet = (Collection) CollectionsExt.toSet(found);
             // If no name matches, every party is selected rather than none.
-            selectedParties = (Set) (foundSet.isEmpty() ? CollectionsExt.toSet(Party.entries) : foundSet);
+            selectedParties = (Set) (foundSet.isEmpty() ? CollectionsExt.toSet(NoteName.entries) : foundSet);
         } else {
-            selectedParties = CollectionsExt.toSet(Party.entries);
+            selectedParties = CollectionsExt.toSet(NoteName.entries);
         }
         EnumEntryList modes = ListeningMode.entries;
         modes.getClass();
@@ -1041,7 +1041,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
@@ -1165,7 +1165,7 @@ public abstract class MedalUi {
                 composer.endGroup(true);
                 UiModifier shelfModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 long shelfColor = StateKit.color(4283777838L);
-                RectShape rectangle = ShapeDefaults.rectangle;
+                ShapeSpec rectangle = ShapeDefaults.rectangle;
                 // The two boxes under the picks form a shelf, 6 and 12 units tall.
                 Layouts.box(SizeModifiers.sizeWH(backgroundWithColor(shelfModifier, shelfColor, rectangle), 1.0F, 6.0F),
                         composer, 0);
@@ -1203,15 +1203,15 @@ public abstract class MedalUi {
      * One tappable fret cell, 44 units square. It shows, in priority order, a marker, tap
      * feedback, a small dot when enabled, or nothing.
      */
-    public static final void fretCell(FretPosition position, boolean enabled, FretMarker marker, Action onTap,
+    public static final void fretCell(FretboardNote position, boolean enabled, FretMarker marker, Action onTap,
             UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1341976311);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changed(marker) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String key = position.key();
-            Party note = position.note;
+            String key = position.toKey();
+            NoteName note = position.noteName;
             // The tap counter and the tapped flag are keyed on the position key. Moving the cell
             // to another position resets both.
             boolean keyChanged = composer.changed(key);
@@ -1222,7 +1222,7 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(counterValue);
             }
             TapCounter counter = (TapCounter) counterValue;
-            boolean positionChanged = composer.changed(position.key());
+            boolean positionChanged = composer.changed(position.toKey());
             Object tappedValue = composer.rememberedValue();
             if (positionChanged || tappedValue == empty) {
                 tappedValue = StateKit.mutableStateOf(Boolean.FALSE);
@@ -1250,7 +1250,7 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(semantics);
             }
             UiModifier tagged = ComposeTags.testTag(SemanticsKit.semantics(sized, false, (UnaryFunction) semantics),
-                    "fretboard_".concat(position.key()));
+                    "fretboard_".concat(position.toKey()));
             // The handler is rebuilt when the counter or onTap changes. 2048 in the 0x1c00 slot
             // means onTap was reported changed.
             boolean handlerInvalid = composer.changed(counter) | (dirty & 0x1c00) == 2048;
@@ -1280,7 +1280,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
@@ -1324,7 +1324,7 @@ public abstract class MedalUi {
                 composer.startReplaceGroup(-413720811);
                 UiModifier feedbackModifier = ComposeTags.testTag(backgroundWithColor(
                         SizeModifiers.size(emptyModifier, 30.0F), Palette.accent, Shapes.circle),
-                        "fretboard_tap_feedback_".concat(position.key()));
+                        "fretboard_tap_feedback_".concat(position.toKey()));
                 BoxPolicy feedbackPolicy = Layouts.boxMeasurePolicy(center, false);
                 int feedbackKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap feedbackLocalMap = composer.currentLocalMap();
@@ -1368,7 +1368,7 @@ public abstract class MedalUi {
      * (0x200).
      */
     public static final void trainingFretboard(Set highlighted, UnaryFunction onTap, UiModifier modifier,
-            IntSpan fretSpan, FretPosition target, Integer targetString, Map markers, float fretWidth, float height,
+            IntSpan fretSpan, FretboardNote target, Integer targetString, Map markers, float fretWidth, float height,
             IntSpan highlightSpan, Composer composer, int changed, int defaults) {
         highlighted.getClass();
         onTap.getClass();
@@ -1389,7 +1389,7 @@ public abstract class MedalUi {
             dirty |= composer.changedInstance(fretSpan) ? 2048 : 1024;
         }
         int targetDefault = defaults & 0x10;
-        FretPosition resolvedTarget;
+        FretboardNote resolvedTarget;
         if (targetDefault != 0) {
             dirty |= 0x6000;
             resolvedTarget = target;
@@ -1478,11 +1478,11 @@ public abstract class MedalUi {
             // The instrument comes from the target first, then the first highlighted position,
             // then the first marker key, and finally Guitar.
             if (resolvedTarget == null || (instrument = resolvedTarget.instrument) == null) {
-                FretPosition firstHighlighted = (FretPosition) CollectionsExt.firstOrNull((Iterable) highlighted);
+                FretboardNote firstHighlighted = (FretboardNote) CollectionsExt.firstOrNull((Iterable) highlighted);
                 if (firstHighlighted != null) {
                     instrument = firstHighlighted.instrument;
                 } else {
-                    FretPosition firstMarked = (FretPosition) CollectionsExt.firstOrNull(
+                    FretboardNote firstMarked = (FretboardNote) CollectionsExt.firstOrNull(
                             (Iterable) resolvedMarkers.keySet());
                     if (firstMarked != null) {
                         instrument = firstMarked.instrument;
@@ -1783,7 +1783,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
@@ -2043,7 +2043,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
@@ -2285,7 +2285,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
@@ -2483,7 +2483,7 @@ public abstract class MedalUi {
      * The medals list as a lazy column. The modifier argument is not used, and 0x6000 marks its
      * slot as fixed.
      */
-    public static final void medalsRootSection(MedalsRoot state, UnaryFunction onMedalClick, Action onShare,
+    public static final void medalsRootSection(ProgressStore state, UnaryFunction onMedalClick, Action onShare,
             Instrument instrument, UiModifier modifier, Composer composer, int changed) {
         onMedalClick.getClass();
         composer.startRestartGroup(1387237045);
@@ -2550,7 +2550,7 @@ public abstract class MedalUi {
      * Picks a random element that is not equal to excluded, and removes every copy of it. A
      * one-element list returns its element even when it equals excluded.
      */
-    public static final Object withoutElement(List list, Object excluded, RandomGenerator random) {
+    public static final Object withoutElement(List list, Object excluded, RandomBase random) {
         if (list.size() == 1) {
             return CollectionsExt.single(list);
         }
@@ -2589,14 +2589,14 @@ public abstract class MedalUi {
         }
     }
 
-    public static UiModifier clipWithShape(UiModifier modifier, BrushValue brush, ShapeValue shape, int defaults) {
+    public static UiModifier clipWithShape(UiModifier modifier, Brush brush, Shape shape, int defaults) {
         // Bit 2 of defaults replaces the shape with a rectangle. The colour is 0 because the brush
         // does the painting.
-        ShapeValue resolvedShape = (defaults & 2) != 0 ? ShapeDefaults.rectangle : shape;
+        Shape resolvedShape = (defaults & 2) != 0 ? ShapeDefaults.rectangle : shape;
         return modifier.then(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final UiModifier backgroundWithColor(UiModifier modifier, long color, ShapeValue shape) {
+    public static final UiModifier backgroundWithColor(UiModifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 

@@ -24,4 +24,8 @@ public abstract class Preconditions {
     public static final void checkIndex(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    public static final void throwIllegalArgument(String message) {
+        requireArgument(message);
+    }
 }

@@ -10,4 +10,9 @@ public class RoundedShape extends s43 {
     public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         this(topStart, topEnd, bottomEnd, bottomStart, false);
     }
+
+    /** Corners as percents of the shorter side. */
+    public RoundedShape(PercentCorner topStart, PercentCorner topEnd, PercentCorner bottomEnd, PercentCorner bottomStart) {
+        this(topStart.percent, topEnd.percent, bottomEnd.percent, bottomStart.percent, true);
+    }
 }

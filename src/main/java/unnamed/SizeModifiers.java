@@ -20,4 +20,6 @@ public final class SizeModifiers {
     public static UiModifier sizeWH(Modifier modifier, float width, float height) {
         return (UiModifier) SizeModifier.size(modifier, width, height);
     }
+
+    public static final ww0 fillMaxSize = pe3.c;
 }

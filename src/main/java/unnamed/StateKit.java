@@ -8,4 +8,9 @@ public final class StateKit {
     public static ParcelableMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** A colour from its 0xAARRGGBB value given as a long. */
+    public static long color(long argb) {
+        return DelayKt.ofArgb(argb);
+    }
 }
