@@ -8,4 +8,8 @@ public final class ComposeTags {
     public static UiModifier testTag(Modifier modifier, String tag) {
         return (UiModifier) TestTagModifier.testTag(modifier, tag);
     }
+
+    public static t30 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -30,4 +30,33 @@ public final class Effects {
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /**
+     * The glow behind an award: a soft radial light in the colour (the accent when bit 2 of defaults
+     * says none was given) fading out towards the edges of the modifier's area.
+     */
+    public static void backdrop(Modifier modifier, Long color, Composer composer, int changed, int defaults) {
+        long glow = (defaults & 2) != 0 || color == null ? Palette.accent : color;
+        CanvasKit.canvas(modifier, scope -> {
+            DrawScope draw = (DrawScope) scope;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            float radius = Math.max(1.0F, Math.min(draw.width, draw.height) * 0.6F);
+            paint.setShader(new android.graphics.RadialGradient(draw.width / 2.0F, draw.height / 2.0F, radius,
+                    Color.toArgb(Color.withAlpha(0.45F, glow)), Color.toArgb(Color.withAlpha(0.0F, glow)),
+                    android.graphics.Shader.TileMode.CLAMP));
+            draw.canvas.drawRect(0.0F, 0.0F, draw.width, draw.height, paint);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * BoxWithConstraints as the fretboard uses it: a box whose content is composed with the box's
+     * scope; alignment Top Start when bit 2 of defaults says none was given.
+     */
+    public static void boxWithConstraints(Modifier modifier, Alignment contentAlignment, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        Alignment alignment = (defaults & 2) != 0 || contentAlignment == null ? Alignments.TOP_START : contentAlignment;
+        LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(alignment, false), modifier,
+                () -> content.g(BoxScopeImpl.INSTANCE, composer, 0));
+    }
 }

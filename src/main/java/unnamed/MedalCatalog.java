@@ -9,22 +9,22 @@ import java.util.List;
  * Within a list the rim goes from bronze through silver to gold as the levels rise.
  */
 public final class MedalCatalog {
-    private static final long BRONZE = 0xFFB0793FL;
-    private static final long SILVER = 0xFFC4CAD0L;
-    private static final long GOLD = 0xFFE2B85AL;
+    private static final long BRONZE = Color.pack(0xFFB0793F);
+    private static final long SILVER = Color.pack(0xFFC4CAD0);
+    private static final long GOLD = Color.pack(0xFFE2B85A);
 
     /** Note days 1, 7, 14, 21 and 28; ear training takes these too. */
-    public static final ArrayList noteMedals = visuals(0xFF2F5D8AL, "\u266A", 5);
+    public static final ArrayList noteMedals = visuals(Color.pack(0xFF2F5D8A), "\u266A", 5);
     /** Root pattern L1 levels 1 to 5, then L2 levels 1 to 4. */
-    public static final ArrayList rootPatternMedals = visuals(0xFF8A3B2FL, "R", 9);
+    public static final ArrayList rootPatternMedals = visuals(Color.pack(0xFF8A3B2F), "R", 9);
     /** Major scale L1 levels 1 to 5, then L2 levels 1 to 3, then the master medal. */
-    public static final ArrayList scaleMedals = visuals(0xFF2F7A55L, "\u266F", 9);
+    public static final ArrayList scaleMedals = visuals(Color.pack(0xFF2F7A55), "\u266F", 9);
     /** Chord L1 levels 1 to 5, then L2 levels 4 to 7, then the master medal. */
-    public static final ArrayList chordMedals = visuals(0xFF5B3A8AL, "\u266D", 10);
+    public static final ArrayList chordMedals = visuals(Color.pack(0xFF5B3A8A), "\u266D", 10);
     /** Pentatonic boxes 1 to 5; the master medal takes the last. */
-    public static final List pentatonicMedals = visuals(0xFF8A6A2FL, "5", 5);
+    public static final List pentatonicMedals = visuals(Color.pack(0xFF8A6A2F), "5", 5);
     /** Arpeggio levels 1 to 3. */
-    public static final ArrayList arpeggioMedals = visuals(0xFF2F7F8AL, "\u2234", 3);
+    public static final ArrayList arpeggioMedals = visuals(Color.pack(0xFF2F7F8A), "\u2234", 3);
     /** Every medal, in wall order. */
     public static final ir1 all = LazyFactory.lazyValue(new RouteAndMedalProvider(24));
 

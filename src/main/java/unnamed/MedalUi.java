@@ -1518,7 +1518,7 @@ public abstract class MedalUi {
             int lastFret = Math.max(firstFret, fretSpan.last);
             int fretCount = lastFret - firstFret + 1;
             float boardWidth = fretCount * fretWidth;
-            ScrollStateValue scrollState = ScrollKit.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKit.rememberScrollState(composer);
             Object scrolledValue = composer.rememberedValue();
             // The scrolled flag is remembered without keys, so it survives changes to every
             // parameter.
@@ -2101,7 +2101,7 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(gestureHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureHandler;
-            PointerKeyValue defaultKey = PointerInputKit.defaultKey;
+            Unit defaultKey = PointerInputKit.defaultKey;
             UiModifier withGestures = rotated.then(new PointerInputElement(earnedKey, rotationKey, handler, 4));
             boolean clickEnabled = entry.earned;
             Object flipValue = composer.rememberedValue();

@@ -20,4 +20,13 @@ public final class PaddingModifiers {
     public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ae4.Z(modifier, horizontal, vertical, defaults);
     }
+
+    /**
+     * clickable without a press indication, as content over a dismissing backdrop takes its taps:
+     * the defaults mask has bit 2 set when enabled was not given (true), 4 and 8 for the label and role.
+     */
+    public static UiModifier clickableSilently(Modifier modifier, boolean enabled, Object interactionSource, Action onClick,
+            int defaults) {
+        return (UiModifier) ClickableModifier.clickable(modifier, (defaults & 2) != 0 || enabled, onClick);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The receiver of one item's content in a lazy list; it has one instance. */
+public final class LazyItemScope {
+    public static final LazyItemScope INSTANCE = new LazyItemScope();
+
+    private LazyItemScope() {
+    }
+}
