@@ -227,4 +227,9 @@ public final class ClassReference implements JavaClassHolder, ReflectedClass, Ge
 
         KOTLIN_CLASSES = MapUtils.toMap(pairs);
     }
+
+
+    public final Class javaClass() {
+        return jClass;
+    }
 }

@@ -16,4 +16,8 @@ public interface Continuation<T> {
     default void i(Object result) {
         resumeWith(result);
     }
+
+    default CoroutineContext context() {
+        return getContext();
+    }
 }

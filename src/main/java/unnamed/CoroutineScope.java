@@ -7,4 +7,8 @@ public interface CoroutineScope {
     default CoroutineContext a() {
         return getCoroutineContext();
     }
+
+    default CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

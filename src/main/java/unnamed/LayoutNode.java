@@ -315,4 +315,38 @@ public class LayoutNode implements Measurable, MeasureScope {
                     bounds[2], bounds[3]);
         }
     }
+
+    private static int nextSemanticsId = 1;
+    /** The id the node is known by to accessibility and autofill. */
+    public final int semanticsId = nextSemanticsId++;
+    public final NodeChain nodeChain = new NodeChain(this);
+
+    public ChildList children() {
+        return new ChildList(children);
+    }
+
+    /** The owner the node is attached to, or null while it is detached. */
+    public Owner attachedOwner() {
+        return owner;
+    }
+
+    /** The semantics its modifiers give the node, merged into one, or null when they give none. */
+    public SemanticsConfig collapsedSemantics() {
+        List<Modifier> chain = new ArrayList<>();
+        modifier.collect(chain);
+        SemanticsConfig merged = null;
+        for (Modifier element : chain) {
+            if (element instanceof SemanticsModifier) {
+                SemanticsConfig config = ((SemanticsModifier) element).config;
+                if (merged == null) {
+                    merged = config.copy();
+                } else {
+                    merged.isMergingSemanticsOfDescendants |= config.isMergingSemanticsOfDescendants;
+                    merged.isClearingSemantics |= config.isClearingSemantics;
+                    config.props.forEach(merged.props::set);
+                }
+            }
+        }
+        return merged;
+    }
 }

@@ -293,10 +293,10 @@ public abstract class MedalUi {
     }
 
     /**
-     * This only works for ClassReference instances; any other KClassRef fails the cast. A
+     * This only works for ClassReference instances; any other ReflectedClass fails the cast. A
      * primitive class such as int comes back unchanged.
      */
-    public static final Class javaClassOf(KClassRef kClass) {
+    public static final Class javaClassOf(ReflectedClass kClass) {
         kClass.getClass();
         Class javaClass = ((ClassReference) kClass).javaClass();
         javaClass.getClass();
@@ -308,7 +308,7 @@ public abstract class MedalUi {
      * int gives Integer.class and void gives Void.class. Non-primitive classes pass through
      * unchanged.
      */
-    public static final Class javaObjectTypeOf(KClassRef kClass) {
+    public static final Class javaObjectTypeOf(ReflectedClass kClass) {
         kClass.getClass();
         Class javaClass = ((ClassReference) kClass).javaClass();
         if (javaClass.isPrimitive()) {
@@ -342,7 +342,7 @@ public abstract class MedalUi {
      * The frame clock must be present in the context. When it is missing, the call fails with the
      * message below instead of returning a default.
      */
-    public static final FrameClock monotonicFrameClock(CoroutineContextValue context) {
+    public static final FrameClock monotonicFrameClock(CoroutineContext context) {
         FrameClock clock = (FrameClock) context.get(CommonKeys.frameClockKey);
         if (clock != null) {
             return clock;
@@ -354,7 +354,7 @@ public abstract class MedalUi {
     /**
      * A scope with no Job in its context counts as active.
      */
-    public static final boolean isActive(ScopeValue scope) {
+    public static final boolean isActive(CoroutineScope scope) {
         Job job = (Job) scope.context().get(CommonKeys.jobKey);
         if (job != null) {
             return job.isActive();
@@ -376,7 +376,7 @@ public abstract class MedalUi {
         boolean sensitiveData;
         ContentDataType contentDataType;
         int editable;
-        ContentType contentType;
+        AutofillContentType contentType;
         Boolean selected;
         int password;
         Number maxTextLength;
@@ -431,7 +431,7 @@ public abstract class MedalUi {
                                     }
                                 } else if (CoreUtils.areEqual(semanticsKey, SemanticsProperties.contentType)) {
                                     value.getClass();
-                                    contentType = (ContentType) value;
+                                    contentType = (AutofillContentType) value;
                                 } else if (CoreUtils.areEqual(semanticsKey, SemanticsProperties.fillableData)) {
                                     value.getClass();
                                     fillableData = (FillableData) value;
@@ -646,7 +646,7 @@ public abstract class MedalUi {
             structure.setCheckable(true);
             structure.setChecked(selected);
         }
-        ContentType.Companion.getClass();
+        AutofillContentType.Companion.getClass();
         // The password marker is the first hint of the password content type. A content type
         // counts as a password when its hints include that marker.
         String passwordHint = (String) ArraysExt.first(UiFactory.autofillHints(ContentTypes.password));
@@ -709,7 +709,7 @@ public abstract class MedalUi {
      * selects every party. Names are matched exactly against enum constant names, and unknown
      * names are dropped.
      */
-    public static PracticeFilter parsePracticeFilter(String parties, String modeName) {
+    public static CourseFilter parsePracticeFilter(String parties, String modeName) {
         Object matchedMode = null;
         Set selectedParties;
         if (parties != null && !StringsExt.isBlank(parties) && !parties.equals("all")) {
@@ -738,21 +738,21 @@ public abstract class MedalUi {
         } else {
             selectedParties = CollectionsExt.toSet(NoteName.entries);
         }
-        EnumEntryList modes = ListeningMode.entries;
+        EnumEntryList modes = FretRange.entries;
         modes.getClass();
         EnumEntryIterator modeIterator = new EnumEntryIterator(0, modes);
         while (modeIterator.hasNext()) {
             Object candidate;
             Object current = candidate = modeIterator.next();
-            if (CoreUtils.areEqual(((ListeningMode) candidate).name(), modeName)) {
+            if (CoreUtils.areEqual(((FretRange) candidate).name(), modeName)) {
                 matchedMode = current;
                 break;
             }
         }
-        ListeningMode mode = (ListeningMode) matchedMode;
-        // A mode name that matches no constant falls back to ListeningMode.Full.
-        ListeningMode resolvedMode = mode == null ? ListeningMode.Full : mode;
-        return new PracticeFilter(selectedParties, resolvedMode);
+        FretRange mode = (FretRange) matchedMode;
+        // A mode name that matches no constant falls back to FretRange.Full.
+        FretRange resolvedMode = mode == null ? FretRange.Full : mode;
+        return new CourseFilter(selectedParties, resolvedMode);
     }
 
     /**
@@ -860,10 +860,10 @@ public abstract class MedalUi {
                         suppressedList = Arrays.asList((Throwable[]) result);
                         suppressedList.getClass();
                     } else {
-                        suppressedList = EmptyListValue.INSTANCE;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressedList = EmptyListValue.INSTANCE;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = error.getSuppressed();
@@ -1185,7 +1185,7 @@ public abstract class MedalUi {
         }
     }
 
-    public static final ContextScope asCoroutineScope(CoroutineContextValue context) {
+    public static final ContextScope asCoroutineScope(CoroutineContext context) {
         // A context without a Job gets a new one, so the returned scope can always be cancelled.
         return new ContextScope(context.get(CommonKeys.jobKey) == null ? context.plus(CoroutineKit.newJob()) : context);
     }
@@ -1459,7 +1459,7 @@ public abstract class MedalUi {
                     resolvedTargetString = null;
                 }
                 if (markersDefault != 0) {
-                    resolvedMarkers = EmptyMapValue.INSTANCE;
+                    resolvedMarkers = EmptyMap.INSTANCE;
                 }
                 if (fretWidthDefault != 0) {
                     fretWidth = 56.0F;
@@ -2600,7 +2600,7 @@ public abstract class MedalUi {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static ContentHolder unwrapOrDefault(ContentHolder holder) {
+    public static StoreHolder unwrapOrDefault(StoreHolder holder) {
         ContentStore store = holder.store;
         // The store is refreshed before it is counted, so the count is current. A holder with
         // nothing in it is replaced by EMPTY.
@@ -2608,10 +2608,10 @@ public abstract class MedalUi {
         if (store.count > 0) {
             return holder;
         }
-        return ContentHolder.EMPTY;
+        return StoreHolder.EMPTY;
     }
 
-    public static final void cancelScope(ScopeValue scope, CancellationException cause) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         Job job = (Job) scope.context().get(CommonKeys.jobKey);
         if (job != null) {
             job.cancel(cause);
@@ -2634,15 +2634,15 @@ public abstract class MedalUi {
     public static final void launchScoped(WorkTask task, WorkCallbacks callbacks, WorkResult result) {
         task.getClass();
         callbacks.getClass();
-        DispatcherValue dispatcher = DispatchersValue.background;
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
         WorkCoroutine coroutine = new WorkCoroutine(task, callbacks, result, null);
         // The work runs in the global scope on the background dispatcher, so no caller's lifecycle
         // cancels it. The completion handler gets callbacks and result however the work ends.
-        CoroutineKit.launch(GlobalScopeValue.INSTANCE, dispatcher, null, coroutine, 2)
+        CoroutineKit.launch(GlobalScope.INSTANCE, dispatcher, null, coroutine, 2)
                 .invokeOnCompletion(new CompletionHandler(10, callbacks, result));
     }
 
-    public static final Object runBlockingScope(SuspendBlock block, ContinuationValue continuation) {
+    public static final Object runBlockingScope(SuspendBlock block, Continuation continuation) {
         ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.context());
         // The block starts at once on the calling thread and only leaves it at its first
         // suspension.
@@ -2701,7 +2701,7 @@ public abstract class MedalUi {
         return builder.build();
     }
 
-    public abstract void apply(ApplyTarget target, Object value);
+    public abstract void apply(RequestBuilder target, Object value);
 
     /**
      * Generic erasure lets a checked throwable leave without a throws clause. The return type lets

@@ -17,7 +17,7 @@ public final class RequestBodyParameterHandler extends MedalUi {
     }
 
     @Override
-    public final void onEvent(RequestBuilder builder, Object value) {
+    public final void apply(RequestBuilder builder, Object value) {
         Method method = this.method;
         int index = this.index;
         // A null body is rejected with an error naming the method and parameter index.

@@ -76,4 +76,9 @@ public class ScopeCoroutine extends AbstractCoroutine<Object> {
         CoroutineResults.throwOnFailure(result);
         return result;
     }
+
+    /** The scope of a suspending block called from uCont, in the caller's context. */
+    public ScopeCoroutine(Continuation<?> uCont, CoroutineContext context) {
+        this(context, uCont);
+    }
 }

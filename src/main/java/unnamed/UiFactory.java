@@ -52,4 +52,10 @@ public final class UiFactory {
                         0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 0, 131066));
         composer.end(false);
     }
+
+
+    /** The autofill hints of a content type. */
+    public static String[] autofillHints(AutofillContentType contentType) {
+        return contentType.hints;
+    }
 }

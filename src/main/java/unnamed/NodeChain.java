@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The chain a node draws through; its inner coordinator says whether the node's content shows. */
+public final class NodeChain {
+    public final Coordinator innerCoordinator;
+
+    public NodeChain(LayoutNode node) {
+        this.innerCoordinator = new Coordinator(node);
+    }
+
+    /** Where a node's content is drawn. */
+    public static final class Coordinator {
+        private final LayoutNode node;
+
+        Coordinator(LayoutNode node) {
+            this.node = node;
+        }
+
+        /** True when nothing of the node shows: it is not placed, or an alpha of 0 hides it. */
+        public boolean isTransparent() {
+            if (!node.placed) {
+                return true;
+            }
+            java.util.List<Modifier> elements = new java.util.ArrayList<>();
+            node.modifier.collect(elements);
+            for (Modifier element : elements) {
+                if (element instanceof AlphaModifier && ((AlphaModifier) element).alpha == 0.0F) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A white point as CIE xy chromaticity. */
+public final class WhitePoint {
+    public final float x;
+    public final float y;
+
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The XYZ tristimulus values with Y = 1. */
+    public float[] toXyz() {
+        return new float[]{x / y, 1.0F, (1.0F - x - y) / y};
+    }
+}
