@@ -50,4 +50,10 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements p90, za
             run.run();
         }
     }
+
+    /** A coroutine's context, as both its continuation and its scope name it. */
+    @Override
+    public CoroutineContext context() {
+        return getContext();
+    }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * The award's entrance (kind 23): the medal pops in with a haptic tap, and its texts follow a
- * moment later.
+ * moment later. Both flags are mutable states.
  */
 public final class RevealSequence extends SuspendBlock {
     public static final long MEDAL_DELAY_MILLIS = 150L;
     public static final long TEXT_DELAY_MILLIS = 450L;
 
     public final HapticFeedback haptics;
-    public final MutableState medalShown;
-    public final MutableState textShown;
+    public final State medalShown;
+    public final State textShown;
     public final int kind;
     public int label;
 
-    public RevealSequence(HapticFeedback haptics, MutableState medalShown, MutableState textShown,
+    public RevealSequence(HapticFeedback haptics, State medalShown, State textShown,
             Continuation<Object> completion, int kind) {
         super(2, completion);
         this.haptics = haptics;
@@ -44,7 +44,7 @@ public final class RevealSequence extends SuspendBlock {
                 }
                 // fall through once the first wait is over
             case 1:
-                medalShown.setValue(Boolean.TRUE);
+                ((MutableState) medalShown).setValue(Boolean.TRUE);
                 haptics.performLongPress();
                 label = 2;
                 if (BuildersKt.delay(TEXT_DELAY_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -52,7 +52,7 @@ public final class RevealSequence extends SuspendBlock {
                 }
                 // fall through
             default:
-                textShown.setValue(Boolean.TRUE);
+                ((MutableState) textShown).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
