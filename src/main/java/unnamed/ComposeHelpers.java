@@ -71,4 +71,9 @@ public final class ComposeHelpers {
     public static String indexedLabel(int index, String prefix) {
         return prefix + index;
     }
+
+    /** A product's id as the server and analytics name it ("android_month_30d"...); "unknown" when none is chosen. */
+    public static String getSubscriptionName(ProductId productId) {
+        return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());
+    }
 }
