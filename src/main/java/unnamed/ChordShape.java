@@ -97,7 +97,7 @@ public final class ChordShape {
                         Iterator fretIterator = fretRange.iterator();
                         while (((ProgressionIterator) fretIterator).hasNext) {
                             int fret = ((IntSequenceIterator) fretIterator).nextInt();
-                            int fretboardDefault = FretboardConstants.DEFAULT;
+                            int fretboardDefault = ResIds.defaultId;
                             FretboardNote position = instrument.noteAt(stringNumber, fret);
                             // floorMod keeps the interval in 0 to 11 when the note's ordinal is
                             // below the root's. For example, (2 - 9) floorMod 12 = 5.
@@ -171,7 +171,7 @@ public final class ChordShape {
                     Iterator fretIterator = frets.iterator();
                     while (((ProgressionIterator) fretIterator).hasNext) {
                         int fret = ((IntSequenceIterator) fretIterator).nextInt();
-                        int fretboardDefault = FretboardConstants.DEFAULT;
+                        int fretboardDefault = ResIds.defaultId;
                         stringPositions.add(instrument.noteAt(stringNumber, fret));
                     }
                     CollectionUtils.addAll(positions, stringPositions);

@@ -28,7 +28,7 @@ public final class ComposableSwitchLambda implements TriFunction {
             long constraintsValue = constraints.a;
             int doublePadding = padding * 2;
             mq2 placeable = it.e(t70.i(doublePadding, 0, constraintsValue));
-            return $this$Layout.n0(placeable.a - doublePadding, placeable.b, bt0.a, new v1(padding, 1, placeable));
+            return $this$Layout.n0(placeable.a - doublePadding, placeable.b, EmptyMap.INSTANCE, new v1(padding, 1, placeable));
          }
          case 1: {
             b22 $this$Layout = (b22) p1;
@@ -40,7 +40,7 @@ public final class ComposableSwitchLambda implements TriFunction {
             // Same as case 0, except the doubled padding comes off the height instead of the
             // width.
             mq2 placeable = it.e(t70.i(0, doublePadding, constraintsValue));
-            return $this$Layout.n0(placeable.a, placeable.b - doublePadding, bt0.a, new v1(padding, 0, placeable));
+            return $this$Layout.n0(placeable.a, placeable.b - doublePadding, EmptyMap.INSTANCE, new v1(padding, 0, placeable));
          }
          case 2: {
             kr1 scope = (kr1) p1;
@@ -226,7 +226,7 @@ public final class ComposableSwitchLambda implements TriFunction {
             // 16 and an s70.h of 300 give a size of 332, while 300 is reported.
             int size = padding * 2 + s70.h(constraints.a);
             mq2 placeable = it.e(s70.a(constraints.a, size, size, 0, 0, 12));
-            return $this$Layout.n0(s70.h(constraints.a), placeable.b, bt0.a, new v1(padding, 2, placeable));
+            return $this$Layout.n0(s70.h(constraints.a), placeable.b, EmptyMap.INSTANCE, new v1(padding, 2, placeable));
          }
          case 14: {
             Lesson lesson = (Lesson) p1;
@@ -288,7 +288,7 @@ public final class ComposableSwitchLambda implements TriFunction {
             mq2 placeable = it.e(constraints.a);
             // The child is measured with the incoming constraints unchanged, and 0 is passed to n0
             // where the other layouts pass placeable.b.
-            return $this$Layout.n0(placeable.a, 0, bt0.a, new ti(placeable, 6));
+            return $this$Layout.n0(placeable.a, 0, EmptyMap.INSTANCE, new ti(placeable, 6));
          }
       }
       // Cases that end with break return Unit.a. The layout and string cases return their own

@@ -66,7 +66,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                         Iterator fretIterator = frets.iterator();
                         while (((ProgressionIterator) fretIterator).hasNext) {
                             int fret = ((IntCursor) fretIterator).nextInt();
-                            int resId = ResIds.DEFAULT;
+                            int resId = ResIds.defaultId;
                             row.add(tuning.noteAt(stringIndex, fret));
                         }
                         ListUtils.addAll(all, row);

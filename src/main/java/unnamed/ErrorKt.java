@@ -54,4 +54,13 @@ public final class ErrorKt {
     public static int c(int field, int hash, int multiplier) {
         return HashCombiner.combineInt(field, hash, multiplier);
     }
+
+    public static int combineHash(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    /** A builder holding prefix, first, middle, second and suffix, for the caller to go on appending. */
+    public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
 }

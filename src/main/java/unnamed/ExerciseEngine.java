@@ -11,20 +11,20 @@ import java.util.List;
  * ends.
  */
 public final class ExerciseEngine {
-    public final ExerciseConfig config;
+    public final MajorScaleTrainingConfig config;
     public final RandomSource random;
     /**
      * Degrees still to be drawn by buildDegreeSet, taken from the front; missed degrees are
      * appended at the back.
      */
     public final RecentDegreeQueue recent;
-    public ExerciseState state;
+    public MajorScaleSessionState state;
 
     /**
      * The starting state follows config.kind: ordinal 0 builds a degree set, 1 a guided walk and 2
      * a melody; any other kind throws. Input always starts in Tap mode.
      */
-    public ExerciseEngine(ExerciseConfig config) {
+    public ExerciseEngine(MajorScaleTrainingConfig config) {
         InputMode inputMode = InputMode.Tap;
         RandomSource random = RandomSource.Companion;
 
@@ -32,11 +32,11 @@ public final class ExerciseEngine {
         this.random = random;
         this.recent = new RecentDegreeQueue();
 
-        ExerciseTemplate template = (ExerciseTemplate) ListUtils.first(config.templates);
+        Template template = (Template) ListUtils.first(config.templates);
         NoteName root = (NoteName) ListUtils.first(config.rootPool);
         int k = config.kind.ordinal();
 
-        ExerciseState state;
+        MajorScaleSessionState state;
         if (k != 0) {
             if (k != 1) {
                 if (k != 2) {
@@ -52,7 +52,7 @@ public final class ExerciseEngine {
                 ArrayList walk = ListUtils.plus(notes, ListUtils.dropFirst(new ReversedList(notes)));
                 FretboardNote tonic = config.generateNotes(template, root);
                 boolean usedAudio = inputMode == InputMode.Audio;
-                state = new ExerciseState(ExerciseStage.GuidedWalk, template, root, walk, 0, tonic, null, null, null,
+                state = new MajorScaleSessionState(ExerciseStage.GuidedWalk, template, root, walk, 0, tonic, null, null, null,
                         0, 0, 0, inputMode, false, usedAudio, false, 0, 16121776);
             }
         } else {
@@ -67,16 +67,16 @@ public final class ExerciseEngine {
      * branch builds from this.state rather than from the saved exerciseState.
      */
     public final void applyTransition() {
-        ExerciseState exerciseState = this.state;
+        MajorScaleSessionState exerciseState = this.state;
         StateTransition transition = exerciseState.pendingTransition;
         if (transition == null) {
             return;
         }
-        this.state = ExerciseState.copy(exerciseState, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
+        this.state = MajorScaleSessionState.copy(exerciseState, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
                 false, false, 0, null, null, 12582911);
 
         int ordinal = transition.ordinal();
-        ExerciseState next;
+        MajorScaleSessionState next;
         // Transition ordinal 0 restarts the walk as BlindWalk. Ordinals 1 and 2 build a new degree
         // set, 3 builds a melody, 4 enters PhraseEcho and picks a phrase, and 5 picks the next
         // phrase. Any other ordinal throws.
@@ -91,54 +91,54 @@ public final class ExerciseEngine {
                             }
                             next = pickPhraseNotes(this.state);
                         } else {
-                            next = pickPhraseNotes(ExerciseState.copy(this.state, ExerciseStage.PhraseEcho, null, 0,
+                            next = pickPhraseNotes(MajorScaleSessionState.copy(this.state, ExerciseStage.PhraseEcho, null, 0,
                                     null, null, null, 0, 0, 0, 0, 0, null, false, false, false, 0, null, null,
                                     16773118));
                         }
                     } else {
-                        ExerciseState current = this.state;
+                        MajorScaleSessionState current = this.state;
                         next = buildMelody(current.inputMode, current);
                     }
                 } else {
-                    ExerciseState current = this.state;
+                    MajorScaleSessionState current = this.state;
                     next = buildDegreeSet(current.inputMode, current);
                 }
             } else {
-                ExerciseState current = this.state;
+                MajorScaleSessionState current = this.state;
                 next = buildDegreeSet(current.inputMode,
-                        ExerciseState.copy(current, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
+                        MajorScaleSessionState.copy(current, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
                                 false, false, 0, null, null, 16515071));
             }
         } else {
-            ExerciseState current = this.state;
-            ExerciseTemplate template = current.template;
+            MajorScaleSessionState current = this.state;
+            Template template = current.template;
             NoteName root = current.root;
-            ExerciseConfig config = this.config;
+            MajorScaleTrainingConfig config = this.config;
             ArrayList notes = config.filterMelodies(template, root);
             // The default flavor walks upward only; other flavors add the way back down, as at the
             // start.
             ArrayList walk = !config.isDefaultFlavor()
                     ? ListUtils.plus(notes, ListUtils.dropFirst(new ReversedList(notes)))
                     : notes;
-            next = ExerciseState.copy(this.state, ExerciseStage.BlindWalk, walk, 0, null, null, null, 0, 0, 0, 0, 0,
+            next = MajorScaleSessionState.copy(this.state, ExerciseStage.BlindWalk, walk, 0, null, null, null, 0, 0, 0, 0, 0,
                     null, false, false, false, 0, null, null, 16777190);
         }
         this.state = next;
     }
 
     public final void advanceInPhrase() {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         // Past the end of the phrase this does nothing, so repeated calls cannot push the count
         // further.
         if (state.cursor < state.phrase.size()) {
-            ExerciseState current = this.state;
-            ExerciseState state1 = ExerciseState.copy(current, null, null, current.cursor + 1, null, null, null, 0, 0,
+            MajorScaleSessionState current = this.state;
+            MajorScaleSessionState state1 = MajorScaleSessionState.copy(current, null, null, current.cursor + 1, null, null, null, 0, 0,
                     0, 0, 0, null, false, false, false, 0, null, null, 16777199);
             this.state = state1;
             if (state1.cursor >= state1.phrase.size()) {
-                ExerciseState exerciseState = this.state;
+                MajorScaleSessionState exerciseState = this.state;
                 int phraseCount = exerciseState.phraseCount + 1;
-                this.state = ExerciseState.copy(exerciseState, null, null, 0, null, null, null, phraseCount, 0, 0, 0,
+                this.state = MajorScaleSessionState.copy(exerciseState, null, null, 0, null, null, null, phraseCount, 0, 0, 0,
                         0, null, false, false, false, 0, null, null, 16773119);
                 // After four finished phrases the exercise is scored instead of queuing the next
                 // phrase.
@@ -146,20 +146,20 @@ public final class ExerciseEngine {
                     recordAccuracy();
                     return;
                 }
-                this.state = ExerciseState.copy(this.state, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null,
+                this.state = MajorScaleSessionState.copy(this.state, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null,
                         false, false, false, 0, StateTransition.NextPhrase, null, 12582911);
             }
         }
     }
 
     public final void nextIndex() {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         int next = state.cursor + 1;
         int size = state.sequence.size();
-        ExerciseState current = this.state;
+        MajorScaleSessionState current = this.state;
 
         if (next < size) {
-            this.state = ExerciseState.copy(current, null, null, next, null, null, null, 0, 0, 0, 0, 0, null, false,
+            this.state = MajorScaleSessionState.copy(current, null, null, next, null, null, null, 0, 0, 0, 0, 0, null, false,
                     false, false, 0, null, null, 16777199);
             return;
         }
@@ -171,28 +171,28 @@ public final class ExerciseEngine {
                 ? StateTransition.GuidedToBlind
                 : StateTransition.BlindToDegree;
 
-        this.state = ExerciseState.copy(current, null, null, next, null, null, null, 0, 0, 0, 0, 0, null, false,
+        this.state = MajorScaleSessionState.copy(current, null, null, next, null, null, null, 0, 0, 0, 0, 0, null, false,
                 false, false, 0, transition, null, 12582895);
     }
 
     public final void nextRound(StateTransition transition) {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         int rounds = state.completedRounds + 1;
-        ExerciseState counted = this.state = ExerciseState.copy(state, null, null, 0, null, null, null, 0, 0, rounds,
+        MajorScaleSessionState counted = this.state = MajorScaleSessionState.copy(state, null, null, 0, null, null, null, 0, 0, rounds,
                 0, 0, null, false, false, false, 0, null, null, 16760831);
-        ExerciseConfig config = this.config;
+        MajorScaleTrainingConfig config = this.config;
         // Below totalRounds, the caller's transition is queued. After the last round, a
         // non-default-flavor L1Session goes from DegreeSet to the phrase stage; every other case
         // is scored.
         if (rounds < config.totalRounds) {
-            this.state = ExerciseState.copy(counted, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
+            this.state = MajorScaleSessionState.copy(counted, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
                     false, false, 0, transition, null, 12582911);
             return;
         }
         if (!config.isDefaultFlavor() && config.kind == SessionKind.L1Session) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             if (current.phase == ExerciseStage.DegreeSet) {
-                this.state = ExerciseState.copy(current, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
+                this.state = MajorScaleSessionState.copy(current, null, null, 0, null, null, null, 0, 0, 0, 0, 0, null, false,
                         false, false, 0, StateTransition.DegreeToPhrase, null, 12582911);
                 return;
             }
@@ -200,12 +200,12 @@ public final class ExerciseEngine {
         recordAccuracy();
     }
 
-    public final ExerciseState buildDegreeSet(InputMode inputMode, ExerciseState prev) {
+    public final MajorScaleSessionState buildDegreeSet(InputMode inputMode, MajorScaleSessionState prev) {
         // RecentDegreeQueue (queue of recently chosen target degrees)
         RecentDegreeQueue q = this.recent;
         boolean empty = q.isEmpty();
         RandomSource random = this.random;
-        ExerciseConfig config = this.config;
+        MajorScaleTrainingConfig config = this.config;
         // When the queue runs dry it is refilled with all allowed degrees in shuffled order. Each
         // degree then comes once before any repeats, apart from degrees queued again after a miss.
         if (empty) {
@@ -215,7 +215,7 @@ public final class ExerciseEngine {
         // Up to 20 draws are made. Each draw takes a degree off the queue, even when its set turns
         // out unusable.
         for (int i = 0; i < 20; i++) {
-            ExerciseTemplate template = (ExerciseTemplate) MedalUi.withoutElement(config.templates,
+            Template template = (Template) MedalUi.withoutElement(config.templates,
                     prev != null ? prev.template : null, random);
             NoteName root = (NoteName) MedalUi.withoutElement(config.rootPool,
                     prev != null ? prev.root : null, random);
@@ -257,7 +257,7 @@ public final class ExerciseEngine {
                 }
                 boolean lateHint = prev != null ? prev.usedLateHint : false;
                 int mistakes = prev != null ? prev.mistakes : 0;
-                return new ExerciseState(ExerciseStage.DegreeSet, template, root, null, degree, tonic, kept, null,
+                return new MajorScaleSessionState(ExerciseStage.DegreeSet, template, root, null, degree, tonic, kept, null,
                         null, completedRounds, attempts, correct, inputMode, showHint, usedAudio, lateHint, mistakes,
                         12599064);
             }
@@ -269,7 +269,7 @@ public final class ExerciseEngine {
     }
 
     public final void recordAccuracy() {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         double rate;
         int attempts = state.attempts;
 
@@ -285,7 +285,7 @@ public final class ExerciseEngine {
         // while a result is set. The exercise passes only with at least one attempt, a rate at or
         // above requiredAccuracy, no hint shown and no late hint. Hints do not count against the
         // player in PhraseEcho.
-        this.state = ExerciseState.copy(
+        this.state = MajorScaleSessionState.copy(
                 state, null, null, 0, null, null, null, 0, 0, 0,
                 0, 0, null, false, false, false, 0, null,
                 new Accuracy(
@@ -305,10 +305,10 @@ public final class ExerciseEngine {
      * 5 to 8 accepts 5 and 8 but not 9.
      */
     public final boolean isInRange(int fret) {
-        ExerciseConfig config = this.config;
+        MajorScaleTrainingConfig config = this.config;
         int rangeKey = config.isDefaultFlavor() ? 15 : config.getRangeSize();
 
-        ExerciseTemplate template = this.state.template;
+        Template template = this.state.template;
 
         RootPattern pattern = HomeScreenComposables.findByIndex(template.position, Instrument.Guitar);
 
@@ -335,7 +335,7 @@ public final class ExerciseEngine {
         return false;
     }
 
-    public final ExerciseState buildMelody(InputMode inputMode, ExerciseState state) {
+    public final MajorScaleSessionState buildMelody(InputMode inputMode, MajorScaleSessionState state) {
         int rounds;
         if (state != null) {
             rounds = state.completedRounds;
@@ -343,7 +343,7 @@ public final class ExerciseEngine {
             rounds = 0;
         }
 
-        ExerciseConfig config = this.config;
+        MajorScaleTrainingConfig config = this.config;
         ChoiceRule rule = config.melodyConstraint;
         List usedPatterns = config.templates;
         Instrument instrument = config.instrument;
@@ -367,7 +367,7 @@ public final class ExerciseEngine {
             Iterator iterator = usedPatterns.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                Iterable candidates = ((ExerciseTemplate) candidate).candidates(newRoot, instrument.fretCount,
+                Iterable candidates = ((Template) candidate).candidates(newRoot, instrument.fretCount,
                         config.hasSingleTemplate(), instrument);
                 ArrayList candidateNotes = new ArrayList<>(CollectionSizes.sizeOrDefault(candidates, 10));
                 for (NoteChoice choice : (Iterable<NoteChoice>) candidates) {
@@ -381,36 +381,36 @@ public final class ExerciseEngine {
         }
 
         if (!usedPatterns.isEmpty()) {
-            ExerciseTemplate melodyTemplate;
+            Template melodyTemplate;
             switch (rule) {
                 case Window:
                     // The second playing of a melody moves at least two positions away from the
                     // previous template. Example: from position 3 it may go to 1 or 5, but not 2
                     // or 4. If no template is that far away, any other one is taken.
                     if (rounds % 2 == 1 && state != null) {
-                        ExerciseTemplate previousTemplate = state.template;
+                        Template previousTemplate = state.template;
                         ArrayList distant = new ArrayList<>();
                         Iterator iterator = usedPatterns.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Math.abs(((ExerciseTemplate) candidate).position - previousTemplate.position) >= 2) {
+                            if (Math.abs(((Template) candidate).position - previousTemplate.position) >= 2) {
                                 distant.add(candidate);
                             }
                         }
-                        melodyTemplate = (ExerciseTemplate) (distant.isEmpty()
+                        melodyTemplate = (Template) (distant.isEmpty()
                                 ? null
                                 : ListUtils.randomElement(distant, random));
                         if (melodyTemplate == null) {
-                            melodyTemplate = (ExerciseTemplate) MedalUi.withoutElement(usedPatterns,
+                            melodyTemplate = (Template) MedalUi.withoutElement(usedPatterns,
                                     previousTemplate, random);
                         }
                         break;
                     }
-                    melodyTemplate = (ExerciseTemplate) MedalUi.withoutElement(usedPatterns,
+                    melodyTemplate = (Template) MedalUi.withoutElement(usedPatterns,
                             state != null ? state.template : null, random);
                     break;
                 default:
-                    melodyTemplate = (ExerciseTemplate) MedalUi.withoutElement(usedPatterns,
+                    melodyTemplate = (Template) MedalUi.withoutElement(usedPatterns,
                             state != null ? state.template : null, random);
                     break;
             }
@@ -446,7 +446,7 @@ public final class ExerciseEngine {
                 }
                 int octaveFret = octave.intValue();
                 tonic = ResIds.noteAt(instrument, string,
-                        ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(config.getRoundSize() - 1)).intValue()
+                        ((Number) Template.DEGREE_OFFSETS.get(config.getRoundSize() - 1)).intValue()
                                 + octaveFret);
             } else {
                 tonic = config.generateNotes(melodyTemplate, newRoot);
@@ -512,7 +512,7 @@ public final class ExerciseEngine {
             boolean usedAudio = state != null ? state.usedAudio : inputMode == InputMode.Audio;
             boolean lateHint = state != null ? state.usedLateHint : false;
             int mistakes = state != null ? state.mistakes : 0;
-            return new ExerciseState(ExerciseStage.Melody, melodyTemplate, newRoot, null, 0, anchor, null,
+            return new MajorScaleSessionState(ExerciseStage.Melody, melodyTemplate, newRoot, null, 0, anchor, null,
                     melodyPattern, stringIndex, rounds, attempts, correct, inputMode, showHint, usedAudio, lateHint,
                     mistakes, 12597688);
         }
@@ -521,8 +521,8 @@ public final class ExerciseEngine {
         return null;
     }
 
-    public final ExerciseState pickPhraseNotes(ExerciseState base) {
-        ExerciseTemplate phraseTemplate = base.template;
+    public final MajorScaleSessionState pickPhraseNotes(MajorScaleSessionState base) {
+        Template phraseTemplate = base.template;
         NoteName phraseRoot = base.root;
 
         ArrayList phrases = config.filterMelodies(phraseTemplate, phraseRoot);
@@ -579,7 +579,7 @@ public final class ExerciseEngine {
 
         NoteChoice firstChoice = (NoteChoice) ListUtils.first(phrase);
 
-        return ExerciseState.copy(
+        return MajorScaleSessionState.copy(
                 base,
                 null,
                 null,
@@ -608,8 +608,8 @@ public final class ExerciseEngine {
      * phrase errors never change the accuracy rate.
      */
     public final void recordMistake() {
-        ExerciseState state = this.state;
-        this.state = ExerciseState.copy(
+        MajorScaleSessionState state = this.state;
+        this.state = MajorScaleSessionState.copy(
                 state,
                 null,
                 null,
@@ -635,7 +635,7 @@ public final class ExerciseEngine {
 
     public final void setReplay(boolean show) {
         SessionKind kind = this.config.kind;
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         // A hint counts as late in L1Session while in DegreeSet, and in other sessions once a
         // round is complete.
         boolean tapped = kind == SessionKind.L1Session
@@ -644,7 +644,7 @@ public final class ExerciseEngine {
 
         // usedLateHint is sticky: hiding the hint again does not clear it, and recordAccuracy then
         // fails the exercise.
-        this.state = ExerciseState.copy(
+        this.state = MajorScaleSessionState.copy(
                 state,
                 null,
                 null,
@@ -669,9 +669,9 @@ public final class ExerciseEngine {
     }
 
     public final void setInputMode(InputMode inputMode) {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         // usedAudio is sticky as well: switching back from Audio keeps it true.
-        this.state = ExerciseState.copy(
+        this.state = MajorScaleSessionState.copy(
                 state,
                 null,
                 null,
@@ -706,7 +706,7 @@ public final class ExerciseEngine {
             int degree = ((Number) degreeList.next()).intValue();
             // Degrees above 7 lie in the next octave, so 12 semitones are added to the offset. The
             // list holds each melody note's distance above the root.
-            int interval = ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(IntMath.degreeOf(degree) - 1)).intValue();
+            int interval = ((Number) Template.DEGREE_OFFSETS.get(IntMath.degreeOf(degree) - 1)).intValue();
             list.add(Integer.valueOf(interval + (degree > 7 ? 12 : 0)));
         }
 
@@ -760,7 +760,7 @@ public final class ExerciseEngine {
             }
 
             // The tonic fret must also fit on the same string, or the candidate is rejected.
-            int tonicFret = ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(config.getRoundSize() - 1)).intValue()
+            int tonicFret = ((Number) Template.DEGREE_OFFSETS.get(config.getRoundSize() - 1)).intValue()
                     + shift;
             if (tonicFret >= 0 && tonicFret <= maxFret) {
                 return (Integer) candidate;
@@ -770,7 +770,7 @@ public final class ExerciseEngine {
     }
 
     public final void autoAdvance() {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         // Skips one step without scoring it. Ordinals 0 and 1 advance the walk, 2 draws a fresh
         // degree set, 3 moves the melody on one note and ends the round at its end, and 4 advances
         // within the phrase. Nothing happens once a result or a transition is pending.
@@ -778,7 +778,7 @@ public final class ExerciseEngine {
             int ordinal = state.phase.ordinal();
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal == 2) {
-                    ExerciseState current = this.state;
+                    MajorScaleSessionState current = this.state;
                     this.state = buildDegreeSet(current.inputMode, current);
                     return;
                 }
@@ -790,10 +790,10 @@ public final class ExerciseEngine {
                     ErrorHandler.throwUnsupportedOperationAlt();
                     return;
                 }
-                ExerciseState current = this.state;
+                MajorScaleSessionState current = this.state;
                 PhrasePattern melody = current.melodyPattern;
                 if (melody != null) {
-                    this.state = ExerciseState.copy(current, null, null, current.cursor + 1, null, null, null, 0, 0,
+                    this.state = MajorScaleSessionState.copy(current, null, null, current.cursor + 1, null, null, null, 0, 0,
                             0, 0, 0, null, false, false, false, 0, null, null, 16777199);
                     if (this.state.cursor >= melody.degrees.size()) {
                         nextRound(StateTransition.NextMelody);
@@ -806,7 +806,7 @@ public final class ExerciseEngine {
     }
 
     public final void onPitchDetected(NoteName pattern, Double pitchHz) {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         // Pitch input counts only in Audio mode, and only while no result or transition is
         // pending.
         if (state.inputMode != InputMode.Audio || state.result != null || state.pendingTransition != null) {
@@ -816,7 +816,7 @@ public final class ExerciseEngine {
         int ordinal = state.phase.ordinal();
         // Walk stages compare the pitch class only. A wrong note is a mistake but not an attempt.
         if (ordinal == 0 || ordinal == 1) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.sequence);
             if (expected != null) {
                 NoteName expectedPattern = expected.note.pattern;
@@ -832,15 +832,15 @@ public final class ExerciseEngine {
         }
 
         if (ordinal == 2) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             NoteName targetPattern = current.root.shift(
-                    ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(current.degree - 1)).intValue());
+                    ((Number) Template.DEGREE_OFFSETS.get(current.degree - 1)).intValue());
 
             // The pitch class is checked first. A wrong one counts an attempt, puts the degree
             // back in the queue for a later round and records a mistake.
             if (pattern != targetPattern) {
-                ExerciseState counted = this.state;
-                this.state = ExerciseState.copy(counted, null, null, 0, null, null, null, 0, 0, 0,
+                MajorScaleSessionState counted = this.state;
+                this.state = MajorScaleSessionState.copy(counted, null, null, 0, null, null, null, 0, 0, 0,
                         counted.attempts + 1, 0, null, false, false, false, 0, null, null, 16744447);
 
                 RecentDegreeQueue recent = this.recent;
@@ -879,8 +879,8 @@ public final class ExerciseEngine {
                     return;
                 }
                 LinkedHashSet foundIds = SetUtils.plus(this.state.foundIds, found.name());
-                ExerciseState scored = this.state;
-                this.state = ExerciseState.copy(scored, null, null, 0, null, foundIds, null, 0, 0, 0,
+                MajorScaleSessionState scored = this.state;
+                this.state = MajorScaleSessionState.copy(scored, null, null, 0, null, foundIds, null, 0, 0, 0,
                         scored.attempts + 1, scored.correct + 1, null, false, false, false, 0, null, null, 16678655);
                 // The round ends once every target has been found.
                 if (foundIds.size() >= this.state.targets.size()) {
@@ -891,7 +891,7 @@ public final class ExerciseEngine {
         }
 
         if (ordinal == 3) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             PhrasePattern melody = current.melodyPattern;
             if (melody == null) {
                 return;
@@ -902,11 +902,11 @@ public final class ExerciseEngine {
             }
             int degreeValue = degree;
             NoteName expectedPattern = this.state.root.shift(
-                    ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(IntMath.degreeOf(degreeValue) - 1)).intValue());
+                    ((Number) Template.DEGREE_OFFSETS.get(IntMath.degreeOf(degreeValue) - 1)).intValue());
 
             // The attempt is counted before the note is checked.
-            ExerciseState counted = this.state;
-            this.state = ExerciseState.copy(counted, null, null, 0, null, null, null, 0, 0, 0,
+            MajorScaleSessionState counted = this.state;
+            this.state = MajorScaleSessionState.copy(counted, null, null, 0, null, null, null, 0, 0, 0,
                     counted.attempts + 1, 0, null, false, false, false, 0, null, null, 16744447);
 
             // Fretted instruments need the exact MIDI note, octave included; other instruments
@@ -933,8 +933,8 @@ public final class ExerciseEngine {
                 return;
             }
 
-            ExerciseState scored = this.state;
-            ExerciseState next = ExerciseState.copy(scored, null, null, scored.cursor + 1, null, null, null, 0, 0, 0,
+            MajorScaleSessionState scored = this.state;
+            MajorScaleSessionState next = MajorScaleSessionState.copy(scored, null, null, scored.cursor + 1, null, null, null, 0, 0, 0,
                     0, scored.correct + 1, null, false, false, false, 0, null, null, 16711663);
             this.state = next;
 
@@ -952,7 +952,7 @@ public final class ExerciseEngine {
 
         // The phrase stage checks the pitch class only and counts no attempts.
         if (ordinal == 4) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.phrase);
             if (expected != null) {
                 if (pattern == expected.note.pattern) {
@@ -968,7 +968,7 @@ public final class ExerciseEngine {
     }
 
     public final void onTap(int string, int fret) {
-        ExerciseState state = this.state;
+        MajorScaleSessionState state = this.state;
         // Taps count only in Tap mode, and only while no result or transition is pending.
         if (state.inputMode != InputMode.Tap || state.result != null || state.pendingTransition != null) {
             return;
@@ -976,7 +976,7 @@ public final class ExerciseEngine {
 
         int ordinal = state.phase.ordinal();
         if (ordinal == 0 || ordinal == 1) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.sequence);
             if (expected != null) {
                 FretboardNote note = expected.note;
@@ -991,7 +991,7 @@ public final class ExerciseEngine {
         }
 
         if (ordinal == 2) {
-            ExerciseState base = this.state;
+            MajorScaleSessionState base = this.state;
             FretboardNote anchor = base.anchor;
             // Tapping the anchor, or a target already found, is ignored and costs no attempt.
             if (anchor != null && anchor.stringNumber == string && anchor.fret == fret) {
@@ -1012,8 +1012,8 @@ public final class ExerciseEngine {
                 return;
             }
 
-            ExerciseState base2 = this.state;
-            ExerciseState result = this.state = ExerciseState.copy(base2, null, null, 0, null, null, null, 0, 0, 0,
+            MajorScaleSessionState base2 = this.state;
+            MajorScaleSessionState result = this.state = MajorScaleSessionState.copy(base2, null, null, 0, null, null, null, 0, 0, 0,
                     base2.attempts + 1, 0, null, false, false, false, 0, null, null, 16744447);
 
             // A tap on no target counts an attempt, puts the degree back in the queue (capped at
@@ -1028,8 +1028,8 @@ public final class ExerciseEngine {
             }
 
             LinkedHashSet found = SetUtils.plus(result.foundIds, note.name());
-            ExerciseState scored = this.state;
-            this.state = ExerciseState.copy(scored, null, null, 0, null, found, null, 0, 0, 0, 0,
+            MajorScaleSessionState scored = this.state;
+            this.state = MajorScaleSessionState.copy(scored, null, null, 0, null, found, null, 0, 0, 0, 0,
                     scored.correct + 1, null, false, false, false, 0, null, null, 16711423);
 
             if (found.size() >= this.state.targets.size()) {
@@ -1038,10 +1038,10 @@ public final class ExerciseEngine {
             return;
         }
 
-        ExerciseConfig config = this.config;
+        MajorScaleTrainingConfig config = this.config;
 
         if (ordinal == 3) {
-            ExerciseState stage = this.state;
+            MajorScaleSessionState stage = this.state;
             PhrasePattern melody = stage.melodyPattern;
             if (melody == null) {
                 return;
@@ -1056,7 +1056,7 @@ public final class ExerciseEngine {
             int scaleDegree = IntMath.degreeOf(degreeValue);
             FretboardNote tapped = ResIds.noteAt(config.instrument, string, fret);
             NoteName expectedPattern = this.state.root.shift(
-                    ((Number) ExerciseTemplate.DEGREE_OFFSETS.get(scaleDegree - 1)).intValue());
+                    ((Number) Template.DEGREE_OFFSETS.get(scaleDegree - 1)).intValue());
 
             // whether the tap is at an allowed place for the current constraint
             int constraint = config.melodyConstraint.ordinal();
@@ -1079,8 +1079,8 @@ public final class ExerciseEngine {
             }
 
             // The attempt is counted first, so a wrong pitch and a wrong place each cost one.
-            ExerciseState counted = this.state;
-            this.state = ExerciseState.copy(counted, null, null, 0, null, null, null, 0, 0, 0,
+            MajorScaleSessionState counted = this.state;
+            this.state = MajorScaleSessionState.copy(counted, null, null, 0, null, null, null, 0, 0, 0,
                     counted.attempts + 1, 0, null, false, false, false, 0, null, null, 16744447);
 
             // Pitch is checked before place: the exact MIDI note on fretted instruments, the pitch
@@ -1098,8 +1098,8 @@ public final class ExerciseEngine {
             }
 
             if (allowed) {
-                ExerciseState scored = this.state;
-                this.state = ExerciseState.copy(scored, null, null, scored.cursor + 1, null, null, null, 0, 0, 0, 0,
+                MajorScaleSessionState scored = this.state;
+                this.state = MajorScaleSessionState.copy(scored, null, null, scored.cursor + 1, null, null, null, 0, 0, 0, 0,
                         scored.correct + 1, null, false, false, false, 0, null, null, 16711663);
                 if (this.state.cursor >= degrees.size()) {
                     nextRound(StateTransition.NextMelody);
@@ -1111,7 +1111,7 @@ public final class ExerciseEngine {
         }
 
         if (ordinal == 4) {
-            ExerciseState current = this.state;
+            MajorScaleSessionState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.phrase);
             if (expected != null) {
                 // The phrase stage needs the right pitch class at a fret inside the template's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Path;
@@ -2135,7 +2137,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             yh1 instrument = root.d;
             Set gridPositions;
             // With the grid on, every (string, fret) pair of the instrument becomes tappable. With
-            // it off, the tap set is ft0.a.
+            // it off, the tap set is EmptySet.INSTANCE.
             if (showGrid) {
                 Object emptyRange = ti1.d;
                 int stringCount = instrument.b;
@@ -2158,7 +2160,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 }
                 gridPositions = e10.K0(allPositions);
             } else {
-                gridPositions = ft0.a;
+                gridPositions = EmptySet.INSTANCE;
             }
             g12 markers = new g12();
             long primary = lz0.g;

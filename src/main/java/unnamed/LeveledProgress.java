@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.time.Instant;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,8 +32,8 @@ public final class LeveledProgress {
 
     public final Set completedFor(int lessonIndex) {
         Set set = (Set) completed.get(lessonIndex);
-        // A lesson with no entry gives ft0.a rather than null.
-        return set == null ? ft0.a : set;
+        // A lesson with no entry gives EmptySet.INSTANCE rather than null.
+        return set == null ? EmptySet.INSTANCE : set;
     }
 
     public final int countCompleted() {
@@ -68,12 +70,12 @@ public final class LeveledProgress {
         Integer key = lessonIndex;
         Map dates = (Map) completedDates.get(key);
         if (dates == null) {
-            dates = bt0.a;
+            dates = EmptyMap.INSTANCE;
         }
 
         Map accuracies = (Map) bestAccuracy.get(key);
         if (accuracies == null) {
-            accuracies = bt0.a;
+            accuracies = EmptyMap.INSTANCE;
         }
 
         Map newCompleted = completed;

@@ -88,7 +88,7 @@ public final class LeveledProgressRecord {
 			Object key = entry.getKey();
 			String str = (String) entry.getKey();
 			Map map3 = (Map) entry.getValue();
-			ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder();
+			MapBuilder immutableMapBuilder = new MapBuilder();
 			for (Map.Entry entry2 : (Set<Map.Entry>) map3.entrySet()) {
 				String str2 = (String) entry2.getKey();
 				Object value = entry2.getValue();

@@ -39,7 +39,6 @@ public final class MajorScaleTrainingConfig {
          theoryCard = null;
       }
 
-      super();
       // These checks follow the defaults, so a null instrument or melodies passes when its default
       // bit is set. kind, melodyConstraint and flavor are not checked, but hashCode dereferences
       // them.

@@ -107,7 +107,7 @@ public final class RootPattern {
                 Iterator frets = range.iterator();
                 while (((si1) frets).c) {
                     int fret = ((mi1) frets).nextInt();
-                    int base = NoteFactory.base;
+                    int base = ResIds.defaultId;
                     exercises.add(instrument.noteAt(stringIndex, fret));
                 }
 
@@ -119,7 +119,7 @@ public final class RootPattern {
                     }
                 }
 
-                j10.T(matches, filtered);
+                CollectionsKt.addAll(matches, filtered);
             }
 
             return matches;

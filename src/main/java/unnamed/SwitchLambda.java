@@ -48,7 +48,7 @@ public final class SwitchLambda implements a51 {
                 final int intValue = (Integer) obj;
                 final int intValue2 = (Integer) obj2;
                 EventTracker tracker = playback.tracker;
-                int baseId = ResIds.baseId;
+                int baseId = ResIds.defaultId;
                 // The tapped note goes to the tracker before any scoring checks, so it is reported
                 // even when the tap is not scored.
                 tracker.accept(instrument.noteAt(intValue, intValue2));
@@ -105,7 +105,7 @@ public final class SwitchLambda implements a51 {
                 o72 state3 = (o72) fourth;
                 final int intValue3 = (Integer) obj;
                 final int intValue4 = (Integer) obj2;
-                int baseId2 = ResIds.baseId;
+                int baseId2 = ResIds.defaultId;
                 FretboardNote noteAt = instrument2.noteAt(intValue3, intValue4);
                 List list = NoteSink.notes;
                 sink.record(noteAt, false);
@@ -413,7 +413,7 @@ public final class SwitchLambda implements a51 {
                 o72 state5 = (o72) fourth;
                 final int intValue21 = (Integer) obj;
                 final int intValue22 = (Integer) obj2;
-                int baseId3 = ResIds.baseId;
+                int baseId3 = ResIds.defaultId;
                 FretboardNote makeNote = ResIds.makeNote(source.instrument, intValue21, intValue22);
                 List list3 = NoteSink.notes;
                 sink2.record(makeNote, false);

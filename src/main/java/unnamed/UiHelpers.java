@@ -163,7 +163,7 @@ public abstract class UiHelpers {
             Object value = arrayList.get(index);
             index++;
             int fret = ((Number) value).intValue();
-            int resId = ResIds.a;
+            int resId = ResIds.defaultId;
             FretboardNote choice = instrument.noteAt(i, fret);
             // floorMod keeps the interval in 0..11 even when the ordinal difference is negative.
             // For example, 2 - 9 = -7 gives 5.
@@ -188,7 +188,7 @@ public abstract class UiHelpers {
     public static final ChordExtensionsProgressRecord filterTextStyle(ChordExtensionsProgressRecord record, NoteName pattern2) {
         record.getClass();
         Empty empty = Empty.a;
-        bt0 emptyMap = bt0.a;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         // Default source: a copy of the top-level record with the fields selected by mask 511 kept
         // as given, and the emptyMap and Empty fields cleared.
         ChordExtensionsProgressRecord personalRecord = ChordExtensionsProgressRecord.a(record, null, null, null, null, null, null, null, null, null, emptyMap, empty, emptyMap, emptyMap, 511);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 import java.util.Set;
@@ -35,13 +37,13 @@ public final class UserProgressRecord {
     * fields, so a fresh record equals one decoded from empty input.
     */
    public UserProgressRecord() {
-      this(1, ft0.a, bt0.a, bt0.a, 0, 0.0, 0, 0, null, bt0.a, ft0.a);
+      this(1, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, 0, 0.0, 0, 0, null, EmptyMap.INSTANCE, EmptySet.INSTANCE);
    }
 
    // Deserialization constructor: each bit of seenFields marks a property that was present in the input.
    public UserProgressRecord(int seenFields, int currentDay, Set completedDays, Map dayProgress, Map noteStats, int totalXP, double totalPracticeDuration, int completedSessionCount, int streakDays, String lastPracticeDate, Map heatmapData, Set unlockedAchievements) {
-      bt0 emptyMap;
-      ft0 emptySet;
+      EmptyMap emptyMap;
+      EmptySet emptySet;
       // Bit n stands for property n in the order of childSerializers: 1 is currentDay, 2
       // completedDays, and so on up to 1024 for unlockedAchievements. For example, 5 keeps
       // currentDay and dayProgress from the input and defaults the rest. An absent currentDay
@@ -51,13 +53,13 @@ public final class UserProgressRecord {
       }
 
       this.currentDay = currentDay;
-      emptySet = ft0.a;
+      emptySet = EmptySet.INSTANCE;
       if((seenFields & 2) == 0) {
          completedDays = emptySet;
       }
 
       this.completedDays = completedDays;
-      emptyMap = bt0.a;
+      emptyMap = EmptyMap.INSTANCE;
       if((seenFields & 4) == 0) {
          dayProgress = emptyMap;
       }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of {@link LeveledProgressRecord}. */
+public final class LeveledProgressRecordCompanion {
+}
