@@ -11,7 +11,8 @@ import java.util.Objects;
  */
 public final class LessonState {
     public final FretboardNote exercise;
-    public final Instant startedAt;
+    /** The microphone permission answer; null until asked. */
+    public final Boolean granted;
     public final List queue;
     public final int points;
     public final int correct;
@@ -32,14 +33,16 @@ public final class LessonState {
     public final InputMode inputMode;
     public final List history;
     public final Catalog catalog;
+    public final LearningMode mode;
+    /** When the current exercise was put to the learner. */
+    public final Instant startedAt;
+    public final PendingAnswer pendingAnswer;
     /** The lesson being played; its config holds the fluency limit. */
     public final Lesson thresholds;
-    public final PendingAnswer pendingAnswer;
-    public final LearningMode mode;
 
-    public LessonState(FretboardNote exercise, Instant startedAt, List queue, int points, int correct, int attempts, int streak, int bestStreak, double responseSeconds, boolean active, Boolean lastAnswer, int step, int level, int remaining, int wrongStreak, InputMode inputMode, List history, Catalog catalog, Lesson thresholds, PendingAnswer pendingAnswer, LearningMode mode) {
+    public LessonState(FretboardNote exercise, Boolean granted, List queue, int points, int correct, int attempts, int streak, int bestStreak, double responseSeconds, boolean active, Boolean lastAnswer, int step, int level, int remaining, int wrongStreak, InputMode inputMode, List history, Catalog catalog, LearningMode mode, Instant startedAt, PendingAnswer pendingAnswer, Lesson thresholds) {
         this.exercise = exercise;
-        this.startedAt = startedAt;
+        this.granted = granted;
         this.queue = queue;
         this.points = points;
         this.correct = correct;
@@ -56,29 +59,34 @@ public final class LessonState {
         this.inputMode = inputMode;
         this.history = history;
         this.catalog = catalog;
-        this.thresholds = thresholds;
-        this.pendingAnswer = pendingAnswer;
         this.mode = mode;
+        this.startedAt = startedAt;
+        this.pendingAnswer = pendingAnswer;
+        this.thresholds = thresholds;
     }
 
     /**
      * A state before the lesson starts: nothing asked, empty queue and history, in Learning mode.
      * The arguments whose property bit (exercise 0, responseSeconds 8, level 12, inputMode 15,
-     * catalog 17, pendingAnswer 19) is set in defaults are replaced by those defaults.
+     * catalog 17, pendingAnswer 20) is set in defaults are replaced by those defaults.
      */
     public LessonState(FretboardNote exercise, double responseSeconds, int level, InputMode inputMode, Catalog catalog, PendingAnswer pendingAnswer, int defaults) {
         this((defaults & 1) != 0 ? null : exercise, null, EmptyList.INSTANCE, 0, 0, 0, 0, 0,
                 (defaults & 256) != 0 ? 0.0 : responseSeconds, false, null, 0,
                 (defaults & 4096) != 0 ? 0 : level, 0, 0,
                 (defaults & 32768) != 0 ? InputMode.Tap : inputMode, EmptyList.INSTANCE,
-                (defaults & 131072) != 0 ? null : catalog, null,
-                (defaults & 524288) != 0 ? null : pendingAnswer, LearningMode.Learning);
+                (defaults & 131072) != 0 ? null : catalog, LearningMode.Learning, null,
+                (defaults & 1048576) != 0 ? null : pendingAnswer, null);
     }
 
-    /** Copy with the properties whose bit (0 to 20, in constructor order) is set in keep taken from state. */
-    public static LessonState copy(LessonState state, FretboardNote exercise, Instant startedAt, List queue, int points, int correct, int attempts, int streak, int bestStreak, double responseSeconds, boolean active, Boolean lastAnswer, int step, int level, int remaining, int wrongStreak, InputMode inputMode, List history, Catalog catalog, Lesson thresholds, PendingAnswer pendingAnswer, LearningMode mode, int keep) {
+    /**
+     * Copy with the properties whose bit is set in keep taken from state. Bits follow the
+     * constructor order; the mode (bit 18) is not a parameter and is always kept, so the
+     * parameters after catalog take bits 19 to 21.
+     */
+    public static LessonState copy(LessonState state, FretboardNote exercise, Boolean granted, List queue, int points, int correct, int attempts, int streak, int bestStreak, double responseSeconds, boolean active, Boolean lastAnswer, int step, int level, int remaining, int wrongStreak, InputMode inputMode, List history, Catalog catalog, Instant startedAt, PendingAnswer pendingAnswer, Lesson thresholds, int keep) {
         return new LessonState((keep & 1) != 0 ? state.exercise : exercise,
-                (keep & 2) != 0 ? state.startedAt : startedAt,
+                (keep & 2) != 0 ? state.granted : granted,
                 (keep & 4) != 0 ? state.queue : queue,
                 (keep & 8) != 0 ? state.points : points,
                 (keep & 16) != 0 ? state.correct : correct,
@@ -95,9 +103,10 @@ public final class LessonState {
                 (keep & 32768) != 0 ? state.inputMode : inputMode,
                 (keep & 65536) != 0 ? state.history : history,
                 (keep & 131072) != 0 ? state.catalog : catalog,
-                (keep & 262144) != 0 ? state.thresholds : thresholds,
-                (keep & 524288) != 0 ? state.pendingAnswer : pendingAnswer,
-                (keep & 1048576) != 0 ? state.mode : mode);
+                state.mode,
+                (keep & 524288) != 0 ? state.startedAt : startedAt,
+                (keep & 1048576) != 0 ? state.pendingAnswer : pendingAnswer,
+                (keep & 2097152) != 0 ? state.thresholds : thresholds);
     }
 
     @Override
@@ -109,18 +118,18 @@ public final class LessonState {
             return false;
         }
         LessonState other = (LessonState) o;
-        return Objects.equals(exercise, other.exercise) && Objects.equals(startedAt, other.startedAt) && Objects.equals(queue, other.queue)
+        return Objects.equals(exercise, other.exercise) && Objects.equals(granted, other.granted) && Objects.equals(queue, other.queue)
                 && points == other.points && correct == other.correct && attempts == other.attempts && streak == other.streak
                 && bestStreak == other.bestStreak && responseSeconds == other.responseSeconds && active == other.active
                 && Objects.equals(lastAnswer, other.lastAnswer) && step == other.step && level == other.level
                 && remaining == other.remaining && wrongStreak == other.wrongStreak && inputMode == other.inputMode
-                && Objects.equals(history, other.history) && Objects.equals(catalog, other.catalog)
-                && thresholds == other.thresholds && Objects.equals(pendingAnswer, other.pendingAnswer) && mode == other.mode;
+                && Objects.equals(history, other.history) && Objects.equals(catalog, other.catalog) && mode == other.mode
+                && Objects.equals(startedAt, other.startedAt) && Objects.equals(pendingAnswer, other.pendingAnswer) && thresholds == other.thresholds;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(exercise, startedAt, queue, points, correct, attempts, streak, bestStreak, responseSeconds, active,
-                lastAnswer, step, level, remaining, wrongStreak, inputMode, history, catalog, thresholds, pendingAnswer, mode);
+        return Objects.hash(exercise, granted, queue, points, correct, attempts, streak, bestStreak, responseSeconds, active,
+                lastAnswer, step, level, remaining, wrongStreak, inputMode, history, catalog, mode, startedAt, pendingAnswer, thresholds);
     }
 }

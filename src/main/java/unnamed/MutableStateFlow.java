@@ -120,4 +120,17 @@ public final class MutableStateFlow implements StateFlow {
             }
         }
     }
+
+    /** A new flow holding initialValue (Kotlin's MutableStateFlow(value)). */
+    public static MutableStateFlow a(Object initialValue) {
+        return new MutableStateFlow(initialValue);
+    }
+
+    public final void h(Object newValue) {
+        setValue(newValue);
+    }
+
+    public final boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
 }

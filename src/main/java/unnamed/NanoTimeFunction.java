@@ -13,4 +13,8 @@ public final class NanoTimeFunction extends FunctionReference implements Composa
         // meaningful.
         return System.nanoTime();
     }
+
+    public final Object getTime() {
+        return run();
+    }
 }

@@ -19,12 +19,12 @@ public final class ReviewScheduler extends t54 {
 
     public final PlanState stateHolder;
 
-    public final ry2 sessionState;
-    public final ry2 pendingIndex;
-    public final ry2 gateState;
+    public final ReadonlyStateFlow sessionState;
+    public final ReadonlyStateFlow pendingIndex;
+    public final ReadonlyStateFlow gateState;
 
-    public final fi3 sessionFlow;
-    public final fi3 pendingIndexFlow;
+    public final MutableStateFlow sessionFlow;
+    public final MutableStateFlow pendingIndexFlow;
 
     public final ListeningGate listeningGate;
     public final AudioInputController voiceDetector;
@@ -61,10 +61,10 @@ public final class ReviewScheduler extends t54 {
         this.stateHolder = planData;
         this.listeningGate = new ListeningGate(GateSource.Lesson, this.levelMeter);
         // The session flow starts from the initial state, and the pending index starts as null.
-        this.sessionFlow = gi3.a((LessonState) planData.state);
-        this.pendingIndexFlow = gi3.a(null);
-        this.sessionState = new ry2(this.sessionFlow);
-        this.pendingIndex = new ry2(this.pendingIndexFlow);
+        this.sessionFlow = MutableStateFlow.a((LessonState) planData.state);
+        this.pendingIndexFlow = MutableStateFlow.a(null);
+        this.sessionState = new ReadonlyStateFlow(this.sessionFlow);
+        this.pendingIndex = new ReadonlyStateFlow(this.pendingIndexFlow);
         this.gateState = this.audioSession.stateFlow;
         // Two ReviewLoopCoroutine jobs are launched with selectors 0 and 2.
         v34.H(w54.a(this), null, null, new ReviewLoopCoroutine(this, null, 0), 3);
@@ -133,7 +133,7 @@ public final class ReviewScheduler extends t54 {
         if (!listening) {
             // A failed start publishes Integer.MIN_VALUE as the pending index.
             Integer sentinel = Integer.MIN_VALUE;
-            fi3 pending = this.pendingIndexFlow;
+            MutableStateFlow pending = this.pendingIndexFlow;
             pending.getClass();
             pending.i(null, sentinel);
         }
@@ -410,7 +410,7 @@ public final class ReviewScheduler extends t54 {
                 // Remaining is recomputed only when the queue changed, as queue size plus attempts
                 // so far.
                 int remaining = reordered == null ? ((LessonState) planData.state).remaining : queue.size() + nextAttempt;
-                planData.state = LessonState.copy(latest, null, null, queue, totalPoints, correctCount, nextAttempt, correctStreak, bestStreak, 0.0, false, isCorrect != 0, nextStep, 0, remaining, wrongStreak, null, history, updatedCatalog, null, displayIndex, null, 3444995);
+                planData.state = LessonState.copy(latest, null, null, queue, totalPoints, correctCount, nextAttempt, correctStreak, bestStreak, 0.0, false, isCorrect != 0, nextStep, 0, remaining, wrongStreak, null, history, updatedCatalog, null, displayIndex, null, 2920707);
                 // The second argument is 500 after a correct answer and 1000 after a miss.
                 next = new NextStep(nextStep, isCorrect != 0 ? 500L : 1000L);
             }
