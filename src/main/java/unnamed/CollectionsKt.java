@@ -388,4 +388,9 @@ public class CollectionsKt {
         }
         return result;
     }
+
+    public static Object firstOrNull(Iterable iterable) {
+        Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

@@ -135,6 +135,11 @@ public class DrawScope implements PixelDensity {
         canvas.drawPath(path, paint(brush, alpha, style, getSize()));
     }
 
+    /** The draw context: this scope's size and its canvas, for drawing clipped or saved. */
+    public Layer F() {
+        return new Layer(this);
+    }
+
     public long size() {
         return getSize();
     }

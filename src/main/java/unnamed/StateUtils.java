@@ -29,6 +29,15 @@ public final class StateUtils {
         return StateFactory.derivedStateOf(calculation);
     }
 
+    /** The value kept within minimum..maximum (Kotlin's coerceIn). */
+    public static double clamp(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
     /** value limited to min..max. */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
