@@ -41,6 +41,8 @@ public abstract class UiHelpers {
     public static final float strokeWidth = 3.0f;
     public static final CornerShape cornerShape = CornerShape.CornerExtraSmall;
     public static final DefaultPaddingHolder defaultPadding = new DefaultPaddingHolder(2);
+    /** The rectangle under the name other files use. */
+    public static final ShapeSpec RECTANGLE = defaultPadding;
     public static oe1 checkIcon;
     public static oe1 iconCache;
     public static oe1 moreHorizIcon;
@@ -116,13 +118,13 @@ public abstract class UiHelpers {
         return i2;
     }
 
-    public static final e50 getComposeViewContext(View view) {
+    public static final Recomposer getComposeViewContext(View view) {
         // Only a WeakReference tag counts. Any other tag, a missing tag, or a cleared referent
         // gives null.
         Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
         Reference weakReference = tag instanceof WeakReference ? (WeakReference) tag : null;
         if (weakReference != null) {
-            return (e50) weakReference.get();
+            return (Recomposer) weakReference.get();
         }
         return null;
     }
