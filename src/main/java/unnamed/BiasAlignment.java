@@ -4,7 +4,7 @@ package unnamed;
  * An alignment by bias: -1 is the start (or top), 0 the centre, 1 the end (or bottom). The same
  * instance serves as a horizontal, a vertical and a box alignment.
  */
-public final class BiasAlignment implements BoxAlign, HorizontalAlign, VerticalAlign {
+public final class BiasAlignment implements BoxAlign, HorizontalAlign, VerticalAlign, u6 {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);

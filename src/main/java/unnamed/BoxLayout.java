@@ -17,4 +17,7 @@ public final class BoxLayout {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxMeasurePolicy.box(modifier, composer, changed);
     }
+
+    /** The measure policy of a box with no content: as small as the constraints allow. */
+    public static final z12 EMPTY_BOX_POLICY = new z12(BiasAlignment.TOP_START, false);
 }

@@ -14,4 +14,16 @@ public final class ComposeLocals {
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /** The colour content (text, icons) takes when it is given none (a boxed packed colour). */
+    public static final ProvidableCompositionLocal localContentColor = new LazyValueFactory((Composable) () -> new Color(Color.BLACK));
+    /** The text style text takes when it is given none. */
+    public static final ProvidableCompositionLocal localTextStyle = new LazyValueFactory((Composable) () -> TextStyle.DEFAULT);
+
+    /** Runs content with the content colour and the text style (merged onto the current one) provided. */
+    public static void provideColorAndStyle(long color, TextStyle style, TwoArgFunction content, Composer composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(localTextStyle)).merge(style);
+        CompositionLocalProvider.provideAll(new ProvidedValue[]{localContentColor.provides(new Color(color)), localTextStyle.provides(merged)},
+                content, composer, changed >> 6 & 0xe);
+    }
 }

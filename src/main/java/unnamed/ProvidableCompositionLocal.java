@@ -16,4 +16,8 @@ public class ProvidableCompositionLocal extends CompositionLocal {
     public final ProvidedValue provides(Object value) {
         return create(value);
     }
+
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

@@ -172,13 +172,13 @@ public abstract class UiHelpers {
             int iMod = Math.floorMod(choice.noteName.ordinal() - pattern2.ordinal(), 12);
             int degreeIndex = Degree.b.indexOf(iMod);
             Number numValueOf = degreeIndex;
-            h73 input = null;
+            DegreeNote input = null;
             if (degreeIndex < 0) {
                 numValueOf = null;
             }
             if (numValueOf != null) {
                 // The stored degree is one-based, so index 0 in Degree.b becomes 1.
-                input = new h73(numValueOf.intValue() + 1, choice);
+                input = new DegreeNote(numValueOf.intValue() + 1, choice);
             }
             if (input != null) {
                 arrayList2.add(input);
@@ -193,8 +193,8 @@ public abstract class UiHelpers {
         bt0 emptyMap = bt0.a;
         // Default source: a copy of the top-level record with the fields selected by mask 511 kept
         // as given, and the emptyMap and Empty fields cleared.
-        ChordExtensionsProgressRecord personalRecord = ChordExtensionsProgressRecord.a(record, null, null, null, null, null, null, null, null, null, emptyMap, empty, emptyMap, emptyMap, 511);
-        Map map = record.j;
+        ChordExtensionsProgressRecord personalRecord = ChordExtensionsProgressRecord.copy(record, null, null, null, null, null, null, null, null, null, emptyMap, empty, emptyMap, emptyMap, 511);
+        Map map = record.keyedProgress;
         // Per-pattern records are keyed by pattern2.name().
         ChordExtensionsProgressRecord patternRecord = (ChordExtensionsProgressRecord) map.get(pattern2.name());
         if (patternRecord == null) {
@@ -211,7 +211,7 @@ public abstract class UiHelpers {
         // source. The two halves never share a key, so the union and the merges below cannot
         // collide.
         Set setB0 = ri.B0(new Integer[]{4, 5, 6, 7});
-        Iterable iterable = (Iterable) personalRecord.d;
+        Iterable iterable = (Iterable) personalRecord.l2Completed;
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : iterable) {
             if (!setB0.contains(((Number) obj).intValue())) {
@@ -219,7 +219,7 @@ public abstract class UiHelpers {
             }
         }
         Set setK0 = CollectionUtils.K0(arrayList);
-        Iterable iterable2 = (Iterable) record.d;
+        Iterable iterable2 = (Iterable) record.l2Completed;
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : iterable2) {
             if (setB0.contains(((Number) obj).intValue())) {
@@ -227,7 +227,7 @@ public abstract class UiHelpers {
             }
         }
         LinkedHashSet linkedHashSetU = CollectionKt.U(setK0, arrayList2);
-        Map map2 = personalRecord.e;
+        Map map2 = personalRecord.l2BestAccuracy;
         AbstractMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             // Map keys must parse as ints. A non-numeric key throws NumberFormatException and
@@ -236,7 +236,7 @@ public abstract class UiHelpers {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map3 = record.e;
+        Map map3 = record.l2BestAccuracy;
         AbstractMap linkedHashMap2 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
             if (setB0.contains(Integer.parseInt((String) entry.getKey()))) {
@@ -244,14 +244,14 @@ public abstract class UiHelpers {
             }
         }
         LinkedHashMap mergedValues = MapUtils.J0(linkedHashMap, linkedHashMap2);
-        Map map4 = personalRecord.f;
+        Map map4 = personalRecord.l2Dates;
         AbstractMap linkedHashMap3 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
             if (!setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap3.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map5 = record.f;
+        Map map5 = record.l2Dates;
         AbstractMap linkedHashMap4 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map5.entrySet()) {
             if (setB0.contains(Integer.parseInt((String) entry.getKey()))) {
@@ -260,13 +260,13 @@ public abstract class UiHelpers {
         }
         // The per-pattern source is rebuilt with the merged set and maps, and its own per-pattern
         // map is cleared to emptyMap.
-        return ChordExtensionsProgressRecord.a(personalRecord, null, null, null, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), null, null, null, emptyMap, null, null, null, 7623);
+        return ChordExtensionsProgressRecord.copy(personalRecord, null, null, null, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), null, null, null, emptyMap, null, null, null, 7623);
     }
 
     public static final MajorScaleProgressRecord filterParagraphStyle(MajorScaleProgressRecord o, NoteName pattern2) {
         o.getClass();
-        MajorScaleProgressRecord pVar = MajorScaleProgressRecord.b(o, null, null, null, 511);
-        Map map = o.j;
+        MajorScaleProgressRecord pVar = MajorScaleProgressRecord.copy(o, null, null, null, 511);
+        Map map = o.keyedProgress;
         MajorScaleProgressRecord pVar2 = (MajorScaleProgressRecord) map.get(pattern2.name());
         if (pVar2 == null) {
             // Same fallback as filterTextStyle: Pattern2.G with no "G" key reuses the top-level
@@ -279,7 +279,7 @@ public abstract class UiHelpers {
         }
         // Here only keys 2 and 3 come from the top-level record.
         Set setB0 = ri.B0(new Integer[]{2, 3});
-        Iterable iterable = (Iterable) pVar.d;
+        Iterable iterable = (Iterable) pVar.l2Completed;
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : iterable) {
             if (!setB0.contains(((Number) obj).intValue())) {
@@ -287,7 +287,7 @@ public abstract class UiHelpers {
             }
         }
         Set setK0 = CollectionUtils.K0(arrayList);
-        Iterable iterable2 = (Iterable) o.d;
+        Iterable iterable2 = (Iterable) o.l2Completed;
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : iterable2) {
             if (setB0.contains(((Number) obj).intValue())) {
@@ -295,14 +295,14 @@ public abstract class UiHelpers {
             }
         }
         LinkedHashSet linkedHashSetU = CollectionKt.U(setK0, arrayList2);
-        Map map2 = pVar.e;
+        Map map2 = pVar.l2BestAccuracy;
         AbstractMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             if (!setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map3 = o.e;
+        Map map3 = o.l2BestAccuracy;
         AbstractMap linkedHashMap2 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
             if (setB0.contains(Integer.parseInt((String) entry.getKey()))) {
@@ -310,27 +310,27 @@ public abstract class UiHelpers {
             }
         }
         LinkedHashMap mergedValues = MapUtils.J0(linkedHashMap, linkedHashMap2);
-        Map map4 = pVar.f;
+        Map map4 = pVar.l2CompletedDates;
         AbstractMap linkedHashMap3 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
             if (!setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap3.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map5 = o.f;
+        Map map5 = o.l2CompletedDates;
         AbstractMap linkedHashMap4 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map5.entrySet()) {
             if (setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap4.put(entry.getKey(), entry.getValue());
             }
         }
-        return MajorScaleProgressRecord.b(pVar, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), 455);
+        return MajorScaleProgressRecord.copy(pVar, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), 455);
     }
 
     public static final RootPatternProgressRecord filterSpanStyle(RootPatternProgressRecord record, NoteName pattern2) {
         record.getClass();
-        RootPatternProgressRecord baseRecord = RootPatternProgressRecord.a(record, null, null, null, 56);
-        Map map = record.g;
+        RootPatternProgressRecord baseRecord = RootPatternProgressRecord.copy$default(record, null, null, null, 56);
+        Map map = record.keyedProgress;
         RootPatternProgressRecord inversionRecord = (RootPatternProgressRecord) map.get(pattern2.name());
         if (inversionRecord == null) {
             if (pattern2 != NoteName.G || map.containsKey("G")) {
@@ -342,7 +342,7 @@ public abstract class UiHelpers {
         // Here only keys 3 and 4 come from the top-level record, and the per-pattern records live
         // in record.g, not in j.
         Set setB0 = ri.B0(new Integer[]{3, 4});
-        Iterable iterable = (Iterable) baseRecord.d;
+        Iterable iterable = (Iterable) baseRecord.l2Completed;
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : iterable) {
             if (!setB0.contains(((Number) obj).intValue())) {
@@ -350,7 +350,7 @@ public abstract class UiHelpers {
             }
         }
         Set setK0 = CollectionUtils.K0(arrayList);
-        Iterable iterable2 = (Iterable) record.d;
+        Iterable iterable2 = (Iterable) record.l2Completed;
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : iterable2) {
             if (setB0.contains(((Number) obj).intValue())) {
@@ -358,14 +358,14 @@ public abstract class UiHelpers {
             }
         }
         LinkedHashSet linkedHashSetU = CollectionKt.U(setK0, arrayList2);
-        Map map2 = baseRecord.e;
+        Map map2 = baseRecord.l2BestAccuracy;
         AbstractMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             if (!setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map3 = record.e;
+        Map map3 = record.l2BestAccuracy;
         AbstractMap linkedHashMap2 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
             if (setB0.contains(Integer.parseInt((String) entry.getKey()))) {
@@ -373,25 +373,25 @@ public abstract class UiHelpers {
             }
         }
         LinkedHashMap mergedValues = MapUtils.J0(linkedHashMap, linkedHashMap2);
-        Map map4 = baseRecord.f;
+        Map map4 = baseRecord.l2CompletedDates;
         AbstractMap linkedHashMap3 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
             if (!setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap3.put(entry.getKey(), entry.getValue());
             }
         }
-        Map map5 = record.f;
+        Map map5 = record.l2CompletedDates;
         AbstractMap linkedHashMap4 = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map5.entrySet()) {
             if (setB0.contains(Integer.parseInt((String) entry.getKey()))) {
                 linkedHashMap4.put(entry.getKey(), entry.getValue());
             }
         }
-        return RootPatternProgressRecord.a(baseRecord, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), 7);
+        return RootPatternProgressRecord.copy$default(baseRecord, linkedHashSetU, mergedValues, MapUtils.J0(linkedHashMap3, linkedHashMap4), 7);
     }
 
-    public static final sa0 asCoroutineDispatcher(Executor executor) {
-        return new tv0(executor);
+    public static final CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
+        return new ExecutorDispatcher(executor);
     }
 
     /**
@@ -463,7 +463,7 @@ public abstract class UiHelpers {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = j44.a;
+        int i = PathDefaults.DEFAULT_FILL;
         yg3 solidColor = new yg3(Color3.b);
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new wm2(9.0f, 16.17f));
@@ -486,7 +486,7 @@ public abstract class UiHelpers {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = j44.a;
+        int i = PathDefaults.DEFAULT_FILL;
         yg3 solidColor = new yg3(Color3.b);
         kh path = new kh(2);
         path.k(6.0f, 10.0f);
@@ -520,7 +520,7 @@ public abstract class UiHelpers {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = j44.a;
+        int i = PathDefaults.DEFAULT_FILL;
         yg3 solidColor = new yg3(Color3.b);
         kh path = new kh(2);
         path.k(12.0f, 22.0f);
@@ -1195,13 +1195,13 @@ public abstract class UiHelpers {
         }
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x3fe forwards the three parameter slots, bits 1-9, without bit 0.
-            zd4.x(color, textStyle, content, composer, dirty & 0x3fe);
+            ComposeLocals.provideColorAndStyle(color, textStyle, content, composer, dirty & 0x3fe);
         } else {
             composer.T();
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new kx2(color, textStyle, content, changed, 1);
+            scopeUpdate.block = new ColoredTextRestarter(color, textStyle, content, changed, 1);
         }
     }
 
@@ -1217,7 +1217,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new n43(color, content, changed);
+            scopeUpdate.block = new TintedIconRestarter(color, content, changed);
         }
     }
 
@@ -1699,7 +1699,7 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final void ImageBox(tk2 painter, Layout2 layout2, u6 alignment, x80 contentScale, float alpha, w51 composer, int changed, int defaults) {
+    public static final void ImageBox(Painter painter, Layout2 layout2, u6 alignment, ContentScale contentScale, float alpha, w51 composer, int changed, int defaults) {
         composer.a0(1142754848);
         int dirty = (composer.i(painter) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -1720,7 +1720,7 @@ public abstract class UiHelpers {
             resolvedAlignment = alignment;
         }
         int scaleDefault = defaults & 0x10;
-        x80 resolvedScale;
+        ContentScale resolvedScale;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
             resolvedScale = contentScale;
@@ -1738,14 +1738,14 @@ public abstract class UiHelpers {
                 resolvedAlignment = ds.m;
             }
             if (scaleDefault != 0) {
-                resolvedScale = w80.b;
+                resolvedScale = ContentScale.FIT;
             }
             composer.Z(1899381698);
             composer.q(false);
             Layout2 painted = bf4.S(lj3.C(layout2.d(q42.a)), painter, resolvedAlignment, resolvedScale, 1.0f, null, 2);
             Object policyValue = composer.N();
             if (policyValue == g50.a) {
-                policyValue = x9.h;
+                policyValue = BoxLayout.EMPTY_BOX_POLICY;
                 composer.i0(policyValue);
             }
             z12 measurePolicy = (z12) policyValue;
@@ -1775,7 +1775,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new le1(painter, layout2, resolvedAlignment, resolvedScale, alpha, changed, defaults);
+            scopeUpdate.block = new ImageBoxRestarter(painter, layout2, resolvedAlignment, resolvedScale, alpha, changed, defaults);
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Another name of the collection helpers {@link CollectionsKt}, whose callers spell them with short letters. */
-public final class hq extends CollectionHelpers {
+public class hq extends CollectionHelpers {
     /** The Canvas composable ({@link ArrayUtils#drawCanvas}) under this holder's letter. */
     public static void a(Modifier modifier, w41 onDraw, Composer composer, int changed) {
         ArrayUtils.drawCanvas(modifier, onDraw, composer, changed);

@@ -8,4 +8,9 @@ public final class lj3 {
     public static UiModifier B(Modifier modifier, Shape shape) {
         return (UiModifier) ClipModifier.clip(modifier, shape);
     }
+
+    /** clipToBounds: content is clipped to the node's rectangle. */
+    public static UiModifier C(Modifier modifier) {
+        return B(modifier, RoundedCornerShape.RECTANGLE);
+    }
 }

@@ -28,4 +28,9 @@ public final class wb4 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** CompositionLocalProvider with one value. */
+    public static void d(ProvidedValue value, TwoArgFunction content, Composer composer, int changed) {
+        CompositionLocalProvider.provide(value, content, composer, changed);
+    }
 }
