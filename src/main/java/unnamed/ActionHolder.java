@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Holds the executor that runs a screen's actions. */
+/** Holds the executor that runs a screen's answer actions. */
 public final class ActionHolder {
-    public final ActionExecutor executor;
+    public final ChoiceExecutor executor;
 
-    public ActionHolder(ActionExecutor executor) {
+    public ActionHolder(ChoiceExecutor executor) {
         this.executor = executor;
     }
 }

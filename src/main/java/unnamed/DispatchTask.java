@@ -11,6 +11,9 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Lazy;
 
 /**
  * Runs one of 25 small actions chosen by kind, using the two captured values first and second.
@@ -44,7 +47,7 @@ public final class DispatchTask implements Thunk {
             switch (kind) {
                 case 0:
                     {
-                        LazyHolder lazy = (LazyHolder) this.first;
+                        Lazy lazy = (Lazy) this.first;
                         ComponentHost host = (ComponentHost) this.second;
                         ComponentConfig value = (ComponentConfig) lazy.getValue();
                         ConfigAdapter adapter = new ConfigAdapter((InfoSource) host.parent.lazyInfo.getValue(), value);
@@ -81,7 +84,7 @@ public final class DispatchTask implements Thunk {
                         // The read, truncate and write happen under holder.lock, so two concurrent
                         // removals cannot overwrite each other's result.
                         synchronized (holder.lock) {
-                            MutableFlow entries = holder.entries;
+                            MutableStateFlow entries = holder.entries;
                             Iterable value = (Iterable) entries.getValue();
                             // Keep every entry before the given one; drop it and all that follow.
                             ArrayList list = new ArrayList<>();
@@ -103,7 +106,7 @@ public final class DispatchTask implements Thunk {
                         PendingTask task = (PendingTask) this.second;
                         // The task completes only when the counter reads exactly zero; otherwise
                         // this call does nothing.
-                        if (((AtomicCounter) holder.counter).get() == 0) {
+                        if (((AtomicInteger) holder.counter).get() == 0) {
                             task.complete();
                         }
                         return Unit.INSTANCE;
@@ -222,7 +225,7 @@ public final class DispatchTask implements Thunk {
                     }
                 case 15:
                     {
-                        LaunchScope scope = (LaunchScope) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         Callback1 callback = (Callback1) this.second;
                         CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new CallbackBlock(1, null, callback), 1);
                         return Unit.INSTANCE;
@@ -398,13 +401,13 @@ public final class DispatchTask implements Thunk {
                 default:
                     {
                         ArrayList segments = (ArrayList) this.first;
-                        ParsedUrl url = (ParsedUrl) this.second;
-                        String fullUrl = url.fullUrl;
+                        ServerAddress url = (ServerAddress) this.second;
+                        String fullUrl = url.url;
                         String s = "";
                         // An empty segment list returns "" without scanning the URL.
                         if (!segments.isEmpty()) {
                             // Search for the path start after the scheme and "://".
-                            int start = StringSearch.indexOf(fullUrl, '/', url.scheme.name.length() + 3, 4);
+                            int start = StringSearch.indexOf(fullUrl, '/', url.defaults.name.length() + 3, 4);
                             if (start != -1) {
                                 int end = StringSearch.indexOfAny(fullUrl, new char[]{'?', '#'}, start, false);
                                 s = end == -1 ? fullUrl.substring(start) : fullUrl.substring(start, end);

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Set;
 
-/** Chosen keys (at least one) and a fret range. */
+/** Free note practice's setup: the chosen keys (at least one) and the fret range. */
 public final class KeySelection {
     public final Set keys;
-    public final FretRange mode;
+    public final FretRange range;
 
-    public KeySelection(Set keys, FretRange mode) {
+    public KeySelection(Set keys, FretRange range) {
         this.keys = keys;
-        this.mode = mode;
+        this.range = range;
     }
 
-    /** A copy; a set bit of keep (0 keys, 1 mode) keeps that field of selection instead of the argument. */
-    public static KeySelection copy(KeySelection selection, Set keys, FretRange mode, int keep) {
-        return new KeySelection((keep & 1) != 0 ? selection.keys : keys, (keep & 2) != 0 ? selection.mode : mode);
+    /** A copy; a set bit of keep (0 keys, 1 range) keeps that field of selection instead of the argument. */
+    public static KeySelection copy(KeySelection selection, Set keys, FretRange range, int keep) {
+        return new KeySelection((keep & 1) != 0 ? selection.keys : keys, (keep & 2) != 0 ? selection.range : range);
     }
 }

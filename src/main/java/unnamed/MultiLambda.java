@@ -441,7 +441,7 @@ public final class MultiLambda implements Receiver {
             }
             case 9: {
                 Action composable = (Action) this.first;
-                ScreenHolder screenHolder = (ScreenHolder) this.second;
+                KeySelection screenHolder = (KeySelection) this.second;
                 Receiver receiver2 = (Receiver) this.third;
                 Instrument tuning = (Instrument) this.fifth;
                 Receiver receiver3 = (Receiver) this.fourth;
@@ -457,7 +457,7 @@ public final class MultiLambda implements Receiver {
                 break;
             }
             case 10: {
-                ReminderState reminderState = (ReminderState) this.first;
+                ReminderEditor reminderState = (ReminderEditor) this.first;
                 ReminderSettings currentSettings = reminderState.settings;
                 Context context3 = (Context) this.second;
                 PermissionRequester permissionRequester1 = (PermissionRequester) this.third;
@@ -494,10 +494,10 @@ public final class MultiLambda implements Receiver {
             case 11: {
                 Context context4 = (Context) this.first;
                 ResultChannel resultChannel = (ResultChannel) this.second;
-                boolean loggedIn = ((ReminderState) this.third).loggedIn;
+                boolean loggedIn = ((ReminderEditor) this.third).loggedIn;
                 PaywallViewModel paywallViewModel = (PaywallViewModel) this.fifth;
                 MutableStateHolder stateHolder = (MutableStateHolder) this.fourth;
-                SettingsItem settingsItem = (SettingsItem) input;
+                SettingsAction settingsItem = (SettingsAction) input;
                 settingsItem.getClass();
                 // Branches on the item's ordinal, so reordering the constants changes which action
                 // runs.
@@ -516,9 +516,9 @@ public final class MultiLambda implements Receiver {
                             stateHolder.setValue("");
                             // Login tracking starts only when a view model exists and there is no
                             // session. Navigation to login happens either way.
-                            if (paywallViewModel != null && ((ReadOnlyFlow) paywallViewModel.authRepository.session).delegate.getValue() == null) {
-                                paywallViewModel.eventTracker.accept(new AnalyticsEvent("login_started", EmptyProperties.INSTANCE));
-                                ValueFlow state1 = paywallViewModel.mutableState;
+                            if (paywallViewModel != null && ((ReadonlyStateFlow) paywallViewModel.authRepository.session).flow.getValue() == null) {
+                                paywallViewModel.eventTracker.accept(new AnalyticsEvent("login_started", EmptyMap.INSTANCE));
+                                MutableStateFlow state1 = paywallViewModel.mutableState;
                                 state1.compareAndSet(null, PurchaseFlowState.copy((PurchaseFlowState) state1.getValue(), AuthStep.Login, null, null, null, null, null, null, false, null, false, true, null, 2570));
                             }
 

@@ -8,7 +8,7 @@ import java.util.Objects;
  * A StateFlow whose value can be set. Collectors never finish: each gets the current value, then
  * every new value that differs from the last one it got (fast changes are conflated).
  */
-public final class MutableStateFlow implements StateFlow {
+public final class MutableStateFlow implements ValueFlow {
     private Object value;
     private long version;
     private final List<CancellableContinuation<Object>> waiters = new ArrayList<>();

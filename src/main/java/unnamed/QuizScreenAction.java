@@ -45,7 +45,7 @@ public final class QuizScreenAction extends FunctionReference implements Receive
         QuizItem quizItem = (QuizItem) CollectionUtils.getOrNull(intValue, snapshotList);
         MutableStateHolder mutableStateHolder = this.selection;
         // Does nothing unless the screen is ACTIVE and the current index has an item.
-        if (CommonUtils.equalsNullSafe((ScreenState) mutableStateHolder.getValue(), ScreenStates.ACTIVE) && quizItem != null) {
+        if (CommonUtils.equalsNullSafe((ScreenState) mutableStateHolder.getValue(), ScreenState.ACTIVE) && quizItem != null) {
             // True on items re-queued after a miss. Such answers still change records and streaks
             // but not totals or history.
             boolean z = quizItem.answered;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A read-only view of a MutableStateFlow. */
-public final class ReadonlyStateFlow implements StateFlow {
+public final class ReadonlyStateFlow implements ValueFlow {
     public final StateFlow flow;
 
     public ReadonlyStateFlow(StateFlow flow) {

@@ -206,8 +206,8 @@ public final class TaskRunner implements l41 {
                     {
                         ActionHolder holder = (ActionHolder) arg1;
                         ChoiceProvider provider = (ChoiceProvider) arg2;
-                        SessionHolder session = (SessionHolder) arg3;
-                        ActionExecutor executor = holder.executor;
+                        PracticeSessionHolder session = (PracticeSessionHolder) arg3;
+                        ChoiceExecutor executor = holder.executor;
                         // getClass() here only forces a NullPointerException when the executor is
                         // null.
                         executor.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A choice of a list. */
+public interface ChoiceEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a click lands on. */
+public interface ClickTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a FlowHolder's list. */
+public interface FlowEntry {
+}

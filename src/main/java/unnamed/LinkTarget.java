@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a link in text points at. */
+public interface LinkTarget {
+}

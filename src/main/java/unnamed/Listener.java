@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener a subscription or registry notifies. */
+public interface Listener {
+}

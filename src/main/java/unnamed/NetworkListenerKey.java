@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key under which one constraint listens for network changes. */
+public interface NetworkListenerKey {
+}

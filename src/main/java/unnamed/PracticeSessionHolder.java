@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the practice session under way. */
+public final class PracticeSessionHolder {
+    public PracticeSession current;
+}

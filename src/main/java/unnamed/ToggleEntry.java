@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A toggle of a list. */
+public interface ToggleEntry {
+}
