@@ -14,7 +14,7 @@ public final class ChordCallback implements Receiver {
                 Instrument it = (Instrument) obj;
                 // Choosing the instrument that is already selected reports nothing.
                 if (it != owner.selectedInstrument) {
-                    ProgressionRowsKt.report(target, listener, owner, ReminderSettings.copy(owner.reminder, it.name, null, false, false, false, false, 0, 0, null, 0, 16382));
+                    ProgressionRowsKt.report(target, listener, owner, ReminderSettings.copy(owner.reminder, it.name(), null, false, false, false, false, 0, 0, null, 0, 16382));
                 }
                 return unit;
             }

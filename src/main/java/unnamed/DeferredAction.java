@@ -50,7 +50,7 @@ public final class DeferredAction implements Composable {
      * The parameters take extra before data, unlike the constructor above, but each value still
      * lands in the field of the same name.
      */
-    public DeferredAction(Object scope, Object target, ResultChannel extra, StateHolder data, int i) {
+    public DeferredAction(Object scope, Object target, ResultChannel extra, State data, int i) {
         this.kind = i;
         this.scope = scope;
         this.target = target;
@@ -128,7 +128,7 @@ public final class DeferredAction implements Composable {
                 NavDestination scope3 = (NavDestination) this.scope;
                 PaywallViewModel viewModel = (PaywallViewModel) this.target;
                 ResultChannel flow = (ResultChannel) this.extra;
-                StateHolder purchaseFlow = (StateHolder) this.data;
+                State purchaseFlow = (State) this.data;
                 // On the login route, both steps run. On other routes, membership is shown unless
                 // the flow is already at that step, and the channel is closed only when it is.
                 if (CommonUtils.equalsNullSafe(scope3.route, "login")) {

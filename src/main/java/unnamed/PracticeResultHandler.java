@@ -120,7 +120,7 @@ public final class PracticeResultHandler implements w41 {
                 }
             case 3:
                 {
-                    PentatonicProgressData stored = (PentatonicProgressData) this.resetToken;
+                    DifficultyStats stored = (DifficultyStats) this.resetToken;
                     PentatonicLevel pentatonicLevel = (PentatonicLevel) this.step;
                     ExerciseItem item = (ExerciseItem) this.onClear;
                     w41 onSave = (w41) this.stepIndex;
@@ -195,7 +195,7 @@ public final class PracticeResultHandler implements w41 {
                     Set stagesAfter = after.masteredStages;
                     // Accuracy and timestamp maps are encoded for storage. The two sets are passed
                     // as they are.
-                    onSave.j(new PentatonicProgressData(after.masteredBoxes, PentatonicCodec.encodeAccuracy(after.boxAccuracy), PentatonicCodec.encodeTimestamps(after.boxMasteredAt), after.masteredStages, PentatonicCodec.encodeAccuracy(after.stageAccuracy), PentatonicCodec.encodeTimestamps(after.stageMasteredAt)));
+                    onSave.j(new DifficultyStats(after.masteredBoxes, PentatonicCodec.encodeAccuracy(after.boxAccuracy), PentatonicCodec.encodeTimestamps(after.boxMasteredAt), after.masteredStages, PentatonicCodec.encodeAccuracy(after.stageAccuracy), PentatonicCodec.encodeTimestamps(after.stageMasteredAt)));
                     // The ordinal is checked again, with the same two accepted outcomes as above.
                     int ordinalAfter = pentatonicLevel.ordinal();
                     if (ordinalAfter != 0) {

@@ -3,12 +3,12 @@ package unnamed;
 /** The onboarding wrapper's restart block (kind 15): runs SectionHeader again with the captured arguments. */
 public final class SectionLambda2 implements TwoArgFunction {
     public final OnboardingState state;
-    public final EventTracker primaryTracker;
-    public final EventTracker secondaryTracker;
+    public final w41 primaryTracker;
+    public final w41 secondaryTracker;
     public final int changed;
     public final int kind;
 
-    public SectionLambda2(OnboardingState state, EventTracker primaryTracker, EventTracker secondaryTracker, int changed, int kind) {
+    public SectionLambda2(OnboardingState state, w41 primaryTracker, w41 secondaryTracker, int changed, int kind) {
         this.state = state;
         this.primaryTracker = primaryTracker;
         this.secondaryTracker = secondaryTracker;
@@ -18,7 +18,7 @@ public final class SectionLambda2 implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        TabScreensKt.SectionHeader(state, primaryTracker, secondaryTracker, (Composer) composer, Composer.updateChangedFlags(changed | 1));
+        TabScreensKt.SectionHeader(state, primaryTracker, secondaryTracker, (w51) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -435,7 +435,7 @@ public abstract class TabScreensKt {
     /**
      * Thin wrapper that forwards its three arguments to the whole onboarding screen.
      */
-    public static void SectionHeader(final OnboardingState state, final EventTracker primaryTracker, final EventTracker secondaryTracker, Composer composer, final int changed) {
+    public static void SectionHeader(final OnboardingState state, final w41 primaryTracker, final w41 secondaryTracker, w51 composer, final int changed) {
         state.getClass();
         primaryTracker.getClass();
         secondaryTracker.getClass();

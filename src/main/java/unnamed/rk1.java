@@ -20,4 +20,9 @@ public final class rk1 {
     public static int h0(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** A record decoded without a required element: {@link CommonUtils#throwMissingFieldException}. */
+    public static void e0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        CommonUtils.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }
