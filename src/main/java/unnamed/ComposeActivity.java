@@ -79,6 +79,11 @@ public class ComposeActivity extends Activity {
         lifecycleState = DESTROYED;
         // A configuration change hands the models to the next instance; finishing drops them.
         if (!isChangingConfigurations()) {
+            for (Object model : viewModelStore.values()) {
+                if (model instanceof ViewModel) {
+                    ((ViewModel) model).clear();
+                }
+            }
             viewModelStore.clear();
         }
         super.onDestroy();

@@ -1861,7 +1861,7 @@ public abstract class UiHelpers {
      * A non-null composition is returned unchanged. null goes to the "Inconsistent composition"
      * error path.
      */
-    public static final r51 requireComposition(r51 composition) {
+    public static final Composition requireComposition(Composition composition) {
         if (composition != null) {
             return composition;
         }

@@ -8,4 +8,14 @@ public final class w10 {
     public static void u() {
         ErrorHandler.noWhenBranchMatched();
     }
+
+    /** The throw after a call that never returns. */
+    public static void q() {
+        ErrorHandler.unreachable();
+    }
+
+    /** An impossible state: the message ends with the value that led there. */
+    public static void k(String message, Object value) {
+        Checks.failState(message + value);
+    }
 }

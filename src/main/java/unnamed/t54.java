@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ViewModel} used by some files. */
+public abstract class t54 extends ViewModel {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The view-model scope under the short name some files use. */
+public final class w54 {
+    private w54() {
+    }
+
+    public static ContextScope a(ViewModel viewModel) {
+        return viewModel.getViewModelScope();
+    }
+}
