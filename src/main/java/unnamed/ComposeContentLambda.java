@@ -738,7 +738,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 7:
                 {
                     PagerStateBase pager = (PagerStateImpl) first;
-                    LayoutDir layoutDirection = (LayoutDir) second;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
                     float velocity = (Float) o;
                     float lowerBound = (Float) o1;
                     float upperBound = (Float) o2;
@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean forward = PagerMath.isForward(pager, velocity);
                     // In a horizontal pager laid out right to left, the sense of forward is
                     // flipped so the snap still follows what the user sees.
-                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -822,7 +822,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // locked. The modifier's change bits are shifted into the 0x70000 range of
                         // the fretboard call.
                         FretboardUi.fretboard(session.pattern, session.completion, session.marks,
-                                session.inputMode == AnswerMode.Tap && !session.locked, onIntent, modifier, composer,
+                                session.inputMode == InputMode.Tap && !session.locked, onIntent, modifier, composer,
                                 changed << 15 & 0x70000);
                     } else {
                         composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // serializer marks it as not optional. Collections and optional arguments
                     // become query parameters.
                     int ordinal = (!(type instanceof CollectionNavArgType)
-                            && !((RouteSerializer) builder.serializer).descriptor().isElementOptional(argIndex)
+                            && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(argIndex)
                             ? ArgKind.PATH : ArgKind.QUERY).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -970,7 +970,7 @@ public final class ComposeContentLambda implements TriFunction {
                         rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopeRef scope = (ScopeRef) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedStart = composer.rememberedValue();
                     if (rememberedStart == empty) {
                         rememberedStart = StateUtils.mutableValueOf(null);

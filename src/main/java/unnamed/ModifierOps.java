@@ -18,4 +18,9 @@ public final class ModifierOps {
     public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (UiModifier) PaddingModifier.padding(modifier, start, top, end, bottom);
     }
+
+    /** padding(PaddingValues): the padding's sides around the content. */
+    public static UiModifier paddingOf(Modifier modifier, PaddingSpec padding) {
+        return (UiModifier) PaddingModifier.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
 }
