@@ -106,7 +106,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         }
     }
 
-    public final int pushSpan(eh3 style) {
+    public final int pushSpan(SpanStyleValue style) {
         ArrayList openSpans = this.openSpans;
         // The span starts at the current length. It is the same object in both lists, so closing
         // it later also updates the recorded span.

@@ -1041,7 +1041,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // Translation keys are built from the lesson prefix and the step, for
                         // example prefix + ".step3.headline".
                         String headline = localizer.translate(lesson.keyPrefix + ".step" + step + ".headline");
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         // Splitting on "**" makes every odd part a highlighted one. "Play **C**
                         // now" gives "Play ", "C" and " now", and only "C" is accented. A leading
                         // "**" yields an empty first part, so the first word is highlighted.
@@ -1059,20 +1059,20 @@ public final class ComposeContentLambda implements TriFunction {
                             String text = (String) part;
                             // Text between "**" markers is highlighted.
                             long color = partIndex % 2 == 1 ? AppColors.accent : AppColors.primaryText;
-                            int styleIndex = builder.pushStyle(new SpanStyleValue(color, 0L, null, null, null, null, null,
+                            int styleIndex = builder.pushSpan(new SpanStyleValue(color, 0L, null, null, null, null, null,
                                     0L, null, null, null, 0L, null, null, 65534));
                             // pop runs in finally so the style stack stays balanced even if append
                             // throws.
                             try {
                                 builder.append(text);
                             } finally {
-                                builder.pop(styleIndex);
+                                builder.popTo(styleIndex);
                             }
                             partIndex = nextIndex;
                         }
-                        AnnotatedValue annotated = builder.build();
+                        AnnotatedValue annotated = builder.toAnnotatedString();
                         TextStyleValue headlineStyle = TextStyles.headline;
-                        TextUi.richText(annotated, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                        RichText.richText(annotated, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 null, headlineStyle, composer, 0, 100663296, 261118);
                         String subline = localizer.translate(lesson.keyPrefix + ".step" + step + ".subline");
                         long sublineColor = AppColors.secondaryText;

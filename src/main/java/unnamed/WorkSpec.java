@@ -6,6 +6,8 @@ import java.util.UUID;
 public final class WorkSpec {
     public final String id;
     public final String workerClassName;
+    /** How many times the spec was updated in place; a work id is its id and generation. */
+    public int generation;
     public long initialDelay;
     public WorkData input = WorkData.EMPTY;
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Upright or italic text: 0 normal, 1 italic. */
+public final class FontStyleValue {
+    public static final int NORMAL = 0;
+    public static final int ITALIC = 1;
+
+    public final int value;
+
+    public FontStyleValue(int value) {
+        this.value = value;
+    }
+}
