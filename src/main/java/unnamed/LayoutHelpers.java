@@ -220,7 +220,8 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
     }
 
     @Override
-    public void send(Message owner, SuspendLambda2 suspendLambda2) {
+    public void send(Message message, SuspendLambda2 suspendLambda2) {
+        PipelineOwner owner = (PipelineOwner) message;
         // Kinds 1, 19 and 21 each register on a fixed pipeline and phase. Every other kind needs
         // an Invoker5 and uses the tertiary pipeline. A mismatched lambda type throws
         // ClassCastException.
