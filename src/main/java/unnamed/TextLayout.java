@@ -38,4 +38,12 @@ public class TextLayout {
         int last = layout.getLineCount() - 1;
         return last >= 0 && (layout.getEllipsisCount(last) > 0 || layout.getLineEnd(last) < layout.getText().length());
     }
+
+    /** The packed size (width high, height low) of the character at index: its advance and its line's height. */
+    public long sizeAt(int index) {
+        int line = layout.getLineForOffset(index);
+        float width = Math.abs(layout.getPrimaryHorizontal(index + 1) - layout.getPrimaryHorizontal(index));
+        int height = layout.getLineBottom(line) - layout.getLineTop(line);
+        return ((long) Math.round(width) << 32) | (height & 0xffffffffL);
+    }
 }
