@@ -28,4 +28,7 @@ public class Alignments {
 
     protected Alignments() {
     }
+
+    public static final BiasAlignment TOP_END = BiasAlignment.TOP_END;
+    public static final BiasAlignment END = BiasAlignment.END;
 }

@@ -10,4 +10,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** The heaviest weight (900), for large figures. */
+    public static final FontWeight HEAVY = new FontWeightValue(900);
 }

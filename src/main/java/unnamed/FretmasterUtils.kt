@@ -654,14 +654,14 @@ abstract class FretmasterUtils {
             stream.writeUTF(key)
         }
 
-        fun convertRecordData(record: StoredRecord): RecordData {
-            return RecordData(
-                record.userMetric,
-                parseNumberMap(record.userData),
-                parseInstantMap(record.userDataDates),
-                record.bmiLast,
-                parseNumberMap(record.bmiData),
-                parseInstantMap(record.bmiDataDates)
+        fun convertRecordData(record: RootPatternProgressRecord): RootPatternProgress {
+            return RootPatternProgress(
+                record.completedPatterns,
+                parseNumberMap(record.bestAccuracy),
+                parseInstantMap(record.completedPatternDates),
+                record.l2Completed,
+                parseNumberMap(record.l2BestAccuracy),
+                parseInstantMap(record.l2CompletedDates)
             )
         }
 
@@ -679,9 +679,9 @@ abstract class FretmasterUtils {
                         val instant = Instant.parse(value)
                         PairValue(index, instant)
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Failure(e)
                     }
-                    if (parsed !is FailureResult) {
+                    if (parsed !is Failure) {
                         pair = parsed
                     }
                     pair = pair as PairValue?

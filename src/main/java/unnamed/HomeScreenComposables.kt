@@ -155,7 +155,7 @@ fun musicNoteIcon(): IconGraphic {
     return icon
 }
 
-fun selectedText(state: TextEditState): RichText {
+fun selectedText(state: TextFieldValue): AnnotatedText {
     val text = state.text
     val selection = state.selection
     // Taking min and max makes a backward selection, with the anchor after the cursor, give the
@@ -167,7 +167,7 @@ fun selectedText(state: TextEditState): RichText {
  * Both ends of the range start at the selection's end, so the selected text itself is never
  * included.
  */
-fun textAfterSelection(state: TextEditState, maxChars: Int): RichText {
+fun textAfterSelection(state: TextFieldValue, maxChars: Int): AnnotatedText {
     val text = state.text
     val selection = state.selection
     val start = TextRangeUtils.max(selection)
@@ -179,11 +179,11 @@ fun textAfterSelection(state: TextEditState, maxChars: Int): RichText {
     // On overflow the end falls back to the full length
     return text.subSequence(
         start,
-        Math.min(if (((maxChars xor sum) and (end xor sum)) < 0) text.plainText.length else sum, text.plainText.length)
+        Math.min(if (((maxChars xor sum) and (end xor sum)) < 0) text.text.length else sum, text.text.length)
     )
 }
 
-fun textBeforeSelection(state: TextEditState, maxChars: Int): RichText {
+fun textBeforeSelection(state: TextFieldValue, maxChars: Int): AnnotatedText {
     val text = state.text
     val selection = state.selection
     val start = TextRangeUtils.min(selection)
@@ -606,7 +606,7 @@ fun LessonCard(
 
 fun HomeCourseSection(
     state: HomeUiState,
-    selectedCourse: CourseKind,
+    selectedCourse: ScreenType,
     onSelectCourse: OneArgFunction,
     onOpenLesson: OneArgFunction,
     onPrimaryAction: NoArgFunction,
@@ -692,7 +692,7 @@ fun HomeCourseSection(
 }
 
 fun CourseTabs(
-    selectedCourse: CourseKind,
+    selectedCourse: ScreenType,
     onSelectCourse: OneArgFunction,
     instrument: Instrument?,
     scrollState: ScrollPosition,
@@ -834,7 +834,7 @@ fun CourseTabs(
         val count = courses.size
         var index = 0
         while (index < count) {
-            val course = courses[index] as CourseKind
+            val course = courses[index] as ScreenType
             index++
             val labelRes: Int
             // The label is chosen by ordinal. An ordinal outside 0-6 goes to noWhenBranchMatched,
@@ -959,8 +959,8 @@ fun CourseTabs(
  * This is true only for members of NEW_COURSES whose name is not in the seen set. Any other course
  * never shows the dot.
  */
-fun isUnseenNewCourse(seenCourses: MutableValue<Any?>, course: CourseKind): Boolean =
-    CourseKind.NEW_COURSES.contains(course) && !(seenCourses.value as Set<*>).contains(course.name)
+fun isUnseenNewCourse(seenCourses: MutableValue<Any?>, course: ScreenType): Boolean =
+    ScreenType.NEW_COURSES.contains(course) && !(seenCourses.value as Set<*>).contains(course.name)
 
 fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1361360817)
@@ -986,7 +986,7 @@ fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiCompo
                 false, onClick, composer, ((dirty shl 3) and 0x380) or 6, 1
             ),
             null,
-            ComposeHelpers.composableLambda(287817048, HeatmapContent(1, state, revealed), composer),
+            ComposeHelpers.composableLambda(287817048, ComposeContentLambda(1, state, revealed), composer),
             composer, 3072
         )
     } else {
@@ -1800,7 +1800,7 @@ fun checksum(record: DeviceIdRecord) {
     }
 }
 
-fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue<Any?>, course: CourseKind) {
+fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue<Any?>, course: ScreenType) {
     // The early return means old or already seen courses cause no preference write.
     if (!isUnseenNewCourse(seenCourses, course)) {
         return
@@ -1815,7 +1815,7 @@ suspend fun scrollToCourse(
     courseBounds: CourseBoundsMap,
     scrollState: ScrollPosition,
     viewportWidth: IntState,
-    course: CourseKind,
+    course: ScreenType,
     durationMillis: Int,
 ) {
     // A tab that has not been positioned yet has no bounds, and then no scroll happens.

@@ -8,5 +8,8 @@ public enum LessonStatus {
     Completed,
     PrerequisiteWarning,
     SequentialLocked,
-    PremiumLocked
+    PremiumLocked;
+
+    /** The lesson to do now, as the home list calls the active one. */
+    public static final LessonStatus Current = Active;
 }

@@ -8,5 +8,8 @@ public enum ScreenType {
     ChordExtensions,
     Pentatonic,
     Arpeggio,
-    EarTraining
+    EarTraining;
+
+    /** The courses added last; the home tabs mark each with a dot until it is first opened. */
+    public static final java.util.Set<ScreenType> NEW_COURSES = java.util.EnumSet.of(Pentatonic, Arpeggio, EarTraining);
 }

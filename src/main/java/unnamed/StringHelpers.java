@@ -26,8 +26,8 @@ public final class StringHelpers {
         return firstLabel + first + secondLabel + second;
     }
 
-    /** "{firstLabel}{first}{secondLabel}{second}{thirdLabel}", left open for the third value. */
-    public static StringBuilder joinThree(int first, int second, String firstLabel, String secondLabel, String thirdLabel) {
-        return new StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel);
+    /** "{firstLabel}{first}{secondLabel}{second}{thirdLabel}", for a third value to follow. */
+    public static String joinThree(int first, int second, String firstLabel, String secondLabel, String thirdLabel) {
+        return firstLabel + first + secondLabel + second + thirdLabel;
     }
 }
