@@ -8,4 +8,8 @@ public final class ClipHelpers {
     public static UiModifier clip(Modifier modifier, Shape shape) {
         return Clipping.clip(modifier, shape);
     }
+
+    public static UiModifier onSized(Modifier modifier, UnaryFunction onSizeChanged) {
+        return (UiModifier) modifier.then(new SizeChangeModifier(onSizeChanged));
+    }
 }
