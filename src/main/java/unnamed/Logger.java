@@ -13,6 +13,11 @@ public final class Logger {
         android.util.Log.w("Navigation", message);
     }
 
+    /** A warning of the work scheduler (WorkManager's own logger). */
+    public static void warning(String message) {
+        android.util.Log.w("WM-Processor", message);
+    }
+
     private static final Logger INSTANCE = new Logger();
 
     /** The logger of the background work code; its debug goes to logcat. */
@@ -22,5 +27,9 @@ public final class Logger {
 
     public void debug(String tag, String message) {
         android.util.Log.d(tag, message);
+    }
+
+    public void warning(String tag, String message) {
+        android.util.Log.w(tag, message);
     }
 }
