@@ -258,18 +258,18 @@ abstract class FretmasterUtils {
          * Bass-specific requirement strings for four types are checked before the ordinal table.
          * Other bass types share the generic text.
          */
-        fun getMedalRequirementText(context: Context, medal: Medal, instrument: Instrument): String? {
-            val criteria = medal.criteria
+        fun getMedalRequirementText(context: Context, medal: MedalDefinition, instrument: Instrument): String? {
+            val criteria = medal.requirement
             val level = criteria.level
             val type = criteria.type
             val reqDesc: Int
-            if (instrument.isBass() && type == MedalType.RootL2) {
+            if (instrument.isBass() && type == MedalRequirementType.RootL2) {
                 reqDesc = R.string.ios_bass_medals_root_pattern_l2_requirement
-            } else if (instrument.isBass() && type == MedalType.ScaleTemplate) {
+            } else if (instrument.isBass() && type == MedalRequirementType.ScaleTemplate) {
                 reqDesc = R.string.ios_bass_medals_major_scale_l1_requirement
-            } else if (instrument.isBass() && type == MedalType.ChordShape) {
+            } else if (instrument.isBass() && type == MedalRequirementType.ChordShape) {
                 reqDesc = R.string.ios_bass_medals_chord_shape_requirement
-            } else if (instrument.isBass() && type == MedalType.ChordL3Master) {
+            } else if (instrument.isBass() && type == MedalRequirementType.ChordL3Master) {
                 reqDesc = R.string.ios_bass_chord_extensions_l3_medal_requirement
             } else {
                 // The table is keyed by MedalType ordinal, so reordering the enum changes the
@@ -393,8 +393,8 @@ abstract class FretmasterUtils {
             }
         }
 
-        fun getMedalTitle(context: Context, medal: Medal, instrument: Instrument): String? {
-            val criteria = medal.criteria
+        fun getMedalTitle(context: Context, medal: MedalDefinition, instrument: Instrument): String? {
+            val criteria = medal.requirement
             val level = criteria.level
             return when (criteria.type.ordinal) {
                 0 -> {
@@ -918,7 +918,7 @@ abstract class FretmasterUtils {
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 val landscape = configuration.orientation == 2
                 val stats = result.stats
-                val award: MedalAward?
+                val award: MedalEntry?
                 if (lessonRef != null) {
                     // The day number follows "day" in the lesson id; a lesson ending in day7 looks
                     // for medal "note.day.7". When no number parses, the id becomes
@@ -932,9 +932,9 @@ abstract class FretmasterUtils {
                             break
                         }
                         candidate = iterator.next()
-                    } while ((candidate as Medal).id != "note.day.$day")
-                    val medal = candidate as Medal?
-                    award = if (medal != null) MedalAward(medal, true, Instant.now()) else null
+                    } while ((candidate as MedalDefinition).id != "note.day.$day")
+                    val medal = candidate as MedalDefinition?
+                    award = if (medal != null) MedalEntry(medal, true, Instant.now()) else null
                 } else {
                     award = null
                 }
@@ -948,7 +948,7 @@ abstract class FretmasterUtils {
                     composer.updateRememberedValue(initSlot)
                 }
                 val showAward = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 48) as MutableValue<Any?>
-                val awardId = if (award != null) award.medal.id else null
+                val awardId = if (award != null) award.definition.id else null
                 val awardChanged = composer.changedInstance(award) or composer.changed(showAward)
                 var effectSlot = composer.rememberedValue()
                 if (awardChanged || effectSlot === empty) {
@@ -1519,8 +1519,8 @@ abstract class FretmasterUtils {
          * Day levels other than 1, 7, 14 and 21 fall back to the day 28 description. Types 11 and
          * 12 take index 1 of the triple.
          */
-        fun getMedalDescriptionRes(medal: Medal): Int {
-            val criteria = medal.criteria
+        fun getMedalDescriptionRes(medal: MedalDefinition): Int {
+            val criteria = medal.requirement
             val level = criteria.level
             return when (criteria.type.ordinal) {
                 0 -> when (level) {
@@ -1563,8 +1563,8 @@ abstract class FretmasterUtils {
             }
         }
 
-        fun getMedalDescription(context: Context, medal: Medal, instrument: Instrument): String {
-            val criteria = medal.criteria
+        fun getMedalDescription(context: Context, medal: MedalDefinition, instrument: Instrument): String {
+            val criteria = medal.requirement
             // Bass overrides cover a few types. Root-pattern level 2 medals at level 3 or above,
             // and every other type, fall back to the generic description.
             val medalDesc = if (instrument.isBass()) {

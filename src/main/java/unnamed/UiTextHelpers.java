@@ -7,7 +7,11 @@ public final class UiTextHelpers {
     private UiTextHelpers() {
     }
 
-    public static String format(Context context, Instrument instrument, int id) {
-        return UiExtras.instrumentString(context, instrument, id);
+    /** The string id in the instrument's wording, formatted with args when there are any. */
+    public static String format(Context context, Instrument instrument, int id, Object... args) {
+        if (args.length == 0) {
+            return UiExtras.instrumentString(context, instrument, id);
+        }
+        return context.getString(InstrumentStrings.remapResourceId(id, instrument), args);
     }
 }
