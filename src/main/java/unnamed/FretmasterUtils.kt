@@ -19,6 +19,7 @@ import java.security.SecureRandom
 import java.time.Instant
 import java.util.Arrays
 import java.util.Objects
+import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 abstract class FretmasterUtils {
@@ -441,14 +442,14 @@ abstract class FretmasterUtils {
                     } else {
                         ShapeNumber(level)
                         val allShapes = ScaleShape.all
-                        val shape = MiscHelpers.findScaleShape(level, Instrument.Guitar)
+                        val shape = findPreset(level, Instrument.Guitar)
                         // A guitar level with no matching shape goes to Support.illegalState and
                         // yields null.
                         if (shape == null) {
                             Support.illegalState("Required value was null.")
                             return null
                         }
-                        suffix = ArrayHelpers.asList(arrayOf("E", "D", "C", "A", "G"))[shape.number - 1] as String
+                        suffix = ArrayHelpers.asList(arrayOf("E", "D", "C", "A", "G"))[shape.id - 1] as String
                     }
                     UiTextHelpers.format(context, instrument, titleFormat, suffix)
                 }
@@ -506,7 +507,7 @@ abstract class FretmasterUtils {
             val utf8 = CharsetHolder.utf8
             if (charset == utf8) {
                 val length = text.length
-                MiscHelpers.checkRange(0, length, text.length)
+                checkStartEndRange(0, length, text.length)
                 val encoder = utf8.newEncoder()
                 // REPORT makes malformed or unmappable input throw CharacterCodingException
                 // instead of substituting, so an unpaired surrogate in text throws.
@@ -746,11 +747,11 @@ abstract class FretmasterUtils {
          * Returns the rule itself as soon as any item's match is non-null. A null rule or an empty
          * list gives null.
          */
-        fun ruleIfAnyMatches(rule: EligibilityRule?, items: List<*>, now: Instant?): EligibilityRule? {
+        fun ruleIfAnyMatches(rule: Promotion?, items: List<*>, now: Instant?): Promotion? {
             if (rule != null && !items.isEmpty()) {
                 val iterator = items.iterator()
                 while (iterator.hasNext()) {
-                    if (rule.match(iterator.next() as EligibilityItem?, now) != null) {
+                    if (rule.offerFor(iterator.next() as Product?, now) != null) {
                         return rule
                     }
                 }
@@ -1452,7 +1453,7 @@ abstract class FretmasterUtils {
             return collectWithLifecycle(flow, flow.value, owner.lifecycle(), LifecycleState.STARTED, EmptyContext.instance, composer, 0)
         }
 
-        fun containsPoint(rect: BoundsRect, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
             val left = rect.left
             // All four edges are inclusive. A NaN coordinate fails every comparison, so it returns
             // false.
@@ -1466,7 +1467,7 @@ abstract class FretmasterUtils {
         }
 
         /** Converts an amount of the given unit to milliseconds, saturating at Long.MAX_VALUE / 2. */
-        fun toMillisSaturated(amount: Long, unit: DurationUnitKind): Long {
+        fun toMillisSaturated(amount: Long, unit: TimeUnit): Long {
             // Only ordinals 2 through 6 have a multiplier, each the number of milliseconds in one
             // unit; for example, ordinal 5 gives 3600000.
             val multiplier: Long = when (unit.ordinal) {

@@ -49,9 +49,9 @@ fun forEachValueEntry(values: StringListMap, action: TwoArgFunction) {
 
 fun presetsFor(instrument: Instrument): List<*> {
     if (instrument.usesAlternatePresets()) {
-        return InstrumentPreset.ALTERNATE_PRESETS
+        return RootPattern.ALTERNATE_PRESETS
     }
-    return InstrumentPreset.PRIMARY_PRESETS
+    return RootPattern.PRIMARY_PRESETS
 }
 
 fun toLessonSettings(stored: StoredLessonSettings): LessonSettings {
@@ -95,10 +95,10 @@ fun toLessonSettings(stored: StoredLessonSettings): LessonSettings {
  * This returns the first preset with this id from the list chosen for the instrument, or null if
  * there is none.
  */
-fun findPreset(id: Int, instrument: Instrument): InstrumentPreset? {
+fun findPreset(id: Int, instrument: Instrument): RootPattern? {
     val iterator = presetsFor(instrument).iterator()
     while (iterator.hasNext()) {
-        val preset = iterator.next() as InstrumentPreset
+        val preset = iterator.next() as RootPattern
         if (preset.id == id) {
             return preset
         }
@@ -1978,7 +1978,7 @@ fun checkFromToRange(fromIndex: Int, toIndex: Int, size: Int) {
     Failures.indexOutOfBounds(StringHelpers.joinThree(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "), size)
 }
 
-fun containsPoint(bounds: RectBounds, x: Float, y: Float): Boolean {
+fun containsPoint(bounds: FloatRect, x: Float, y: Float): Boolean {
     val left = bounds.left
     // All four edges are inclusive, so a point on the right or bottom edge is inside. A NaN
     // coordinate is never inside.

@@ -53,6 +53,12 @@ public final class RootPattern {
             }
     );
 
+    /** The windows the six-string guitar offers (its CAGED shapes may start below the root). */
+    public static final List PRIMARY_PRESETS = rootPatterns;
+
+    /** The windows of the instruments with their own presets (bass, seven-string): none starts below the root. */
+    public static final List ALTERNATE_PRESETS = rootWindows;
+
     public final int endOffset;
     public final int id;
     public final int startOffset;
