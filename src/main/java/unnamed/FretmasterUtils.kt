@@ -154,7 +154,7 @@ abstract class FretmasterUtils {
             if (effective == CharsetHolder.utf8) {
                 return Utf8Reader.readUtf8(source)
             }
-            return SharedHelpers.decodeWith(effective.newDecoder(), source)
+            return SourceDecoding.decodeWith(effective.newDecoder(), source)
         }
 
         /**

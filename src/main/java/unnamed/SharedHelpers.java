@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.ByteBuffer;
-import java.nio.charset.CharacterCodingException;
-import java.nio.charset.CharsetDecoder;
 import kotlin.jvm.functions.Function2;
 
 /** The effects of {@link EffectsKt} under the names some callers use. */
@@ -22,16 +17,5 @@ public final class SharedHelpers {
 
     public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
-    }
-
-    /** The rest of source decoded with decoder (its error actions apply). */
-    public static String decodeWith(CharsetDecoder decoder, ByteSource source) {
-        try {
-            return decoder.decode(ByteBuffer.wrap(source.inputStream().readAllBytes())).toString();
-        } catch (CharacterCodingException e) {
-            throw new IllegalStateException(e);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }
