@@ -12,6 +12,8 @@ import android.view.ViewParent;
 
 import com.priberio.fretmaster.R;
 
+import kotlin.collections.EmptySet;
+
 import java.io.IOException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -189,7 +191,7 @@ public abstract class UiHelpers {
 
     public static final ChordExtensionsProgressRecord filterTextStyle(ChordExtensionsProgressRecord record, NoteName pattern2) {
         record.getClass();
-        Empty empty = Empty.a;
+        EmptySet empty = EmptySet.INSTANCE;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         // Default source: a copy of the top-level record with the fields selected by mask 511 kept
         // as given, and the emptyMap and Empty fields cleared.
@@ -2092,10 +2094,10 @@ public abstract class UiHelpers {
      * The status code always sits at a fixed column: 9 after "HTTP/1.x ", 4 after "ICY " and 12
      * after "SOURCETABLE ". "ICY" keeps HTTP_1_0, and "SOURCETABLE" is treated as HTTP_1_1.
      */
-    public static qa parseStatusLine(String line) throws ProtocolException {
+    public static StatusLine parseStatusLine(String line) throws ProtocolException {
         boolean http1 = rj3.p0(line, "HTTP/1.", false);
-        ix2 protocol = ix2.HTTP_1_0;
-        ix2 http11 = ix2.HTTP_1_1;
+        HttpProtocol protocol = HttpProtocol.HTTP_1_0;
+        HttpProtocol http11 = HttpProtocol.HTTP_1_1;
         int codeStart;
         if (http1) {
             int length = line.length();
@@ -2144,7 +2146,7 @@ public abstract class UiHelpers {
         } else {
             message = "";
         }
-        return new qa(codeValue, 7, protocol, message);
+        return new StatusLine(codeValue, 7, protocol, message);
     }
 
     public static final float centeredInset(w51 composer) {

@@ -8,4 +8,11 @@ public final class ob4 {
     public static UiModifier t(Modifier modifier, long color, Shape shape) {
         return (UiModifier) BackgroundModifier.background(modifier, color, shape);
     }
+
+    /** Keeps error with cause, so the cause is what callers see (Throwable.addSuppressed). */
+    public static void q(Throwable cause, Throwable error) {
+        if (cause != error) {
+            cause.addSuppressed(error);
+        }
+    }
 }
