@@ -502,11 +502,11 @@ public final class ComposeContentLambda implements TriFunction {
                                 float target = ((Boolean) revealed.getValue()).booleanValue() ? 1.0F : 0.0F;
                                 // Cells fade in diagonally, one step after another.
                                 int delay = (stringNumber + fret) * 35;
-                                EasingFn easing = EasingCurves.linear;
+                                FloatTransform easing = LinearEasings.linear;
                                 // For example, string 2 at fret 3 starts after (2 + 3) * 35 = 175
                                 // ms and fades over 300 ms. Each cell's animation key includes the
                                 // string and fret so cells do not share state.
-                                ReadableValue alpha = AnimationOps.animateFloat(target, new TweenAnim(300, delay, easing),
+                                AnimatedState alpha = AnimateKit.animateFloatAsState(target, new TweenSpec(300, delay, easing),
                                         InlineHelpers.indexedKey(stringNumber, fret, "heatmapCell_", "_"), composer, 0, 20);
                                 StatsCatalog catalog = heatmap.stats;
                                 // Stats are keyed "string-fret", for example "2-3". A missing
@@ -687,11 +687,11 @@ public final class ComposeContentLambda implements TriFunction {
                         while (position < size) {
                             Object medal = medals.get(position);
                             position++;
-                            if (((MedalEntry) medal).unlocked) {
+                            if (((MedalEntry) medal).earned) {
                                 unlocked.add(medal);
                             }
                         }
-                        Backgrounds.unlockedMedals(unlocked, onOpen, composer, 0);
+                        UnlockedMedals.unlockedMedals(unlocked, onOpen, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -360,7 +360,7 @@ public final class StateActionLambda implements Receiver {
                     // The state is updated before the collector is launched, so anything reading
                     // mutableState already sees this onboarding state.
                     mutableState.setValue(onboardingState);
-                    BuildersKt.H(coroutineScope, null, null, new CollectLambda(handle, block, onboardingState, null), 3);
+                    BuildersKt.H(coroutineScope, null, null, new OnboardingEventTask(handle, block, onboardingState, null), 3);
                     return unit;
                 }
                 case 6: {
@@ -471,7 +471,7 @@ public final class StateActionLambda implements Receiver {
                         // A type with no entry in the theme still gets a row, built with an empty
                         // list.
                         List rows = scales == null ? emptyList : scales;
-                        Style row = new Style(-1888084472, new ScaleRow(type, rows, instrument, receiver, 3), true);
+                        Style row = new Style(-1888084472, new ScaleRowLambda(type, rows, instrument, receiver, 3), true);
                         ComposerOps.d0(scope, null, row, 3);
                         // A divider follows every row, the last one included, and the footer comes
                         // after all of them.
@@ -565,7 +565,7 @@ public final class StateActionLambda implements Receiver {
                     ComposerOps.d0(scope, null, item3, 3);
                     Style item4 = new Style(1149728834, new ChordLambda(chordHolder, 1), true);
                     ComposerOps.d0(scope, null, item4, 3);
-                    Style item5 = new Style(-855762045, new ScaleRow(chordHolder, receiver2, composable, receiver, 4), true);
+                    Style item5 = new Style(-855762045, new ScaleRowLambda(chordHolder, receiver2, composable, receiver, 4), true);
                     ComposerOps.d0(scope, null, item5, 3);
                     return unit;
                 }
