@@ -22,7 +22,7 @@ public final class CallbackAdapter implements Receiver {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ((CallHandle) this.target).cancel();
+                ((HttpCall) this.target).cancel();
                 return unit;
             case 1:
                 Throwable th2 = (Throwable) obj;
@@ -30,7 +30,7 @@ public final class CallbackAdapter implements Receiver {
                 return unit;
             case 2:
                 Throwable th3 = (Throwable) obj;
-                ((ResultSink) this.target).complete(unit);
+                ((DeferredCoroutine) this.target).complete(unit);
                 return unit;
             case 3:
                 ((MutableStateHolder) this.target).setValue((Color3) obj);
@@ -45,14 +45,14 @@ public final class CallbackAdapter implements Receiver {
                 return unit;
             case 5:
                 Throwable th4 = (Throwable) obj;
-                ((Disposer) this.target).dispose();
+                ((Runnable) this.target).run();
                 return unit;
             default:
                 Throwable th5 = (Throwable) obj;
                 // Only a non-null throwable cancels the job, with its message copied into a
                 // CancellationException.
                 if (th5 != null) {
-                    ((JobHandle) this.target).cancelWith(new CancellationException(th5.getMessage()));
+                    ((Job) this.target).cancel(new CancellationException(th5.getMessage()));
                 }
                 return unit;
         }

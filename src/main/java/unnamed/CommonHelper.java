@@ -12,4 +12,13 @@ public final class CommonHelper {
     public static Object findViewTreeSavedStateRegistryOwner(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_saved_state_registry_owner);
     }
+
+    /** True for null or "" (the security SDK's check). */
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
 }

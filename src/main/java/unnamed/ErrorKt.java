@@ -29,4 +29,9 @@ public final class ErrorKt {
     public static int combineInt(int field, int hash, int multiplier) {
         return HashCombiner.combineInt(field, hash, multiplier);
     }
+
+    /** Appends a and b to builder and returns the whole text. */
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

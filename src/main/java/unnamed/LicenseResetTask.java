@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.Job;
+
 /**
  * kind 0 clears the stored license; any other kind cancels the update checker's job.
  */

@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public abstract class PlatformUtils {
     public static Object getParcelable(String key, Bundle bundle) {
         // Always reads the value as ParcelItem, whatever the caller expects, using the class-typed
         // overload.
-        return bundle.getParcelable(key, ParcelItem.class);
+        return bundle.getParcelable(key, ResultRecord.class);
     }
 
     public static ArrayList getParcelableArrayList(Bundle bundle, String key, Class classType) {
@@ -111,7 +112,7 @@ public abstract class PlatformUtils {
      * Does nothing when callback is null or the host has no dispatcher. PRIORITY_OVERLAY puts the
      * callback ahead of default-priority ones.
      */
-    public static final void registerBackCallback(BackHost host, final BackCallback callback) {
+    public static final void registerBackCallback(View host, final OnBackInvokedCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
@@ -124,7 +125,7 @@ public abstract class PlatformUtils {
     /**
      * Removal only works with the same callback instance that was registered.
      */
-    public static final void unregisterBackCallback(BackHost host, final BackCallback callback) {
+    public static final void unregisterBackCallback(View host, final OnBackInvokedCallback callback) {
         if (callback != null) {
             OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
@@ -137,7 +138,7 @@ public abstract class PlatformUtils {
     /**
      * Editor and handwriting bounds both come from the same rectangle.
      */
-    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, ActionInput bounds) {
+    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, FloatRect bounds) {
         EditorBoundsInfo.Builder boundsBuilder = (new EditorBoundsInfo.Builder()).setEditorBounds(ActionExecutor.toAndroidRect(bounds));
         boundsBuilder = boundsBuilder.setHandwritingBounds(ActionExecutor.toAndroidRect(bounds));
         builder.setEditorBoundsInfo(boundsBuilder.build());
@@ -146,7 +147,7 @@ public abstract class PlatformUtils {
     /**
      * Produces the same result as applyEditorBounds for the same input.
      */
-    public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, ActionInput bounds) {
+    public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, FloatRect bounds) {
         EditorBoundsInfo.Builder boundsBuilder = (new EditorBoundsInfo.Builder()).setEditorBounds(ActionExecutor.toAndroidRect(bounds));
         boundsBuilder = boundsBuilder.setHandwritingBounds(ActionExecutor.toAndroidRect(bounds));
         builder.setEditorBoundsInfo(boundsBuilder.build());

@@ -180,29 +180,29 @@ public final class PurchaseFlowState {
         if (step != that.step) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(products, that.products)) {
+        if (!CommonUtils.equalsNullSafe(products, that.products)) {
             return false;
         }
         // Compared by identity, the same way resolveLabel matches ids.
         if (selectedProductId != that.selectedProductId) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(phone, that.phone)) {
+        if (!CommonUtils.equalsNullSafe(phone, that.phone)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(challengeId, that.challengeId)) {
+        if (!CommonUtils.equalsNullSafe(challengeId, that.challengeId)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(resendAt, that.resendAt)) {
+        if (!CommonUtils.equalsNullSafe(resendAt, that.resendAt)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(expiresAt, that.expiresAt)) {
+        if (!CommonUtils.equalsNullSafe(expiresAt, that.expiresAt)) {
             return false;
         }
         if (loading != that.loading) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(error, that.error)) {
+        if (!CommonUtils.equalsNullSafe(error, that.error)) {
             return false;
         }
         if (loggedIn != that.loggedIn) {
@@ -211,7 +211,7 @@ public final class PurchaseFlowState {
         if (restoreRequested != that.restoreRequested) {
             return false;
         }
-        return ObjectsUtil.equalsNullSafe(promotion, that.promotion);
+        return CommonUtils.equalsNullSafe(promotion, that.promotion);
     }
 
     @Override

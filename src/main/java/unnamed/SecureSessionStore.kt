@@ -328,12 +328,12 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     }
 
     fun onDownloadSuccess() {
-        TraceLogger.info("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess")
+        TraceLog.info("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess")
         val manager = second as LocalWebPayManager
         val info = first as LocalDataInfo?
         if (info != null) {
             val dataSha256 = info.sha256
-            TraceLogger.info("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:$dataSha256")
+            TraceLog.info("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:$dataSha256")
             try {
                 val files = File(manager.downloadDir).listFiles()
                 var zipFile: File? = null
@@ -345,11 +345,11 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                     }
                 }
                 val fileSha256 = FileDigest.sha256(zipFile)
-                TraceLogger.info("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:$fileSha256")
+                TraceLog.info("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:$fileSha256")
                 // The archive is unzipped and installed only when its digest equals the expected
                 // one.
                 if (TextUtils.equals(fileSha256, dataSha256)) {
-                    TraceLogger.info("LocalWebPayManager", "unzipAndCheckSHA256 unzip")
+                    TraceLog.info("LocalWebPayManager", "unzipAndCheckSHA256 unzip")
                     ZipExtractor.unzip(zipFile!!.absolutePath, manager.downloadDir)
                     val target = File(manager.resourceDir)
                     val extracted = File(manager.downloadDir)
@@ -360,10 +360,10 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                     }
                     // The rename result is only logged; a false result is not reported as an
                     // error.
-                    TraceLogger.info("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + extracted.renameTo(target))
+                    TraceLog.info("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + extracted.renameTo(target))
                 }
             } catch (e: Throwable) {
-                TraceLogger.printError(e)
+                TraceLog.printError(e)
                 EventReporter.reportError(manager.context, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", e)
             }
         }

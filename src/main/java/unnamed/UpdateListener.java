@@ -9,13 +9,13 @@ public interface UpdateListener {
 
    void onBlur();
 
-   void onBounds(ActionInput rect);
+   void onBounds(FloatRect rect);
 
    void onFocus();
 
    void onStop();
 
-   void onUpdate(TextFieldValue newValue, LayoutOptions selectionMode, TextLayout offsetMapping, CallbackAdapter cancellationSignal, ActionInput offsetMappingCallback, ActionInput canModifyTextCallback);
+   void onUpdate(TextFieldValue newValue, LayoutOptions selectionMode, TextLayout offsetMapping, CallbackAdapter cancellationSignal, FloatRect offsetMappingCallback, FloatRect canModifyTextCallback);
 
    void onValueChange(TextFieldValue oldValue, TextFieldValue newValue);
 

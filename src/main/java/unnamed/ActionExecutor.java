@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/** Static helpers called under this holder's name: a spacer, boolean ordering, arity checks and rect conversion. */
+public final class ActionExecutor {
+    private ActionExecutor() {
+    }
+
+    /** {@link SpacerKit#spacer} under this holder's name. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKit.spacer(composer, modifier);
+    }
+
+    /** Orders false before true. */
+    public static int compareFlags(boolean a, boolean b) {
+        return Boolean.compare(a, b);
+    }
+
+    /** Checks that block is a function before it is called with arity arguments; returns it. */
+    public static Object j(int arity, Object block) {
+        if (block != null && !(block instanceof kotlin.Function)) {
+            throw new ClassCastException(block.getClass().getName() + " cannot be cast to a function of arity " + arity);
+        }
+        return block;
+    }
+
+    public static RectF toAndroidRect(FloatRect rect) {
+        return rect.toRectF();
+    }
+}
