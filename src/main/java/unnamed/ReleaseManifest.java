@@ -12,8 +12,8 @@ public final class ReleaseManifest {
     public static final SerializerHolder5 Companion = new SerializerHolder5();
 
     /** The serializer for the real kotlinx Json of the Kotlin files (ReleaseManifest.serializer() there). */
-    public static kotlinx.serialization.KSerializer serializer() {
-        return new OwnKSerializer(ReleaseManifestSerializer.a);
+    public static kotlinx.serialization.KSerializer<ReleaseManifest> serializer() {
+        return new OwnKSerializer<>(ReleaseManifestSerializer.a);
     }
 
     /**

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * One holder for many roles: type picks the role and decides what target holds, so each method
  * casts target to the type its role put there.
  */
-public class SignatureVerifier implements ValueProvider, ye4, ov2, ov0, i53, nh, StringCallback, q44 {
+public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCallback, q44 {
     public final int type;
     public Object target;
 
@@ -326,7 +326,7 @@ public class SignatureVerifier implements ValueProvider, ye4, ov2, ov0, i53, nh,
     public final Object j(Object obj) {
         LookupKey key = (LookupKey) obj;
         // A null lookup result becomes an empty Optional, not null.
-        return Optional.ofNullable(((ValueProvider) this.target).j(key));
+        return Optional.ofNullable(((w41) this.target).j(key));
     }
 
     @Override
