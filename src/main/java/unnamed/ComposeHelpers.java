@@ -71,4 +71,13 @@ public final class ComposeHelpers {
     public static String getSubscriptionName(ProductId productId) {
         return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());
     }
+
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** text followed by value, as in "\u00a528". */
+    public static String concatInt(int value, String text) {
+        return text + value;
+    }
 }

@@ -345,7 +345,7 @@ public abstract class PaywallScreen {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((Product) candidate).id != flow.selectedProductId);
+            } while (((Product) candidate).productId != flow.selectedProductId);
             Product product = (Product) candidate;
             // No matching product: the restart group is closed before returning so the group stack
             // stays balanced. The screen then renders empty until a recomposition finds the
@@ -408,7 +408,7 @@ public abstract class PaywallScreen {
                         boolean payChanged = payBits == 2048;
                         boolean alipayChanged = composer.changed(product) | payChanged;
                         Object alipayAction = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSlots.EMPTY;
+                        EmptyMarker empty = ComposerConstants.EMPTY;
                         if (alipayChanged || alipayAction == empty) {
                             // Both buttons wrap the same onPay and product. The actions differ
                             // only in their third argument, 0 here and 1 for the second button.
@@ -582,7 +582,7 @@ public abstract class PaywallScreen {
             Instant resendAtKey = flow.resendAt;
             boolean flowChanged = composer.changedInstance(flow);
             Object countdownBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // The producer block captures flow, so it is rebuilt whenever the flow instance
             // changes.
             if (flowChanged || countdownBlock == empty) {
@@ -672,7 +672,7 @@ public abstract class PaywallScreen {
             // state, so the resend control sits inside the code field.
             InputKt.TextInput(code, (Callback1) codeFilter, codeModifier, enabled, null, BackgroundKt.CODE_LABEL, LambdaKt.composableLambda(-791419674, new BenefitItemLambda(onResend, flow, countdown, 9), composer), null, null, codeKeyboard, null,
                     true, 0, 0, null, null, composer, shifted & 0xe | 0x30180180, 12779520, 8224176);
-            PurchaseError error = flow.error;
+            ApiError error = flow.error;
             // The empty replace group for the no-error case keeps the group layout the same when
             // an error appears or clears.
             if (error == null) {
@@ -685,7 +685,7 @@ public abstract class PaywallScreen {
                 // map it to the generic auth text rather than the invalid-code text.
                 if (error.equals(AuthError.INSTANCE)) {
                     message = ComposeHelpers.groupedString(composer, -1764591253, R.string.android_login_code_invalid, composer, false);
-                } else if (error instanceof ServerError && ((ServerError) error).code == ErrorCode.AUTH_CHALLENGE_EXPIRED) {
+                } else if (error instanceof BusinessError && ((BusinessError) error).kind == ErrorCode.AUTH_CHALLENGE_EXPIRED) {
                     message = ComposeHelpers.groupedString(composer, -1764586805, R.string.android_login_code_expired, composer, false);
                 } else {
                     composer.startReplaceGroup(-1764584792);
@@ -755,7 +755,7 @@ public abstract class PaywallScreen {
             int stepBits = dirtyAll & 0x70000;
             int stepChanged = stepBits == 131072 ? 1 : 0;
             Object stepInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // 131072 is the "changed" bit of the initialStep slot. A different start step replaces
             // the initializer, and because startStep is also the saveable input, the saved step is
             // reset to it.
@@ -788,7 +788,7 @@ public abstract class PaywallScreen {
             // A new state object is created on every pass, always with loading false. Children
             // that remember by flow instance therefore see a change on every recomposition of this
             // function.
-            PurchaseFlowState flow = new PurchaseFlowState((AuthStep) step.getValue(), productList, (ProductId) selectedProduct.getValue(), (String) phone.getValue(), (PurchaseError) error.getValue(),
+            PurchaseFlowState flow = new PurchaseFlowState((AuthStep) step.getValue(), productList, (ProductId) selectedProduct.getValue(), (String) phone.getValue(), (ApiError) error.getValue(),
                     false, 3824);
             // Ordinal 0 shows the paywall and 1 shows the login step. 2 renders nothing here. Any
             // other ordinal throws.
@@ -1025,10 +1025,10 @@ public abstract class PaywallScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             ClickKt.statusBarColor(UiColor.BLACK, composer, 6);
             Object[] productInputs = {flow.products};
-            PurchaseError error = flow.error;
+            ApiError error = flow.error;
             boolean flowChanged = composer.changedInstance(flow);
             Object selectionInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (flowChanged || selectionInit == empty) {
                 selectionInit = new FlowLambda(flow, 0);
                 composer.updateRememberedValue(selectionInit);
@@ -1044,7 +1044,7 @@ public abstract class PaywallScreen {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((Product) candidate).id != (ProductId) selectedId.getValue());
+            } while (((Product) candidate).productId != (ProductId) selectedId.getValue());
             Product selectedProduct = (Product) candidate;
             Object[] delayInputs = {closeDelay};
             int delayBits = 0xe000000 & dirty;
@@ -1662,7 +1662,7 @@ public abstract class PaywallScreen {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ProductId id = product.id;
+            ProductId id = product.productId;
             int priceFen = product.priceFen;
             ProductId yearly = ProductId.AndroidYear365d;
             // The yearly card leaves room for the badge above its content.
@@ -1839,7 +1839,7 @@ public abstract class PaywallScreen {
             NodeUpdater.set(setLocalMap, composer, locals1);
             ComposeHelpers.setKeyHash(keyHash1, composer, setKeyHash, composer, applyLocals);
             NodeUpdater.set(setModifier, composer, materialized1);
-            ProductId id = product.id;
+            ProductId id = product.productId;
             Integer durationDays = product.durationDays;
             int ordinal = id.ordinal();
             int nameRes;
@@ -2055,7 +2055,7 @@ public abstract class PaywallScreen {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object[] noInputs = new Object[0];
             Object pulseInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (pulseInit == empty) {
                 pulseInit = new EmptyStateInit(1);
                 composer.updateRememberedValue(pulseInit);
@@ -2165,7 +2165,7 @@ public abstract class PaywallScreen {
                 } else {
                     promoPrice = null;
                 }
-                boolean isSelected = product.id == selectedId;
+                boolean isSelected = product.productId == selectedId;
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // 16384 is the "changed" bit of onSelect. Each tile's select action is remembered
                 // in its own slot within the loop.
@@ -2282,9 +2282,9 @@ public abstract class PaywallScreen {
 
     /**
      * Maps the three known error singletons to their own texts. Everything else, including every
-     * ServerError, gets the generic text.
+     * BusinessError, gets the generic text.
      */
-    public static final String errorMessage(PurchaseError error, UiComposer composer) {
+    public static final String errorMessage(ApiError error, UiComposer composer) {
         return ResourcesKt.stringResource(CommonKt.areEqual(error, NetworkError.INSTANCE) ? R.string.android_error_network
                 : CommonKt.areEqual(error, TimeoutError.INSTANCE) ? R.string.android_error_timeout
                 : CommonKt.areEqual(error, AuthError.INSTANCE) ? R.string.android_error_auth : R.string.android_error_generic, composer);

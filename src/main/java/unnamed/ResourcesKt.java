@@ -12,4 +12,7 @@ public final class ResourcesKt {
     public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
         return StringResources.stringResourceFormat(id, args, composer);
     }
+
+    /** The cached GraphicEq icon, built on first use by the paywall. */
+    public static VectorIcon graphicEq;
 }
