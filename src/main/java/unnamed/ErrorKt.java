@@ -34,4 +34,38 @@ public final class ErrorKt {
     public static String buildString(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** Hash steps of data classes (see {@link HashCombiner}). */
+    public static int combineSet(java.util.Set field, int hash, int multiplier) {
+        return HashCombiner.combine(field, hash, multiplier);
+    }
+
+    public static int appendHash(java.util.Set field, int hash, int multiplier) {
+        return HashCombiner.combine(field, hash, multiplier);
+    }
+
+    public static int combineFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
+    public static int appendIntHash(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    public static int hashCombine(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    public static int c(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    public static int combineHash(int field, int hash, int multiplier) {
+        return HashCombiner.combineInt(field, hash, multiplier);
+    }
+
+    /** A builder holding prefix, first, middle, second and suffix, for the caller to go on appending. */
+    public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
 }

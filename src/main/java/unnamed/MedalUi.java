@@ -175,7 +175,7 @@ public abstract class MedalUi {
         while (mapIndex < size) {
             Object position = positions.get(mapIndex);
             mapIndex++;
-            frets.add(Integer.valueOf(((FretPosition) position).fret));
+            frets.add(Integer.valueOf(((FretboardNote) position).fret));
         }
         ArrayList positiveFrets = new ArrayList<>();
         int fretCount = frets.size();
@@ -293,10 +293,10 @@ public abstract class MedalUi {
     }
 
     /**
-     * This only works for ClassReference instances; any other KClassRef fails the cast. A
+     * This only works for ClassReference instances; any other ReflectedClass fails the cast. A
      * primitive class such as int comes back unchanged.
      */
-    public static final Class javaClassOf(KClassRef kClass) {
+    public static final Class javaClassOf(ReflectedClass kClass) {
         kClass.getClass();
         Class javaClass = ((ClassReference) kClass).javaClass();
         javaClass.getClass();
@@ -308,7 +308,7 @@ public abstract class MedalUi {
      * int gives Integer.class and void gives Void.class. Non-primitive classes pass through
      * unchanged.
      */
-    public static final Class javaObjectTypeOf(KClassRef kClass) {
+    public static final Class javaObjectTypeOf(ReflectedClass kClass) {
         kClass.getClass();
         Class javaClass = ((ClassReference) kClass).javaClass();
         if (javaClass.isPrimitive()) {
@@ -342,7 +342,7 @@ public abstract class MedalUi {
      * The frame clock must be present in the context. When it is missing, the call fails with the
      * message below instead of returning a default.
      */
-    public static final FrameClock monotonicFrameClock(CoroutineContextValue context) {
+    public static final FrameClock monotonicFrameClock(CoroutineContext context) {
         FrameClock clock = (FrameClock) context.get(CommonKeys.frameClockKey);
         if (clock != null) {
             return clock;
@@ -354,7 +354,7 @@ public abstract class MedalUi {
     /**
      * A scope with no Job in its context counts as active.
      */
-    public static final boolean isActive(ScopeValue scope) {
+    public static final boolean isActive(CoroutineScope scope) {
         Job job = (Job) scope.context().get(CommonKeys.jobKey);
         if (job != null) {
             return job.isActive();
@@ -376,7 +376,7 @@ public abstract class MedalUi {
         boolean sensitiveData;
         ContentDataType contentDataType;
         int editable;
-        ContentType contentType;
+        AutofillContentType contentType;
         Boolean selected;
         int password;
         Number maxTextLength;
@@ -431,7 +431,7 @@ public abstract class MedalUi {
                                     }
                                 } else if (CoreUtils.areEqual(semanticsKey, SemanticsProperties.contentType)) {
                                     value.getClass();
-                                    contentType = (ContentType) value;
+                                    contentType = (AutofillContentType) value;
                                 } else if (CoreUtils.areEqual(semanticsKey, SemanticsProperties.fillableData)) {
                                     value.getClass();
                                     fillableData = (FillableData) value;
@@ -646,7 +646,7 @@ public abstract class MedalUi {
             structure.setCheckable(true);
             structure.setChecked(selected);
         }
-        ContentType.Companion.getClass();
+        AutofillContentType.Companion.getClass();
         // The password marker is the first hint of the password content type. A content type
         // counts as a password when its hints include that marker.
         String passwordHint = (String) ArraysExt.first(UiFactory.autofillHints(ContentTypes.password));
@@ -709,14 +709,14 @@ public abstract class MedalUi {
      * selects every party. Names are matched exactly against enum constant names, and unknown
      * names are dropped.
      */
-    public static PracticeFilter parsePracticeFilter(String parties, String modeName) {
+    public static CourseFilter parsePracticeFilter(String parties, String modeName) {
         Object matchedMode = null;
         Set selectedParties;
         if (parties != null && !StringsExt.isBlank(parties) && !parties.equals("all")) {
             Iterable names = StringsExt.split(parties, new char[]{','});
             ArrayList found = new ArrayList<>();
             for (String name : (Iterable<String>) names) {
-                EnumEntryList entries = Party.entries;
+                EnumEntryList entries = NoteName.entries;
                 entries.getClass();
                 EnumEntryIterator iterator = new EnumEntryIterator(0, entries);
                 Object candidate;
@@ -726,33 +726,33 @@ public abstract class MedalUi {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!CoreUtils.areEqual(((Party) candidate).name(), name));
-                Party party = (Party) candidate;
+                } while (!CoreUtils.areEqual(((NoteName) candidate).name(), name));
+                NoteName party = (NoteName) candidate;
                 if (party != null) {
                     found.add(party);
                 }
             }
             Collection foundSet = (Collection) CollectionsExt.toSet(found);
             // If no name matches, every party is selected rather than none.
-            selectedParties = (Set) (foundSet.isEmpty() ? CollectionsExt.toSet(Party.entries) : foundSet);
+            selectedParties = (Set) (foundSet.isEmpty() ? CollectionsExt.toSet(NoteName.entries) : foundSet);
         } else {
-            selectedParties = CollectionsExt.toSet(Party.entries);
+            selectedParties = CollectionsExt.toSet(NoteName.entries);
         }
-        EnumEntryList modes = ListeningMode.entries;
+        EnumEntryList modes = FretRange.entries;
         modes.getClass();
         EnumEntryIterator modeIterator = new EnumEntryIterator(0, modes);
         while (modeIterator.hasNext()) {
             Object candidate;
             Object current = candidate = modeIterator.next();
-            if (CoreUtils.areEqual(((ListeningMode) candidate).name(), modeName)) {
+            if (CoreUtils.areEqual(((FretRange) candidate).name(), modeName)) {
                 matchedMode = current;
                 break;
             }
         }
-        ListeningMode mode = (ListeningMode) matchedMode;
-        // A mode name that matches no constant falls back to ListeningMode.Full.
-        ListeningMode resolvedMode = mode == null ? ListeningMode.Full : mode;
-        return new PracticeFilter(selectedParties, resolvedMode);
+        FretRange mode = (FretRange) matchedMode;
+        // A mode name that matches no constant falls back to FretRange.Full.
+        FretRange resolvedMode = mode == null ? FretRange.Full : mode;
+        return new CourseFilter(selectedParties, resolvedMode);
     }
 
     /**
@@ -860,10 +860,10 @@ public abstract class MedalUi {
                         suppressedList = Arrays.asList((Throwable[]) result);
                         suppressedList.getClass();
                     } else {
-                        suppressedList = EmptyListValue.INSTANCE;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressedList = EmptyListValue.INSTANCE;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = error.getSuppressed();
@@ -1041,7 +1041,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
@@ -1165,7 +1165,7 @@ public abstract class MedalUi {
                 composer.endGroup(true);
                 UiModifier shelfModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 long shelfColor = StateKit.color(4283777838L);
-                RectShape rectangle = ShapeDefaults.rectangle;
+                ShapeSpec rectangle = ShapeDefaults.rectangle;
                 // The two boxes under the picks form a shelf, 6 and 12 units tall.
                 Layouts.box(SizeModifiers.sizeWH(backgroundWithColor(shelfModifier, shelfColor, rectangle), 1.0F, 6.0F),
                         composer, 0);
@@ -1185,7 +1185,7 @@ public abstract class MedalUi {
         }
     }
 
-    public static final ContextScope asCoroutineScope(CoroutineContextValue context) {
+    public static final ContextScope asCoroutineScope(CoroutineContext context) {
         // A context without a Job gets a new one, so the returned scope can always be cancelled.
         return new ContextScope(context.get(CommonKeys.jobKey) == null ? context.plus(CoroutineKit.newJob()) : context);
     }
@@ -1203,15 +1203,15 @@ public abstract class MedalUi {
      * One tappable fret cell, 44 units square. It shows, in priority order, a marker, tap
      * feedback, a small dot when enabled, or nothing.
      */
-    public static final void fretCell(FretPosition position, boolean enabled, FretMarker marker, Action onTap,
+    public static final void fretCell(FretboardNote position, boolean enabled, FretMarker marker, Action onTap,
             UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1341976311);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changed(marker) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String key = position.key();
-            Party note = position.note;
+            String key = position.toKey();
+            NoteName note = position.noteName;
             // The tap counter and the tapped flag are keyed on the position key. Moving the cell
             // to another position resets both.
             boolean keyChanged = composer.changed(key);
@@ -1222,7 +1222,7 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(counterValue);
             }
             TapCounter counter = (TapCounter) counterValue;
-            boolean positionChanged = composer.changed(position.key());
+            boolean positionChanged = composer.changed(position.toKey());
             Object tappedValue = composer.rememberedValue();
             if (positionChanged || tappedValue == empty) {
                 tappedValue = StateKit.mutableStateOf(Boolean.FALSE);
@@ -1250,7 +1250,7 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(semantics);
             }
             UiModifier tagged = ComposeTags.testTag(SemanticsKit.semantics(sized, false, (UnaryFunction) semantics),
-                    "fretboard_".concat(position.key()));
+                    "fretboard_".concat(position.toKey()));
             // The handler is rebuilt when the counter or onTap changes. 2048 in the 0x1c00 slot
             // means onTap was reported changed.
             boolean handlerInvalid = composer.changed(counter) | (dirty & 0x1c00) == 2048;
@@ -1280,7 +1280,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
@@ -1324,7 +1324,7 @@ public abstract class MedalUi {
                 composer.startReplaceGroup(-413720811);
                 UiModifier feedbackModifier = ComposeTags.testTag(backgroundWithColor(
                         SizeModifiers.size(emptyModifier, 30.0F), Palette.accent, Shapes.circle),
-                        "fretboard_tap_feedback_".concat(position.key()));
+                        "fretboard_tap_feedback_".concat(position.toKey()));
                 BoxPolicy feedbackPolicy = Layouts.boxMeasurePolicy(center, false);
                 int feedbackKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap feedbackLocalMap = composer.currentLocalMap();
@@ -1368,7 +1368,7 @@ public abstract class MedalUi {
      * (0x200).
      */
     public static final void trainingFretboard(Set highlighted, UnaryFunction onTap, UiModifier modifier,
-            IntSpan fretSpan, FretPosition target, Integer targetString, Map markers, float fretWidth, float height,
+            IntSpan fretSpan, FretboardNote target, Integer targetString, Map markers, float fretWidth, float height,
             IntSpan highlightSpan, Composer composer, int changed, int defaults) {
         highlighted.getClass();
         onTap.getClass();
@@ -1389,7 +1389,7 @@ public abstract class MedalUi {
             dirty |= composer.changedInstance(fretSpan) ? 2048 : 1024;
         }
         int targetDefault = defaults & 0x10;
-        FretPosition resolvedTarget;
+        FretboardNote resolvedTarget;
         if (targetDefault != 0) {
             dirty |= 0x6000;
             resolvedTarget = target;
@@ -1459,7 +1459,7 @@ public abstract class MedalUi {
                     resolvedTargetString = null;
                 }
                 if (markersDefault != 0) {
-                    resolvedMarkers = EmptyMapValue.INSTANCE;
+                    resolvedMarkers = EmptyMap.INSTANCE;
                 }
                 if (fretWidthDefault != 0) {
                     fretWidth = 56.0F;
@@ -1478,11 +1478,11 @@ public abstract class MedalUi {
             // The instrument comes from the target first, then the first highlighted position,
             // then the first marker key, and finally Guitar.
             if (resolvedTarget == null || (instrument = resolvedTarget.instrument) == null) {
-                FretPosition firstHighlighted = (FretPosition) CollectionsExt.firstOrNull((Iterable) highlighted);
+                FretboardNote firstHighlighted = (FretboardNote) CollectionsExt.firstOrNull((Iterable) highlighted);
                 if (firstHighlighted != null) {
                     instrument = firstHighlighted.instrument;
                 } else {
-                    FretPosition firstMarked = (FretPosition) CollectionsExt.firstOrNull(
+                    FretboardNote firstMarked = (FretboardNote) CollectionsExt.firstOrNull(
                             (Iterable) resolvedMarkers.keySet());
                     if (firstMarked != null) {
                         instrument = firstMarked.instrument;
@@ -1518,7 +1518,7 @@ public abstract class MedalUi {
             int lastFret = Math.max(firstFret, fretSpan.last);
             int fretCount = lastFret - firstFret + 1;
             float boardWidth = fretCount * fretWidth;
-            ScrollStateValue scrollState = ScrollKit.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKit.rememberScrollState(composer);
             Object scrolledValue = composer.rememberedValue();
             // The scrolled flag is remembered without keys, so it survives changes to every
             // parameter.
@@ -1783,7 +1783,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
@@ -2043,7 +2043,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
@@ -2101,7 +2101,7 @@ public abstract class MedalUi {
                 composer.updateRememberedValue(gestureHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureHandler;
-            PointerKeyValue defaultKey = PointerInputKit.defaultKey;
+            Unit defaultKey = PointerInputKit.defaultKey;
             UiModifier withGestures = rotated.then(new PointerInputElement(earnedKey, rotationKey, handler, 4));
             boolean clickEnabled = entry.earned;
             Object flipValue = composer.rememberedValue();
@@ -2285,7 +2285,7 @@ public abstract class MedalUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeCheck reuseCheck = NodeSetters.reuseCheck;
+            j8 reuseCheck = NodeSetters.reuseCheck;
             NodeUpdater.runCheck(composer, reuseCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
@@ -2483,7 +2483,7 @@ public abstract class MedalUi {
      * The medals list as a lazy column. The modifier argument is not used, and 0x6000 marks its
      * slot as fixed.
      */
-    public static final void medalsRootSection(MedalsRoot state, UnaryFunction onMedalClick, Action onShare,
+    public static final void medalsRootSection(ProgressStore state, UnaryFunction onMedalClick, Action onShare,
             Instrument instrument, UiModifier modifier, Composer composer, int changed) {
         onMedalClick.getClass();
         composer.startRestartGroup(1387237045);
@@ -2550,7 +2550,7 @@ public abstract class MedalUi {
      * Picks a random element that is not equal to excluded, and removes every copy of it. A
      * one-element list returns its element even when it equals excluded.
      */
-    public static final Object withoutElement(List list, Object excluded, RandomGenerator random) {
+    public static final Object withoutElement(List list, Object excluded, RandomBase random) {
         if (list.size() == 1) {
             return CollectionsExt.single(list);
         }
@@ -2589,18 +2589,18 @@ public abstract class MedalUi {
         }
     }
 
-    public static UiModifier clipWithShape(UiModifier modifier, BrushValue brush, ShapeValue shape, int defaults) {
+    public static UiModifier clipWithShape(UiModifier modifier, Brush brush, Shape shape, int defaults) {
         // Bit 2 of defaults replaces the shape with a rectangle. The colour is 0 because the brush
         // does the painting.
-        ShapeValue resolvedShape = (defaults & 2) != 0 ? ShapeDefaults.rectangle : shape;
+        Shape resolvedShape = (defaults & 2) != 0 ? ShapeDefaults.rectangle : shape;
         return modifier.then(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final UiModifier backgroundWithColor(UiModifier modifier, long color, ShapeValue shape) {
+    public static final UiModifier backgroundWithColor(UiModifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static ContentHolder unwrapOrDefault(ContentHolder holder) {
+    public static StoreHolder unwrapOrDefault(StoreHolder holder) {
         ContentStore store = holder.store;
         // The store is refreshed before it is counted, so the count is current. A holder with
         // nothing in it is replaced by EMPTY.
@@ -2608,10 +2608,10 @@ public abstract class MedalUi {
         if (store.count > 0) {
             return holder;
         }
-        return ContentHolder.EMPTY;
+        return StoreHolder.EMPTY;
     }
 
-    public static final void cancelScope(ScopeValue scope, CancellationException cause) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         Job job = (Job) scope.context().get(CommonKeys.jobKey);
         if (job != null) {
             job.cancel(cause);
@@ -2634,15 +2634,15 @@ public abstract class MedalUi {
     public static final void launchScoped(WorkTask task, WorkCallbacks callbacks, WorkResult result) {
         task.getClass();
         callbacks.getClass();
-        DispatcherValue dispatcher = DispatchersValue.background;
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
         WorkCoroutine coroutine = new WorkCoroutine(task, callbacks, result, null);
         // The work runs in the global scope on the background dispatcher, so no caller's lifecycle
         // cancels it. The completion handler gets callbacks and result however the work ends.
-        CoroutineKit.launch(GlobalScopeValue.INSTANCE, dispatcher, null, coroutine, 2)
+        CoroutineKit.launch(GlobalScope.INSTANCE, dispatcher, null, coroutine, 2)
                 .invokeOnCompletion(new CompletionHandler(10, callbacks, result));
     }
 
-    public static final Object runBlockingScope(SuspendBlock block, ContinuationValue continuation) {
+    public static final Object runBlockingScope(SuspendBlock block, Continuation continuation) {
         ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.context());
         // The block starts at once on the calling thread and only leaves it at its first
         // suspension.
@@ -2701,7 +2701,7 @@ public abstract class MedalUi {
         return builder.build();
     }
 
-    public abstract void apply(ApplyTarget target, Object value);
+    public abstract void apply(RequestBuilder target, Object value);
 
     /**
      * Generic erasure lets a checked throwable leave without a throws clause. The return type lets

@@ -20,4 +20,20 @@ public final class SizeModifiers {
     public static UiModifier sizeWH(Modifier modifier, float width, float height) {
         return (UiModifier) SizeModifier.size(modifier, width, height);
     }
+
+    public static final ww0 fillMaxSize = pe3.c;
+
+    public static UiModifier square(Modifier modifier, float size) {
+        return (UiModifier) SizeModifier.size(modifier, size, size);
+    }
+
+    public static UiModifier width(Modifier modifier, float width) {
+        return (UiModifier) SizeModifier.width(modifier, width);
+    }
+
+    public static final UiModifier FILL_MAX_SIZE = (UiModifier) FillModifier.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+
+    public static UiModifier size(Modifier modifier, float width, float height) {
+        return (UiModifier) SizeModifier.size(modifier, width, height);
+    }
 }

@@ -39,4 +39,15 @@ public final class StringUtils2 {
         }
         return text.substring(start, end);
     }
+
+    /** The text after the first delimiter, or the whole text when the delimiter is missing. */
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(index + delimiter.length());
+    }
+
+    /** text without prefix when it starts with it. */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
 }

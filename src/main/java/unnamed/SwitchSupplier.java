@@ -45,15 +45,15 @@ public final class SwitchSupplier implements Composable {
         }
 
       case 2:
-        return Key2.Companion.serializer();
+        return NoteName.Companion.serializer();
 
       case 3:
-        return Modifier2.Companion.serializer();
+        return Instrument.Companion.serializer();
 
       case 4:
         return new ObjectSerializer(
             "com.priberio.fretmaster.core.navigation.GuidedIntervalRoute",
-            GuidedIntervalRouteSerializer.INSTANCE,
+            GuidedIntervalRoute.INSTANCE,
             new Annotation[0]);
 
       case 5:
@@ -86,7 +86,7 @@ public final class SwitchSupplier implements Composable {
         return null;
 
       case 12:
-        Modifier2[] modifiers = Modifier2.values();
+        Instrument[] modifiers = Instrument.values();
         modifiers.getClass();
         return new EnumSerializer(
             "com.priberio.fretmaster.core.model.instrument.InstrumentProfile",
@@ -107,7 +107,7 @@ public final class SwitchSupplier implements Composable {
         return FalseValue.DEFAULT;
 
       case 16:
-        HorizontalLine line = BaselineKeys.topLine;
+        AlignmentLine line = BaselineKeys.topLine;
         return Boolean.TRUE;
 
       case 17:

@@ -16,9 +16,13 @@ public class TextStyle {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** The character-level part of this style. */
+    public final TextSpanStyle spanStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
                      int textAlign, long lineHeight) {
+        this.spanStyle = new TextSpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing,
+                null, null, null, Color.UNSPECIFIED, null, null, 0);
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -80,5 +84,21 @@ public class TextStyle {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
+    }
+
+    /**
+     * copy with defaults: the style with the given values put in place of its own, where a set bit of
+     * {@code defaults} keeps the style's value (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
+     * 7 letterSpacing, 17 lineHeight); the text decoration is not kept by this style.
+     */
+    public static cs3 copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+                           long letterSpacing, long lineHeight, Object textDecoration, int defaults) {
+        return new cs3((defaults & 1) != 0 ? style.color : color,
+                (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight,
+                (defaults & (1 << 5)) != 0 ? style.fontFamily : fontFamily,
+                (defaults & (1 << 7)) != 0 ? style.letterSpacing : letterSpacing,
+                style.textAlign,
+                (defaults & (1 << 17)) != 0 ? style.lineHeight : lineHeight);
     }
 }
