@@ -14,4 +14,9 @@ public final class BackgroundKt {
         return (UiModifier) modifier.then(new BackgroundModifier(Color.UNSPECIFIED, brush,
                 (defaults & 2) != 0 ? null : shape, 1f));
     }
+
+    /** The phone field's label, the code field's label and the phone's country code in front of the number. */
+    public static final t30 PHONE_LABEL = new t30(-1915246441, new LoginFieldText(0), false);
+    public static final t30 CODE_LABEL = new t30(1404262386, new LoginFieldText(1), false);
+    public static final t30 PHONE_LEADING = new t30(-1288593143, new LoginFieldText(2), false);
 }

@@ -19,4 +19,13 @@ public final class DrawKt {
         float opacity = (defaults & 32) != 0 ? 1f : alpha;
         LayoutEmitter.emit(composer, LayoutNode.EMPTY_POLICY, base.then(new ImageModifier(painter, align, scale, opacity)), null);
     }
+
+    /** The content drawn scaled by scale about its centre (layout and touch bounds stay as measured). */
+    public static UiModifier scale(Modifier modifier, float scale) {
+        return GraphicsLayerModifier.graphicsLayer(modifier, layer -> {
+            ((LayerAttributes) layer).setScaleX(scale);
+            ((LayerAttributes) layer).setScaleY(scale);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -24,4 +24,30 @@ public final class PaddingKt {
     public static UiModifier paddingHVDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ae4.Z(modifier, horizontal, vertical, defaults);
     }
+
+    private static VectorIcon close;
+
+    /** Material's Close icon (an X), built once on first use. */
+    public static VectorIcon closeIcon() {
+        if (close == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathCommands path = new PathCommands(2);
+            path.moveTo(19.0F, 6.41F);
+            path.lineTo(17.59F, 5.0F);
+            path.lineTo(12.0F, 10.59F);
+            path.lineTo(6.41F, 5.0F);
+            path.lineTo(5.0F, 6.41F);
+            path.lineTo(10.59F, 12.0F);
+            path.lineTo(5.0F, 17.59F);
+            path.lineTo(6.41F, 19.0F);
+            path.lineTo(12.0F, 13.41F);
+            path.lineTo(17.59F, 19.0F);
+            path.lineTo(19.0F, 17.59F);
+            path.lineTo(13.41F, 12.0F);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, VectorDefaults.DEFAULT_FILL_TYPE, new SolidFill(UiColor.BLACK));
+            close = builder.build();
+        }
+        return close;
+    }
 }

@@ -245,7 +245,7 @@ public abstract class PaywallScreen {
             long accentDarkFaded = UiColor.withAlpha(0.08F, PaywallColors.ACCENT_DARK);
             iconColors[1] = new UiColor(accentDarkFaded);
             List colorList = ListsKt.listOf(iconColors);
-            UiModifier iconBox = CommonKt.border(BackgroundKt.background(iconClip, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 0.8F, UiColor.withAlpha(0.35F, accent), circle);
+            UiModifier iconBox = CommonKt.border(BackgroundKt.background(iconClip, new LinearGradientShaderBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 0.8F, UiColor.withAlpha(0.35F, accent), circle);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocals();
@@ -415,7 +415,7 @@ public abstract class PaywallScreen {
                             alipayAction = new PayMethodAction(onPay, product, 0);
                             composer.updateRememberedValue(alipayAction);
                         }
-                        UiKit.PrimaryButton(alipayLabel, (Action) alipayAction, PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), false, false, composer, 384,
+                        UiFactory.primaryButton(alipayLabel, (Action) alipayAction, PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), false, false, composer, 384,
                                 24);
                         String wechatLabel = ResourcesKt.stringResource(R.string.android_payment_wechat, composer);
                         boolean wechatChanged = payBits == 2048 | composer.changed(product);
@@ -445,7 +445,7 @@ public abstract class PaywallScreen {
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
                     // dirtyAll >> 9 & 0x70 moves the onQuery slot (bits 13-15) into slot 1, which
                     // is the action position of PrimaryButton.
-                    UiKit.PrimaryButton(ResourcesKt.stringResource(R.string.android_payment_query, composer), onQuery,
+                    UiFactory.primaryButton(ResourcesKt.stringResource(R.string.android_payment_query, composer), onQuery,
                             PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), payment.querying, false, composer,
                             dirtyAll >> 9 & 0x70 | 0x180, 16);
                     composer.end(false);
@@ -456,7 +456,7 @@ public abstract class PaywallScreen {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.TITLE, composer, 432, 12582912, 131064);
                     // dirtyAll >> 12 & 0x70 moves the onContinue slot (bits 16-18) into slot 1 the
                     // same way.
-                    UiKit.PrimaryButton(ResourcesKt.stringResource(R.string.ios_common_continue, composer), onContinue,
+                    UiFactory.primaryButton(ResourcesKt.stringResource(R.string.ios_common_continue, composer), onContinue,
                             PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), false, false, composer,
                             dirtyAll >> 12 & 0x70 | 0x180, 24);
                     composer.end(false);
@@ -697,7 +697,7 @@ public abstract class PaywallScreen {
                 composer.end(false);
             }
             // Verification needs a sent challenge and a six-digit code.
-            UiKit.PrimaryButton(ResourcesKt.stringResource(R.string.android_login_verify, composer), onVerify, PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+            UiFactory.primaryButton(ResourcesKt.stringResource(R.string.android_login_verify, composer), onVerify, PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                     !loading && challengeId != null && code.length() == 6, flow.loading, composer, dirty >> 15 & 0x70 | 0x180, 0);
             composer.end(true);
         } else {
@@ -817,7 +817,7 @@ public abstract class PaywallScreen {
                     if (!backChanged && backAction != empty) {
                         restartStep = startStep;
                     } else {
-                        ResultLambda back = new ResultLambda(restartStep = startStep, onClose, selectedProduct, error, step);
+                        LoginBackAction back = new LoginBackAction(restartStep = startStep, onClose, selectedProduct, error, step);
                         composer.updateRememberedValue(back);
                         backAction = back;
                     }
@@ -1060,7 +1060,7 @@ public abstract class PaywallScreen {
             MutableValue closeVisibleState = (MutableValue) SaveableKt.rememberSaveable(delayInputs, (Action) visibleInit, composer, 0);
             // Close button opacity fades between 0 and 1 over 400 ms whenever the saved visibility
             // flips.
-            AnimatedState closeAlpha = AnimateKt.animateFloatAsState(((Boolean) closeVisibleState.getValue()).booleanValue() ? 1.0F : 0.0F, UiKit.tween(400, 0, null, 6),
+            AnimatedState closeAlpha = AnimateKit.animateFloatAsState(((Boolean) closeVisibleState.getValue()).booleanValue() ? 1.0F : 0.0F, UiFactory.tween(400, 0, null, 6),
                     "paywall_close_alpha", composer, 3120, 20);
             Long delayKey = closeDelay;
             boolean delayEffectChanged = delayBits == 67108864 | composer.changed(closeVisibleState);
@@ -1119,7 +1119,7 @@ public abstract class PaywallScreen {
             UiModifier heroModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 390.0F);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             UiColor[] fadeColors = new UiColor[3];
-            Gradients crop = ContentScales.CROP;
+            ContentScale crop = ContentScale.CROP;
             AnimatedState closeVisibleValue = closeVisible;
             // Image and fade are drawn first so everything else in the Box paints over them. The
             // 480-unit fade is taller than the 390-unit image, so it runs from transparent through
@@ -1442,7 +1442,7 @@ public abstract class PaywallScreen {
             NodeUpdater.set(setModifier, composer, materialized1);
             long white = UiColor.WHITE;
             long titleSize = UiKit.sp(42);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             FontFamilyRef displayFont = FontFamilies.DISPLAY;
             // The trailing space separates the two words, because the two Text calls sit in one
             // row with no arrangement spacing.
@@ -1612,11 +1612,11 @@ public abstract class PaywallScreen {
             RoundedShape shape = Shapes.rounded(21.0F);
             // Selected tiles spring to 104% and others settle at 96%, so switching selection
             // animates both tiles at once.
-            AnimatedState scale = AnimateKt.animateFloatAsState(selected ? 1.04F : 0.96F, UiKit.spring(0.78F, 1500.0F, null, 4), "paywall_plan_scale", composer, 3120, 20);
+            AnimatedState scale = AnimateKit.animateFloatAsState(selected ? 1.04F : 0.96F, UiFactory.spring(0.78F, 1500.0F, null, 4), "paywall_plan_scale", composer, 3120, 20);
             // The caller's modifier, such as a row weight, is applied before the fill-size, so the
             // tile fills its share of the row height.
             UiModifier scaled = ClipKt.clip(DrawKt.scale(modifier.then(SizeKt.FILL_MAX_SIZE), ((Number) scale.getValue()).floatValue()), shape);
-            LinearGradientBrush fill;
+            LinearGradientShaderBrush fill;
             if (selected) {
                 UiColor[] colors = new UiColor[3];
                 long highlight = PaywallColors.HIGHLIGHT;
@@ -1626,7 +1626,7 @@ public abstract class PaywallScreen {
                 long accentDark = PaywallColors.ACCENT_DARK;
                 colors[2] = new UiColor(accentDark);
                 List colorList = ListsKt.listOf(colors);
-                fill = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
+                fill = new LinearGradientShaderBrush(colorList, null, 0L, 9187343241974906880L);
             } else {
                 UiColor[] colors = new UiColor[2];
                 long white = UiColor.WHITE;
@@ -1635,7 +1635,7 @@ public abstract class PaywallScreen {
                 long whiteFainter = UiColor.withAlpha(0.018F, white);
                 colors[1] = new UiColor(whiteFainter);
                 List colorList = ListsKt.listOf(colors);
-                fill = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
+                fill = new LinearGradientShaderBrush(colorList, null, 0L, 9187343241974906880L);
             }
             UiModifier clickableCard = ClickKt.clickable(BackgroundKt.background(scaled, fill, null, 6), false, onClick, composer, dirty & 0x380, 1);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
@@ -1704,7 +1704,7 @@ public abstract class PaywallScreen {
             String planName = ResourcesKt.stringResource(nameRes, composer);
             long nameColor = selected ? UiColor.BLACK : UiColor.withAlpha(0.72F, PaywallColors.TEXT_PRIMARY);
             long nameSize = UiKit.sp(18);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             TextKt.Text(planName, null, nameColor, nameSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The two price layouts use different replace-group keys, so a promotion starting or
             // ending swaps the subtree instead of reusing the single-text slot.
@@ -2063,8 +2063,8 @@ public abstract class PaywallScreen {
             // Saved with no inputs, so the pulse flag survives configuration changes. The button
             // scales to 102% while it is set, and grows over 300 ms versus 260 ms on the way back.
             MutableValue pulse = (MutableValue) SaveableKt.rememberSaveable(noInputs, (Action) pulseInit, composer, 48);
-            AnimatedState buttonScale = AnimateKt.animateFloatAsState(((Boolean) pulse.getValue()).booleanValue() ? 1.02F : 1.0F,
-                    UiKit.tween(((Boolean) pulse.getValue()).booleanValue() ? 300 : 260, 0, null, 6), "paywall_purchase_scale",
+            AnimatedState buttonScale = AnimateKit.animateFloatAsState(((Boolean) pulse.getValue()).booleanValue() ? 1.02F : 1.0F,
+                    UiFactory.tween(((Boolean) pulse.getValue()).booleanValue() ? 300 : 260, 0, null, 6), "paywall_purchase_scale",
                     composer, 3072, 20);
             boolean pulseChanged = composer.changed(pulse);
             Object pulseBlock = composer.rememberedValue();
@@ -2189,7 +2189,7 @@ public abstract class PaywallScreen {
             ctaColors[2] = new UiColor(accentDark);
             List ctaColorList = ListsKt.listOf(ctaColors);
             // Purchase is clickable only when a plan is selected and nothing is loading.
-            UiModifier ctaModifier = ClickKt.clickable(DrawKt.scale(BackgroundKt.background(ctaShape, new LinearGradientBrush(ctaColorList, null, 0L, 9187343241974906880L), null, 6),
+            UiModifier ctaModifier = ClickKt.clickable(DrawKt.scale(BackgroundKt.background(ctaShape, new LinearGradientShaderBrush(ctaColorList, null, 0L, 9187343241974906880L), null, 6),
                     ((Number) buttonScale.getValue()).floatValue()), !loading && selectedId != null, onPurchase, composer, dirty >> 9 & 0x380, 0);
             BoxPolicy ctaPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);

@@ -30,4 +30,5 @@ fun String.limitTo(length: Int): String = take(length)
 fun sanitizeScreenName(name: String): String = name.lowercase().replace(Regex("[^a-z0-9_]"), "_").take(40)
 
 /** The purchase flow's spelling of [sanitizeScreenName]. */
+@JvmName("sanitizedScreenName")
 fun String.sanitizeScreenName(): String = sanitizeScreenName(this)

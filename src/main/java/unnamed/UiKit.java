@@ -8,4 +8,37 @@ public final class UiKit {
     public static long sp(float value) {
         return TextUnits.sp(value);
     }
+
+    /**
+     * The back button of the paywall's steps: the icon (24 dp, tinted) in a 44 dp round tappable
+     * box. Bits of defaults mean not given: 8 modifier, 16 enabled (true), 32 tint (the primary text
+     * colour), 64 background (none).
+     */
+    public static void BackButton(ImageVector icon, String contentDescription, Action onClick, Modifier modifier, boolean enabled, long tint,
+            long background, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        long iconTint = (defaults & 32) != 0 ? AppColors.primaryText : tint;
+        Modifier box = Clipping.clip(Transitions.size(base, 44.0F), Shapes.CIRCLE);
+        if ((defaults & 64) == 0) {
+            box = BackgroundKt.backgroundColor(box, background, Shapes.CIRCLE);
+        }
+        LayoutEmitter.emit(composer, BoxLayout.boxMeasurePolicy(Alignments.CENTER, false), ClickKit.clickable(box, isEnabled, onClick, composer, 0, 0),
+                () -> IconKt.Icon(icon, contentDescription, Transitions.size(EmptyModifier.INSTANCE, 24.0F), iconTint, composer, 0, 0));
+    }
+
+    /**
+     * The secondary button: the label in the accent colour on a rounded bar 52 dp high with an
+     * accent outline; disabled it greys out and takes no taps. Bits of defaults mean not given:
+     * 4 modifier, 8 enabled (true).
+     */
+    public static void SecondaryButton(String text, Action onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        long color = isEnabled ? AppColors.ACCENT : AppColors.textMuted;
+        Shape shape = Shapes.rounded(14.0F);
+        Modifier bar = BorderModifier.border(Clipping.clip(SizeKt.height(Transitions.fillMaxWidth(base, 1.0F), 52.0F), shape), 1.0F, color, shape);
+        LayoutEmitter.emit(composer, BoxLayout.boxMeasurePolicy(Alignments.CENTER, false), ClickKit.clickable(bar, isEnabled, onClick, composer, 0, 0),
+                () -> TextKt.Text(text, EmptyModifier.INSTANCE, color, sp(16.0F), FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3ff80));
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The font families the screens name: the default sans-serif, and the condensed one of display titles. */
+public final class FontFamilies {
+    public static final FontFamilyRef defaultFamily = new FontFamilyRef("sans-serif");
+    public static final FontFamilyRef DISPLAY = new FontFamilyRef("sans-serif-condensed");
+    public static final FontFamilyRef display = DISPLAY;
+
+    private FontFamilies() {
+    }
+}
