@@ -38,4 +38,15 @@ public final class FloatRect {
         return new FloatRect(DrawScope.first(topLeft), DrawScope.second(topLeft), DrawScope.first(bottomRight),
                 DrawScope.second(bottomRight));
     }
+
+    /** This rect moved by a packed offset (x high, y low). */
+    public FloatRect translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    public FloatRect i(long offset) {
+        return translate(offset);
+    }
 }

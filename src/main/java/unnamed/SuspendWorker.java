@@ -106,7 +106,7 @@ public final class SuspendWorker extends nl3 implements a51 {
             case 6:
                 return new SuspendWorker((PurchaseFlowState) this.subject, (w41) input, (o72) holder, completion, 6);
             case 7:
-                return new SuspendWorker((OnboardingState) this.subject, (xi0) holder, (w41) input, completion, 7, false);
+                return new SuspendWorker((OnboardingState) this.subject, (nk2) holder, (w41) input, completion, 7, false);
             case 8:
                 return new SuspendWorker((Context) this.subject, (Lesson) input, (o72) holder, completion, 8);
             default:
@@ -230,7 +230,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                 }
             case 7:
                 {
-                    nk2 ticks = (xi0) holder;
+                    nk2 ticks = (nk2) holder;
                     rb4.B0(result);
                     OnboardingState state = (OnboardingState) this.subject;
                     // Acts only in the Intro phase and only when the tick count differs from

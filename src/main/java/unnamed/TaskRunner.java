@@ -145,13 +145,13 @@ public final class TaskRunner implements l41 {
                 case 5:
                     {
                         cr requester = (cr) arg1;
-                        sz2 rect = cr.U0(requester, (zb2) arg2, (h8) arg3);
-                        sz2 result;
+                        FloatRect rect = cr.U0(requester, (zb2) arg2, (h8) arg3);
+                        FloatRect result;
                         if (rect != null) {
                             n80 node = requester.t;
                             // Per the message, an A value of -1 means the node is not yet placed.
-                            if (yi1.a(node.A, -1L)) {
-                                ng1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            if (IntSizeBox.sameValue(node.A, -1L)) {
+                                Checks.failState("Expected BringIntoViewRequester to not be used before parents are placed.");
                             }
                             // XOR with 0x8000000080000000 flips bit 63 and bit 31, the top bit of
                             // each packed 32-bit half.
@@ -229,11 +229,11 @@ public final class TaskRunner implements l41 {
                                 break;
                             }
                             if (size == 0) {
-                                za2.i("MutableVector is empty.");
+                                NoSuchElementThrower.throwNoSuchElement("MutableVector is empty.");
                                 return null;
                             }
                             size--;
-                            sz2 rect = (sz2) ((k80) vector.a[size]).a.a();
+                            FloatRect rect = (FloatRect) ((k80) vector.a[size]).a.a();
                             if (rect == null ? false : !n80.W0(node, rect, 0L, 0L, 3)) {
                                 break;
                             }
@@ -243,7 +243,7 @@ public final class TaskRunner implements l41 {
                         // The z flag is cleared only once the node's own rect exists and W0
                         // accepts it.
                         if (node.z) {
-                            sz2 rect = (sz2) node.x.a();
+                            FloatRect rect = (FloatRect) node.x.a();
                             if (rect != null && n80.W0(node, rect, 0L, 0L, 3)) {
                                 node.z = false;
                             }

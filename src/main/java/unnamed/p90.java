@@ -5,4 +5,8 @@ package unnamed;
  * of the runtime is one, so a Continuation can be cast to it.
  */
 public interface p90 extends Continuation<Object> {
+
+    default void i(Object result) {
+        resumeWith(result);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout coordinates of a placed node. */
+public interface zb2 {
+}
