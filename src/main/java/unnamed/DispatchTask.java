@@ -262,17 +262,17 @@ public final class DispatchTask implements Thunk {
                                             return offsetResult;
                                         }
                                         long selection = controller.value().selection;
-                                        int stable = TextRanges.stable;
+                                        int stable = TextRange.units;
                                         offsetBits = selection & 0xffffffffL;
                                     } else {
                                         long selection = controller.value().selection;
-                                        int stable = TextRanges.stable;
+                                        int stable = TextRange.units;
                                         offsetBits = selection >> 32;
                                     }
                                     int offset = (int) offsetBits;
                                     TextLayoutState layoutState = controller.layoutState;
                                     if (layoutState != null) {
-                                        LayoutResult layout = layoutState.layoutResult();
+                                        TextLayoutProxy layout = layoutState.layoutResult();
                                         if (layout != null) {
                                             TextLayoutState currentState = controller.layoutState;
                                             if (currentState != null) {
@@ -343,7 +343,7 @@ public final class DispatchTask implements Thunk {
                         // Running is cleared and the job cancelled before the final fraction is
                         // reported.
                         tracker.setRunning(false);
-                        ((CancellableJob) tracker.state.job).cancel();
+                        ((Job) tracker.state.job).cancel();
                         // The reported fraction is capped at 1.0, for example elapsed 750 with
                         // duration 500 reports 1.0.
                         callback.invoke(Math.min(tracker.elapsed / tracker.config.duration, 1.0));

@@ -35,4 +35,8 @@ public interface Job extends ContextElement {
     Object join(Continuation<?> continuation);
 
     CancellationException getCancellationException();
+
+    default void cancel() {
+        cancel(null);
+    }
 }

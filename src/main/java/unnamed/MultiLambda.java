@@ -177,7 +177,7 @@ public final class MultiLambda implements Receiver {
             }
             case 2: {
                 final FieldState fieldState = (FieldState) input;
-                TextValue value = (TextValue) this.first;
+                TextFieldValue value = (TextFieldValue) this.first;
                 SourceHolder contextHolder = (SourceHolder) this.second;
                 TextConfig config = (TextConfig) this.third;
                 ActionDispatcher dispatcher = (ActionDispatcher) this.fifth;
@@ -587,7 +587,7 @@ public final class MultiLambda implements Receiver {
             default: {
                 StrokeSource strokeSpec = (StrokeSource) this.first;
                 OffsetMapper placement = (OffsetMapper) this.second;
-                TextValue value1 = (TextValue) this.third;
+                TextFieldValue value1 = (TextFieldValue) this.third;
                 DisplayState snapshot = (DisplayState) this.fifth;
                 CursorBrush brush = (CursorBrush) this.fourth;
                 PaintScope drawScope = (PaintScope) input;

@@ -24,4 +24,8 @@ public interface OffsetMapper {
     default int mapOffset(int offset) {
         return toTransformed(offset);
     }
+
+    default int originalToTransformed(int offset) {
+        return toTransformed(offset);
+    }
 }

@@ -38,4 +38,11 @@ public class TextLayout {
         int last = layout.getLineCount() - 1;
         return last >= 0 && (layout.getEllipsisCount(last) > 0 || layout.getLineEnd(last) < layout.getText().length());
     }
+
+    /** The cursor's line at offset: a zero-width rect at the offset's x from the line's top to bottom. */
+    public FloatRect getLineBounds(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new FloatRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }

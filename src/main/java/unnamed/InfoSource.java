@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The information a parent component provides to its children. */
+public interface InfoSource {
+}

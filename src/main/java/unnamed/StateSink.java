@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the state restored for a registry. */
+public interface StateSink {
+}
