@@ -333,18 +333,18 @@ public final class MultiLambda implements Receiver {
                 break;
             }
             case 5: {
-                ComposerScope scope = (ComposerScope) input;
+                ComposerOps scope = (ComposerOps) input;
                 scope.getClass();
                 // Slots are added in call order: the rows first, then sections 0, 1 and 2.
-                ComposerScope.setContent(scope, null, new Style(-421742507, new RowsLambda((ProgressionRows) this.first, 1), true), 3);
+                ComposerOps.d0(scope, null, new Style(-421742507, new MajorScaleLambda((ProgressionRows) this.first, 1), true), 3);
 
-                ComposerScope.setContent(scope, null, new Style(1325878142, new SectionLambda((ProgressionRows) this.first, (Receiver) this.second, (Action) this.third,
+                ComposerOps.d0(scope, null, new Style(1325878142, new SectionLambda((ProgressionRows) this.first, (Receiver) this.second, (Action) this.third,
                         (MutableStateHolder) this.fourth, (MutableStateHolder) this.fifth, 0), true), 3);
 
-                ComposerScope.setContent(scope, null, new Style(-2068021219, new SectionLambda((ProgressionRows) this.first, (Receiver) this.second, (Action) this.third,
+                ComposerOps.d0(scope, null, new Style(-2068021219, new SectionLambda((ProgressionRows) this.first, (Receiver) this.second, (Action) this.third,
                         (MutableStateHolder) this.fourth, (MutableStateHolder) this.fifth, 1), true), 3);
 
-                ComposerScope.setContent(scope, null, new Style(-1166953284, new SectionLambda((ProgressionRows) this.first, (Receiver) this.second, (Action) this.third,
+                ComposerOps.d0(scope, null, new Style(-1166953284, new SectionLambda((ProgressionRows) this.first, (Receiver) this.second, (Action) this.third,
                         (MutableStateHolder) this.fourth, (MutableStateHolder) this.fifth, 2), true), 3);
                 break;
             }
@@ -445,15 +445,15 @@ public final class MultiLambda implements Receiver {
                 Receiver receiver2 = (Receiver) this.third;
                 Instrument tuning = (Instrument) this.fifth;
                 Receiver receiver3 = (Receiver) this.fourth;
-                ComposerScope scope = (ComposerScope) input;
+                ComposerOps scope = (ComposerOps) input;
                 scope.getClass();
-                ComposerScope.setContent(scope, null, new Style(-727604539, new ComposeCallback(3, composable), true), 3);
+                ComposerOps.d0(scope, null, new Style(-727604539, new ComposeCallback(3, composable), true), 3);
 
-                ComposerScope.setContent(scope, null, new Style(-689214404, new ActionLambda(0, receiver2, screenHolder), true), 3);
+                ComposerOps.d0(scope, null, new Style(-689214404, new ActionLambda(0, receiver2, screenHolder), true), 3);
 
-                ComposerScope.setContent(scope, null, new Style(-1754181635, new ComposeScreenLambda(tuning, screenHolder, receiver2, 4), true), 3);
+                ComposerOps.d0(scope, null, new Style(-1754181635, new ComposeScreenLambda(tuning, screenHolder, receiver2, 4), true), 3);
 
-                ComposerScope.setContent(scope, null, new Style(1475818430, new ActionLambda(1, receiver3, screenHolder), true), 3);
+                ComposerOps.d0(scope, null, new Style(1475818430, new ActionLambda(1, receiver3, screenHolder), true), 3);
                 break;
             }
             case 10: {
