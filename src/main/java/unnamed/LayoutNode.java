@@ -316,6 +316,9 @@ public class LayoutNode implements Measurable, MeasureScope {
         }
     }
 
+    /** The alignment-line values this node reported, made on first report. */
+    public AlignmentValues alignmentValues;
+
     private static int nextSemanticsId = 1;
     /** The id the node is known by to accessibility and autofill. */
     public final int semanticsId = nextSemanticsId++;

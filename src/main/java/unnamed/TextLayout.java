@@ -45,4 +45,12 @@ public class TextLayout {
         float x = layout.getPrimaryHorizontal(offset);
         return new FloatRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
+
+    /** The packed size (width high, height low) of the character at index: its advance and its line's height. */
+    public long sizeAt(int index) {
+        int line = layout.getLineForOffset(index);
+        float width = Math.abs(layout.getPrimaryHorizontal(index + 1) - layout.getPrimaryHorizontal(index));
+        int height = layout.getLineBottom(line) - layout.getLineTop(line);
+        return ((long) Math.round(width) << 32) | (height & 0xffffffffL);
+    }
 }
