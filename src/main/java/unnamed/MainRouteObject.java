@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The navigation route object MainRoute: a singleton, equal to every instance of its class, used as a stable key.
  */
 public final class MainRouteObject {
     public static final MainRouteObject INSTANCE = new MainRouteObject();
+    /** Its serializer, built on first use. */
+    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(9));
 
     @Override
     public boolean equals(Object obj) {
@@ -19,5 +23,9 @@ public final class MainRouteObject {
     @Override
     public String toString() {
         return "MainRoute";
+    }
+
+    public KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 }

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Application;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The root screen's state, kept in the activity's view-model store across configuration changes:
+ * the first-run choices, the onboarding's screen state, the saved state of the chosen instrument
+ * (one JSON file per instrument) and the channel through which the root routes' contents report
+ * that they are done.
+ */
+public final class AppViewModel {
+    public final Application application;
+    public final ActionPayload choices;
+    public final ParcelableMutableState onboarding = StateFactory.mutableStateOf(new OnboardingState());
+    public final ResultChannel events = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+    public final ReminderScheduler reminders;
+    /** The chosen instrument's saved state; replaced (and written) by each update. */
+    public final ParcelableMutableState record;
+
+    public AppViewModel(Application application) {
+        this.application = application;
+        this.choices = new ActionPayload(application);
+        this.reminders = new ReminderScheduler(application);
+        this.record = StateFactory.mutableStateOf(load(instrument()));
+    }
+
+    /** The instrument chosen on the instrument screen, or null before the first choice. */
+    public final Instrument instrument() {
+        String name = choices.instrument();
+        return name == null ? null : Instrument.valueOf(name);
+    }
+
+    /** The first step of the first run that is not done yet, or the main route when all are. */
+    public final Object startRoute() {
+        if (!choices.privacyAccepted()) {
+            return PrivacyRoute.INSTANCE;
+        }
+        if (!choices.onboardingCompleted()) {
+            return OnboardingRoute.INSTANCE;
+        }
+        if (instrument() == null) {
+            return InstrumentSelectionRoute.INSTANCE;
+        }
+        return MainRouteObject.INSTANCE;
+    }
+
+    /** Where the app goes when the given root route is done: the paywall follows the onboarding, else the next open step. */
+    public final Object nextRoute(Object finished) {
+        return OnboardingRoute.INSTANCE.equals(finished) ? OnboardingPaywallRoute.INSTANCE : startRoute();
+    }
+
+    /** Keeps the instrument of the settings the instrument screen reports, and loads that instrument's saved state. */
+    public final void chooseInstrument(Instrument instrument) {
+        choices.chooseInstrument(instrument.name());
+        record.setValue(load(instrument));
+    }
+
+    private File file(Instrument instrument) {
+        return new File(application.getFilesDir(), "instrument_state_" + instrument.id + ".json");
+    }
+
+    /** The saved state of an instrument; the defaults when none was saved (or no instrument is chosen). */
+    private InstrumentStateRecord load(Instrument instrument) {
+        if (instrument != null) {
+            File file = file(instrument);
+            if (file.exists()) {
+                try {
+                    String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                    return (InstrumentStateRecord) Json.DEFAULT.decodeFromString(InstrumentStateRecordSerializer.INSTANCE, text);
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot read " + file, e);
+                }
+            }
+        }
+        return new InstrumentStateRecord(0, null, null, null, null, null, null, null, null, null, 0);
+    }
+
+    /**
+     * Replaces element index of the chosen instrument's state (in the record's serial order: user
+     * progress, root patterns, major scale, chord extensions, pentatonic, arpeggio, ear training,
+     * course key, selected course, lightning best score) and writes the state.
+     */
+    public final void update(int index, Object value) {
+        InstrumentStateRecord old = (InstrumentStateRecord) record.getValue();
+        Object[] values = {old.userProgress, old.rootPatternProgress, old.majorScaleProgress, old.chordExtensionsProgress,
+                old.pentatonicProgress, old.arpeggioProgress, old.earTrainingProgress, old.courseKey, old.selectedCourse,
+                old.lightningBestScore};
+        values[index] = value;
+        InstrumentStateRecord updated = new InstrumentStateRecord(1023, (UserProgressRecord) values[0],
+                (RootPatternProgressRecord) values[1], (MajorScaleProgressRecord) values[2], (ChordExtensionsProgressRecord) values[3],
+                (DifficultyStats) values[4], (LeveledProgressRecord) values[5], (LeveledProgressRecord) values[6],
+                (String) values[7], (String) values[8], (Integer) values[9]);
+        record.setValue(updated);
+        try {
+            Files.write(file(instrument()).toPath(),
+                    Json.DEFAULT.encodeToString(InstrumentStateRecordSerializer.INSTANCE, updated).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot save the instrument state", e);
+        }
+    }
+}

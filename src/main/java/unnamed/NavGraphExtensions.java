@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * Typed routes over the string routes of {@link NavController}: the route of a route class is the
+ * serial name of its serializer (the route object's serializer(), or its Companion's).
+ */
+public final class NavGraphExtensions {
+    private NavGraphExtensions() {
+    }
+
+    /** Adds a screen for the route class given as its Kotlin class. */
+    public static void composable(NavBuilder builder, Object routeClass, Style content) {
+        builder.composable(route(((ClassReference) routeClass).jClass), content);
+    }
+
+    /** The route of a route object (an object route: its serial name). */
+    public static String route(Object routeObject) {
+        return route(routeObject.getClass());
+    }
+
+    public static String route(Class routeClass) {
+        return serializerOf(routeClass).getDescriptor().getSerialName();
+    }
+
+    private static KSerializer serializerOf(Class routeClass) {
+        try {
+            for (String holder : new String[]{"INSTANCE", "Companion"}) {
+                try {
+                    Object owner = routeClass.getField(holder).get(null);
+                    Method serializer = owner.getClass().getMethod("serializer");
+                    return (KSerializer) serializer.invoke(owner);
+                } catch (NoSuchFieldException | NoSuchMethodException absent) {
+                    // try the next holder
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot get the serializer of route " + routeClass.getName(), e);
+        }
+        throw new IllegalArgumentException("Serializer for class '" + routeClass.getSimpleName() + "' is not found.");
+    }
+}
