@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements b51 {
                         // "Scales" with 15 minutes reads "Scales · 15 " followed by that label.
                         String subtitle = lessonName + " \u00b7 " + minutes + " " + minutesLabel;
                         long color = status == completed ? BaseColors.m : BaseColors.j;
-                        oe1 icon = status == completed ? qb4.G() : qk1.Q();
+                        VectorIcon icon = status == completed ? qb4.G() : qk1.Q();
                         // The card is disabled for a completed lesson and for PremiumLocked. Every
                         // other status leaves it enabled.
                         boolean enabled = status != completed && status != LessonStatus.PremiumLocked;
@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements b51 {
                     scope.getClass();
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         Layout2 scrollModifier = jd4.h0(modifier, jd4.g0(composer), false);
-                        ScrollType columnPolicy = b20.a(new bi(2.0F, true, new s7(12)), ds.u, composer, 6);
+                        d20 columnPolicy = b20.a(new bi(2.0F, true, new s7(12)), ds.u, composer, 6);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.m();
                         Layout2 columnModifier = rb4.q0(composer, scrollModifier);
@@ -297,17 +297,17 @@ public final class ComposeScreenLambda implements b51 {
                                 false, 0, 0, null, null, composer, 384, 0, 262136);
                         // Closes the header row, so the interval rows below sit outside it.
                         composer.q(true);
-                        IntervalEntry.Companion.getClass();
-                        // One value per IntervalEntry, kept in entry order. IntervalRows.b
+                        IntervalType.Companion.getClass();
+                        // One value per IntervalType, kept in entry order. IntervalRows.b
                         // receives them in that order.
-                        ArrayList entries = IntervalEntry.entries;
+                        ArrayList entries = IntervalType.ALL;
                         ArrayList values = new ArrayList<>(f10.Q(entries, 10));
                         int size = entries.size();
                         int i = 0;
                         while (i < size) {
                             Object entry = entries.get(i);
                             i++;
-                            values.add(((IntervalEntry) entry).value);
+                            values.add(((IntervalType) entry).name());
                         }
                         // onContinue reaches the content only through IntervalSetupContent.
                         IntervalRows.b(values, 0, ta4.X(-1166514906, new IntervalSetupContent(setup, onChange, onContinue, 0), composer), composer, 384, 2);
@@ -378,10 +378,10 @@ public final class ComposeScreenLambda implements b51 {
                         // Matched by the q(false) after the option loop.
                         composer.Z(-1644337781);
                         // Ordinals map as 0 low, 1 mid, 2 high and 3 full, and only "full" is
-                        // remapped per instrument. A new FretRangeOption needs a branch here, or
+                        // remapped per instrument. A new FretRange needs a branch here, or
                         // the loop reaches w10.u() and the lambda returns null partway through the
                         // row.
-                        for (FretRangeOption option : (Iterable<FretRangeOption>) FretRangeOption.entries) {
+                        for (FretRange option : (Iterable<FretRange>) FretRange.entries) {
                             int ordinal = option.ordinal();
                             int labelRes;
                             if (ordinal != 0) {
@@ -449,7 +449,7 @@ public final class ComposeScreenLambda implements b51 {
             default:
                 {
                     TrainingRecommendation recommendation = (TrainingRecommendation) first;
-                    Set intervals = recommendation.intervals;
+                    Set intervals = recommendation.highlightedKeys;
                     RecommendationKind kind = recommendation.kind;
                     TrainingHubState hub = (TrainingHubState) second;
                     w41 onStart = (w41) third;
@@ -484,13 +484,13 @@ public final class ComposeScreenLambda implements b51 {
                             composer.Z(972930616);
                             // Only the weak title takes an argument: focusItems passed through
                             // CollectionUtils.e0.
-                            title = wb4.h0(R.string.ios_training_hub_rec_weak_title, new Object[]{CollectionUtils.e0(recommendation.focusItems)}, composer);
+                            title = wb4.h0(R.string.ios_training_hub_rec_weak_title, new Object[]{CollectionUtils.e0(recommendation.targetStrings)}, composer);
                             composer.q(false);
                         }
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         TextComposables.b(title, ae4.b0(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), BaseColors.g, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, rz0.c, composer, 432, 12582912, 131064);
-                        FretPosition position = recommendation.position;
+                        ValueRange position = recommendation.fretRange;
                         int reasonOrdinal = kind.ordinal();
                         String reason;
                         if (reasonOrdinal != 0) {
@@ -510,9 +510,9 @@ public final class ComposeScreenLambda implements b51 {
                             // The weak reason's arguments are, in order, start, end, error count
                             // and interval count, with a null errorCount shown as 0. For example,
                             // start 3, end 7, no count and 2 intervals gives 3, 7, 0, 2.
-                            Integer start = position.start;
-                            Integer end = position.end;
-                            Integer errorCount = recommendation.errorCount;
+                            Integer start = position.first;
+                            Integer end = position.last;
+                            Integer errorCount = recommendation.accuracyPercent;
                             reason = wb4.h0(R.string.ios_training_hub_rec_weak_reason,
                                     new Object[]{start, end, errorCount != null ? errorCount.intValue() : 0, intervals.size()}, composer);
                             composer.q(false);
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements b51 {
                         // group count balanced.
                         if (!((Collection) intervals).isEmpty()) {
                             composer.Z(1689691031);
-                            Map heatmap = hub.heatmap;
+                            Map heatmap = hub.progress.heatmapData;
                             Instrument instrument = hub.instrument;
                             // The strings and fret count come from the hub's instrument, not from
                             // the recommendation.

@@ -100,4 +100,32 @@ public final class LazyFactory {
         }
         return folded.plus(leftover[0]);
     }
+
+    /** One practice stat: its value large in the metric's colour over its label, centred in the modifier's space. */
+    public static void statItem(StatsMetric metric, String value, String label, t42 modifier, Composer composer, int changed) {
+        long color = metric == StatsMetric.Time ? BaseColors.ACCENT
+                : metric == StatsMetric.Sessions ? BaseColors.ACCENT_SECONDARY : BaseColors.SUCCESS;
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.columnTop,
+                Alignments.CENTER_HORIZONTALLY, composer, 0), modifier, () -> {
+            TextKt.Text(value, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge,
+                    composer, 0, 0, 131066);
+            TextKt.Text(label, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.bodySmall, composer, 0, 0, 131066);
+        });
+    }
+
+    /** The thin upright line between two practice stats. */
+    public static void statDivider(int changed, Composer composer) {
+        BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 1.0F, 32.0F),
+                BaseColors.OUTLINE, RoundedCornerShape.RECTANGLE), composer, 0);
+    }
+
+    /** The practice stats card: time, sessions and accuracy in a row on a rounded surface. */
+    public static void statsRow(PracticeStats stats, Composer composer, int changed) {
+        Shape shape = RoundedCornerShape.rounded(16.0F);
+        Modifier card = PaddingModifier.padding(BackgroundModifier.background(ClipModifier.clip(
+                FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), BaseColors.SURFACE, shape), 0.0F, 16.0F);
+        LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(Alignments.CENTER, false), card,
+                () -> new StatsContent(stats).h(composer, 0));
+    }
 }

@@ -2701,6 +2701,49 @@ public abstract class MedalUi {
         return builder.build();
     }
 
+    /** backgroundWithColor under the names other files call it. */
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+        return backgroundWithColor((UiModifier) modifier, color, shape);
+    }
+
+    public static UiModifier t(Modifier modifier, long color, Shape shape) {
+        return backgroundWithColor((UiModifier) modifier, color, shape);
+    }
+
+    /** drawCenteredText under the name the course badge painter calls it. */
+    public static void drawText(Canvas canvas, String text, float x, float y, int color, float textSize, boolean serif) {
+        drawCenteredText(canvas, text, x, y, color, textSize, serif);
+    }
+
+    /** argbColor under the name the course badge painter calls it. */
+    public static int P(long color) {
+        return argbColor(color);
+    }
+
+    /** javaObjectTypeOf under the name class references call it. */
+    public static Class wrapperClassOf(ReflectedClass kClass) {
+        return javaObjectTypeOf(kClass);
+    }
+
+    /** parsePracticeFilter under the name the free note practice calls it. */
+    public static CourseFilter parseFilter(String notes, String fretRange) {
+        return parsePracticeFilter(notes, fretRange);
+    }
+
+    /** medalDetail under the name the medals navigation calls it. */
+    public static void medalDetailCard(MedalEntry entry, Action onBack, Instrument instrument, UiModifier modifier,
+            Composer composer, int changed) {
+        medalDetail(entry, onBack, instrument, modifier, composer, changed);
+    }
+
+    /** trainingFretboard under the name the interval training calls it. */
+    public static void Fretboard(Set highlighted, UnaryFunction onTap, UiModifier modifier, IntSpan fretSpan,
+            FretboardNote target, Integer targetString, Map markers, float fretWidth, float height, IntSpan highlightSpan,
+            Composer composer, int changed, int defaults) {
+        trainingFretboard(highlighted, onTap, modifier, fretSpan, target, targetString, markers, fretWidth, height,
+                highlightSpan, composer, changed, defaults);
+    }
+
     public abstract void apply(RequestBuilder target, Object value);
 
     /**

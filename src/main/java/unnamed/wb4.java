@@ -12,4 +12,30 @@ public final class wb4 {
     public static String h0(int id, Object[] args, Composer composer) {
         return StringResources.stringResourceFormat(id, args, composer);
     }
+
+
+    /**
+     * A side drawer's menu: while open, each entry of the menu as a full-width row of its text;
+     * tapping one hands it to onSelect. The modifier defaults to none.
+     */
+    public static void n(is3 menu, boolean open, w41 onSelect, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1081390617);
+        if (open) {
+            Modifier panel = BackgroundModifier.background(FillModifier.fillMaxHeight(modifier == null
+                    ? EmptyModifier.INSTANCE : modifier, 1.0F), Palette.surface, RoundedCornerShape.RECTANGLE);
+            LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.columnTop,
+                    Alignments.START, composer, 0), panel, () -> {
+                for (Object entry : menu.entries) {
+                    composer.startMovableGroup(-1081390618, entry);
+                    Modifier row = PaddingModifier.padding(ClickableModifier.clickable(FillModifier.fillMaxWidth(
+                            EmptyModifier.INSTANCE, 1.0F), true, () -> onSelect.j(entry)), 16.0F);
+                    LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(Alignments.START, false), row,
+                            () -> TextKt.Text(String.valueOf(entry), null, Palette.primaryText, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 0, 131066));
+                    composer.end(false);
+                }
+            });
+        }
+        composer.end(false);
+    }
 }
