@@ -8,4 +8,9 @@ public final class BoxComposables {
     public static z12 d(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxMeasurePolicy.box(modifier, composer, changed);
+    }
 }

@@ -59,4 +59,10 @@ public class CollectionUtils extends CollectionsKt {
     public static List reversedList(List list) {
         return new ReversedList(list);
     }
+
+
+    /** The elements joined with ", " (joinToString with its defaults). */
+    public static String e0(Iterable iterable) {
+        return joinToString(iterable, null, null, null, null, 39);
+    }
 }

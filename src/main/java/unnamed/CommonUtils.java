@@ -47,4 +47,10 @@ public final class CommonUtils {
     public static int h0(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+
+    /** border under the letter some files use. */
+    public static UiModifier w(Modifier modifier, float width, long color, Shape shape) {
+        return (UiModifier) BorderModifier.border(modifier, width, color, shape);
+    }
 }

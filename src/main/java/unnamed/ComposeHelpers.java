@@ -76,4 +76,10 @@ public final class ComposeHelpers {
     public static String getSubscriptionName(ProductId productId) {
         return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());
     }
+
+
+    /** The builder's text with the text and the end char added: how list items are joined line by line. */
+    public static String appendLine(StringBuilder builder, String text, char end) {
+        return ErrorKt.appendAndBuild(builder, text, end);
+    }
 }

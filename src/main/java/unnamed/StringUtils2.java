@@ -50,4 +50,18 @@ public final class StringUtils2 {
     public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
+
+
+    /** The parts of the text between occurrences of the delimiter (split with one string delimiter). */
+    public static java.util.List O0(String text, String[] delimiters) {
+        java.util.List parts = new java.util.ArrayList<>();
+        int start = 0;
+        int at;
+        while (!delimiters[0].isEmpty() && (at = text.indexOf(delimiters[0], start)) >= 0) {
+            parts.add(text.substring(start, at));
+            start = at + delimiters[0].length();
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
 }

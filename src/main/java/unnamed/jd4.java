@@ -12,4 +12,41 @@ public final class jd4 {
     public static UiModifier h0(Modifier modifier, ScrollState state, boolean reverse) {
         return (UiModifier) ScrollModifier.verticalScroll(modifier, state, reverse);
     }
+
+
+    /**
+     * A small heat map of the fretboard, one row per string and one column per fret from the open
+     * string: each cell is tinted by how much its "string-fret" key holds in the map (0 to 1), and
+     * the highlighted keys are outlined in the accent.
+     */
+    public static void k(java.util.Map heatmap, java.util.Set highlighted, int stringCount, int fretCount, Modifier modifier,
+            Composer composer, int changed) {
+        CanvasKit.canvas(modifier, value -> {
+            DrawScope scope = (DrawScope) value;
+            float cellWidth = scope.width / (fretCount + 1);
+            float cellHeight = scope.height / Math.max(1, stringCount);
+            float gap = scope.toPx(1.0F);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            for (int string = 1; string <= stringCount; string++) {
+                for (int fret = 0; fret <= fretCount; fret++) {
+                    String key = string + "-" + fret;
+                    Object level = heatmap.get(key);
+                    float heat = level instanceof Number ? Math.max(0.0F, Math.min(1.0F, ((Number) level).floatValue())) : 0.0F;
+                    float left = fret * cellWidth;
+                    float top = (string - 1) * cellHeight;
+                    paint.setStyle(android.graphics.Paint.Style.FILL);
+                    paint.setColor(Color.toArgb(heat > 0.0F ? Color.withAlpha(0.15F + 0.85F * heat, BaseColors.ERROR)
+                            : BaseColors.SURFACE_VARIANT));
+                    scope.canvas.drawRect(left + gap, top + gap, left + cellWidth - gap, top + cellHeight - gap, paint);
+                    if (highlighted.contains(key)) {
+                        paint.setStyle(android.graphics.Paint.Style.STROKE);
+                        paint.setStrokeWidth(gap * 1.5F);
+                        paint.setColor(Color.toArgb(BaseColors.ACCENT));
+                        scope.canvas.drawRect(left + gap, top + gap, left + cellWidth - gap, top + cellHeight - gap, paint);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
 }
