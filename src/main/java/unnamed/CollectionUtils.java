@@ -65,4 +65,9 @@ public class CollectionUtils extends CollectionsKt {
     public static String e0(Iterable iterable) {
         return joinToString(iterable, null, null, null, null, 39);
     }
+
+
+    public static List w0(Iterable iterable) {
+        return toList(iterable);
+    }
 }
