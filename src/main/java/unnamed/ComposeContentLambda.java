@@ -738,7 +738,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 7:
                 {
                     PagerStateBase pager = (PagerStateImpl) first;
-                    LayoutDir layoutDirection = (LayoutDir) second;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
                     float velocity = (Float) o;
                     float lowerBound = (Float) o1;
                     float upperBound = (Float) o2;
@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean forward = PagerMath.isForward(pager, velocity);
                     // In a horizontal pager laid out right to left, the sense of forward is
                     // flipped so the snap still follows what the user sees.
-                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -822,7 +822,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // locked. The modifier's change bits are shifted into the 0x70000 range of
                         // the fretboard call.
                         FretboardUi.fretboard(session.pattern, session.completion, session.marks,
-                                session.inputMode == AnswerMode.Tap && !session.locked, onIntent, modifier, composer,
+                                session.inputMode == InputMode.Tap && !session.locked, onIntent, modifier, composer,
                                 changed << 15 & 0x70000);
                     } else {
                         composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // serializer marks it as not optional. Collections and optional arguments
                     // become query parameters.
                     int ordinal = (!(type instanceof CollectionNavArgType)
-                            && !((RouteSerializer) builder.serializer).descriptor().isElementOptional(argIndex)
+                            && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(argIndex)
                             ? ArgKind.PATH : ArgKind.QUERY).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -970,7 +970,7 @@ public final class ComposeContentLambda implements TriFunction {
                         rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopeRef scope = (ScopeRef) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedStart = composer.rememberedValue();
                     if (rememberedStart == empty) {
                         rememberedStart = StateUtils.mutableValueOf(null);
@@ -1041,7 +1041,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // Translation keys are built from the lesson prefix and the step, for
                         // example prefix + ".step3.headline".
                         String headline = localizer.translate(lesson.keyPrefix + ".step" + step + ".headline");
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         // Splitting on "**" makes every odd part a highlighted one. "Play **C**
                         // now" gives "Play ", "C" and " now", and only "C" is accented. A leading
                         // "**" yields an empty first part, so the first word is highlighted.
@@ -1059,20 +1059,20 @@ public final class ComposeContentLambda implements TriFunction {
                             String text = (String) part;
                             // Text between "**" markers is highlighted.
                             long color = partIndex % 2 == 1 ? AppColors.accent : AppColors.primaryText;
-                            int styleIndex = builder.pushStyle(new SpanStyleValue(color, 0L, null, null, null, null, null,
+                            int styleIndex = builder.pushSpan(new SpanStyleValue(color, 0L, null, null, null, null, null,
                                     0L, null, null, null, 0L, null, null, 65534));
                             // pop runs in finally so the style stack stays balanced even if append
                             // throws.
                             try {
                                 builder.append(text);
                             } finally {
-                                builder.pop(styleIndex);
+                                builder.popTo(styleIndex);
                             }
                             partIndex = nextIndex;
                         }
-                        AnnotatedValue annotated = builder.build();
+                        AnnotatedValue annotated = builder.toAnnotatedString();
                         TextStyleValue headlineStyle = TextStyles.headline;
-                        TextUi.richText(annotated, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                        RichText.richText(annotated, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 null, headlineStyle, composer, 0, 100663296, 261118);
                         String subline = localizer.translate(lesson.keyPrefix + ".step" + step + ".subline");
                         long sublineColor = AppColors.secondaryText;
