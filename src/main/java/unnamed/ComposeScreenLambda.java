@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements b51 {
                         // "Scales" with 15 minutes reads "Scales · 15 " followed by that label.
                         String subtitle = lessonName + " \u00b7 " + minutes + " " + minutesLabel;
                         long color = status == completed ? BaseColors.m : BaseColors.j;
-                        VectorIcon icon = status == completed ? qb4.G() : qk1.Q();
+                        VectorIcon icon = status == completed ? MedalUi.getCheckCircleIcon() : qk1.Q();
                         // The card is disabled for a completed lesson and for PremiumLocked. Every
                         // other status leaves it enabled.
                         boolean enabled = status != completed && status != LessonStatus.PremiumLocked;

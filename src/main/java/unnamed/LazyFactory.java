@@ -119,13 +119,4 @@ public final class LazyFactory {
         BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 1.0F, 32.0F),
                 BaseColors.OUTLINE, RoundedCornerShape.RECTANGLE), composer, 0);
     }
-
-    /** The practice stats card: time, sessions and accuracy in a row on a rounded surface. */
-    public static void statsRow(PracticeStats stats, Composer composer, int changed) {
-        Shape shape = RoundedCornerShape.rounded(16.0F);
-        Modifier card = PaddingModifier.padding(BackgroundModifier.background(ClipModifier.clip(
-                FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), BaseColors.SURFACE, shape), 0.0F, 16.0F);
-        LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(Alignments.CENTER, false), card,
-                () -> new StatsContent(stats).h(composer, 0));
-    }
 }

@@ -77,7 +77,7 @@ public final class StatsContent implements a51 {
                 w51 composer2 = (w51) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 ignores the second argument.
-                LazyFactory.statsRow(practiceStats, composer2, rk1.h0(1));
+                StatsContent.statsRow(practiceStats, composer2, rk1.h0(1));
                 return obj3;
         }
     }
@@ -88,5 +88,14 @@ public final class StatsContent implements a51 {
     public StatsContent(PracticeStats practiceStats, int i) {
         this.mode = 1;
         this.stats = practiceStats;
+    }
+
+    /** The practice stats card: time, sessions and accuracy in a row on a rounded surface. */
+    public static void statsRow(PracticeStats stats, Composer composer, int changed) {
+        Shape shape = RoundedCornerShape.rounded(16.0F);
+        Modifier card = PaddingModifier.padding(BackgroundModifier.background(ClipModifier.clip(
+                FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape), BaseColors.SURFACE, shape), 0.0F, 16.0F);
+        LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(Alignments.CENTER, false), card,
+                () -> new StatsContent(stats).h(composer, 0));
     }
 }

@@ -6,10 +6,4 @@ public final class qb4 {
 
     private qb4() {
     }
-
-
-    /** The filled check-circle icon: a finished lesson. */
-    public static VectorIcon G() {
-        return MedalUi.getCheckCircleIcon();
-    }
 }
