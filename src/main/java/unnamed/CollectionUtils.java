@@ -66,8 +66,15 @@ public class CollectionUtils extends CollectionsKt {
         return joinToString(iterable, null, null, null, null, 39);
     }
 
-
     public static List w0(Iterable iterable) {
         return toList(iterable);
+    }
+
+    public static ArrayList append(Collection collection, Object element) {
+        return plus(collection, element);
+    }
+
+    public static ArrayList remove(Iterable iterable, Object element) {
+        return minus(iterable, element);
     }
 }

@@ -19,6 +19,7 @@ import java.security.SecureRandom
 import java.time.Instant
 import java.util.Arrays
 import java.util.Objects
+import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 abstract class FretmasterUtils {
@@ -153,7 +154,7 @@ abstract class FretmasterUtils {
             if (effective == CharsetHolder.utf8) {
                 return Utf8Reader.readUtf8(source)
             }
-            return SharedHelpers.decodeWith(effective.newDecoder(), source)
+            return SourceDecoding.decodeWith(effective.newDecoder(), source)
         }
 
         /**
@@ -258,18 +259,18 @@ abstract class FretmasterUtils {
          * Bass-specific requirement strings for four types are checked before the ordinal table.
          * Other bass types share the generic text.
          */
-        fun getMedalRequirementText(context: Context, medal: Medal, instrument: Instrument): String? {
-            val criteria = medal.criteria
+        fun getMedalRequirementText(context: Context, medal: MedalDefinition, instrument: Instrument): String? {
+            val criteria = medal.requirement
             val level = criteria.level
             val type = criteria.type
             val reqDesc: Int
-            if (instrument.isBass() && type == MedalType.RootL2) {
+            if (instrument.isBass() && type == MedalRequirementType.RootL2) {
                 reqDesc = R.string.ios_bass_medals_root_pattern_l2_requirement
-            } else if (instrument.isBass() && type == MedalType.ScaleTemplate) {
+            } else if (instrument.isBass() && type == MedalRequirementType.ScaleTemplate) {
                 reqDesc = R.string.ios_bass_medals_major_scale_l1_requirement
-            } else if (instrument.isBass() && type == MedalType.ChordShape) {
+            } else if (instrument.isBass() && type == MedalRequirementType.ChordShape) {
                 reqDesc = R.string.ios_bass_medals_chord_shape_requirement
-            } else if (instrument.isBass() && type == MedalType.ChordL3Master) {
+            } else if (instrument.isBass() && type == MedalRequirementType.ChordL3Master) {
                 reqDesc = R.string.ios_bass_chord_extensions_l3_medal_requirement
             } else {
                 // The table is keyed by MedalType ordinal, so reordering the enum changes the
@@ -393,8 +394,8 @@ abstract class FretmasterUtils {
             }
         }
 
-        fun getMedalTitle(context: Context, medal: Medal, instrument: Instrument): String? {
-            val criteria = medal.criteria
+        fun getMedalTitle(context: Context, medal: MedalDefinition, instrument: Instrument): String? {
+            val criteria = medal.requirement
             val level = criteria.level
             return when (criteria.type.ordinal) {
                 0 -> {
@@ -441,14 +442,14 @@ abstract class FretmasterUtils {
                     } else {
                         ShapeNumber(level)
                         val allShapes = ScaleShape.all
-                        val shape = MiscHelpers.findScaleShape(level, Instrument.Guitar)
+                        val shape = findPreset(level, Instrument.Guitar)
                         // A guitar level with no matching shape goes to Support.illegalState and
                         // yields null.
                         if (shape == null) {
                             Support.illegalState("Required value was null.")
                             return null
                         }
-                        suffix = ArrayHelpers.asList(arrayOf("E", "D", "C", "A", "G"))[shape.number - 1] as String
+                        suffix = ArrayHelpers.asList(arrayOf("E", "D", "C", "A", "G"))[shape.id - 1] as String
                     }
                     UiTextHelpers.format(context, instrument, titleFormat, suffix)
                 }
@@ -506,7 +507,7 @@ abstract class FretmasterUtils {
             val utf8 = CharsetHolder.utf8
             if (charset == utf8) {
                 val length = text.length
-                MiscHelpers.checkRange(0, length, text.length)
+                checkStartEndRange(0, length, text.length)
                 val encoder = utf8.newEncoder()
                 // REPORT makes malformed or unmappable input throw CharacterCodingException
                 // instead of substituting, so an unpaired surrogate in text throws.
@@ -654,14 +655,14 @@ abstract class FretmasterUtils {
             stream.writeUTF(key)
         }
 
-        fun convertRecordData(record: StoredRecord): RecordData {
-            return RecordData(
-                record.userMetric,
-                parseNumberMap(record.userData),
-                parseInstantMap(record.userDataDates),
-                record.bmiLast,
-                parseNumberMap(record.bmiData),
-                parseInstantMap(record.bmiDataDates)
+        fun convertRecordData(record: RootPatternProgressRecord): RootPatternProgress {
+            return RootPatternProgress(
+                record.completedPatterns,
+                parseNumberMap(record.bestAccuracy),
+                parseInstantMap(record.completedPatternDates),
+                record.l2Completed,
+                parseNumberMap(record.l2BestAccuracy),
+                parseInstantMap(record.l2CompletedDates)
             )
         }
 
@@ -679,9 +680,9 @@ abstract class FretmasterUtils {
                         val instant = Instant.parse(value)
                         PairValue(index, instant)
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Failure(e)
                     }
-                    if (parsed !is FailureResult) {
+                    if (parsed !is Failure) {
                         pair = parsed
                     }
                     pair = pair as PairValue?
@@ -746,11 +747,11 @@ abstract class FretmasterUtils {
          * Returns the rule itself as soon as any item's match is non-null. A null rule or an empty
          * list gives null.
          */
-        fun ruleIfAnyMatches(rule: EligibilityRule?, items: List<*>, now: Instant?): EligibilityRule? {
+        fun ruleIfAnyMatches(rule: Promotion?, items: List<*>, now: Instant?): Promotion? {
             if (rule != null && !items.isEmpty()) {
                 val iterator = items.iterator()
                 while (iterator.hasNext()) {
-                    if (rule.match(iterator.next() as EligibilityItem?, now) != null) {
+                    if (rule.offerFor(iterator.next() as Product?, now) != null) {
                         return rule
                     }
                 }
@@ -918,7 +919,7 @@ abstract class FretmasterUtils {
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 val landscape = configuration.orientation == 2
                 val stats = result.stats
-                val award: MedalAward?
+                val award: MedalEntry?
                 if (lessonRef != null) {
                     // The day number follows "day" in the lesson id; a lesson ending in day7 looks
                     // for medal "note.day.7". When no number parses, the id becomes
@@ -932,9 +933,9 @@ abstract class FretmasterUtils {
                             break
                         }
                         candidate = iterator.next()
-                    } while ((candidate as Medal).id != "note.day.$day")
-                    val medal = candidate as Medal?
-                    award = if (medal != null) MedalAward(medal, true, Instant.now()) else null
+                    } while ((candidate as MedalDefinition).id != "note.day.$day")
+                    val medal = candidate as MedalDefinition?
+                    award = if (medal != null) MedalEntry(medal, true, Instant.now()) else null
                 } else {
                     award = null
                 }
@@ -948,7 +949,7 @@ abstract class FretmasterUtils {
                     composer.updateRememberedValue(initSlot)
                 }
                 val showAward = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 48) as MutableValue<Any?>
-                val awardId = if (award != null) award.medal.id else null
+                val awardId = if (award != null) award.definition.id else null
                 val awardChanged = composer.changedInstance(award) or composer.changed(showAward)
                 var effectSlot = composer.rememberedValue()
                 if (awardChanged || effectSlot === empty) {
@@ -1452,7 +1453,7 @@ abstract class FretmasterUtils {
             return collectWithLifecycle(flow, flow.value, owner.lifecycle(), LifecycleState.STARTED, EmptyContext.instance, composer, 0)
         }
 
-        fun containsPoint(rect: BoundsRect, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
             val left = rect.left
             // All four edges are inclusive. A NaN coordinate fails every comparison, so it returns
             // false.
@@ -1466,7 +1467,7 @@ abstract class FretmasterUtils {
         }
 
         /** Converts an amount of the given unit to milliseconds, saturating at Long.MAX_VALUE / 2. */
-        fun toMillisSaturated(amount: Long, unit: DurationUnitKind): Long {
+        fun toMillisSaturated(amount: Long, unit: TimeUnit): Long {
             // Only ordinals 2 through 6 have a multiplier, each the number of milliseconds in one
             // unit; for example, ordinal 5 gives 3600000.
             val multiplier: Long = when (unit.ordinal) {
@@ -1519,8 +1520,8 @@ abstract class FretmasterUtils {
          * Day levels other than 1, 7, 14 and 21 fall back to the day 28 description. Types 11 and
          * 12 take index 1 of the triple.
          */
-        fun getMedalDescriptionRes(medal: Medal): Int {
-            val criteria = medal.criteria
+        fun getMedalDescriptionRes(medal: MedalDefinition): Int {
+            val criteria = medal.requirement
             val level = criteria.level
             return when (criteria.type.ordinal) {
                 0 -> when (level) {
@@ -1563,8 +1564,8 @@ abstract class FretmasterUtils {
             }
         }
 
-        fun getMedalDescription(context: Context, medal: Medal, instrument: Instrument): String {
-            val criteria = medal.criteria
+        fun getMedalDescription(context: Context, medal: MedalDefinition, instrument: Instrument): String {
+            val criteria = medal.requirement
             // Bass overrides cover a few types. Root-pattern level 2 medals at level 3 or above,
             // and every other type, fall back to the generic description.
             val medalDesc = if (instrument.isBass()) {
