@@ -82,4 +82,13 @@ public final class ComposeHelpers {
     public static String appendLine(StringBuilder builder, String text, char end) {
         return ErrorKt.appendAndBuild(builder, text, end);
     }
+
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** text followed by value, as in "\u00a528". */
+    public static String concatInt(int value, String text) {
+        return text + value;
+    }
 }
