@@ -605,7 +605,7 @@ fun LessonCard(
 }
 
 fun HomeCourseSection(
-    state: HomeUiState,
+    state: HeatmapState,
     selectedCourse: ScreenType,
     onSelectCourse: OneArgFunction,
     onOpenLesson: OneArgFunction,
@@ -962,7 +962,7 @@ fun CourseTabs(
 fun isUnseenNewCourse(seenCourses: MutableValue<Any?>, course: ScreenType): Boolean =
     ScreenType.NEW_COURSES.contains(course) && !(seenCourses.value as Set<*>).contains(course.name)
 
-fun HeatmapSection(state: HomeUiState, onClick: NoArgFunction, composer: UiComposer, changed: Int) {
+fun HeatmapSection(state: HeatmapState, onClick: NoArgFunction, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1361360817)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onClick)) 32 else 16)
@@ -1513,7 +1513,7 @@ fun NotePracticeSetup(
     }
 }
 
-fun StatsCard(state: HomeUiState, composer: UiComposer, changed: Int) {
+fun StatsCard(state: HeatmapState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(235130916)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

@@ -14,7 +14,7 @@ public final class IntIndexedRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        HomeScreenComposables.StatsCard((HomeUiState) state, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
+        HomeScreenComposables.StatsCard((HeatmapState) state, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

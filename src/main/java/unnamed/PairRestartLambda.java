@@ -13,7 +13,7 @@ public final class PairRestartLambda extends RestartLambda {
     public Object invoke(Object composer, Object ignored) {
         int flags = Composer.updateChangedFlags(changed | 1);
         if (kind == 6) {
-            HomeScreenComposables.HeatmapSection((HomeUiState) first, (NoArgFunction) second, (UiComposer) composer, flags);
+            HomeScreenComposables.HeatmapSection((HeatmapState) first, (NoArgFunction) second, (UiComposer) composer, flags);
         } else if (kind == 27) {
             HomeScreenComposables.ContentHost((UiModifier) first, (ComposableBlock) second, (UiComposer) composer, flags);
         } else {

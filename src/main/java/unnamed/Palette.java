@@ -7,4 +7,12 @@ public class Palette extends PaywallColors {
 
     protected Palette() {
     }
+
+    /** An unearned star of a result's rating. */
+    public static final long starEmpty = SURFACE_VARIANT;
+    /** Result grades A and B; S takes the accent and C the secondary text colour. */
+    public static final long gradeA = SUCCESS;
+    public static final long gradeB = ACCENT_TERTIARY;
+    /** Any grade below C. */
+    public static final long gradeOther = WARNING;
 }

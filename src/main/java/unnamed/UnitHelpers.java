@@ -8,4 +8,8 @@ public final class UnitHelpers {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
+        return UiFactory.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }
