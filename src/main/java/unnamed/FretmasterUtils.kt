@@ -241,9 +241,9 @@ abstract class FretmasterUtils {
         }
 
         fun rememberTextMeasurer(composer: ComposeContext): TextLayoutMeasurer {
-            val fontResolver = composer.consume(UiLocals.fontResolver) as FontResolver
+            val fontResolver = composer.consume(UiLocals.fontResolver) as FontResolverRef
             val density = composer.consume(UiLocals.density) as ScreenDensity
-            val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDir
+            val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirection
             // The measurer is rebuilt when the font resolver, density or layout direction changes.
             val invalid = composer.changed(fontResolver) or composer.changed(density) or
                     composer.changedInt(layoutDirection.ordinal) or composer.changedInt(8)
@@ -302,14 +302,14 @@ abstract class FretmasterUtils {
         fun applyOrientedPadding(
             modifier: UiModifier,
             state: ScrollController,
-            orientation: ScrollAxis,
+            orientation: AxisOrientation,
             overscroll: OverscrollHandler?,
             enabled: Boolean,
             fling: FlingHandler?,
             interactionSource: InteractionTracker?,
             bringIntoView: BringIntoViewHandler?
         ): UiModifier {
-            val vertical = ScrollAxis.Vertical
+            val vertical = AxisOrientation.Vertical
             val root = BaseModifier.instance
             // The axis hint chosen by orientation is placed before the scrollable node.
             return modifier.then(

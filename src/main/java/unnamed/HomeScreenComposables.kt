@@ -1129,7 +1129,7 @@ fun LazyListLayout(
             composer.updateRememberedValue(measurePolicy)
         }
         val measureBlock = measurePolicy as MeasureBlock
-        val axis = ScrollAxis.Vertical
+        val axis = AxisOrientation.Vertical
         val scrollModifier: UiModifier
         // Nested scroll interop is attached only when the user can scroll.
         if (userScrollEnabled) {
