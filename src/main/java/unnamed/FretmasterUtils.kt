@@ -655,6 +655,7 @@ abstract class FretmasterUtils {
             stream.writeUTF(key)
         }
 
+        @JvmStatic
         fun convertRecordData(record: RootPatternProgressRecord): RootPatternProgress {
             return RootPatternProgress(
                 record.completedPatterns,
@@ -731,6 +732,7 @@ abstract class FretmasterUtils {
          * With stops, the counts must match, so a single color with a single stop passes. Without
          * stops, at least two colors are required.
          */
+        @JvmStatic
         fun validateGradientArgs(colors: List<*>, colorStops: List<*>?) {
             if (colorStops == null) {
                 if (colors.size < 2) {
