@@ -80,7 +80,7 @@ public final class ChordShape {
             int stringCount = instrument.stringCount;
             List patternsByRoot = RootPattern.patternsByRoot;
             // A missing pattern fails the check below.
-            RootPattern pattern = HomeScreenComposables.findByIndex(shapeId, instrument);
+            RootPattern pattern = HomeScreenComposables.findPreset(shapeId, instrument);
             if (pattern != null) {
                 // A null range leaves no candidates, so the first search finds nothing and the
                 // full-neck search runs.
@@ -178,7 +178,7 @@ public final class ChordShape {
                 }
                 List patternsByRoot2 = RootPattern.patternsByRoot;
                 // The pattern is looked up again; null fails the check below.
-                RootPattern fallbackPattern = HomeScreenComposables.findByIndex(shapeId, instrument);
+                RootPattern fallbackPattern = HomeScreenComposables.findPreset(shapeId, instrument);
                 if (fallbackPattern != null) {
                     FretboardNote firstRoot = fallbackPattern.findFirst(root, fretCount, false, instrument);
                     // With no first root found, distances are measured from fret 0.

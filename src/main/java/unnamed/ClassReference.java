@@ -12,7 +12,7 @@ import kotlin.jvm.functions.*;
 
 /**
  * Gives Kotlin-style names and instance checks for a Java class. equals and hashCode go through
- * MedalUi.wrapperClassOf, so references whose classes map to the same result are equal.
+ * MedalUi.javaObjectTypeOf, so references whose classes map to the same result are equal.
  */
 public final class ClassReference implements JavaClassHolder, ReflectedClass, GenericDeclarationHolder {
     public static final Map KOTLIN_CLASSES;
@@ -151,7 +151,7 @@ public final class ClassReference implements JavaClassHolder, ReflectedClass, Ge
         }
         Class<?> wrapperClassOf = jClass;
         if (jClass.isPrimitive()) {
-            wrapperClassOf = MedalUi.wrapperClassOf(ReflectionUtil.kotlinClassOf(jClass));
+            wrapperClassOf = MedalUi.javaObjectTypeOf(KClasses.of(jClass));
         }
 
         return wrapperClassOf.isInstance(obj);
@@ -160,12 +160,12 @@ public final class ClassReference implements JavaClassHolder, ReflectedClass, Ge
     @Override
     public final boolean equals(final Object o) {
         return o instanceof ClassReference &&
-                MedalUi.wrapperClassOf(this).equals(MedalUi.wrapperClassOf((ClassReference)o));
+                MedalUi.javaObjectTypeOf(this).equals(MedalUi.javaObjectTypeOf((ClassReference)o));
     }
 
     @Override
     public final int hashCode() {
-        return MedalUi.wrapperClassOf(this).hashCode();
+        return MedalUi.javaObjectTypeOf(this).hashCode();
     }
 
     @Override
@@ -226,5 +226,9 @@ public final class ClassReference implements JavaClassHolder, ReflectedClass, Ge
         }
 
         KOTLIN_CLASSES = MapUtils.toMap(pairs);
+    }
+
+    public final Class javaClass() {
+        return jClass;
     }
 }

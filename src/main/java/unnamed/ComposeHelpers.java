@@ -71,4 +71,9 @@ public final class ComposeHelpers {
     public static String getSubscriptionName(ProductId productId) {
         return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());
     }
+
+    /** The label of a degree of the six-note scale: its number. */
+    public static String getFlatSign(int degree) {
+        return String.valueOf(degree);
+    }
 }

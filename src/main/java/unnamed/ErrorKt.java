@@ -63,4 +63,9 @@ public final class ErrorKt {
     public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** prefix, value and suffix joined. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

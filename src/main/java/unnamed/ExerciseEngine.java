@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ExerciseEngine {
     public final MajorScaleTrainingConfig config;
-    public final RandomSource random;
+    public final RandomBase random;
     /**
      * Degrees still to be drawn by buildDegreeSet, taken from the front; missed degrees are
      * appended at the back.
@@ -26,7 +26,7 @@ public final class ExerciseEngine {
      */
     public ExerciseEngine(MajorScaleTrainingConfig config) {
         InputMode inputMode = InputMode.Tap;
-        RandomSource random = RandomSource.Companion;
+        RandomBase random = RandomBase.Companion;
 
         this.config = config;
         this.random = random;
@@ -204,7 +204,7 @@ public final class ExerciseEngine {
         // RecentDegreeQueue (queue of recently chosen target degrees)
         RecentDegreeQueue q = this.recent;
         boolean empty = q.isEmpty();
-        RandomSource random = this.random;
+        RandomBase random = this.random;
         MajorScaleTrainingConfig config = this.config;
         // When the queue runs dry it is refilled with all allowed degrees in shuffled order. Each
         // degree then comes once before any repeats, apart from degrees queued again after a miss.
@@ -256,7 +256,7 @@ public final class ExerciseEngine {
                     usedAudio = false;
                 }
                 boolean lateHint = prev != null ? prev.usedLateHint : false;
-                int mistakes = prev != null ? prev.mistakes : 0;
+                int mistakes = prev != null ? prev.feedbackId : 0;
                 return new MajorScaleSessionState(ExerciseStage.DegreeSet, template, root, null, degree, tonic, kept, null,
                         null, completedRounds, attempts, correct, inputMode, showHint, usedAudio, lateHint, mistakes,
                         12599064);
@@ -264,7 +264,7 @@ public final class ExerciseEngine {
         }
 
         // After 20 draws with no usable set, null is returned.
-        Logger2.warn("大调音阶训练缺少可用音级");
+        Logger.warn("大调音阶训练缺少可用音级");
         return null;
     }
 
@@ -310,7 +310,7 @@ public final class ExerciseEngine {
 
         Template template = this.state.template;
 
-        RootPattern pattern = HomeScreenComposables.findByIndex(template.position, Instrument.Guitar);
+        RootPattern pattern = HomeScreenComposables.findPreset(template.id, Instrument.Guitar);
 
         if (pattern != null) {
             ValueProgression frets = RootPattern.fromDefaults(
@@ -331,7 +331,7 @@ public final class ExerciseEngine {
             return true;
         }
 
-        Logger2.warn("Required value was null.");
+        Logger.warn("Required value was null.");
         return false;
     }
 
@@ -354,9 +354,9 @@ public final class ExerciseEngine {
         // The index wraps over the melody list. Example: round 7 with three melodies in Window
         // mode gives 7 / 2 = 3, and 3 % 3 = 0. An empty list makes the modulo throw
         // ArithmeticException.
-        PhrasePattern melodyPattern = (PhrasePattern) melodies.get(melodyIndex % melodies.size());
+        Melody melodyPattern = (Melody) melodies.get(melodyIndex % melodies.size());
 
-        RandomSource random = this.random;
+        RandomBase random = this.random;
         NoteName newRoot = (NoteName) MedalUi.withoutElement(config.rootPool, state != null ? state.root : null,
                 random);
 
@@ -393,7 +393,7 @@ public final class ExerciseEngine {
                         Iterator iterator = usedPatterns.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Math.abs(((Template) candidate).position - previousTemplate.position) >= 2) {
+                            if (Math.abs(((Template) candidate).id - previousTemplate.id) >= 2) {
                                 distant.add(candidate);
                             }
                         }
@@ -422,14 +422,14 @@ public final class ExerciseEngine {
                 ValueProgression strings = new ValueRange(1, instrument.stringCount, 1);
                 ArrayList playableStrings = new ArrayList<>();
                 Iterator iterator = strings.iterator();
-                while (((RangeIterator) iterator).hasMore) {
+                while (((IntSpanIterator) iterator).hasMore) {
                     Object string = ((RangeElementIterator) iterator).next();
                     if (findOctave(melodyPattern, ((Number) string).intValue(), newRoot) != null) {
                         playableStrings.add(string);
                     }
                 }
                 stringIndex = (Integer) MedalUi.withoutElement(playableStrings,
-                        state != null ? state.stringIndex : null, random);
+                        state != null ? state.currentString : null, random);
             } else {
                 stringIndex = null;
             }
@@ -441,12 +441,12 @@ public final class ExerciseEngine {
                 int string = stringIndex;
                 Number octave = findOctave(melodyPattern, stringIndex, newRoot);
                 if (octave == null) {
-                    Logger2.warn("Required value was null.");
+                    Logger.warn("Required value was null.");
                     return null;
                 }
                 int octaveFret = octave.intValue();
                 tonic = ResIds.noteAt(instrument, string,
-                        ((Number) Template.DEGREE_OFFSETS.get(config.getRoundSize() - 1)).intValue()
+                        ((Number) Template.degreeOffsets.get(config.getRoundSize() - 1)).intValue()
                                 + octaveFret);
             } else {
                 tonic = config.generateNotes(melodyTemplate, newRoot);
@@ -473,12 +473,12 @@ public final class ExerciseEngine {
                     ValueProgression strings = new ValueRange(1, instrument.stringCount, 1);
                     noteList = new ArrayList<>();
                     Iterator iterator = strings.iterator();
-                    while (((RangeIterator) iterator).hasMore) {
+                    while (((IntSpanIterator) iterator).hasMore) {
                         int string = ((RangeElementIterator) iterator).nextInt();
                         ValueProgression range = new ValueRange(0, instrument.fretCount, 1);
                         ArrayList stringNotes = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
                         Iterator fretIterator = range.iterator();
-                        while (((RangeIterator) fretIterator).hasMore) {
+                        while (((IntSpanIterator) fretIterator).hasMore) {
                             int fret = ((RangeElementIterator) fretIterator).nextInt();
                             stringNotes.add(instrument.noteAt(string, fret));
                         }
@@ -511,13 +511,13 @@ public final class ExerciseEngine {
             boolean showHint = rounds > 0 ? false : state != null ? state.showHint : true;
             boolean usedAudio = state != null ? state.usedAudio : inputMode == InputMode.Audio;
             boolean lateHint = state != null ? state.usedLateHint : false;
-            int mistakes = state != null ? state.mistakes : 0;
+            int mistakes = state != null ? state.feedbackId : 0;
             return new MajorScaleSessionState(ExerciseStage.Melody, melodyTemplate, newRoot, null, 0, anchor, null,
                     melodyPattern, stringIndex, rounds, attempts, correct, inputMode, showHint, usedAudio, lateHint,
                     mistakes, 12597688);
         }
 
-        Logger2.warn("贝斯旋律缺少可演奏把位");
+        Logger.warn("贝斯旋律缺少可演奏把位");
         return null;
     }
 
@@ -527,7 +527,7 @@ public final class ExerciseEngine {
 
         ArrayList phrases = config.filterMelodies(phraseTemplate, phraseRoot);
 
-        RandomSource random = this.random;
+        RandomBase random = this.random;
         int lastIndex = random.nextIntInRange(3, 5);
 
         // from the third phrase on, one note of the run may be skipped
@@ -626,7 +626,7 @@ public final class ExerciseEngine {
                 false,
                 false,
                 false,
-                state.mistakes + 1,
+                state.feedbackId + 1,
                 null,
                 null,
                 14680063
@@ -696,7 +696,7 @@ public final class ExerciseEngine {
     }
 
     // finds the shift (root fret -12, 0 or +12) at which the whole melody fits on the string
-    public final Integer findOctave(PhrasePattern pattern, int string, NoteName root) {
+    public final Integer findOctave(Melody pattern, int string, NoteName root) {
         Iterable intervals = pattern.degrees;
 
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(intervals, 10));
@@ -706,7 +706,7 @@ public final class ExerciseEngine {
             int degree = ((Number) degreeList.next()).intValue();
             // Degrees above 7 lie in the next octave, so 12 semitones are added to the offset. The
             // list holds each melody note's distance above the root.
-            int interval = ((Number) Template.DEGREE_OFFSETS.get(IntMath.degreeOf(degree) - 1)).intValue();
+            int interval = ((Number) Template.degreeOffsets.get(IntMath.degreeOf(degree) - 1)).intValue();
             list.add(Integer.valueOf(interval + (degree > 7 ? 12 : 0)));
         }
 
@@ -729,9 +729,9 @@ public final class ExerciseEngine {
         // The root fret is the first fret from 0 upward whose note has the root's pattern. If no
         // fret on this string has it, there is no fit and null is returned.
         Iterator frets = new ValueRange(0, 11, 1).iterator();
-        while (((RangeIterator) frets).hasMore) {
+        while (((IntSpanIterator) frets).hasMore) {
             Object fret = ((RangeElementIterator) frets).next();
-            if (ResIds.noteAt(instrument, string, ((Number) fret).intValue()).pattern == root) {
+            if (ResIds.noteAt(instrument, string, ((Number) fret).intValue()).noteName == root) {
                 rootFret = (Integer) fret;
                 break;
             }
@@ -760,7 +760,7 @@ public final class ExerciseEngine {
             }
 
             // The tonic fret must also fit on the same string, or the candidate is rejected.
-            int tonicFret = ((Number) Template.DEGREE_OFFSETS.get(config.getRoundSize() - 1)).intValue()
+            int tonicFret = ((Number) Template.degreeOffsets.get(config.getRoundSize() - 1)).intValue()
                     + shift;
             if (tonicFret >= 0 && tonicFret <= maxFret) {
                 return (Integer) candidate;
@@ -791,7 +791,7 @@ public final class ExerciseEngine {
                     return;
                 }
                 MajorScaleSessionState current = this.state;
-                PhrasePattern melody = current.melodyPattern;
+                Melody melody = current.melody;
                 if (melody != null) {
                     this.state = MajorScaleSessionState.copy(current, null, null, current.cursor + 1, null, null, null, 0, 0,
                             0, 0, 0, null, false, false, false, 0, null, null, 16777199);
@@ -819,7 +819,7 @@ public final class ExerciseEngine {
             MajorScaleSessionState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.sequence);
             if (expected != null) {
-                NoteName expectedPattern = expected.note.pattern;
+                NoteName expectedPattern = expected.note.noteName;
                 if (expectedPattern != null) {
                     if (pattern == expectedPattern) {
                         nextIndex();
@@ -834,7 +834,7 @@ public final class ExerciseEngine {
         if (ordinal == 2) {
             MajorScaleSessionState current = this.state;
             NoteName targetPattern = current.root.shift(
-                    ((Number) Template.DEGREE_OFFSETS.get(current.degree - 1)).intValue());
+                    ((Number) Template.degreeOffsets.get(current.degree - 1)).intValue());
 
             // The pitch class is checked first. A wrong one counts an attempt, puts the degree
             // back in the queue for a later round and records a mistake.
@@ -892,7 +892,7 @@ public final class ExerciseEngine {
 
         if (ordinal == 3) {
             MajorScaleSessionState current = this.state;
-            PhrasePattern melody = current.melodyPattern;
+            Melody melody = current.melody;
             if (melody == null) {
                 return;
             }
@@ -902,7 +902,7 @@ public final class ExerciseEngine {
             }
             int degreeValue = degree;
             NoteName expectedPattern = this.state.root.shift(
-                    ((Number) Template.DEGREE_OFFSETS.get(IntMath.degreeOf(degreeValue) - 1)).intValue());
+                    ((Number) Template.degreeOffsets.get(IntMath.degreeOf(degreeValue) - 1)).intValue());
 
             // The attempt is counted before the note is checked.
             MajorScaleSessionState counted = this.state;
@@ -939,14 +939,14 @@ public final class ExerciseEngine {
             this.state = next;
 
             int cursor = next.cursor;
-            PhrasePattern nextMelody = next.melodyPattern;
+            Melody nextMelody = next.melody;
             if (nextMelody != null) {
                 if (cursor >= nextMelody.degrees.size()) {
                     nextRound(StateTransition.NextMelody);
                 }
                 return;
             }
-            Logger2.warn("Required value was null.");
+            Logger.warn("Required value was null.");
             return;
         }
 
@@ -955,7 +955,7 @@ public final class ExerciseEngine {
             MajorScaleSessionState current = this.state;
             NoteChoice expected = (NoteChoice) ListUtils.getOrNull(current.cursor, current.phrase);
             if (expected != null) {
-                if (pattern == expected.note.pattern) {
+                if (pattern == expected.note.noteName) {
                     advanceInPhrase();
                     return;
                 }
@@ -1042,7 +1042,7 @@ public final class ExerciseEngine {
 
         if (ordinal == 3) {
             MajorScaleSessionState stage = this.state;
-            PhrasePattern melody = stage.melodyPattern;
+            Melody melody = stage.melody;
             if (melody == null) {
                 return;
             }
@@ -1056,7 +1056,7 @@ public final class ExerciseEngine {
             int scaleDegree = IntMath.degreeOf(degreeValue);
             FretboardNote tapped = ResIds.noteAt(config.instrument, string, fret);
             NoteName expectedPattern = this.state.root.shift(
-                    ((Number) Template.DEGREE_OFFSETS.get(scaleDegree - 1)).intValue());
+                    ((Number) Template.degreeOffsets.get(scaleDegree - 1)).intValue());
 
             // whether the tap is at an allowed place for the current constraint
             int constraint = config.melodyConstraint.ordinal();
@@ -1071,7 +1071,7 @@ public final class ExerciseEngine {
                         ErrorHandler.throwUnsupportedOperationAlt();
                         return;
                     }
-                    Integer stringIndex = this.state.stringIndex;
+                    Integer stringIndex = this.state.currentString;
                     allowed = stringIndex != null && string == stringIndex.intValue();
                 }
             } else {
@@ -1116,7 +1116,7 @@ public final class ExerciseEngine {
             if (expected != null) {
                 // The phrase stage needs the right pitch class at a fret inside the template's
                 // range; any string will do.
-                if (ResIds.noteAt(config.instrument, string, fret).pattern == expected.note.pattern
+                if (ResIds.noteAt(config.instrument, string, fret).noteName == expected.note.noteName
                         && isInRange(fret)) {
                     advanceInPhrase();
                     return;

@@ -54,7 +54,7 @@ public abstract class GuitarChordVoicings {
         IntSpan strings = new IntStepRange(1, instrument2.stringCount, 1);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = strings.iterator();
-        while (((IntStepIterator) iterator).hasMore) {
+        while (((IntSpanIterator) iterator).hasMore) {
             int nextInt = ((IntCursor) iterator).nextInt();
             // A string's fret is the target pitch minus that string's open pitch. openPitches is
             // indexed by string - 1.
@@ -126,7 +126,7 @@ public abstract class GuitarChordVoicings {
             return EmptyList.INSTANCE;
         }
         if (i <= 4) {
-            return CollectionUtils.toList(Delay.downTo(i - 1, 1));
+            return CollectionUtils.toList(Ranges.downTo(i - 1, 1));
         }
         return CollectionUtils.plus(CollectionUtils.toList(new IntStepRange(i + 1, 7, 1)), 1);
     }

@@ -74,4 +74,8 @@ public class HashCombiner {
     public static int appendDoubleHash(double field, int hash, int multiplier) {
         return (hash + Double.hashCode(field)) * multiplier;
     }
+
+    public static int e(double field, int hash, int multiplier) {
+        return (hash + Double.hashCode(field)) * multiplier;
+    }
 }

@@ -23,4 +23,14 @@ public final class Logger {
     public void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** Kotlin's checkNotNull failure. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failure. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

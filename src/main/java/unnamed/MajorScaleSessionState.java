@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class MajorScaleSessionState {
     public final FretboardNote anchor;
     public final List targets;
     public final Set foundIds;
-    public final PhrasePattern melody;
+    public final Melody melody;
     public final Integer currentString;
     public final List phrase;
     public final int phraseCount;
@@ -37,7 +39,7 @@ public final class MajorScaleSessionState {
     /**
      * Stores its arguments as given, with no null checks; copy performs the checks.
      */
-    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, NoteName pattern2, List list, int i, int i2, FretboardNote note, List list2, Set set, PhrasePattern phrasePattern, Integer num, List list3, int i3, int i4, int i5, int i6, int i7, InputMode inputMode, boolean z, boolean z2, boolean z3, int i8, StateTransition stateTransition, Accuracy accuracy) {
+    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, NoteName pattern2, List list, int i, int i2, FretboardNote note, List list2, Set set, Melody phrasePattern, Integer num, List list3, int i3, int i4, int i5, int i6, int i7, InputMode inputMode, boolean z, boolean z2, boolean z3, int i8, StateTransition stateTransition, Accuracy accuracy) {
         this.phase = exerciseStage;
         this.template = template;
         this.root = pattern2;
@@ -117,12 +119,12 @@ public final class MajorScaleSessionState {
     }
 
     // Bits of mask select the default value of the matching argument.
-    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, NoteName pattern2, ArrayList sequence, int degree, FretboardNote anchor, ArrayList targets, PhrasePattern melody, Integer currentString, int completedRounds, int attempts, int correct, InputMode inputMode, boolean showHint, boolean usedAudio, boolean usedLateHint, int feedbackId, int mask) {
+    public MajorScaleSessionState(ExerciseStage exerciseStage, Template template, NoteName pattern2, ArrayList sequence, int degree, FretboardNote anchor, ArrayList targets, Melody melody, Integer currentString, int completedRounds, int attempts, int correct, InputMode inputMode, boolean showHint, boolean usedAudio, boolean usedLateHint, int feedbackId, int mask) {
         // A set bit in mask replaces that argument with its default, e.g. mask 136 (8 plus 128)
         // gives empty sequence and targets. Bit 32 forces degree 1 and bit 262144 forces showHint
         // true. cursor, foundIds, phrase, phraseCount and phraseId always start empty or 0, and
         // pendingTransition and result always start null.
-        this(exerciseStage, template, pattern2, (mask & 8) != 0 ? EmptyList.a : sequence, 0, (mask & 32) != 0 ? 1 : degree, anchor, (mask & 128) != 0 ? EmptyList.a : targets, Empty.a, (mask & 512) != 0 ? null : melody, (mask & 1024) != 0 ? null : currentString, EmptyList.a, 0, 0, (mask & 16384) != 0 ? 0 : completedRounds, (mask & 32768) != 0 ? 0 : attempts, (mask & 65536) != 0 ? 0 : correct, inputMode, (mask & 262144) != 0 ? true : showHint, usedAudio, (mask & 1048576) != 0 ? false : usedLateHint, (mask & 2097152) != 0 ? 0 : feedbackId, null, null);
+        this(exerciseStage, template, pattern2, (mask & 8) != 0 ? EmptyList.a : sequence, 0, (mask & 32) != 0 ? 1 : degree, anchor, (mask & 128) != 0 ? EmptyList.a : targets, EmptySet.INSTANCE, (mask & 512) != 0 ? null : melody, (mask & 1024) != 0 ? null : currentString, EmptyList.a, 0, 0, (mask & 16384) != 0 ? 0 : completedRounds, (mask & 32768) != 0 ? 0 : attempts, (mask & 65536) != 0 ? 0 : correct, inputMode, (mask & 262144) != 0 ? true : showHint, usedAudio, (mask & 1048576) != 0 ? false : usedLateHint, (mask & 2097152) != 0 ? 0 : feedbackId, null, null);
     }
 
     /**
@@ -140,7 +142,7 @@ public final class MajorScaleSessionState {
         FretboardNote note2 = (i8 & 64) != 0 ? majorScaleSessionState.anchor : note;
         List targets = majorScaleSessionState.targets;
         Set set = (i8 & 256) != 0 ? majorScaleSessionState.foundIds : linkedHashSet;
-        PhrasePattern melody = majorScaleSessionState.melody;
+        Melody melody = majorScaleSessionState.melody;
         Integer currentString = majorScaleSessionState.currentString;
         List list3 = (i8 & 2048) != 0 ? majorScaleSessionState.phrase : list;
         int phraseCount = (i8 & 4096) != 0 ? majorScaleSessionState.phraseCount : i2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.SetsKt;
 
 public final class MajorScaleTrainingConfig {
    public final SessionKind kind;
@@ -28,11 +29,11 @@ public final class MajorScaleTrainingConfig {
       }
 
       if ((defaultsMask & 128) != 0) {
-         flavor = DefaultFlavor.a;
+         flavor = DefaultFlavor.INSTANCE;
       }
 
       if ((defaultsMask & 256) != 0) {
-         melodies = Melody.d;
+         melodies = Melody.melodySets;
       }
 
       if ((defaultsMask & 512) != 0) {
@@ -68,13 +69,13 @@ public final class MajorScaleTrainingConfig {
          boolean singleTemplate = this.hasSingleTemplate();
          Instrument instrument = this.instrument;
          instrument.getClass();
-         List patterns = ExercisePattern.d;
-         ExercisePattern pattern = HomeScreenComposables.findByIndex(template.a, instrument);
-         return pattern != null ? pattern.a(key, rangeSize, singleTemplate, instrument) : null;
+         List patterns = RootPattern.rootPatterns;
+         RootPattern pattern = HomeScreenComposables.findPreset(template.id, instrument);
+         return pattern != null ? pattern.findFirst(key, rangeSize, singleTemplate, instrument) : null;
       } else {
-         ArrayList candidates = template.a(this.getRoundSize(), key, this.getRangeSize(), this.hasSingleTemplate(), this.instrument);
-         q01 selector = new q01(21);
-         return (FretboardNote)CollectionUtils.g0(CollectionUtils.A0(candidates, new km(5, selector)));
+         ArrayList candidates = template.buildNotes(this.getRoundSize(), key, this.getRangeSize(), this.hasSingleTemplate(), this.instrument);
+         NoteSelector selector = new NoteSelector(21);
+         return (FretboardNote)CollectionUtils.g0(CollectionUtils.sortedWith(candidates, new SelectorComparator(5, selector)));
       }
    }
 
@@ -83,13 +84,13 @@ public final class MajorScaleTrainingConfig {
     * flavor goes to throwUnsupportedOperationAlt.
     */
    public final int getRoundSize() {
-      if (CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.a)) {
+      if (CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.INSTANCE)) {
          return 1;
-      } else if (CommonUtils.equalsNullSafe(this.flavor, SixNoteFlavor.a)) {
+      } else if (CommonUtils.equalsNullSafe(this.flavor, SixNoteFlavor.INSTANCE)) {
          return 6;
       } else {
          if (this.flavor instanceof ChordFlavor) {
-            return ((ChordFlavor)this.flavor).a.a;
+            return ((ChordFlavor)this.flavor).chord.rootDegree;
          }
 
          ErrorHandler.throwUnsupportedOperationAlt();
@@ -98,13 +99,13 @@ public final class MajorScaleTrainingConfig {
    }
 
    public final List getAllowedRoots() {
-      if (CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.a)) {
+      if (CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.INSTANCE)) {
          return CollectionUtils.H0(new ti1(1, 7, 1));
-      } else if (CommonUtils.equalsNullSafe(this.flavor, SixNoteFlavor.a)) {
-         return TemplateEntry.b;
+      } else if (CommonUtils.equalsNullSafe(this.flavor, SixNoteFlavor.INSTANCE)) {
+         return SixNoteFlavor.DEGREES;
       } else if (this.flavor instanceof ChordFlavor) {
-         ChordQuality quality = ((ChordFlavor)this.flavor).a;
-         return quality.a();
+         ScaleChord quality = ((ChordFlavor)this.flavor).chord;
+         return quality.degrees();
       } else {
          ErrorHandler.throwUnsupportedOperationAlt();
          return null;
@@ -157,35 +158,35 @@ public final class MajorScaleTrainingConfig {
    }
 
    public final boolean isDefaultFlavor() {
-      return CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.a);
+      return CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.INSTANCE);
    }
 
    public final String getDegreeLabel(int degree) {
-      if (CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.a)) {
+      if (CommonUtils.equalsNullSafe(this.flavor, DefaultFlavor.INSTANCE)) {
          return String.valueOf(degree);
       } else {
          Object label;
-         if (CommonUtils.equalsNullSafe(this.flavor, SixNoteFlavor.a)) {
-            List roots = TemplateEntry.b;
+         if (CommonUtils.equalsNullSafe(this.flavor, SixNoteFlavor.INSTANCE)) {
+            List roots = SixNoteFlavor.DEGREES;
             label = ComposeHelpers.getFlatSign(degree);
             return (String)label;
          } else if (this.flavor instanceof ChordFlavor) {
-            ChordQuality quality = ((ChordFlavor)this.flavor).a;
+            ScaleChord quality = ((ChordFlavor)this.flavor).chord;
             // position of the degree above the chord root, 1..7
-            switch ((degree - quality.a + 7) % 7 + 1) {
+            switch ((degree - quality.rootDegree + 7) % 7 + 1) {
                case 1:
                   return "1";
                case 3:
                   label = "3";
                   // Minor triad, Min7 and HalfDim flatten the third.
-                  if (ri.B0(new ChordQuality[]{ChordQuality.MinorTriad, ChordQuality.Min7, ChordQuality.HalfDim}).contains(quality)) {
+                  if (SetsKt.setOf(new ScaleChord[]{ScaleChord.MinorTriad, ScaleChord.Min7, ScaleChord.HalfDim}).contains(quality)) {
                      label = "♭3";
                   }
 
                   return (String)label;
                case 5:
                   label = "5";
-                  if (quality == ChordQuality.HalfDim) {
+                  if (quality == ScaleChord.HalfDim) {
                      label = "♭5";
                   }
 
@@ -193,7 +194,7 @@ public final class MajorScaleTrainingConfig {
                case 7:
                   label = "7";
                   // Every quality except Maj7 gets ♭7.
-                  if (quality != ChordQuality.Maj7) {
+                  if (quality != ScaleChord.Maj7) {
                      label = "♭7";
                   }
 
@@ -217,7 +218,7 @@ public final class MajorScaleTrainingConfig {
 
       for(Object choice : choices) {
          // getAllowedRoots is rebuilt for each choice; kept choices stay in iteration order.
-         if (this.getAllowedRoots().contains(((NoteChoice)choice).a)) {
+         if (this.getAllowedRoots().contains(((NoteChoice)choice).degree)) {
             result.add(choice);
          }
       }

@@ -293,10 +293,10 @@ public abstract class MedalUi {
     }
 
     /**
-     * This only works for ClassReference instances; any other KClassRef fails the cast. A
+     * This only works for ClassReference instances; any other ReflectedClass fails the cast. A
      * primitive class such as int comes back unchanged.
      */
-    public static final Class javaClassOf(KClassRef kClass) {
+    public static final Class javaClassOf(ReflectedClass kClass) {
         kClass.getClass();
         Class javaClass = ((ClassReference) kClass).javaClass();
         javaClass.getClass();
@@ -308,7 +308,7 @@ public abstract class MedalUi {
      * int gives Integer.class and void gives Void.class. Non-primitive classes pass through
      * unchanged.
      */
-    public static final Class javaObjectTypeOf(KClassRef kClass) {
+    public static final Class javaObjectTypeOf(ReflectedClass kClass) {
         kClass.getClass();
         Class javaClass = ((ClassReference) kClass).javaClass();
         if (javaClass.isPrimitive()) {

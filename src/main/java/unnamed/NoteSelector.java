@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Picks a sort key from a fretboard note: 27 its string number, 28 its fret. */
+/** Picks a sort key from a fretboard note: 21 its pitch, 27 its string number, 28 its fret. */
 public final class NoteSelector implements Function1<Object, Object> {
     public final int kind;
 
@@ -13,6 +13,6 @@ public final class NoteSelector implements Function1<Object, Object> {
     @Override
     public Object invoke(Object note) {
         FretboardNote position = (FretboardNote) note;
-        return kind == 27 ? position.stringNumber : position.fret;
+        return kind == 21 ? position.pitch() : kind == 27 ? position.stringNumber : position.fret;
     }
 }

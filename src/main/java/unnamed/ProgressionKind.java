@@ -1,2 +1,18 @@
 package unnamed;
-public enum ProgressionKind { Major, Minor, Dominant7, Shape, L2, L3; }
+
+import java.util.List;
+
+/** The chord kinds a chord shape can voice, with their intervals in semitones above the root. */
+public enum ProgressionKind {
+    Major(List.of(0, 4, 7)),
+    Minor(List.of(0, 3, 7)),
+    Dominant7(List.of(0, 4, 7, 10)),
+    Minor7(List.of(0, 3, 7, 10)),
+    Major7(List.of(0, 4, 7, 11));
+
+    public final List<Integer> intervals;
+
+    ProgressionKind(List<Integer> intervals) {
+        this.intervals = intervals;
+    }
+}

@@ -50,4 +50,9 @@ public final class StringUtils2 {
     public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
+
+    /** The first index of ch in text from startIndex, or -1 (Kotlin's indexOf with its defaults mask). */
+    public static int indexOf(String text, char ch, int startIndex, int defaults) {
+        return text.indexOf(ch, startIndex);
+    }
 }

@@ -20,4 +20,9 @@ public final class rk1 {
     public static int h0(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** An analytics event with the name and no parameters. */
+    public static AnalyticsEvent S(String name) {
+        return new AnalyticsEvent(name, java.util.Collections.emptyMap());
+    }
 }
