@@ -42,11 +42,11 @@ public final class ComposeContentLambda implements TriFunction {
         // The body is skipped only when the masked bits equal 18, meaning the scope is known to be
         // unchanged with bit 16 set, and the composer allows skipping. Otherwise it runs in full.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            DensityInfo density = scope.density;
+            Density density = scope.density;
             long constraints = scope.constraints;
             // Spread the controls over the available width, keeping the gap between 4 and 24.
             float freeSpace = ((PackedConstraints.hasBoundedWidth(constraints)
-                    ? density.pxToDp(PackedConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 248.0F) / 4.0F;
+                    ? density.toDp(PackedConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 248.0F) / 4.0F;
             // The row has five children and so four gaps; 248 is subtracted before dividing by 4.
             // A width of 360dp gives 28, capped to 24. A width of 280dp gives 8. A width of 250dp
             // gives 0.5, raised to 4. An unbounded width gives infinity, capped to 24.
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements TriFunction {
             // reach the current player. The slot is also filled on first composition, when it
             // still holds the empty marker.
             if (playerChanged || cycleRate == empty) {
-                cycleRate = new FunctionRef(0, player, TheoryPlayer.class, "cycleRate", "cycleRate()V", 0, 0, 8);
+                cycleRate = new TheoryPlayerRef(0, player, TheoryPlayer.class, "cycleRate", "cycleRate()V", 0, 0, 8);
                 composer.updateRememberedValue(cycleRate);
             }
             UiModifier rateClickable = ModifierOps.clickable(rateBox, false, null, (Callback0) (CallableRef) cycleRate, 15);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements TriFunction {
             boolean playerChangedForPrevious = composer.changedInstance(player);
             Object previousStep = composer.rememberedValue();
             if (playerChangedForPrevious || previousStep == empty) {
-                FunctionRef ref = new FunctionRef(0, player, TheoryPlayer.class, "previousStep", "previousStep()V", 0, 0, 9);
+                FunctionRef ref = new TheoryPlayerRef(0, player, TheoryPlayer.class, "previousStep", "previousStep()V", 0, 0, 9);
                 composer.updateRememberedValue(ref);
                 previousStep = ref;
             }
@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements TriFunction {
             boolean playerChangedForToggle = composer.changedInstance(player);
             Object togglePlay = composer.rememberedValue();
             if (playerChangedForToggle || togglePlay == empty) {
-                FunctionRef ref = new FunctionRef(0, player, TheoryPlayer.class, "togglePlay", "togglePlay()V", 0, 0, 10);
+                FunctionRef ref = new TheoryPlayerRef(0, player, TheoryPlayer.class, "togglePlay", "togglePlay()V", 0, 0, 10);
                 composer.updateRememberedValue(ref);
                 togglePlay = ref;
             }
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements TriFunction {
             boolean playerChangedForNext = composer.changedInstance(player);
             Object nextStep = composer.rememberedValue();
             if (playerChangedForNext || nextStep == empty) {
-                FunctionRef ref = new FunctionRef(0, player, TheoryPlayer.class, "nextStep", "nextStep()V", 0, 0, 11);
+                FunctionRef ref = new TheoryPlayerRef(0, player, TheoryPlayer.class, "nextStep", "nextStep()V", 0, 0, 11);
                 composer.updateRememberedValue(ref);
                 nextStep = ref;
             }
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements TriFunction {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
             NodeUpdater.setAttach(composer, NodeSetters.onAttach);
             NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
-            PlanTier tier = plan.tier;
+            IntervalMode tier = plan.tier;
             int ordinal = tier.ordinal();
             // Ordinal 0 is tinted accent, ordinal 3 is tinted lightning, and every other tier is
             // tinted secondary text.
@@ -362,16 +362,16 @@ public final class ComposeContentLambda implements TriFunction {
             composer.endGroup(true);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             String title = plan.title;
-            long titleColor = plan.tier == PlanTier.Lightning ? AppColors.lightning : AppColors.primaryText;
+            long titleColor = plan.tier == IntervalMode.Lightning ? AppColors.lightning : AppColors.primaryText;
             // The title size comes from titleFontSize, so changing that state recomposes the title
             // at the new size.
             TextStyleValue titleStyle = TextStyleValue.copy(TextStyles.label, 0L,
-                    ((TextUnitValue) titleFontSize.getValue()).packed, null, null, 0L, 0L, null, 16777213);
+                    ((TextUnit) titleFontSize.getValue()).rawValue, null, null, 0L, 0L, null, 16777213);
             boolean sizeChanged = composer.changed(titleFontSize);
             Object onTextLayout = composer.rememberedValue();
             // The layout callback is rebuilt whenever the titleFontSize state object changes.
             if (sizeChanged || onTextLayout == CompositionMarkers.EMPTY) {
-                onTextLayout = new ResultLambda(titleFontSize, 18);
+                onTextLayout = new FontSizeFitLambda(titleFontSize, 18);
                 composer.updateRememberedValue(onTextLayout);
             }
             TextUi.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -502,11 +502,11 @@ public final class ComposeContentLambda implements TriFunction {
                                 float target = ((Boolean) revealed.getValue()).booleanValue() ? 1.0F : 0.0F;
                                 // Cells fade in diagonally, one step after another.
                                 int delay = (stringNumber + fret) * 35;
-                                EasingFn easing = EasingCurves.linear;
+                                FloatTransform easing = LinearEasings.linear;
                                 // For example, string 2 at fret 3 starts after (2 + 3) * 35 = 175
                                 // ms and fades over 300 ms. Each cell's animation key includes the
                                 // string and fret so cells do not share state.
-                                ReadableValue alpha = AnimationOps.animateFloat(target, new TweenAnim(300, delay, easing),
+                                AnimatedState alpha = AnimateKit.animateFloatAsState(target, new TweenSpec(300, delay, easing),
                                         InlineHelpers.indexedKey(stringNumber, fret, "heatmapCell_", "_"), composer, 0, 20);
                                 StatsCatalog catalog = heatmap.stats;
                                 // Stats are keyed "string-fret", for example "2-3". A missing
@@ -687,11 +687,11 @@ public final class ComposeContentLambda implements TriFunction {
                         while (position < size) {
                             Object medal = medals.get(position);
                             position++;
-                            if (((MedalEntry) medal).unlocked) {
+                            if (((MedalEntry) medal).earned) {
                                 unlocked.add(medal);
                             }
                         }
-                        Backgrounds.unlockedMedals(unlocked, onOpen, composer, 0);
+                        UnlockedMedals.unlockedMedals(unlocked, onOpen, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -699,7 +699,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 6:
                 {
-                    LoginFormState form = (LoginFormState) first;
+                    PurchaseFlowState form = (PurchaseFlowState) first;
                     ReadableValue cooldown = (ReadableValue) second;
                     RowContentScope scope = (RowContentScope) o;
                     UiComposer composer = (UiComposer) o1;
@@ -719,7 +719,7 @@ public final class ComposeContentLambda implements TriFunction {
                             int labelRes;
                             // Each label has its own group key, so switching between them keeps
                             // the composition's groups distinct.
-                            if (form.codeTarget != null) {
+                            if (form.challengeId != null) {
                                 groupKey = -1463608176;
                                 labelRes = R.string.android_login_resend;
                             } else {
@@ -738,7 +738,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 7:
                 {
                     PagerStateBase pager = (PagerStateImpl) first;
-                    LayoutDir layoutDirection = (LayoutDir) second;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
                     float velocity = (Float) o;
                     float lowerBound = (Float) o1;
                     float upperBound = (Float) o2;
@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean forward = PagerMath.isForward(pager, velocity);
                     // In a horizontal pager laid out right to left, the sense of forward is
                     // flipped so the snap still follows what the user sees.
-                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDir.Ltr) {
+                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -765,11 +765,11 @@ public final class ComposeContentLambda implements TriFunction {
                     // Truncation toward zero keeps the sign, so an offset of -1.3 gives a fraction
                     // of -0.3. That is why the check below uses Math.abs.
                     float fraction = offset - (int) offset;
-                    DensityInfo density = pager.density;
+                    Density density = pager.density;
                     // Only velocities of at least 400dp per second count as a fling: 1 means
                     // positive and 2 means negative. Slower releases leave snapDirection at 0 and
                     // snap by position instead.
-                    if (!(Math.abs(velocity) < density.dpToPx(400.0F))) {
+                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
                         if (velocity > 0.0F) {
                             snapDirection = 1;
                         } else {
@@ -785,13 +785,13 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                         } else {
                             float distance = Math.abs(offset);
-                            DensityInfo pagerDensity = pager.density;
+                            Density pagerDensity = pager.density;
                             SnapConfig snapDefaults = SnapDefaults.INSTANCE;
                             // The threshold is min(56dp, half a page) over the page size with
                             // spacing. At 3 px per dp with 1000 px pages that is min(168, 500) /
                             // 1000 = 0.168. Once the offset has moved that far, the fling
                             // direction decides; otherwise the bound nearer zero wins.
-                            if (distance >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
+                            if (distance >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
                                     / pager.pageSizeWithSpacing()) ? forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 upperBound = lowerBound;
@@ -822,7 +822,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // locked. The modifier's change bits are shifted into the 0x70000 range of
                         // the fretboard call.
                         FretboardUi.fretboard(session.pattern, session.completion, session.marks,
-                                session.inputMode == AnswerMode.Tap && !session.locked, onIntent, modifier, composer,
+                                session.inputMode == InputMode.Tap && !session.locked, onIntent, modifier, composer,
                                 changed << 15 & 0x70000);
                     } else {
                         composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // serializer marks it as not optional. Collections and optional arguments
                     // become query parameters.
                     int ordinal = (!(type instanceof CollectionNavArgType)
-                            && !((RouteSerializer) builder.serializer).descriptor().isElementOptional(argIndex)
+                            && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(argIndex)
                             ? ArgKind.PATH : ArgKind.QUERY).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -970,7 +970,7 @@ public final class ComposeContentLambda implements TriFunction {
                         rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopeRef scope = (ScopeRef) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedStart = composer.rememberedValue();
                     if (rememberedStart == empty) {
                         rememberedStart = StateUtils.mutableValueOf(null);
@@ -1041,7 +1041,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // Translation keys are built from the lesson prefix and the step, for
                         // example prefix + ".step3.headline".
                         String headline = localizer.translate(lesson.keyPrefix + ".step" + step + ".headline");
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         // Splitting on "**" makes every odd part a highlighted one. "Play **C**
                         // now" gives "Play ", "C" and " now", and only "C" is accented. A leading
                         // "**" yields an empty first part, so the first word is highlighted.
@@ -1059,20 +1059,20 @@ public final class ComposeContentLambda implements TriFunction {
                             String text = (String) part;
                             // Text between "**" markers is highlighted.
                             long color = partIndex % 2 == 1 ? AppColors.accent : AppColors.primaryText;
-                            int styleIndex = builder.pushStyle(new SpanStyleValue(color, 0L, null, null, null, null, null,
+                            int styleIndex = builder.pushSpan(new SpanStyleValue(color, 0L, null, null, null, null, null,
                                     0L, null, null, null, 0L, null, null, 65534));
                             // pop runs in finally so the style stack stays balanced even if append
                             // throws.
                             try {
                                 builder.append(text);
                             } finally {
-                                builder.pop(styleIndex);
+                                builder.popTo(styleIndex);
                             }
                             partIndex = nextIndex;
                         }
-                        AnnotatedValue annotated = builder.build();
+                        AnnotatedValue annotated = builder.toAnnotatedString();
                         TextStyleValue headlineStyle = TextStyles.headline;
-                        TextUi.richText(annotated, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                        RichText.richText(annotated, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 null, headlineStyle, composer, 0, 100663296, 261118);
                         String subline = localizer.translate(lesson.keyPrefix + ".step" + step + ".subline");
                         long sublineColor = AppColors.secondaryText;

@@ -67,6 +67,11 @@ public final class ComposeHelpers {
         return ae4.Z(modifier, horizontal, vertical, defaults);
     }
 
+    /** The prefix followed by the index, as animation labels are keyed ("target-string-3"). */
+    public static String indexedLabel(int index, String prefix) {
+        return prefix + index;
+    }
+
     /** A product's id as the server and analytics name it ("android_month_30d"...); "unknown" when none is chosen. */
     public static String getSubscriptionName(ProductId productId) {
         return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());

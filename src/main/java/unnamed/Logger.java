@@ -13,6 +13,11 @@ public final class Logger {
         android.util.Log.w("Navigation", message);
     }
 
+    /** A warning of the work scheduler (WorkManager's own logger). */
+    public static void warning(String message) {
+        android.util.Log.w("WM-Processor", message);
+    }
+
     private static final Logger INSTANCE = new Logger();
 
     /** The logger of the background work code; its debug goes to logcat. */
@@ -32,5 +37,9 @@ public final class Logger {
     /** Kotlin's require failure. */
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public void warning(String tag, String message) {
+        android.util.Log.w(tag, message);
     }
 }

@@ -21,6 +21,8 @@ public final class SizeModifiers {
         return (UiModifier) SizeModifier.size(modifier, width, height);
     }
 
+    public static final ww0 fillMaxSize = pe3.c;
+
     public static UiModifier square(Modifier modifier, float size) {
         return (UiModifier) SizeModifier.size(modifier, size, size);
     }

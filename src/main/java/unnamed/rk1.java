@@ -25,4 +25,9 @@ public final class rk1 {
     public static AnalyticsEvent S(String name) {
         return new AnalyticsEvent(name, java.util.Collections.emptyMap());
     }
+
+    /** A record decoded without a required element: {@link CommonUtils#throwMissingFieldException}. */
+    public static void e0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        CommonUtils.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

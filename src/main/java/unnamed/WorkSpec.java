@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.UUID;
+
+/** What one work request runs: its id, the worker class, the delay before it may run and its input data. */
+public final class WorkSpec {
+    public final String id;
+    public final String workerClassName;
+    /** How many times the spec was updated in place; a work id is its id and generation. */
+    public int generation;
+    public long initialDelay;
+    public WorkData input = WorkData.EMPTY;
+
+    public WorkSpec(String workerClassName) {
+        this.id = UUID.randomUUID().toString();
+        this.workerClassName = workerClassName;
+    }
+}
