@@ -81,4 +81,18 @@ public final class ComposeHelpers {
     public static String getFlatSign(int degree) {
         return String.valueOf(degree);
     }
+
+    /** The builder's text with the text and the end char added: how list items are joined line by line. */
+    public static String appendLine(StringBuilder builder, String text, char end) {
+        return ErrorKt.appendAndBuild(builder, text, end);
+    }
+
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** text followed by value, as in "\u00a528". */
+    public static String concatInt(int value, String text) {
+        return text + value;
+    }
 }

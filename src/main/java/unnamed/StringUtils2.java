@@ -55,4 +55,17 @@ public final class StringUtils2 {
     public static int indexOf(String text, char ch, int startIndex, int defaults) {
         return text.indexOf(ch, startIndex);
     }
+
+    /** The parts of the text between occurrences of the delimiter (split with one string delimiter). */
+    public static java.util.List O0(String text, String[] delimiters) {
+        java.util.List parts = new java.util.ArrayList<>();
+        int start = 0;
+        int at;
+        while (!delimiters[0].isEmpty() && (at = text.indexOf(delimiters[0], start)) >= 0) {
+            parts.add(text.substring(start, at));
+            start = at + delimiters[0].length();
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
 }
