@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -131,13 +132,13 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             composer.Z(-349394521);
             String seamLabel = wb4.h0(R.string.ios_root_pattern_seam_label,
-                    new Object[]{rootPatternLabelFor(((p33) e10.e0(parts)).a, composer),
-                            rootPatternLabelFor(((p33) e10.n0(parts)).a, composer)}, composer);
+                    new Object[]{rootPatternLabelFor(((RootPattern) e10.e0(parts)).id, composer),
+                            rootPatternLabelFor(((RootPattern) e10.n0(parts)).id, composer)}, composer);
             composer.q(false);
             return seamLabel;
         }
         composer.Z(-349396016);
-        String label = rootPatternLabelFor(((p33) e10.e0(parts)).a, composer);
+        String label = rootPatternLabelFor(((RootPattern) e10.e0(parts)).id, composer);
         composer.q(false);
         return label;
     }
@@ -161,14 +162,14 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         RectF rect = pointPath.b;
         rect.getClass();
         rect.set(left, top, right, bottom);
-        Path androidPath = pointPath.a;
+        Path androidPath = pointPath.path;
         RectF pathRect = pointPath.b;
         pathRect.getClass();
         androidPath.addRect(pathRect, Path.Direction.CCW);
         mb intersection = pb.a();
         intersection.i(path, pointPath, 1);
         // The emptiness is read before j() is called on either temporary path.
-        boolean empty = intersection.a.isEmpty();
+        boolean empty = intersection.path.isEmpty();
         intersection.j();
         pointPath.j();
         return !empty;
@@ -398,14 +399,14 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             int focusChanged = instrumentBits == 4 ? 1 : 0;
             Object focusValue = composer.N();
             // Only the instrument is a key here. Changing focusMode alone keeps whatever list was
-            // stored before: the focus list, or at0.a when focus mode was off.
+            // stored before: the focus list, or EmptyList.INSTANCE when focus mode was off.
             if (focusChanged != 0 || focusValue == empty) {
                 if (focusMode) {
                     BaiyinState progress = (BaiyinState) progressState.getValue();
                     BaiyinIndexes companion = BaiyinState.Companion;
                     focusValue = progress.focusPositions(3, instrument);
                 } else {
-                    focusValue = at0.a;
+                    focusValue = EmptyList.INSTANCE;
                 }
                 composer.i0(focusValue);
             }
@@ -881,7 +882,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     explanation = wb4.h0(R.string.ios_baiyin_wrong_count_up, args, composer);
                 }
                 composer.q(false);
-                gr3.b(d73.l(explanation, wb4.g0(R.string.ios_baiyin_wrong_retry, composer)), null, lz0.h, bf4.F(13),
+                gr3.b(Concat.concat(explanation, wb4.g0(R.string.ios_baiyin_wrong_retry, composer)), null, lz0.h, bf4.F(13),
                         null, null, 0L, null, null, bf4.F(19), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                 composer.q(true);
                 t42 buttonSize = pe3.f(pe3.e(emptyModifier, 1.0F), 54.0F);
@@ -1225,9 +1226,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             return buildPatternSegment(signed, digits, name, min, max);
         }
         im2 pattern = buildPatternSegment(signed, digits, name, min, min);
-        at0 none;
+        EmptyList none;
         while (true) {
-            none = at0.a;
+            none = EmptyList.INSTANCE;
             if (min >= limit) {
                 break;
             }
@@ -1352,7 +1353,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             parts.add(new pd2(hq.C(new i24(Integer.valueOf(min - (signed ? 1 : 0)),
                     Integer.valueOf(max - (signed ? 1 : 0)), digits, name, signed))));
             GrowableList built = hq.p(parts);
-            return new im2(built, at0.a);
+            return new im2(built, EmptyList.INSTANCE);
         }
         s7.h("Check failed.");
         return null;
@@ -2156,7 +2157,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                         int positionConstant = z31.a;
                         stringPositions.add(instrument.noteAt(stringIndex, fretIndex));
                     }
-                    j10.T(allPositions, stringPositions);
+                    CollectionsKt.addAll(allPositions, stringPositions);
                 }
                 gridPositions = e10.K0(allPositions);
             } else {
@@ -2267,7 +2268,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // lj3.q.
             lj3.q(compact, pe3.e(emptyModifier, 1.0F).d(new gr1(1.0F, true)),
                     ta4.X(1267519219, new l90(8, state, onInput), composer), composer, dirty >> 9 & 0xe | 0x180);
-            if (state.f == vg1.Audio) {
+            if (state.f == InputMode.Audio) {
                 composer.Z(1979646453);
                 ob4.a(audioLevels, true, pe3.e(emptyModifier, 1.0F), 48.0F, false, composer, dirty >> 6 & 0xe | 0xdb0,
                         16);
@@ -2937,7 +2938,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // The input area is taller in audio mode (350) than otherwise (280) to fit the
                 // level meter that RootPatternInput adds in that mode.
                 RootPatternInput(state, onInput, audioLevels, false,
-                        pe3.f(pe3.e(emptyModifier, 1.0F), state.f == vg1.Audio ? 350.0F : 280.0F), composer,
+                        pe3.f(pe3.e(emptyModifier, 1.0F), state.f == InputMode.Audio ? 350.0F : 280.0F), composer,
                         stateBits | 0xc00 | dirtyAll >> 9 & 0x70 | dirty1 & 0x380);
                 nz3.g(composer, new gr1(1.0F, true));
                 boolean hintVisible = state.g;
@@ -3389,10 +3390,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         // Reads and writes lock the class, so a read cannot interleave with a write.
         synchronized (FretComposables.class) {
             String value = null;
-            if (context != null && !rz3.d("vkeyid_settings") && !rz3.d(key)) {
+            if (context != null && !TextUtils.isEmpty("vkeyid_settings") && !TextUtils.isEmpty(key)) {
                 try {
                     String stored = context.getSharedPreferences("vkeyid_settings", 0).getString(key, "");
-                    if (rz3.d(stored)) {
+                    if (TextUtils.isEmpty(stored)) {
                         return null;
                     }
                     value = pv3.e(pv3.b(), stored);
@@ -3409,7 +3410,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      */
     public static void writeSetting(Context context, String key, String value) {
         synchronized (FretComposables.class) {
-            if (rz3.d("vkeyid_settings") || rz3.d(key) || context == null) {
+            if (TextUtils.isEmpty("vkeyid_settings") || TextUtils.isEmpty(key) || context == null) {
                 return;
             }
             try {
@@ -3530,7 +3531,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         params[4] = slainParam;
         params[5] = focusParam;
         Map paramMap = n12.I0(params);
-        logEvent.j(new e7("baiyin_round_completed", paramMap));
+        logEvent.j(new AnalyticsEvent("baiyin_round_completed", paramMap));
         int slainBefore = ((StatsState) stats.getValue()).slainBefore;
         Iterable newIds = ((StatsState) stats.getValue()).learned;
         ArrayList newPositions = new ArrayList<>();
@@ -3728,10 +3729,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // Each question offers the correct note, note.a(-1), note.a(1) and note.a of either 2
             // or -2 (picked from gy2.b). The four are then shuffled with the same random source.
             int jump = RandomBase.Default.nextBoolean() ? 2 : -2;
-            List options = hq.L(hq.D(new NoteName[]{note, note.shift(-1), note.shift(1), note.shift(jump)}), random);
+            List options = CollectionsKt.shuffled(hq.D(new NoteName[]{note, note.shift(-1), note.shift(1), note.shift(jump)}), random);
             builtQuestions.add(new QuizItem(position, options, false));
         }
-        j10.T(questions, builtQuestions);
+        CollectionsKt.addAll(questions, builtQuestions);
         // Resetting the index, stats, result, answer and timer together puts the screen back on
         // the question branch. If result were left set, the result view would win.
         questionIndex.h(0);

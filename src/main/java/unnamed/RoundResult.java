@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,10 +12,10 @@ public final class RoundResult {
     public final boolean newRecord;
     public final int slainBefore;
     public final int slainCount;
-    public final List newPositions;
+    public final ArrayList newPositions;
     public final List missed;
 
-    public RoundResult(SessionRecord record, boolean newRecord, int slainBefore, int slainCount, List newPositions,
+    public RoundResult(SessionRecord record, boolean newRecord, int slainBefore, int slainCount, ArrayList newPositions,
                        List missed) {
         this.record = record;
         this.newRecord = newRecord;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** {@link PathBuilder2} with the letters some files use: h move, g line, c arc, d close. */
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/** {@link PathBuilder2} with the letters some files use: h move, g line, c arc, d close, i combine, j reset. */
 public class mb extends DrawPath {
     public void h(float x, float y) {
         moveTo(x, y);
@@ -16,5 +19,17 @@ public class mb extends DrawPath {
 
     public void d() {
         close();
+    }
+
+    /** Scratch rectangle for adding rectangles, made on first use. */
+    public RectF b;
+
+    /** Sets this path to the two paths combined by operation (0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
+    public boolean i(mb first, mb second, int operation) {
+        return path.op(first.path, second.path, Path.Op.values()[operation]);
+    }
+
+    public void j() {
+        reset();
     }
 }

@@ -39,4 +39,9 @@ public final class qh0 {
     public static int q(int value, int min, int max) {
         return Ranges.coerceIn(value, min, max);
     }
+
+    /** A colour from its 0xAARRGGBB value. */
+    public static long d(long argb) {
+        return DelayKt.ofArgb(argb);
+    }
 }

@@ -25,4 +25,9 @@ public final class rk1 {
     public static void e0(int seen, int goldenMask, SerialDescriptor descriptor) {
         CommonUtils.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Compares two ints: negative, zero or positive. */
+    public static int A(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -8,4 +8,12 @@ public final class s12 {
     public static void i(a51 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
+
+    /** The nearest int, halves rounded up (Kotlin's roundToInt); NaN cannot be rounded. */
+    public static int N(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
 }

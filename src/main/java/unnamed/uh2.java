@@ -29,4 +29,9 @@ public final class uh2 {
     public static NoWhenBranchMatchedException e(Composer composer, int key, boolean isNode) {
         return ComposeHelpers.invalidBranch(composer, key, isNode);
     }
+
+    /** The text followed by the number. */
+    public static String h(int value, String text) {
+        return text + value;
+    }
 }
