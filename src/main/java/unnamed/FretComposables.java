@@ -2082,7 +2082,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.block = new bx(active, onToggle, onSkip, skipEnabled, modifier, changed);
+            scope.block = new ParameterizedLambda(active, onToggle, onSkip, skipEnabled, modifier, changed);
         }
     }
 
@@ -2215,14 +2215,14 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.block = new h43(pattern, found, showAll, showGrid, onTap, modifier, changed);
+            scope.block = new ComposableRenderer(pattern, found, showAll, showGrid, onTap, modifier, changed);
         }
     }
 
     /**
      * Column with the input control and, in audio mode only, the level meter under it.
      */
-    public static final void RootPatternInput(d43 state, a51 onInput, List audioLevels, boolean compact,
+    public static final void RootPatternInput(RootPatternSessionState state, a51 onInput, List audioLevels, boolean compact,
             t42 modifier, w51 composer, int changed) {
         composer.a0(-2026778666);
         int dirty;
@@ -2485,7 +2485,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Header with the pattern label, subtitle and found counter. When defaults bit 4 is set the
      * modifier was omitted: its slot is forced to 0x180 and q42.a is used.
      */
-    public static final void RootPatternHeader(d43 state, boolean compact, t42 modifier, w51 composer, int changed,
+    public static final void RootPatternHeader(RootPatternSessionState state, boolean compact, t42 modifier, w51 composer, int changed,
             int defaults) {
         composer.a0(-1775372821);
         int dirty;
@@ -2572,7 +2572,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * there is a top bar with progress and a mode menu, a body laid out by orientation, and an
      * optional flash overlay.
      */
-    public static final void RootPatternTraining(d43 state, int total, double accuracy, l41 onClose, a51 onInput,
+    public static final void RootPatternTraining(RootPatternSessionState state, int total, double accuracy, l41 onClose, a51 onInput,
             l41 onToggleHint, l41 onSkip, boolean skipEnabled, w41 onSelectMode, l41 onRetry, l41 onBack,
             t42 modifier, List audioLevels, boolean optionEnabled, w41 onSelectOption, l41 trailingContent,
             l41 pausedTime, w51 composer, int changed, int changed1) {
@@ -2673,7 +2673,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 if (resultScope != null) {
                     // The finished branch records its own restart lambda and returns early. The
                     // layout code below never runs for a finished state.
-                    resultScope.block = new g43(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled,
+                    resultScope.block = new ScreenWrapper(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled,
                             onSelectMode, onRetry, onBack, emptyModifier, audioLevels, optionEnabled, onSelectOption,
                             trailingContent, pausedTime, changed, changed1, 0);
                     return;
@@ -2967,7 +2967,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.block = new g43(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled, onSelectMode,
+            scope.block = new ScreenWrapper(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled, onSelectMode,
                     onRetry, onBack, usedModifier, audioLevels, optionEnabled, onSelectOption, trailingContent,
                     pausedTime, changed, changed1, 1);
         }
@@ -3012,7 +3012,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.block = new bz(label, value, color, changed, 2);
+            scope.block = new ComposableCall(label, value, color, changed, 2);
         }
     }
 
@@ -4325,6 +4325,43 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         descriptor.getClass();
         encodeElement(descriptor, index);
         l(value);
+    }
+
+    /** {@link #RootPatternFretboard} under the name its restart block calls. */
+    public static final void FretMap(b43 pattern, Set found, boolean showAll, boolean showGrid, a51 onTap, t42 modifier,
+            w51 composer, int changed) {
+        RootPatternFretboard(pattern, found, showAll, showGrid, onTap, modifier, composer, changed);
+    }
+
+    /** {@link #IntervalTrainingControls} under the name its restart block calls. */
+    public static final void IntervalTrainingCard(boolean active, l41 onToggle, l41 onSkip, boolean skipEnabled,
+            t42 modifier, w51 composer, int changed) {
+        IntervalTrainingControls(active, onToggle, onSkip, skipEnabled, modifier, composer, changed);
+    }
+
+    /** {@link #ResultStat} under the name its restart block calls. */
+    public static final void LabeledStat(String label, String value, long color, w51 composer, int changed) {
+        ResultStat(label, value, color, composer, changed);
+    }
+
+    /** {@link #RootPatternTraining} under the name its restart block calls. */
+    public static final void TrainingScreen(RootPatternSessionState state, int total, double accuracy, l41 onClose,
+            a51 onInput, l41 onToggleHint, l41 onSkip, boolean skipEnabled, w41 onSelectMode, l41 onRetry, l41 onBack,
+            t42 modifier, List audioLevels, boolean optionEnabled, w41 onSelectOption, l41 trailingContent,
+            l41 pausedTime, w51 composer, int changed, int changed1) {
+        RootPatternTraining(state, total, accuracy, onClose, onInput, onToggleHint, onSkip, skipEnabled, onSelectMode,
+                onRetry, onBack, modifier, audioLevels, optionEnabled, onSelectOption, trailingContent, pausedTime,
+                composer, changed, changed1);
+    }
+
+    /** {@link #lerp} under the name some files call. */
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
+
+    /** {@link #findNode} under the name some files call. */
+    public static final Object findPairNode(Object node, Object key, Object value) {
+        return findNode(node, key, value);
     }
 
     public abstract int nextBoundary(int offset);

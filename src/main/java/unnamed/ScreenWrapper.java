@@ -18,7 +18,7 @@ public final class ScreenWrapper implements a51 {
     public final w41 onChange;
     public final l41 onHold;
     public final l41 onRelease;
-    public final ScreenLayout layout;
+    public final t42 layout;
     public final List items;
     public final boolean visible;
     public final w41 onFocus;
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements a51 {
     /**
      * kind is the last argument and only selects a branch in h.
      */
-    public ScreenWrapper(RootPatternSessionState state, int index, double ratio, l41 onTap, a51 content, l41 onSwipe, l41 onLongPress, boolean enabled, w41 onChange, l41 onHold, l41 onRelease, ScreenLayout layout, List items, boolean visible, w41 onFocus, l41 onScroll, l41 onDrag, int changed, int defaults, int kind) {
+    public ScreenWrapper(RootPatternSessionState state, int index, double ratio, l41 onTap, a51 content, l41 onSwipe, l41 onLongPress, boolean enabled, w41 onChange, l41 onHold, l41 onRelease, t42 layout, List items, boolean visible, w41 onFocus, l41 onScroll, l41 onDrag, int changed, int defaults, int kind) {
         this.kind = kind;
         this.state = state;
         this.index = index;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding under the letters some files use. In the forms with a mask, a set bit means that side
  * (or direction) was not given and is 0: bits 0 start, 1 top, 2 end, 3 bottom (or 0 horizontal,
- * 1 vertical).
+ * 1 vertical). N is the close icon.
  */
 public final class ae4 {
     private ae4() {
@@ -26,5 +26,31 @@ public final class ae4 {
     public static UiModifier b0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (UiModifier) PaddingModifier.padding(modifier, (defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    private static oe1 closeIcon;
+
+    /** The close icon (an X), built on first use. */
+    public static oe1 N() {
+        if (closeIcon != null) {
+            return closeIcon;
+        }
+        ne1 builder = new ne1("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        kh path = new kh(2);
+        path.k(19.0F, 6.41F);
+        path.i(17.59F, 5.0F);
+        path.i(12.0F, 10.59F);
+        path.i(6.41F, 5.0F);
+        path.i(5.0F, 6.41F);
+        path.i(10.59F, 12.0F);
+        path.i(5.0F, 17.59F);
+        path.i(6.41F, 19.0F);
+        path.i(12.0F, 13.41F);
+        path.i(17.59F, 19.0F);
+        path.i(19.0F, 17.59F);
+        path.i(13.41F, 12.0F);
+        path.d();
+        ne1.a(builder, path.a, j44.a, new yg3(m10.b));
+        return closeIcon = builder.b();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart block of {@link FretComposables#RootPatternHeader}: runs it again with the same arguments. */
 public final class vj1 implements a51 {
-    public final d43 state;
+    public final RootPatternSessionState state;
     public final boolean compact;
     public final t42 modifier;
     public final int changed;
@@ -10,7 +10,7 @@ public final class vj1 implements a51 {
     /** Which block of the merged class this was; one is left, so it is unused. */
     public final int kind;
 
-    public vj1(d43 state, boolean compact, t42 modifier, int changed, int defaults, int kind) {
+    public vj1(RootPatternSessionState state, boolean compact, t42 modifier, int changed, int defaults, int kind) {
         this.state = state;
         this.compact = compact;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link Pair} used by some files. */
-public class wl1 extends PairValue {
+public class wl1 extends ValuePair {
     public wl1(Object first, Object second) {
         super(first, second);
     }

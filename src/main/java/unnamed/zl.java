@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Restart block of {@link FretComposables#RootPatternInput}: runs it again with the same arguments. */
 public final class zl implements a51 {
-    public final d43 state;
+    public final RootPatternSessionState state;
     public final a51 onInput;
     public final List audioLevels;
     public final boolean compact;
@@ -13,7 +13,7 @@ public final class zl implements a51 {
     /** Which block of the merged class this was; one is left, so it is unused. */
     public final int kind;
 
-    public zl(d43 state, a51 onInput, List audioLevels, boolean compact, t42 modifier, int changed, int kind) {
+    public zl(RootPatternSessionState state, a51 onInput, List audioLevels, boolean compact, t42 modifier, int changed, int kind) {
         this.state = state;
         this.onInput = onInput;
         this.audioLevels = audioLevels;
