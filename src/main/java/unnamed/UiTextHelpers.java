@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Instrument-specific strings under the holder name some files use. */
+public final class UiTextHelpers {
+    private UiTextHelpers() {
+    }
+
+    /** The string id in the instrument's wording, formatted with args when there are any. */
+    public static String format(Context context, Instrument instrument, int id, Object... args) {
+        if (args.length == 0) {
+            return UiExtras.instrumentString(context, instrument, id);
+        }
+        return context.getString(InstrumentStrings.remapResourceId(id, instrument), args);
+    }
+}
