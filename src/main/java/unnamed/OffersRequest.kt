@@ -13,3 +13,6 @@ fun OffersRequest(store: SecureSessionStore, continuation: Any?, kind: Int): Dow
     @Suppress("UNCHECKED_CAST")
     (if (kind == 0) api.products() else api.promotion()) as DownloadResponse<Any?>
 }
+
+/** The response a service call's listener hears. */
+typealias ApiResponse = DownloadResponse<*>

@@ -50,7 +50,7 @@ import kotlin.Unit
  * Shared implementation whose behaviour is selected by [kind]; [first] and [second]
  * hold the state of the selected behaviour.
  */
-class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHandle, HttpCallback {
+class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHandle, Callback {
 
     companion object {
         private const val PREFS_NAME = "secure_account_session"
@@ -142,8 +142,8 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                 second = EntryBuffer()
             }
             else -> {
-                first = CountedBuffer(0)
-                second = CountedBuffer(0)
+                first = AxisVelocityTracker(0)
+                second = AxisVelocityTracker(0)
             }
         }
     }
@@ -195,7 +195,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     constructor(slotId: SlotId, content: SlotContent) {
         kind = 11
         first = slotId
-        second = ValueSources.of(content)
+        second = StateFactory.mutableStateOf(content)
     }
 
     constructor(file: File) {
@@ -238,7 +238,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     constructor(target: AbortTarget) {
         kind = 17
         first = target
-        second = AtomicState(0)
+        second = AtomicInteger(0)
     }
 
     constructor(processor: WorkProcessor, runner: TaskRunner) {
@@ -304,7 +304,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                     SlotManager.release(first as SlotManager, second)
                 }
             }
-            else -> if (!(second as AtomicState).compareAndSet(1, 1)) {
+            else -> if (!(second as AtomicInteger).compareAndSet(1, 1)) {
                 (first as AbortTarget).abort()
             }
         }
@@ -404,7 +404,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         return true
     }
 
-    fun applyEditCommands(editCommands: List<TextEditOp>): TextValue {
+    fun applyEditCommands(editCommands: List<TextEditOp>): TextFieldValue {
         var lastCommand: TextEditOp? = null
         try {
             val size = editCommands.size
@@ -431,9 +431,9 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         val text = AnnotatedText(buffer.gapBuffer.toString())
         val newSelection = packRange(buffer.selectionStart, buffer.selectionEnd)
         // A reversed selection stays reversed after the edit.
-        val finalSelection = newSelection.takeIf { !(first as TextValue).selection.reversed }
+        val finalSelection = newSelection.takeIf { !(first as TextFieldValue).selection.reversed }
             ?: packRange(newSelection.max, newSelection.min)
-        val value = TextValue(text, finalSelection, buffer.composition())
+        val value = TextFieldValue(text, finalSelection, buffer.composition())
         // The stored value becomes the base for the next batch's reversed-selection check.
         first = value
         return value
@@ -497,7 +497,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         continuation.resumeWithException(error)
     }
 
-    fun content(): SlotContent = (second as ValueSource).value as SlotContent
+    fun content(): SlotContent = (second as ParcelableMutableState).value as SlotContent
 
     fun findNode(): SlotNode? {
         val manager = first as SlotManager

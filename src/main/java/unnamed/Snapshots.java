@@ -47,4 +47,22 @@ public final class Snapshots {
             observer.accept(state);
         }
     }
+
+    /** The snapshot reads and writes go to now. */
+    public static Snapshot current() {
+        return currentSnapshot();
+    }
+
+    /** Stops recording reads on this thread; gives what to hand back to {@link #restore}. */
+    public static Object enterNonObservable(Snapshot snapshot) {
+        Consumer<Object> previous = readObserver.get();
+        readObserver.set(null);
+        return previous;
+    }
+
+    /** Records reads again as before {@link #enterNonObservable}. */
+    @SuppressWarnings("unchecked")
+    public static void restore(Snapshot snapshot, Object previous, kotlin.jvm.functions.Function1 observer) {
+        readObserver.set((Consumer<Object>) previous);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a request runs in. */
+public interface RequestContext {
+}

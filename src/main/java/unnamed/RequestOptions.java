@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a request is sent with. */
+public interface RequestOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A slot composed ahead of use; dispose gives it up. */
+public interface SlotHandle {
+    void dispose();
+}
