@@ -18,6 +18,8 @@ public final class AppViewModel {
     public final ParcelableMutableState onboarding = StateFactory.mutableStateOf(new OnboardingState());
     public final ResultChannel events = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
     public final ReminderScheduler reminders;
+    /** The settings in effect (reminder and instrument); the instrument screen reports changed ones. */
+    public ReminderSettings settings;
     /** The chosen instrument's saved state; replaced (and written) by each update. */
     public final ParcelableMutableState record;
 
@@ -101,5 +103,27 @@ public final class AppViewModel {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot save the instrument state", e);
         }
+    }
+
+    /** The training hub's state for the chosen instrument's saved progress, as of now. */
+    public final TrainingHubState hubState() {
+        InstrumentStateRecord state = (InstrumentStateRecord) record.getValue();
+        return TrainingHubs.build(state.userProgress, state.lightningBestScore, false, instrument(), java.time.Instant.now());
+    }
+
+    /** The saved state of each instrument that has one, by instrument id. */
+    public final java.util.Map entries() {
+        java.util.Map entries = new java.util.LinkedHashMap();
+        for (Instrument each : Instrument.values()) {
+            if (file(each).exists()) {
+                entries.put(each.id, load(each));
+            }
+        }
+        return entries;
+    }
+
+    /** What the instrument and profile screens show. */
+    public final ProfileUiState profileState() {
+        return new ProfileUiState(instrument(), entries(), settings, ((InstrumentStateRecord) record.getValue()).userProgress);
     }
 }

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The root destinations of the four tabs, added to each tab's host by invoke(section, navBuilder):
+ * Course starts at the course picker of the chosen instrument, Training at the hub's recommendation
+ * and modes, Medals at the medals graph the app registers (MultiLambda kind 6), Profile at the
+ * profile and settings column.
+ */
+public final class TabGraphs implements Function2 {
+    public static final String COURSE_ROOT = "CourseRoot";
+    public static final String PROFILE_ROOT = "ProfileRoot";
+    public final AppViewModel viewModel;
+    public final Context context;
+    public final ResultChannel events;
+
+    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.events = events;
+    }
+
+    /** Each tab's start route, by {@link Section} ordinal. */
+    public static String[] startRoutes() {
+        return new String[]{COURSE_ROOT, NavGraphExtensions.route(TrainingRootRoute.INSTANCE), NavGraphExtensions.route(MedalsRootRouteCompanion.INSTANCE), PROFILE_ROOT};
+    }
+
+    @Override
+    public final Object invoke(Object sectionArg, Object builderArg) {
+        NavBuilder builder = (NavBuilder) builderArg;
+        Receiver navigate = route -> {
+            builder.controller.navigate(NavGraphExtensions.route(route), null, null);
+            return Unit.INSTANCE;
+        };
+        Instrument instrument = viewModel.instrument();
+        switch ((Section) sectionArg) {
+            case Course:
+                builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
+                    InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
+                    ScreenType course = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
+                    HomeScreenComposablesKt.CourseTabs(course, selected -> {
+                        String name = ((ScreenType) selected).name();
+                        viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
+                        return Unit.INSTANCE;
+                    }, instrument, ScrollState.rememberScrollState((Composer) composer), (UiComposer) composer, 0);
+                    return Unit.INSTANCE;
+                }, true));
+                break;
+            case Training:
+                builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
+                    TrainingHubState hub = viewModel.hubState();
+                    w41 open = route -> navigate.accept(route);
+                    new ScreenLambda(hub, open, 1).g(scope, composer, 0);
+                    new ScreenLambda(hub, open, 0).g(scope, composer, 0);
+                    return Unit.INSTANCE;
+                }, true));
+                break;
+            case Medals:
+                new MultiLambda(navigate, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                break;
+            default:
+                builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
+                    new SettingsScreenContent(route -> navigate.accept(route), viewModel.profileState(), route -> navigate.accept(route),
+                            (Composable) () -> Unit.INSTANCE).invoke(composer, 0);
+                    return Unit.INSTANCE;
+                }, true));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
