@@ -38,6 +38,8 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
     };
 
     public final LayoutNode root = new LayoutNode();
+    /** The text field that has the keyboard, or null. */
+    public TextInputSession textInput;
     private Recomposer parentContext;
     private Composition composition;
     /** The recomposer this view made for itself (no parent given); cancelled with the composition. */
@@ -194,5 +196,26 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
             default:
                 return false;
         }
+    }
+
+    /** Gives the keyboard to a text field: the input method then edits it through this view. */
+    public final void startInput(TextInputSession session) {
+        textInput = session;
+        setFocusableInTouchMode(true);
+        requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.restartInput(this);
+        manager.showSoftInput(this, 0);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return textInput == null ? null : textInput.createConnection(this, outAttrs);
     }
 }
