@@ -30,4 +30,9 @@ public class ComposeHelpers2 extends SetUtils {
     public static List listOfArgs(Object... elements) {
         return listOf(elements);
     }
+
+    /** Canvas: an empty layout of the modifier's size drawn by onDraw. */
+    public static void a(Modifier modifier, Receiver onDraw, Composer composer, int changed) {
+        CanvasKit.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -561,14 +561,14 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.e(instrument.ordinal()) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onFocusClick) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             int instrumentBits = dirty & 0xe;
-            LegendMap legend = il.l(instrument, composer, instrumentBits);
+            BaiyinState legend = BaiyinComponents.rememberBaiyinState(instrument, composer, instrumentBits);
             // The confusion list is recomputed when the instrument slot is marked changed (4) or
             // when legend changed. Otherwise the list in the composer slot is reused.
             boolean invalid = instrumentBits == 4 | composer.g(legend);
             Object confusionsValue = composer.N();
             if (invalid || confusionsValue == g50.a) {
-                jm companion = LegendMap.Companion;
-                confusionsValue = legend.a(3, instrument);
+                BaiyinIndexes companion = BaiyinState.Companion;
+                confusionsValue = legend.focusPositions(3, instrument);
                 composer.i0(confusionsValue);
             }
             List confusions = (List) confusionsValue;
@@ -613,7 +613,7 @@ public abstract class UiHelpers {
             pt3.f(setLocals, composer, contentLocals);
             uh2.v(contentKeyHash, composer, setKeyHash, composer, reusedNode);
             pt3.f(setModifier, composer, contentModifier);
-            boolean empty = legend.b.isEmpty();
+            boolean empty = legend.history.isEmpty();
             q42 modifierCompanion = q42.a;
             // Every composer.Z(key) below is closed by composer.q(false) on each branch, and every
             // node opened after c0 is closed by composer.q(true). Adding a branch without its
@@ -681,7 +681,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void StatsChart(LegendMap legend, w51 composer, int changed) {
+    public static final void StatsChart(BaiyinState legend, w51 composer, int changed) {
         composer.a0(-1369623864);
         int dirty = changed | (composer.i(legend) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -694,7 +694,7 @@ public abstract class UiHelpers {
             }
             vl2 rangeDays = (vl2) mb4.O(inputs, (l41) initialValue, composer, 48);
             int days = rangeDays.g();
-            jm companion = LegendMap.Companion;
+            BaiyinIndexes companion = BaiyinState.Companion;
             ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
             zoneIdSystemDefault.getClass();
             LocalDate now = LocalDate.now(zoneIdSystemDefault);
@@ -706,13 +706,13 @@ public abstract class UiHelpers {
             Iterator offsetIterator = dayOffsets.iterator();
             while (((si1) offsetIterator).c) {
                 LocalDate localDateMinusDays = now.minusDays(((mi1) offsetIterator).nextInt());
-                Iterable readings = legend.b;
+                Iterable readings = legend.history;
                 ArrayList dayReadings = new ArrayList<>();
                 for (Object item : readings) {
-                    hn reading = (hn) item;
+                    SessionRecord reading = (SessionRecord) item;
                     // Only readings on that local date with a positive count are included, so a
                     // zero count can never be the divisor below.
-                    if (rk1.v(Instant.ofEpochMilli(reading.a).atZone(zoneIdSystemDefault).toLocalDate(), localDateMinusDays) && reading.c > 0) {
+                    if (rk1.v(Instant.ofEpochMilli(reading.at).atZone(zoneIdSystemDefault).toLocalDate(), localDateMinusDays) && reading.correct > 0) {
                         dayReadings.add(item);
                     }
                 }
@@ -726,10 +726,10 @@ public abstract class UiHelpers {
                     while (index < size) {
                         Object item = dayReadings.get(index);
                         index++;
-                        hn reading = (hn) item;
+                        SessionRecord reading = (SessionRecord) item;
                         // This is the average weighted by count. Readings (d=2.0, c=3) and (d=4.0,
                         // c=1) give (6 + 4) / 4 = 2.5.
-                        weightedSum = reading.d * reading.c + weightedSum;
+                        weightedSum = reading.average * reading.correct + weightedSum;
                     }
                     int countSize = dayReadings.size();
                     int total = 0;
@@ -737,7 +737,7 @@ public abstract class UiHelpers {
                     while (countIndex < countSize) {
                         Object item = dayReadings.get(countIndex);
                         countIndex++;
-                        total += ((hn) item).c;
+                        total += ((SessionRecord) item).correct;
                     }
                     average = weightedSum / total;
                 }
@@ -794,7 +794,7 @@ public abstract class UiHelpers {
             } else {
                 overallAverage = null;
             }
-            Double bestValue = legend.c;
+            Double bestValue = legend.bestTime;
             q42 modifierCompanion = q42.a;
             Layout2 cardModifier = ae4.X(ob4.t(pe3.e(modifierCompanion, 1.0f), lz0.d, t43.a(20.0f)), 16.0f);
             bi cardArrangement = new bi(14.0f, true, new s7(12));
@@ -872,10 +872,10 @@ public abstract class UiHelpers {
             uh2.v(valueKeyHash, composer, setKeyHash, composer, reusedNode);
             pt3.f(setModifier, composer, valueModifier);
             // With no average at all, an em dash is shown instead of a number.
-            gr3.b(overallAverage != null ? il.i(overallAverage.doubleValue()) : "\u2014", null, lz0.g, bf4.F(26), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            gr3.b(overallAverage != null ? BaiyinComponents.formatSeconds(overallAverage.doubleValue()) : "\u2014", null, lz0.g, bf4.F(26), l11.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             if (bestValue != null) {
                 composer.Z(246248688);
-                gr3.b(wb4.h0(R.string.ios_baiyin_best_line, new Object[]{il.i(bestValue)}, composer), ae4.b0(modifierCompanion, 0.0f, 0.0f, 0.0f, 5.0f, 7), lz0.j, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rz0.i, composer, 432, 12607488, 114680);
+                gr3.b(wb4.h0(R.string.ios_baiyin_best_line, new Object[]{BaiyinComponents.formatSeconds(bestValue)}, composer), ae4.b0(modifierCompanion, 0.0f, 0.0f, 0.0f, 5.0f, 7), lz0.j, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rz0.i, composer, 432, 12607488, 114680);
                 composer.q(false);
             } else {
                 composer.Z(246606862);
@@ -937,11 +937,11 @@ public abstract class UiHelpers {
      * A key with zero count has no average and cannot be the slowest. When two averages are equal,
      * the earlier one in entry order wins, because only a strictly larger value replaces it.
      */
-    public static final void SlowestSection(Instrument instrument, LegendMap legend, w51 composer, int changed) {
+    public static final void SlowestSection(Instrument instrument, BaiyinState legend, w51 composer, int changed) {
         composer.a0(-1439711760);
         int dirty = changed | (composer.e(instrument.ordinal()) ? 4 : 2) | (composer.i(legend) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Iterable iterable = (Iterable) legend.a.entrySet();
+            Iterable iterable = (Iterable) legend.records.entrySet();
             ArrayList averages = new ArrayList<>();
             Iterator entryIterator = iterable.iterator();
             Object slowest;
@@ -953,11 +953,11 @@ public abstract class UiHelpers {
                 }
                 Map.Entry entry = (Map.Entry) entryIterator.next();
                 String key = (String) entry.getKey();
-                rk stats = (rk) entry.getValue();
-                int count = stats.b;
+                PositionStats stats = (PositionStats) entry.getValue();
+                int count = stats.correct;
                 Number average;
                 if (count > 0) {
-                    average = stats.c / count;
+                    average = stats.totalSeconds / count;
                 } else {
                     average = null;
                 }
@@ -1049,16 +1049,16 @@ public abstract class UiHelpers {
                 composer.Z(-1286341319);
                 String slowestKey = (String) slowestEntry.a;
                 double dDoubleValue3 = ((Number) slowestEntry.b).doubleValue();
-                LegendMap.Companion.getClass();
-                // The slowest line is shown only when its key resolves to a NoteChoice for this
+                BaiyinState.Companion.getClass();
+                // The slowest line is shown only when its key resolves to a position of this
                 // instrument. Otherwise the text is omitted, but the heatmap still draws.
-                NoteChoice choice = jm.c(instrument, slowestKey);
+                FretboardNote choice = BaiyinIndexes.positionById(instrument, slowestKey);
                 if (choice == null) {
                     composer.Z(-1528163396);
                     composer.q(false);
                 } else {
                     composer.Z(-1528163395);
-                    gr3.b(wb4.h0(R.string.ios_baiyin_slowest, new Object[]{il.j(choice, composer), il.i(dDoubleValue3)}, composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.g, composer, 384, 12582912, 131066);
+                    gr3.b(wb4.h0(R.string.ios_baiyin_slowest, new Object[]{BaiyinComponents.positionLabel(choice, composer), BaiyinComponents.formatSeconds(dDoubleValue3)}, composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.g, composer, 384, 12582912, 131066);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -1107,7 +1107,7 @@ public abstract class UiHelpers {
                     ComposeHelpers2.N();
                     throw null;
                 }
-                Confusion confusion = (Confusion) item;
+                FocusEntry confusion = (FocusEntry) item;
                 Layout2 rowModifier = pe3.f(pe3.e(modifierCompanion, 1.0f), 48.0f);
                 cp centerVertically = ds.s;
                 e53 rowPolicy = d53.a(di.a, centerVertically, composer, 48);
@@ -1150,21 +1150,21 @@ public abstract class UiHelpers {
                 pt3.f(setModifier, composer, boxMaterialized);
                 rb4.E(confusion, 16, 13, composer, 432);
                 composer.q(true);
-                jm companion = LegendMap.Companion;
-                String confusionKey = confusion.a;
+                BaiyinIndexes companion = BaiyinState.Companion;
+                String confusionKey = confusion.id;
                 companion.getClass();
-                NoteChoice choice = jm.c(instrument, confusionKey);
+                FretboardNote choice = BaiyinIndexes.positionById(instrument, confusionKey);
                 if (choice == null) {
                     composer.Z(-1071172019);
                     composer.q(false);
                 } else {
                     composer.Z(-1071172018);
-                    gr3.b(il.j(choice, composer), null, lz0.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.g, composer, 384, 12582912, 131066);
+                    gr3.b(BaiyinComponents.positionLabel(choice, composer), null, lz0.h, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.g, composer, 384, 12582912, 131066);
                     composer.q(false);
                 }
                 // The count is rendered as the value followed by a multiplication sign, for
                 // example "4×".
-                gr3.b(uh2.h(confusion.d, "\u00d7"), pe3.m(modifierCompanion, 38.0f), qh0.d(4294212218L), bf4.F(14), null, null, 0L, null, new do3(6), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+                gr3.b(uh2.h(confusion.misses, "\u00d7"), pe3.m(modifierCompanion, 38.0f), qh0.d(4294212218L), bf4.F(14), null, null, 0L, null, new do3(6), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
                 composer.q(true);
                 // There is a divider after every row except the last. A one-item list draws none.
                 if (index < list.size() - 1) {

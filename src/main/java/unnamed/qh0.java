@@ -39,4 +39,9 @@ public final class qh0 {
     public static int q(int value, int min, int max) {
         return Ranges.coerceIn(value, min, max);
     }
+
+    /** The colour of a 32-bit ARGB value given as a long (0xAARRGGBB). */
+    public static long d(long argb) {
+        return Color.pack((int) argb);
+    }
 }

@@ -29,4 +29,9 @@ public final class uh2 {
     public static NoWhenBranchMatchedException e(Composer composer, int key, boolean isNode) {
         return ComposeHelpers.invalidBranch(composer, key, isNode);
     }
+
+    /** The number followed by the text (a string template). */
+    public static String h(int value, String text) {
+        return value + text;
+    }
 }
