@@ -30,6 +30,11 @@ public final class ErrorKt {
         return HashCombiner.combineInt(field, hash, multiplier);
     }
 
+    /** Appends a and b to builder and returns the whole text. */
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     /** Hash steps of data classes (see {@link HashCombiner}). */
     public static int combineSet(java.util.Set field, int hash, int multiplier) {
         return HashCombiner.combine(field, hash, multiplier);

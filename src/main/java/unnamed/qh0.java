@@ -40,8 +40,9 @@ public final class qh0 {
         return Ranges.coerceIn(value, min, max);
     }
 
-    /** The colour of a 32-bit ARGB value given as a long (0xAARRGGBB). */
+
+    /** A colour from its 0xAARRGGBB value given as a long. */
     public static long d(long argb) {
-        return Color.pack((int) argb);
+        return DelayKt.ofArgb(argb);
     }
 }
