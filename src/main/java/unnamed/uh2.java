@@ -30,8 +30,8 @@ public final class uh2 {
         return ComposeHelpers.invalidBranch(composer, key, isNode);
     }
 
-    /** The number followed by the text (a string template). */
+    /** The text followed by the number. */
     public static String h(int value, String text) {
-        return value + text;
+        return text + value;
     }
 }
