@@ -136,11 +136,16 @@ public class DrawScope implements PixelDensity {
     }
 
     /** The draw context: this scope's size and its canvas, for drawing clipped or saved. */
-    public Layer F() {
-        return new Layer(this);
+    public wa F() {
+        return new wa(this);
     }
 
     public long size() {
         return getSize();
+    }
+
+    /** The draw context as some files name it. */
+    public Layer beginLayer() {
+        return F();
     }
 }

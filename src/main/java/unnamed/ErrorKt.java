@@ -68,4 +68,9 @@ public final class ErrorKt {
     public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** The clean-up of a drawing done in a saved layer: {@link LayerSupport#x}. */
+    public static void restore(Layer layer, long savedSize) {
+        LayerSupport.x(layer, savedSize);
+    }
 }

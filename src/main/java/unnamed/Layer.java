@@ -2,20 +2,28 @@ package unnamed;
 
 /**
  * The draw context of a draw scope: the size drawing uses ({@link #g()}, {@link #p(long)}), the canvas
- * ({@link #d()}) and, in {@link #b}, the transform that clips it.
+ * ({@link #d()}) and, in {@link #b}, the transform that clips and scales it. Some files spell these
+ * getSaveCount, getTransform and target.
  */
-public final class Layer {
+public class Layer {
     public final DrawScope scope;
     public final DrawContextHolder b;
+    /** The transform again, under the name some files read. */
+    public final DrawContextHolder target;
 
     public Layer(DrawScope scope) {
         this.scope = scope;
-        this.b = new DrawContextHolder(this);
+        this.b = new a64(this);
+        this.target = b;
     }
 
     /** The size, packed. */
     public long g() {
         return scope.getSize();
+    }
+
+    public long getSaveCount() {
+        return g();
     }
 
     /** Sets the size drawing uses. */
@@ -26,5 +34,9 @@ public final class Layer {
 
     public LayerCanvas d() {
         return new LayerCanvas(scope.canvas);
+    }
+
+    public LayerCanvas getTransform() {
+        return d();
     }
 }

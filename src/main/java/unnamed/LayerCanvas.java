@@ -15,6 +15,11 @@ public final class LayerCanvas {
         canvas.save();
     }
 
+    /** save, as some files spell it */
+    public void apply() {
+        m();
+    }
+
     /** restore */
     public void j() {
         canvas.restore();
