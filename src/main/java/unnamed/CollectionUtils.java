@@ -60,6 +60,16 @@ public class CollectionUtils extends CollectionsKt {
         return new ReversedList(list);
     }
 
+
+    /** The elements joined with ", " (joinToString with its defaults). */
+    public static String e0(Iterable iterable) {
+        return joinToString(iterable, null, null, null, null, 39);
+    }
+
+    public static List w0(Iterable iterable) {
+        return toList(iterable);
+    }
+
     public static ArrayList append(Collection collection, Object element) {
         return plus(collection, element);
     }

@@ -73,4 +73,9 @@ public final class ErrorKt {
     public static void restore(Layer layer, long savedSize) {
         LayerSupport.x(layer, savedSize);
     }
+
+    /** prefix, value and suffix joined. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
