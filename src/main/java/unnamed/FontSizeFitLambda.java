@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.text.StaticLayout;
-
 /**
- * onTextLayout of a title whose size is held in state: when the laid-out text was cut short (an ellipsis on its
- * last line), the size drops by a tenth, so the next composition lays it out smaller until it fits.
+ * onTextLayout of a title whose size is held in state: when the laid-out text did not fit, the size drops by a
+ * tenth, so the next composition lays it out smaller until it fits.
  */
 public final class FontSizeFitLambda implements Callback1 {
     public final MutableValue fontSize;
@@ -17,9 +15,7 @@ public final class FontSizeFitLambda implements Callback1 {
 
     @Override
     public Object invoke(Object result) {
-        StaticLayout layout = ((TextLayout) result).layout;
-        int lines = layout.getLineCount();
-        if (lines > 0 && layout.getEllipsisCount(lines - 1) > 0) {
+        if (((TextLayout) result).hasVisualOverflow()) {
             float size = TextUnit.valueOf(((TextUnit) fontSize.getValue()).rawValue);
             fontSize.setValue(new TextUnit(TextUnits.sp(size * 0.9F)));
         }
