@@ -28,7 +28,7 @@ public final class StatsContent implements a51 {
                 // Both branches end with a composer call, and the row is built only when this
                 // check passes.
                 if (composer.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    TextModifierElement fill = pe3.c;
+                    ww0 fill = pe3.c;
                     cp alignment = ds.s;
                     e53 measurePolicy = d53.a(di.a, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
