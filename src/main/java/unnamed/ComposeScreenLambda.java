@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements b51 {
                         // The title, color and icon all switch on the same Completed test, so they
                         // change together.
                         String title = wb4.g0(status == completed ? R.string.home_today_completed : R.string.home_today_start, composer);
-                        Object lessonName = subtitleFormatter.g(lesson, composer, 0);
+                        Object lessonName = subtitleFormatter.invoke(lesson, composer, 0);
                         int minutes = lesson.durationMinutes;
                         String minutesLabel = wb4.g0(R.string.ios_common_minutes, composer);
                         // Built as name, middle dot, minutes, then the minutes label. A name
@@ -318,7 +318,7 @@ public final class ComposeScreenLambda implements b51 {
                 }
             case 3:
                 {
-                    TrainingRecommendationState state = (TrainingRecommendationState) first;
+                    MajorScaleSessionState state = (MajorScaleSessionState) first;
                     MajorScaleTrainingConfig config = (MajorScaleTrainingConfig) second;
                     a51 content = (a51) third;
                     // Here scopeArg is the item modifier rather than a scope, and it is the one
