@@ -347,7 +347,7 @@ public final class ComposeScreenLambda implements b51 {
             case 4:
                 {
                     Instrument instrument = (Instrument) first;
-                    FretRangeSelection selection = (FretRangeSelection) second;
+                    KeySelection selection = (KeySelection) second;
                     w41 onSelect = (w41) third;
                     ComposeScope scope = (ComposeScope) scopeArg;
                     w51 composer = (w51) composerArg;

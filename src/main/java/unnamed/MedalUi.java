@@ -709,7 +709,7 @@ public abstract class MedalUi {
      * selects every party. Names are matched exactly against enum constant names, and unknown
      * names are dropped.
      */
-    public static CourseFilter parsePracticeFilter(String parties, String modeName) {
+    public static KeySelection parsePracticeFilter(String parties, String modeName) {
         Object matchedMode = null;
         Set selectedParties;
         if (parties != null && !StringsExt.isBlank(parties) && !parties.equals("all")) {
@@ -752,7 +752,7 @@ public abstract class MedalUi {
         FretRange mode = (FretRange) matchedMode;
         // A mode name that matches no constant falls back to FretRange.Full.
         FretRange resolvedMode = mode == null ? FretRange.Full : mode;
-        return new CourseFilter(selectedParties, resolvedMode);
+        return new KeySelection(selectedParties, resolvedMode);
     }
 
     /**
@@ -2726,7 +2726,7 @@ public abstract class MedalUi {
     }
 
     /** parsePracticeFilter under the name the free note practice calls it. */
-    public static CourseFilter parseFilter(String notes, String fretRange) {
+    public static KeySelection parseFilter(String notes, String fretRange) {
         return parsePracticeFilter(notes, fretRange);
     }
 

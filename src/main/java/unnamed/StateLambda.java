@@ -185,11 +185,11 @@ public final class StateLambda implements ComposableFunction {
                 } else if (CommonUtils.equalsNullSafe(mode, "note_free")) {
                     // Preferences are kept per instrument, for example "notes.<key>" and
                     // "fret_range.<key>". They default to "all" and "Full" when unset.
-                    CourseFilter filter = MedalUi.parseFilter(prefs.getString("notes.".concat(instrumentKey), "all"),
+                    KeySelection filter = MedalUi.parseFilter(prefs.getString("notes.".concat(instrumentKey), "all"),
                             prefs.getString("fret_range.".concat(instrumentKey), "Full"));
                     List lessons = Lessons.all;
-                    Set notes = filter.notes;
-                    FretRange fretRange = filter.fretRange;
+                    Set notes = filter.keys;
+                    FretRange fretRange = filter.range;
                     fretRange.getClass();
                     ValueRange range;
                     // A Full range on an instrument other than Guitar is rebuilt from that
