@@ -43,7 +43,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         int index = 0;
         result[index++] = UserProgressRecordSerializer.INSTANCE;
         result[index++] = RootPatternProgressRecordSerializer.INSTANCE;
-        result[index++] = MajorScaleProgressRecordSerializer.INSTANCE;
+        result[index++] = MajorScaleProgressRecordGeneratedSerializer.INSTANCE;
         result[index++] = ChordExtensionsProgressRecordSerializer.INSTANCE;
         // Element 4 uses the DifficultyStats serializer, unlike the leveled records at 5 and 6.
         result[index++] = DifficultyStatsSerializer.INSTANCE;
@@ -98,7 +98,7 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
                     break;
                 case 2:
                     majorScaleProgress = (MajorScaleProgressRecord) composite.w(descriptor, 2,
-                            MajorScaleProgressRecordSerializer.INSTANCE, majorScaleProgress);
+                            MajorScaleProgressRecordGeneratedSerializer.INSTANCE, majorScaleProgress);
                     bitMask = fieldCount | 4;
                     fieldCount = (int) bitMask;
                     break;
@@ -195,11 +195,11 @@ public final class InstrumentStateRecordSerializer implements GeneratedSerialize
         }
         boolean shouldEncode3 = composite.e(descriptor);
         if (shouldEncode3) {
-            composite.u(descriptor, 2, MajorScaleProgressRecordSerializer.INSTANCE, majorScaleProgress);
+            composite.u(descriptor, 2, MajorScaleProgressRecordGeneratedSerializer.INSTANCE, majorScaleProgress);
         } else {
             if (!Intrinsics.areEqual(majorScaleProgress,
                     new MajorScaleProgressRecord(null, null, null, null, null, null, null, null, null, 1023))) {
-                composite.u(descriptor, 2, MajorScaleProgressRecordSerializer.INSTANCE, majorScaleProgress);
+                composite.u(descriptor, 2, MajorScaleProgressRecordGeneratedSerializer.INSTANCE, majorScaleProgress);
             }
         }
         boolean shouldEncode4 = composite.e(descriptor);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SerializerHolder2 {
     /**
-     * Always returns the shared SerializerObject.INSTANCE. No serializer is built per call.
+     * Always returns the shared UserProgressRecordSerializer.INSTANCE. No serializer is built per call.
      */
-    public final KSerializer serializer() { return SerializerObject.INSTANCE; }
+    public final KSerializer serializer() { return UserProgressRecordSerializer.INSTANCE; }
 }

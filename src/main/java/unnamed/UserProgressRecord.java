@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.collections.EmptySet;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 import java.util.Set;
 
-@vb3
+@Serializable
 public final class UserProgressRecord {
    public static final SerializerHolder2 Companion = new SerializerHolder2();
    /**
