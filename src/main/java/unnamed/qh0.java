@@ -40,7 +40,6 @@ public final class qh0 {
         return Ranges.coerceIn(value, min, max);
     }
 
-
     /** A colour from its 0xAARRGGBB value given as a long. */
     public static long d(long argb) {
         return DelayKt.ofArgb(argb);
