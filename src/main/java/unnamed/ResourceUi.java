@@ -15,11 +15,7 @@ public final class ResourceUi {
 
     /** An icon button: a 48dp round clickable box with the 24dp icon in its centre. */
     public static void iconButton(ImageVector icon, String contentDescription, Action onClick, Composer composer, int changed) {
-        UiModifier target = ModifierOps.clickable(Clipping.clip(Sizing.squareSize(ModifierRoot.INSTANCE, 48.0F),
-                RoundShapes.circle), true, null, onClick, 0);
-        LayoutEmitter.emit(composer, new BoxPolicy(Alignments.center, false), target,
-                () -> IconImage.icon(icon, contentDescription, Sizing.squareSize(ModifierRoot.INSTANCE, 24.0F),
-                        AppColors.primaryText, composer, 0, 0));
+        bf4.c(icon, contentDescription, onClick, null, true, 0L, 0L, composer, changed, 8 | 16 | 32 | 64);
     }
 
     /** graphicsLayer under the name some files use. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding under the letters some files use. In the forms with a mask, a set bit means that side
  * (or direction) was not given and is 0: bits 0 start, 1 top, 2 end, 3 bottom (or 0 horizontal,
- * 1 vertical). N is the close icon.
+ * 1 vertical). E is clickable and N the close icon.
  */
 public final class ae4 {
     private ae4() {
@@ -26,6 +26,11 @@ public final class ae4 {
     public static UiModifier b0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (UiModifier) PaddingModifier.padding(modifier, (defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /** clickable, with an optional label for accessibility. */
+    public static UiModifier E(Modifier modifier, boolean enabled, String onClickLabel, Action onClick, int defaults) {
+        return ModifierOps.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
     private static oe1 closeIcon;

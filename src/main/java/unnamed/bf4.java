@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Font sizes in sp ({@link TextUnit}) under the name some files use. */
+/** Font sizes in sp ({@link TextUnit}) under the name some files use, and c, the icon button. */
 public final class bf4 {
     private bf4() {
     }
@@ -13,5 +13,24 @@ public final class bf4 {
     public static UiModifier S(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha,
                                Object colorFilter, int defaults) {
         return (UiModifier) modifier.then(new ImageModifier(painter, alignment, contentScale, (defaults & 16) != 0 ? 1f : alpha));
+    }
+
+    /**
+     * An icon button: a 48dp round clickable box with the 24dp icon, tinted, in its centre. Set bits of
+     * defaults mean not given: 3 modifier, 4 enabled (true), 5 tint (primary text), 6 background (none).
+     */
+    public static void c(ImageVector icon, String contentDescription, Action onClick, Modifier modifier, boolean enabled,
+                         long tint, long background, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierRoot.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        long iconTint = (defaults & 32) != 0 ? AppColors.primaryText : tint;
+        Modifier box = Clipping.clip(Sizing.squareSize(base, 48.0F), RoundShapes.circle);
+        if ((defaults & 64) == 0) {
+            box = BackgroundModifier.background(box, background, RoundShapes.circle);
+        }
+        UiModifier target = ModifierOps.clickable(box, isEnabled, null, onClick, 0);
+        LayoutEmitter.emit(composer, new BoxPolicy(Alignments.center, false), target,
+                () -> IconImage.icon(icon, contentDescription, Sizing.squareSize(ModifierRoot.INSTANCE, 24.0F), iconTint,
+                        composer, 0, 0));
     }
 }
