@@ -18,4 +18,9 @@ public final class w10 {
     public static void k(String message, Object value) {
         Checks.failState(message + value);
     }
+
+    /** The throw of a cast that cannot succeed. */
+    public static void e() {
+        throw new ClassCastException();
+    }
 }
