@@ -51,6 +51,10 @@ public final class StringUtils2 {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
 
+    /** The first index of ch in text from startIndex, or -1 (Kotlin's indexOf with its defaults mask). */
+    public static int indexOf(String text, char ch, int startIndex, int defaults) {
+        return text.indexOf(ch, startIndex);
+    }
 
     /** The parts of the text between occurrences of the delimiter (split with one string delimiter). */
     public static java.util.List O0(String text, String[] delimiters) {
