@@ -27,4 +27,18 @@ public final class ErrorHandler {
     public static void throwUnsupportedOperation() {
         noWhenBranchMatched();
     }
+
+    /** Throws an IOException with message, though the caller declares none (as Kotlin code may). */
+    public static void throwIoException(String message) {
+        ErrorHandler.<RuntimeException>throwUnchecked(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -13,4 +13,29 @@ public final class ProgressionRowsKt {
         onChange.accept(settings);
         ReminderScheduler.scheduleReminders(scheduler, state.progress, settings);
     }
+
+    /**
+     * The text a release manifest's signature is made over: every field but the signature, one
+     * "name=value" line each in declaration order (the APK's fields as apk.NAME, the ABIs joined by
+     * commas, the release notes as releaseNotes.KEY lines sorted by key).
+     */
+    public static String buildPayload(ReleaseManifest manifest) {
+        StringBuilder text = new StringBuilder();
+        text.append("platform=").append(manifest.platform).append('\n');
+        text.append("versionCode=").append(manifest.versionCode).append('\n');
+        text.append("versionName=").append(manifest.versionName).append('\n');
+        text.append("minSupportedVersionCode=").append(manifest.minSupportedVersionCode).append('\n');
+        text.append("mandatory=").append(manifest.mandatory).append('\n');
+        text.append("apk.url=").append(manifest.apk.url).append('\n');
+        text.append("apk.size=").append(manifest.apk.size).append('\n');
+        text.append("apk.sha256=").append(manifest.apk.sha256).append('\n');
+        text.append("apk.packageName=").append(manifest.apk.packageName).append('\n');
+        text.append("apk.abis=").append(String.join(",", manifest.apk.abis)).append('\n');
+        for (Object key : new java.util.TreeSet<Object>(manifest.releaseNotes.keySet())) {
+            text.append("releaseNotes.").append(key).append('=').append(manifest.releaseNotes.get(key)).append('\n');
+        }
+        text.append("publishedAt=").append(manifest.publishedAt).append('\n');
+        text.append("keyId=").append(manifest.keyId);
+        return text.toString();
+    }
 }

@@ -597,11 +597,11 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         } catch (Throwable th) {
-            outcome = new h23(th);
+            outcome = new Failure(th);
         }
-        // Only Boolean.TRUE reaches here as a Boolean; any failure was wrapped in h23, which maps
+        // Only Boolean.TRUE reaches here as a Boolean; any failure was wrapped in Failure, which maps
         // to false.
-        Boolean bool = !(outcome instanceof h23) ? (Boolean) outcome : null;
+        Boolean bool = !(outcome instanceof Failure) ? (Boolean) outcome : null;
         return bool != null;
     }
 

@@ -68,4 +68,9 @@ public final class StringUtils2 {
         parts.add(text.substring(start));
         return parts;
     }
+
+    /** True for null, empty or only whitespace. */
+    public static boolean isEmptyOrBlank(CharSequence text) {
+        return text == null || isBlank(text);
+    }
 }

@@ -20,4 +20,10 @@ public class ri extends hq {
         }
         return list;
     }
+
+    /** Copies source[start, end) into destination from destinationOffset (ranges may overlap); gives destination. */
+    public static long[] d0(long[] source, long[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
 }
