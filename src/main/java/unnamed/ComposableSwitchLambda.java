@@ -8,7 +8,7 @@ import com.priberio.fretmaster.R;
  * One lambda class whose behaviour is picked by caseId, which is fixed at construction. Any caseId
  * outside 0 to 15 runs the default layout branch.
  */
-public final class ComposableSwitchLambda implements TriFunction {
+public final class ComposableSwitchLambda implements ThreeArgFunction {
    public final int caseId;
 
    public ComposableSwitchLambda(int caseId) {

@@ -9,8 +9,8 @@ public final class CourseSectionRestarter implements TwoArgFunction {
     public final NoArgFunction onPrimaryAction;
     public final NoArgFunction onSecondaryAction;
     public final NoArgFunction onTertiaryAction;
-    public final IndexedLambda lessonTitleFor;
-    public final IndexedLambda lessonMetaFor;
+    public final ComposableSwitchLambda lessonTitleFor;
+    public final ComposableSwitchLambda lessonMetaFor;
     public final UiModifier modifier;
     public final boolean enabled;
     public final ThreeArgFunction header;
@@ -21,7 +21,7 @@ public final class CourseSectionRestarter implements TwoArgFunction {
 
     public CourseSectionRestarter(HeatmapState state, CourseKind selectedCourse, OneArgFunction onSelectCourse,
                                   OneArgFunction onOpenLesson, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction,
-                                  NoArgFunction onTertiaryAction, IndexedLambda lessonTitleFor, IndexedLambda lessonMetaFor,
+                                  NoArgFunction onTertiaryAction, ComposableSwitchLambda lessonTitleFor, ComposableSwitchLambda lessonMetaFor,
                                   UiModifier modifier, boolean enabled, ThreeArgFunction header, ScrollPosition scrollState,
                                   boolean showExtras, NoArgFunction onExtraAction, int changed) {
         this.state = state;

@@ -350,7 +350,7 @@ fun positionsOfNote(note: NoteName, frets: IntSpan, instrument: Instrument): Arr
         }
         val matching = ArrayList<Any?>()
         for (candidate in notes) {
-            if ((candidate as FretNote).noteName == note) {
+            if ((candidate as FretboardNote).noteName == note) {
                 matching.add(candidate)
             }
         }
@@ -612,8 +612,8 @@ fun HomeCourseSection(
     onPrimaryAction: NoArgFunction,
     onSecondaryAction: NoArgFunction,
     onTertiaryAction: NoArgFunction,
-    lessonTitleFor: IndexedLambda,
-    lessonMetaFor: IndexedLambda,
+    lessonTitleFor: ComposableSwitchLambda,
+    lessonMetaFor: ComposableSwitchLambda,
     modifier: UiModifier,
     enabled: Boolean,
     header: ThreeArgFunction,
@@ -799,7 +799,7 @@ fun CourseTabs(
         val widthModifier = SizeModifiers.fillMaxWidth(root, 1f)
         var layoutBlock = composer.rememberedValue()
         if (layoutBlock === empty) {
-            layoutBlock = IndexedLambda(13)
+            layoutBlock = ComposableSwitchLambda(13)
             composer.updateRememberedValue(layoutBlock)
         }
         val laidOut = NodeHelpers.layout(widthModifier, layoutBlock as ThreeArgFunction)
@@ -1603,8 +1603,8 @@ fun ContentHost(modifier: UiModifier, content: ComposableBlock, composer: UiComp
 fun WeekSection(
     week: Int,
     lessons: List<*>,
-    titleFor: IndexedLambda,
-    metaFor: IndexedLambda,
+    titleFor: ComposableSwitchLambda,
+    metaFor: ComposableSwitchLambda,
     onLessonClick: OneArgFunction,
     composer: UiComposer,
     changed: Int,
@@ -1719,8 +1719,8 @@ fun WeekSection(
             // slot, bits 10-12.
             LessonRow(
                 entry,
-                titleFor.call(lesson, composer, shifted and 0x70) as String,
-                metaFor.call(entry.lesson, composer, (dirty shr 6) and 0x70) as String,
+                titleFor.invoke(lesson, composer, shifted and 0x70) as String,
+                metaFor.invoke(entry.lesson, composer, (dirty shr 6) and 0x70) as String,
                 onLessonClick, composer, shifted and 0x1c00
             )
         }

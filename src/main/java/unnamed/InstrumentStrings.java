@@ -46,4 +46,8 @@ public final class InstrumentStrings {
     public static int getResourceId(int id, Instrument instrument) {
         return remapResourceId(id, instrument);
     }
+
+    public static int resolve(int id, Instrument instrument) {
+        return remapResourceId(id, instrument);
+    }
 }

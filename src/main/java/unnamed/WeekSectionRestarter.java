@@ -6,12 +6,12 @@ import java.util.List;
 public final class WeekSectionRestarter implements TwoArgFunction {
     public final int week;
     public final List lessons;
-    public final IndexedLambda titleFor;
-    public final IndexedLambda metaFor;
+    public final ComposableSwitchLambda titleFor;
+    public final ComposableSwitchLambda metaFor;
     public final OneArgFunction onLessonClick;
     public final int changed;
 
-    public WeekSectionRestarter(int week, List lessons, IndexedLambda titleFor, IndexedLambda metaFor,
+    public WeekSectionRestarter(int week, List lessons, ComposableSwitchLambda titleFor, ComposableSwitchLambda metaFor,
                                 OneArgFunction onLessonClick, int changed) {
         this.week = week;
         this.lessons = lessons;
