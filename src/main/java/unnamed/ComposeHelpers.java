@@ -77,6 +77,16 @@ public final class ComposeHelpers {
         return productId == null ? "unknown" : ProductId.Companion.serializer().getDescriptor().getElementName(productId.ordinal());
     }
 
+    /** The label of a degree of the six-note scale: its number. */
+    public static String getFlatSign(int degree) {
+        return String.valueOf(degree);
+    }
+
+    /** The builder's text with the text and the end char added: how list items are joined line by line. */
+    public static String appendLine(StringBuilder builder, String text, char end) {
+        return ErrorKt.appendAndBuild(builder, text, end);
+    }
+
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }

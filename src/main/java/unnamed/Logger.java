@@ -29,6 +29,16 @@ public final class Logger {
         android.util.Log.d(tag, message);
     }
 
+    /** Kotlin's checkNotNull failure. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failure. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public void warning(String tag, String message) {
         android.util.Log.w(tag, message);
     }
