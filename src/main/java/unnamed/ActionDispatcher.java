@@ -1084,13 +1084,13 @@ public final class ActionDispatcher implements Receiver {
                         ListState listState = (ListState) host;
                         CatalogEntry entry = (CatalogEntry) owner;
                         EventTracker tracker = (EventTracker) target;
-                        ItemListScope scope = (ItemListScope) argument;
+                        ComposerOps scope = (ComposerOps) argument;
                         SectionHeader header = new SectionHeader(listState, entry, 0);
-                        ItemListScope.addItem(scope, null, new ComposableContent(-666603127, header, true), 3);
+                        ComposerOps.d0(scope, null, new ComposableContent(-666603127, header, true), 3);
                         SectionButton button = new SectionButton(listState, tracker, 0);
-                        ItemListScope.addItem(scope, null, new ComposableContent(1081017522, button, true), 3);
+                        ComposerOps.d0(scope, null, new ComposableContent(1081017522, button, true), 3);
                         SectionButton secondButton = new SectionButton(listState, tracker, 1);
-                        ItemListScope.addItem(scope, null, new ComposableContent(1982085457, secondButton, true), 3);
+                        ComposerOps.d0(scope, null, new ComposableContent(1982085457, secondButton, true), 3);
                         return unit;
                     }
                 case 18:
@@ -1098,13 +1098,13 @@ public final class ActionDispatcher implements Receiver {
                         DetailState detailState = (DetailState) host;
                         EventTracker tracker = (EventTracker) target;
                         TwoArgCallback callback = (TwoArgCallback) owner;
-                        ItemListScope scope = (ItemListScope) argument;
+                        ComposerOps scope = (ComposerOps) argument;
                         DetailHeader header = new DetailHeader(detailState, 0);
-                        ItemListScope.addItem(scope, null, new ComposableContent(-859798227, header, true), 3);
+                        ComposerOps.d0(scope, null, new ComposableContent(-859798227, header, true), 3);
                         DetailAction action = new DetailAction(detailState, tracker, callback, 0);
-                        ItemListScope.addItem(scope, null, new ComposableContent(228052630, action, true), 3);
+                        ComposerOps.d0(scope, null, new ComposableContent(228052630, action, true), 3);
                         DetailAction secondAction = new DetailAction(detailState, tracker, callback, 1);
-                        ItemListScope.addItem(scope, null, new ComposableContent(-1107321099, secondAction, true), 3);
+                        ComposerOps.d0(scope, null, new ComposableContent(-1107321099, secondAction, true), 3);
                         return unit;
                     }
                 case 19:
@@ -1367,7 +1367,7 @@ public final class ActionDispatcher implements Receiver {
                                         Failures.noMatchingBranch();
                                         return result;
                                     }
-                                    Navigator.navigate(navigator, new FeatureRoute(featureId));
+                                    Navigator.navigate(navigator, new TrainingModeRoute(featureId));
                                 } else if (status.hasEntitlement) {
                                     Navigator.navigate(navigator, HubRoute.INSTANCE);
                                 } else {

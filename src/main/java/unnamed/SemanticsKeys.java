@@ -2,7 +2,7 @@ package unnamed;
 
 /** Keys of semantics actions. */
 public final class SemanticsKeys {
-    public static final String CLICK_ACTION = "OnClick";
+    public static final SemanticsKey CLICK_ACTION = new SemanticsKey("OnClick");
 
     private SemanticsKeys() {
     }

@@ -22,6 +22,11 @@ public final class SemanticsProperties {
     public static final SemanticsKey HorizontalAxisRange = new SemanticsKey("HorizontalScrollAxisRange");
     public static final SemanticsKey ScrollViewport = new SemanticsKey("ScrollViewport");
 
+    /** The properties above in declaration order, as the property references their setters are declared by. */
+    public static final PropertyRef[] DESCRIPTORS = {contentDescription, text, editableText, contentType, contentDataType,
+            fillableData, focused, maxTextLength, password, isSensitiveData, role, selected, toggleableState, disabled, IsContainer,
+            ScrollBy, VerticalAxisRange, HorizontalAxisRange, ScrollViewport};
+
     private SemanticsProperties() {
     }
 }
