@@ -20,6 +20,15 @@ public final class AppViewModel {
     public final ReminderScheduler reminders;
     /** The settings in effect (reminder and instrument); the instrument screen reports changed ones. */
     public ReminderSettings settings;
+    /** Whether the tab shell's pending action (the update offer) is shown. */
+    public final ParcelableMutableState updateDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Guards the onboarding's saves, so they run one after another. */
+    public final CompletableHandle onboardingHandle = new CompletableHandle();
+    /** Keeps the onboarding's screen state as it changes. */
+    public final SuspendFunction2 saveOnboarding = (state, continuation) -> {
+        onboarding.setValue(state);
+        return Unit.INSTANCE;
+    };
     /** The chosen instrument's saved state; replaced (and written) by each update. */
     public final ParcelableMutableState record;
 
@@ -125,5 +134,17 @@ public final class AppViewModel {
     /** What the instrument and profile screens show. */
     public final ProfileUiState profileState() {
         return new ProfileUiState(instrument(), entries(), settings, ((InstrumentStateRecord) record.getValue()).userProgress);
+    }
+
+
+    /** Takes the settings the instrument screen reports: the instrument it names becomes the chosen one. */
+    public final void saveSettings(ReminderSettings changed) {
+        settings = changed;
+        chooseInstrument(Instrument.valueOf(changed.instrument));
+    }
+
+    /** The medals' progress for the chosen instrument. */
+    public final ProgressStore progressStore() {
+        return new MedalsRoot((InstrumentStateRecord) record.getValue(), instrument());
     }
 }

@@ -53,4 +53,8 @@ public final class CommonUtils {
     public static UiModifier w(Modifier modifier, float width, long color, Shape shape) {
         return (UiModifier) BorderModifier.border(modifier, width, color, shape);
     }
+
+    public static IntervalSettings createIntervalSettings(int count, String root, String intervals, String fretRange, boolean enabled) {
+        return new IntervalSettings(count, root, intervals, fretRange, enabled);
+    }
 }

@@ -90,7 +90,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
                 return unit;
             }
             default: {
-                TrainingHubState hubState = (TrainingHubState) scopeValue;
+                IntervalHubState hubState = (IntervalHubState) scopeValue;
                 Instrument modifier2 = (Instrument) stateValue;
                 SharedPreferences preferences = (SharedPreferences) contextValue;
                 MutableStateHolder resultState = (MutableStateHolder) extraValue;

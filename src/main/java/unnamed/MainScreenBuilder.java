@@ -89,16 +89,32 @@ public final class MainScreenBuilder implements Function2 {
                                 return Unit.INSTANCE;
                             }, new ExtrasBundle(activity), viewModel.events), true));
             graph.composable(NavGraphExtensions.route(InstrumentSelectionRoute.INSTANCE), new Style(-1823870539,
-                    new ScreenContentRenderer(viewModel.profileState(), (Receiver) settings -> {
+                    (c51) (animatedScope, entry, c, ch) -> new ScreenContentRenderer(viewModel.profileState(), (Receiver) settings -> {
                         viewModel.saveSettings((ReminderSettings) settings);
                         return Unit.INSTANCE;
-                    }, viewModel.reminders, viewModel.events, 4), true));
-            graph.composable(NavGraphExtensions.route(MainRouteObject.INSTANCE), new Style(-1213311594,
-                    new PanelContentLambda(viewModel.onboarding, viewModel.hubState(), viewModel.tabGraphs(components), viewModel.session(),
-                            viewModel.rootPatternProgress(), viewModel.majorScaleProgress(), viewModel.chordExtensionsProgress(),
-                            viewModel.pentatonicProgress(), viewModel.arpeggioProgress(), viewModel.earTrainingProgress(), scope,
-                            null, null, null, null, null, null, null, null, null, null,
-                            (ApiClient) application.paymentViewModel.getValue(), viewModel.updateDialog), true));
+                    }, viewModel.reminders, viewModel.events, 4).invoke(animatedScope, entry, c, ch), true));
+            // The main route reads the chosen instrument's saved state on each composition, so an
+            // update from a tab shows at once.
+            graph.composable(NavGraphExtensions.route(MainRouteObject.INSTANCE), new Style(-1213311594, (c51) (animatedScope, entry, c, ch) -> {
+                InstrumentStateRecord state = (InstrumentStateRecord) viewModel.record.getValue();
+                Lambda2[] updaters = new Lambda2[9];
+                for (int i = 0; i < updaters.length; i++) {
+                    int element = i;
+                    updaters[i] = (updateScope, value) -> {
+                        viewModel.update(element, value);
+                        return Unit.INSTANCE;
+                    };
+                }
+                return new PanelContentLambda(viewModel.onboarding, viewModel.hubState(),
+                        new HubModel(TabGraphs.startRoutes(), new TabGraphs(viewModel, activity, viewModel.events)),
+                        new HubSettings(new CurrentSettings(viewModel.settings)), state.rootPatternProgress, state.majorScaleProgress,
+                        state.chordExtensionsProgress, state.pentatonicProgress, state.arpeggioProgress, state.earTrainingProgress, scope,
+                        updaters[0], updaters[1], updaters[2], updaters[3], updaters[4], updaters[5], updaters[6], updaters[7], updaters[8],
+                        (Lambda1) value -> {
+                            viewModel.update(9, value);
+                            return Unit.INSTANCE;
+                        }, (ApiClient) application.paymentViewModel.getValue(), viewModel.updateDialog).invoke(animatedScope, entry, c, ch);
+            }, true));
             return Unit.INSTANCE;
         }, composer, 0);
         composer.end(false);
