@@ -380,8 +380,8 @@ public final class StateActionLambda implements Receiver {
                     // start.
                     if (startTime == Long.MIN_VALUE || durationScale.value != Zoomable.O(coroutineScope.a())) {
                         animationState.c = longValue;
-                        Object[] items = values.a;
-                        int count = values.c;
+                        Object[] items = values.items;
+                        int count = values.size;
                         for (int k = 0; k < count; k++) {
                             ((AnimatedValue) items[k]).k = true;
                         }
@@ -391,8 +391,8 @@ public final class StateActionLambda implements Receiver {
                     // A scale of 0 means no animation runs. Every value jumps straight to its
                     // target and nothing is marked as running.
                     if (scale == 0.0F) {
-                        Object[] items = values.a;
-                        int count = values.c;
+                        Object[] items = values.items;
+                        int count = values.size;
                         for (int k = 0; k < count; k++) {
                             AnimatedValue animatedValue = (AnimatedValue) items[k];
                             Object target = animatedValue.d.c;
@@ -403,8 +403,8 @@ public final class StateActionLambda implements Receiver {
                         // Elapsed time is stretched by the scale. For example, 100 units elapsed
                         // at scale 0.5 gives a play time of 200.
                         long playTime = (long) ((frameTime - animationState.c) / scale);
-                        Object[] items = values.a;
-                        int count = values.c;
+                        Object[] items = values.items;
+                        int count = values.size;
                         boolean finished = true;
                         for (int k = 0; k < count; k++) {
                             AnimatedValue animatedValue = (AnimatedValue) items[k];
