@@ -140,7 +140,7 @@ public final class PracticeResultHandler implements w41 {
                     PentatonicProgress after;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            BranchErrors.noWhenBranchMatched();
+                            ErrorHandler.noWhenBranchMatched();
                             return null;
                         }
                         int stageId = item.id;
@@ -200,7 +200,7 @@ public final class PracticeResultHandler implements w41 {
                     int ordinalAfter = pentatonicLevel.ordinal();
                     if (ordinalAfter != 0) {
                         if (ordinalAfter != 1) {
-                            BranchErrors.noWhenBranchMatched();
+                            ErrorHandler.noWhenBranchMatched();
                             return null;
                         }
                         int stageId = item.id;

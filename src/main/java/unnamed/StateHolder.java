@@ -9,4 +9,7 @@ public final class StateHolder {
    public boolean active;
    public HolderState currentState;
 
+   public final boolean isActive() {
+      return active;
+   }
 }

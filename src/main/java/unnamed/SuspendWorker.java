@@ -94,7 +94,7 @@ public final class SuspendWorker extends nl3 implements a51 {
             case 3:
                 return new SuspendWorker((Notifier) this.subject, (Event) input, (Context) holder, completion, 3);
             case 4:
-                return new SuspendWorker((lt) this.subject, (mz3) input, (yl1) holder, completion, 4);
+                return new SuspendWorker((lt) this.subject, (mz3) input, (Json) holder, completion, 4);
             case 5:
                 {
                     // The value given to s becomes subject, and u reads it as the za0 to launch
@@ -158,10 +158,10 @@ public final class SuspendWorker extends nl3 implements a51 {
                     lt channel = (lt) this.subject;
                     channel.getClass();
                     mp stream = new mp(0, channel);
-                    mz3 type = c9.h((mz3) input);
-                    yl1 json = (yl1) holder;
-                    KSerializer serializer = (KSerializer) h94.U(json.b, type);
-                    a64 reader = new a64(stream);
+                    mz3 type = mz3.h((mz3) input);
+                    Json json = (Json) holder;
+                    KSerializer serializer = (KSerializer) mz3.serializer(json.serializersModule, type);
+                    JsonStreamReader reader = new JsonStreamReader(stream);
                     // Input is read through a buffer of 16384 chars.
                     char[] buffer = new char[16384];
                     ny2 lexer = new ny2(reader, buffer);
@@ -182,10 +182,10 @@ public final class SuspendWorker extends nl3 implements a51 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noWhenBranchMatched();
+                                ErrorHandler.noWhenBranchMatched();
                                 return flow;
                             }
-                            StateErrors.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
+                            Checks.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
                             return flow;
                         }
                         iterator = new vm1(json, lexer, serializer);
@@ -236,7 +236,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     // Acts only in the Intro phase and only when the tick count differs from
                     // elapsed. The new value is clamped to 0..2, so 5 becomes 2.
                     if (state.phase == OnboardingPhase.Intro && ticks.q() != state.pageIndex) {
-                        ((w41) input).j(OnboardingState.copy(state, null, StepMath.clamp(ticks.q(), 0, 2), 0, null, null, null, 61));
+                        ((w41) input).j(OnboardingState.copy(state, null, MathUtils.clampInt(ticks.q(), 0, 2), 0, null, null, null, 61));
                     }
                     return unit;
                 }
@@ -254,7 +254,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     // "tap" otherwise, and apply writes asynchronously.
                     context.getSharedPreferences("fretmaster_training_ui", 0).edit()
                             .putString(instrument == Instrument.Guitar ? "FretMaster.InputMode"
-                            : Outlines.concatAround("FretMaster.", instrument.id, ".FretMaster.InputMode"), inputMode == InputMode.Audio ? "audio" : "tap")
+                            : ErrorKt.concat("FretMaster.", instrument.id, ".FretMaster.InputMode"), inputMode == InputMode.Audio ? "audio" : "tap")
                             .apply();
                     return unit;
                 }
