@@ -264,11 +264,11 @@ public final class TaskRunner implements l41 {
                         FloatState rotation = (FloatState) arg1;
                         ci3 onPick = (o72) arg3;
                         o72 open = (o72) arg2;
-                        ArrayList scale = ChromaticScale.notes;
+                        List scale = WheelLabels.VALUES;
                         // Each 30 units of rotation is one step, opposite in sign. floorMod keeps
                         // the index in 0..11, so a result of -2 maps to index 10.
                         int index = Math.floorMod(MathUtils.roundToInt(-rotation.getFloatValue() / 30.0F), 12);
-                        ((w41) onPick.getValue()).j(ChromaticScale.notes.get(index));
+                        ((w41) onPick.getValue()).j(WheelLabels.VALUES.get(index));
                         open.setValue(Boolean.FALSE);
                         return unit;
                     }
@@ -475,7 +475,7 @@ public final class TaskRunner implements l41 {
                                 shown.add(medal);
                             }
                         }
-                        Iterable picks = e10.w0(e10.B0(e10.A0(shown, new MedalComparator(22)), 6));
+                        Iterable picks = e10.w0(e10.B0(e10.A0(shown, new IndexedComparator(22)), 6));
                         // The most recently earned pick is drawn large at the top.
                         Iterator iterator = picks.iterator();
                         Object latest;
