@@ -103,4 +103,14 @@ public class DrawCanvas extends DrawScope {
     public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
         canvas.drawPath(path, paint);
     }
+
+    /** The text cursor's line with brush, under the name the cursor drawing uses; defaults are the cap and blend. */
+    public static void drawRoundRect(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int defaults) {
+        scope.drawLine(brush, start, end, strokeWidth, 0, alpha);
+    }
+
+    /** This scope's draw context, to transform the drawing that follows (withTransform). */
+    public Layer beginLayer() {
+        return new Layer(this);
+    }
 }

@@ -117,6 +117,13 @@ public class DrawScope implements PixelDensity {
         canvas.drawLine(first(start), second(start), first(end), second(end), p);
     }
 
+    /** A line painted with brush (over the line's bounding box); cap as for a coloured line. */
+    public void drawLine(Brush brush, long start, long end, float strokeWidth, int cap, float alpha) {
+        long size = pack(Math.abs(first(end) - first(start)), Math.abs(second(end) - second(start)));
+        Paint p = paint(brush, alpha, new Stroke(strokeWidth, 4f, cap, 0), size);
+        canvas.drawLine(first(start), second(start), first(end), second(end), p);
+    }
+
     public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
                         float alpha, Stroke style) {
         canvas.drawArc(rect(topLeft, size), startAngle, sweepAngle, useCenter, paint(color, alpha, style));

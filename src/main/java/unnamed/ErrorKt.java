@@ -63,4 +63,10 @@ public final class ErrorKt {
     public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** Ends a transform begun on layer: restores its canvas and the size saved before. */
+    public static void restore(Layer layer, long size) {
+        layer.d().j();
+        layer.p(size);
+    }
 }

@@ -27,4 +27,13 @@ public final class Layer {
     public LayerCanvas d() {
         return new LayerCanvas(scope.canvas);
     }
+
+    /** The size to restore after a transform, under the name withTransform's callers use. */
+    public long getSaveCount() {
+        return g();
+    }
+
+    public LayerCanvas getTransform() {
+        return d();
+    }
 }

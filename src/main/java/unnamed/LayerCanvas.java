@@ -24,4 +24,9 @@ public final class LayerCanvas {
     public void t(PathBuilder2 path) {
         canvas.clipPath(path.path);
     }
+
+    /** save, before a transform is applied */
+    public void apply() {
+        m();
+    }
 }

@@ -280,7 +280,7 @@ public final class MultiLambda implements Receiver {
                     layer.getTransform().apply();
 
                     try {
-                        ((DrawTarget) layer.target).translate(((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), ((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), offset);
+                        ((DrawTarget) layer.b).translate(((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), ((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), offset);
                         DrawCanvas.drawCircle(canvas, Color3.withAlpha(Color3.alphaOf(baseColor) * flash, baseColor), r, offset, null, 120);
                         if (!active) {
                             DrawCanvas.drawCircle(canvas, Color3.withAlpha(flash, BaseColors.highlight), r, offset, new StrokeStyle(canvas.toPx(1.2F), 0.0F, 0, 0, 30), 104);
@@ -589,14 +589,14 @@ public final class MultiLambda implements Receiver {
                 OffsetMapper placement = (OffsetMapper) this.second;
                 TextFieldValue value1 = (TextFieldValue) this.third;
                 DisplayState snapshot = (DisplayState) this.fifth;
-                CursorBrush brush = (CursorBrush) this.fourth;
-                PaintScope drawScope = (PaintScope) input;
-                drawScope.prepare();
+                Brush brush = (Brush) this.fourth;
+                ContentDrawer drawScope = (ContentDrawer) input;
+                drawScope.drawContent();
                 float cursorAlpha = strokeSpec.alpha.getFloatValue();
                 // Nothing is drawn while the cursor alpha is zero.
                 if (cursorAlpha != 0.0F) {
                     long selection = value1.selection;
-                    int offset = SelectionRange.OFFSET;
+                    int offset = TextRange.units;
                     // The cursor follows the selection start, taken from the high 32 bits, mapped
                     // through the placement.
                     int cursorOffset = placement.mapOffset((int) (selection >> 32));
@@ -617,7 +617,7 @@ public final class MultiLambda implements Receiver {
                     // Keep the cursor line inside the drawing area
                     float halfWidth = strokeWidth / 2.0F;
                     float center = rect.left + halfWidth;
-                    float maxCenter = Float.intBitsToFloat((int) (drawScope.canvas.size() >> 32)) - halfWidth;
+                    float maxCenter = Float.intBitsToFloat((int) (drawScope.drawScope.size() >> 32)) - halfWidth;
                     // The upper clamp runs first. On a canvas narrower than the stroke, the lower
                     // clamp wins and the line starts at 0.
                     if (center > maxCenter) {
