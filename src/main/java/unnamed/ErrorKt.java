@@ -30,6 +30,11 @@ public final class ErrorKt {
         return HashCombiner.combineInt(field, hash, multiplier);
     }
 
+    /** Appends a and b to builder and returns the whole text. */
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     /** Hash steps of data classes (see {@link HashCombiner}). */
     public static int combineSet(java.util.Set field, int hash, int multiplier) {
         return HashCombiner.combine(field, hash, multiplier);
@@ -64,9 +69,13 @@ public final class ErrorKt {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    /** Ends a transform begun on layer: restores its canvas and the size saved before. */
-    public static void restore(Layer layer, long size) {
-        layer.d().j();
-        layer.p(size);
+    /** The clean-up of a drawing done in a saved layer: {@link LayerSupport#x}. */
+    public static void restore(Layer layer, long savedSize) {
+        LayerSupport.x(layer, savedSize);
+    }
+
+    /** prefix, value and suffix joined. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

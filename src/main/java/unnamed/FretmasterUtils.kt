@@ -241,9 +241,9 @@ abstract class FretmasterUtils {
         }
 
         fun rememberTextMeasurer(composer: ComposeContext): TextLayoutMeasurer {
-            val fontResolver = composer.consume(UiLocals.fontResolver) as FontResolver
+            val fontResolver = composer.consume(UiLocals.fontResolver) as FontResolverRef
             val density = composer.consume(UiLocals.density) as ScreenDensity
-            val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDir
+            val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirection
             // The measurer is rebuilt when the font resolver, density or layout direction changes.
             val invalid = composer.changed(fontResolver) or composer.changed(density) or
                     composer.changedInt(layoutDirection.ordinal) or composer.changedInt(8)
@@ -302,14 +302,14 @@ abstract class FretmasterUtils {
         fun applyOrientedPadding(
             modifier: UiModifier,
             state: ScrollController,
-            orientation: ScrollAxis,
+            orientation: AxisOrientation,
             overscroll: OverscrollHandler?,
             enabled: Boolean,
             fling: FlingHandler?,
             interactionSource: InteractionTracker?,
             bringIntoView: BringIntoViewHandler?
         ): UiModifier {
-            val vertical = ScrollAxis.Vertical
+            val vertical = AxisOrientation.Vertical
             val root = BaseModifier.instance
             // The axis hint chosen by orientation is placed before the scrollable node.
             return modifier.then(
@@ -655,6 +655,7 @@ abstract class FretmasterUtils {
             stream.writeUTF(key)
         }
 
+        @JvmStatic
         fun convertRecordData(record: RootPatternProgressRecord): RootPatternProgress {
             return RootPatternProgress(
                 record.completedPatterns,
@@ -731,6 +732,7 @@ abstract class FretmasterUtils {
          * With stops, the counts must match, so a single color with a single stop passes. Without
          * stops, at least two colors are required.
          */
+        @JvmStatic
         fun validateGradientArgs(colors: List<*>, colorStops: List<*>?) {
             if (colorStops == null) {
                 if (colors.size < 2) {

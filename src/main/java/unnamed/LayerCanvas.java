@@ -15,6 +15,11 @@ public final class LayerCanvas {
         canvas.save();
     }
 
+    /** save, as some files spell it */
+    public void apply() {
+        m();
+    }
+
     /** restore */
     public void j() {
         canvas.restore();
@@ -23,10 +28,5 @@ public final class LayerCanvas {
     /** clipPath */
     public void t(PathBuilder2 path) {
         canvas.clipPath(path.path);
-    }
-
-    /** save, before a transform is applied */
-    public void apply() {
-        m();
     }
 }

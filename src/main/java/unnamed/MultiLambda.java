@@ -280,7 +280,7 @@ public final class MultiLambda implements Receiver {
                     layer.getTransform().apply();
 
                     try {
-                        ((DrawTarget) layer.b).translate(((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), ((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), offset);
+                        ((DrawTarget) layer.target).translate(((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), ((Number) ((ci3) cellFades.get(index)).getValue()).floatValue(), offset);
                         DrawCanvas.drawCircle(canvas, Color3.withAlpha(Color3.alphaOf(baseColor) * flash, baseColor), r, offset, null, 120);
                         if (!active) {
                             DrawCanvas.drawCircle(canvas, Color3.withAlpha(flash, BaseColors.highlight), r, offset, new StrokeStyle(canvas.toPx(1.2F), 0.0F, 0, 0, 30), 104);

@@ -21,8 +21,18 @@ public final class rk1 {
         return Composer.updateChangedFlags(flags);
     }
 
+    /** An analytics event with the name and no parameters. */
+    public static AnalyticsEvent S(String name) {
+        return new AnalyticsEvent(name, java.util.Collections.emptyMap());
+    }
+
     /** A record decoded without a required element: {@link CommonUtils#throwMissingFieldException}. */
     public static void e0(int seen, int goldenMask, SerialDescriptor descriptor) {
         CommonUtils.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Compares two ints: negative, zero or positive. */
+    public static int A(int first, int second) {
+        return Integer.compare(first, second);
     }
 }
