@@ -108,9 +108,4 @@ public class DrawCanvas extends DrawScope {
     public static void drawRoundRect(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int defaults) {
         scope.drawLine(brush, start, end, strokeWidth, 0, alpha);
     }
-
-    /** This scope's draw context, to transform the drawing that follows (withTransform). */
-    public Layer beginLayer() {
-        return new Layer(this);
-    }
 }
