@@ -2483,7 +2483,7 @@ public abstract class MedalUi {
      * The medals list as a lazy column. The modifier argument is not used, and 0x6000 marks its
      * slot as fixed.
      */
-    public static final void medalsRootSection(ProgressStore state, UnaryFunction onMedalClick, Action onShare,
+    public static final void medalsRootSection(MedalSource state, UnaryFunction onMedalClick, Action onShare,
             Instrument instrument, UiModifier modifier, Composer composer, int changed) {
         onMedalClick.getClass();
         composer.startRestartGroup(1387237045);

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class MedalsListContent implements UnaryFunction {
     public final Instrument instrument;
-    public final ProgressStore state;
+    public final MedalSource state;
     public final UnaryFunction onMedalClick;
     public final Action onShare;
     public final int kind;
 
-    public MedalsListContent(Instrument instrument, ProgressStore state, UnaryFunction onMedalClick, Action onShare,
+    public MedalsListContent(Instrument instrument, MedalSource state, UnaryFunction onMedalClick, Action onShare,
             int kind) {
         this.instrument = instrument;
         this.state = state;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Re-runs MedalUi.medalsRootSection (kind 5) with the arguments of its last run. */
 public final class MedalsRootRestarter implements TwoArgFunction {
-    public final ProgressStore state;
+    public final MedalSource state;
     public final UnaryFunction onMedalClick;
     public final Action onShare;
     public final Instrument instrument;
@@ -10,7 +10,7 @@ public final class MedalsRootRestarter implements TwoArgFunction {
     public final int changed;
     public final int kind;
 
-    public MedalsRootRestarter(ProgressStore state, UnaryFunction onMedalClick, Action onShare, Instrument instrument,
+    public MedalsRootRestarter(MedalSource state, UnaryFunction onMedalClick, Action onShare, Instrument instrument,
             UiModifier modifier, int changed, int kind) {
         this.state = state;
         this.onMedalClick = onMedalClick;
