@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding inside a scrolling container around its content, per side, in dp. */
-public final class ContentPadding {
+public class ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -4286,7 +4286,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      */
     public void encodeValue(Object value) {
         value.getClass();
-        throw new SerializationException("Non-serializable " + d03.a(value.getClass()) + " is not supported by " + d03.a(getClass())
+        throw new SerializationException("Non-serializable " + KClasses.of(value.getClass()) + " is not supported by " + KClasses.of(getClass())
                 + " encoder");
     }
 

@@ -6,4 +6,11 @@ public final class qb4 {
 
     private qb4() {
     }
+
+    /** Fails with the message when value is null (a precondition). */
+    public static void t(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Another name of {@link ArrangementAligner} used by some files. */
+/** Another name of {@link ArrangementAligner} used by some files; h reports an illegal state. */
 public class s7 extends AlignmentLambda {
     public s7(int kind) {
         super(kind);
+    }
+
+    /** An illegal state, reported with the message (Kotlin's error()). */
+    public static void h(String message) {
+        throw new IllegalStateException(message);
     }
 }
