@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the rectangle shape under the letter some files use. */
+/** Holds the rectangle shape under the letter some files use; t is a not-null precondition. */
 public final class qb4 {
     public static final ShapeSpec e = RoundedCornerShape.RECTANGLE;
 
