@@ -25,7 +25,7 @@ public final class HomeRestartLambda implements TwoArgFunction {
     public Object invoke(Object composer, Object ignored) {
         int flags = Composer.updateChangedFlags(changed | 1);
         if (kind == 3) {
-            HomeScreenComposables.CourseTabs((CourseKind) first, (OneArgFunction) second, (Instrument) third,
+            HomeScreenComposables.CourseTabs((ScreenType) first, (OneArgFunction) second, (Instrument) third,
                     (ScrollPosition) fourth, (UiComposer) composer, flags);
         } else {
             HomeScreenComposables.LessonRow((LessonEntry) first, (String) second, (String) third, (OneArgFunction) fourth,

@@ -18,7 +18,7 @@ public final class StringHelpers {
 
     /** prefix, value, then suffix, left open for more. */
     public static StringBuilder builderWith(int value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+        return Errors.beginMessage(value, prefix, suffix);
     }
 
     /** "{firstLabel}{first}{secondLabel}{second}". */
