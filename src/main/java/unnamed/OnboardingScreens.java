@@ -531,7 +531,7 @@ public abstract class OnboardingScreens {
             // The blur radii are derived through density, so the paints are rebuilt when
             // density.b() reports a change. The map is also built when nothing is stored yet.
             if (densityChanged || cachedPaints == empty) {
-                pu0 layers = ParticleLayer.entries;
+                EnumEntriesList layers = ParticleLayer.entries;
                 int expected = n12.H0(f10.Q(layers, 10));
                 // The map capacity is at least 16, even though only one Paint per layer is stored.
                 int capacity = expected < 16 ? 16 : expected;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link PagerState}. */
+public class nk2 extends PagerState {
+    public nk2(int initialPage, l41 pageCount) {
+        super(initialPage, pageCount);
+    }
+}
