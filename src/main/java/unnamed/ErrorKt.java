@@ -69,6 +69,11 @@ public final class ErrorKt {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
+    /** The clean-up of a drawing done in a saved layer: {@link LayerSupport#x}. */
+    public static void restore(Layer layer, long savedSize) {
+        LayerSupport.x(layer, savedSize);
+    }
+
     /** prefix, value and suffix joined. */
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
