@@ -9,4 +9,9 @@ public final class RequestBody {
         this.contentType = contentType;
         this.content = content;
     }
+
+    /** A body of the first byteCount bytes of content. */
+    public RequestBody(int byteCount, MediaType contentType, byte[] content) {
+        this(contentType, java.util.Arrays.copyOf(content, byteCount));
+    }
 }

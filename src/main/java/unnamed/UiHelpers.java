@@ -1692,7 +1692,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final t6 getPositionAlignment(CorrectAnswerInput position) {
+    public static final HorizontalAlignment getPositionAlignment(CorrectAnswerInput position) {
         // A null position fails instanceof and goes to za2.s, the same path as any unknown value.
         if (position instanceof CorrectAnswerInput) {
             return position.a;
@@ -1958,9 +1958,9 @@ public abstract class UiHelpers {
         return next;
     }
 
-    public static g13 createFrameBuffer(int i, w22 w22Var, byte[] bArr) {
+    public static RequestBody createFrameBuffer(int i, MediaType w22Var, byte[] bArr) {
         wa4.a(bArr.length, 0L, i);
-        return new g13(i, w22Var, bArr);
+        return new RequestBody(i, w22Var, bArr);
     }
 
     /**
@@ -2279,7 +2279,7 @@ public abstract class UiHelpers {
      * already has this key. Otherwise the key is looked up, and a miss (-1) still falls back to
      * the original index, even if that index is out of range.
      */
-    public static final int findIndexByKey(int index, yr1 provider, Object key) {
+    public static final int findIndexByKey(int index, LazyItemProvider provider, Object key) {
         if (key != null && provider.a() != 0 && (index >= provider.a() || !key.equals(provider.b(index)))) {
             int found = provider.e(key);
             if (found != -1) {
