@@ -28,4 +28,24 @@ public final class ActionExecutor {
     public static RectF toAndroidRect(FloatRect rect) {
         return rect.toRectF();
     }
+
+    /** Whether obj is a function of that many arguments: it implements Kotlin's FunctionN for that arity. */
+    public static boolean isFunctionOfArity(int arity, Object obj) {
+        return obj instanceof kotlin.Function && implementsFunction(obj.getClass(), "kotlin.jvm.functions.Function" + arity);
+    }
+
+    private static boolean implementsFunction(Class<?> type, String name) {
+        if (type == null) {
+            return false;
+        }
+        if (type.getName().equals(name)) {
+            return true;
+        }
+        for (Class<?> parent : type.getInterfaces()) {
+            if (implementsFunction(parent, name)) {
+                return true;
+            }
+        }
+        return implementsFunction(type.getSuperclass(), name);
+    }
 }
