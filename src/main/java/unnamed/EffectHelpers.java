@@ -18,4 +18,8 @@ public final class EffectHelpers {
     public static void sideEffect(Action effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer);
     }
+
+    public static CoroutineScope newCompositionScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
 }

@@ -1100,7 +1100,7 @@ fun LazyListLayout(
             scopeValue = EffectHelpers.newCompositionScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val taskScope = scopeValue as TaskScope
+        val taskScope = scopeValue as CoroutineScope
         val graphics = composer.consume(UiLocals.GRAPHICS) as GraphicsProvider
         val prefetch: SharedSingleton?
         if (!(composer.consume(UiLocals.INSPECTION) as Boolean)) {
