@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface UpdateListener {
 
-   void onAttach(TextFieldValue initialValue, ImeOptions imeOptions, ActionDispatcher events, EditorSettings delegate);
+   void onAttach(TextFieldValue initialValue, TargetHolder imeOptions, ActionDispatcher events, EditorSettings delegate);
 
    void onBlur();
 
@@ -15,7 +15,7 @@ public interface UpdateListener {
 
    void onStop();
 
-   void onUpdate(TextFieldValue newValue, LayoutOptions selectionMode, TextLayout offsetMapping, CallbackAdapter cancellationSignal, FloatRect offsetMappingCallback, FloatRect canModifyTextCallback);
+   void onUpdate(TextFieldValue newValue, OffsetMapper selectionMode, TextLayout offsetMapping, CallbackAdapter cancellationSignal, FloatRect offsetMappingCallback, FloatRect canModifyTextCallback);
 
    void onValueChange(TextFieldValue oldValue, TextFieldValue newValue);
 

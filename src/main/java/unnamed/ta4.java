@@ -27,4 +27,7 @@ public final class ta4 {
     public static EnumSerializer G(String serialName, Enum[] values, String[] serialNames, java.lang.annotation.Annotation[][] entryAnnotations) {
         return EnumSerializer.createAnnotated(serialName, values, serialNames, entryAnnotations);
     }
+
+    /** The value of a removed entry of a long-keyed map ({@link ty1}) until it is compacted. */
+    public static final Object j = new Object();
 }

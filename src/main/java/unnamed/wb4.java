@@ -1,6 +1,6 @@
 package unnamed;
 
-/** stringResource ({@link StringResources}) under the names some files use. */
+/** Static helpers under the letters some files use: stringResource ({@link StringResources}) and its kin, and a binary search of long keys. */
 public final class wb4 {
     private wb4() {
     }
@@ -58,5 +58,23 @@ public final class wb4 {
     /** CompositionLocalProvider with one value. */
     public static void d(ProvidedValue value, TwoArgFunction content, Composer composer, int changed) {
         CompositionLocalProvider.provide(value, content, composer, changed);
+    }
+
+    /** Binary search of key among the first size sorted keys: its index, or ~(where it would go). */
+    public static int G(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
     }
 }
