@@ -10,9 +10,9 @@ public final class ChordPalette {
     private ChordPalette() {
     }
 
-    /** The label of a key: its letter, with a sharp sign for the sharp keys ("F♯"). */
+    /** The label of a key: its letter, with "#" for the sharp keys ("F#"), as the note names are written. */
     public static String a(Key2 key) {
         String name = key.name();
-        return name.length() > 1 ? name.charAt(0) + "\u266f" : name;
+        return name.length() > 1 ? name.charAt(0) + "#" : name;
     }
 }
