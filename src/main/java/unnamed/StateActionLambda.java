@@ -599,10 +599,10 @@ public final class StateActionLambda implements Receiver {
                     InputMode tapMode = InputMode.Tap;
                     // Tap mode needs no microphone, so it is switched to directly.
                     if (mode == tapMode) {
-                        reviewScheduler.f(mode);
+                        reviewScheduler.setMode(mode);
                     } else if (DelayKt.m(context, "android.permission.RECORD_AUDIO") == 0) {
-                        if (!reviewScheduler.f(mode)) {
-                            reviewScheduler.f(tapMode);
+                        if (!reviewScheduler.setMode(mode)) {
+                            reviewScheduler.setMode(tapMode);
                         }
                     } else if (!((Boolean) askedState.getValue()).booleanValue()) {
                         askedState.setValue(true);
