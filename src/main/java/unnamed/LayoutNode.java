@@ -11,7 +11,7 @@ import java.util.List;
  * first) and then its policy, places its children, draws its draw elements around them, and routes
  * touches to its pointer elements. Changes ask the owner (the host view) for a new layout pass.
  */
-public class LayoutNode implements Measurable, MeasureScope {
+public class LayoutNode implements u12, b22 {
     /** The policy of a node that sets none: as small as allowed, children on top of each other. */
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -177,7 +177,7 @@ public class LayoutNode implements Measurable, MeasureScope {
             result = measurePolicy.measure(this, children, constraints);
         } else {
             LayoutModifier element = (LayoutModifier) elements.get(layoutElements.get(layer));
-            result = element.measure(this, new Measurable() {
+            result = element.measure(this, new u12() {
                 @Override
                 public Placeable measure(Constraints inner) {
                     return measureLayer(layer + 1, inner);
@@ -192,7 +192,7 @@ public class LayoutNode implements Measurable, MeasureScope {
         int[] bounds = layers[layer];
         bounds[2] = result.width;
         bounds[3] = result.height;
-        return new Placeable(result.width, result.height) {
+        return new mq2(result.width, result.height) {
             @Override
             public void place(int px, int py) {
                 if (layer == 0) {
