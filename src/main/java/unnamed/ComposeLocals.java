@@ -24,6 +24,6 @@ public final class ComposeLocals {
     public static void provideColorAndStyle(long color, TextStyle style, TwoArgFunction content, Composer composer, int changed) {
         TextStyle merged = ((TextStyle) composer.consume(localTextStyle)).merge(style);
         CompositionLocalProvider.provideAll(new ProvidedValue[]{localContentColor.provides(new Color(color)), localTextStyle.provides(merged)},
-                content, composer, changed >> 6 & 0xe);
+                content, composer, changed >> 3 & 0x70);
     }
 }

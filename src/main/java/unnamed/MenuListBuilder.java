@@ -7,8 +7,11 @@ import java.util.List;
 public final class MenuListBuilder {
     public final List<MenuEntries> entries = new ArrayList<>();
 
-    /** Adds a row; bit 2 of defaults means no icon was given, bit 4 no click. */
+    /**
+     * Adds a row (a null icon is a row without one); defaults marks the row's other parameters left
+     * at their defaults (enabled, no modifier), which every row here keeps.
+     */
     public static void addItem(MenuListBuilder builder, Object label, Object icon, Action onClick, int defaults) {
-        builder.entries.add(new MenuEntries(label, (defaults & 2) != 0 ? null : icon, (defaults & 4) != 0 ? null : onClick));
+        builder.entries.add(new MenuEntries(label, icon, onClick));
     }
 }

@@ -11,8 +11,22 @@ public final class UndoStack {
     public SecureSessionStore bottom;
     public int size;
 
-    /** Records a value; a new edit drops what was undone, and the oldest values go past the limit. */
+    /**
+     * Records a value. The value already on top is not recorded again, and one that only moves the
+     * selection takes the top's place; any other is a new edit: what was undone is dropped, and the
+     * oldest values go past the limit.
+     */
     public void push(TextFieldValue value) {
+        if (top != null) {
+            TextFieldValue current = (TextFieldValue) top.second;
+            if (current.equals(value)) {
+                return;
+            }
+            if (current.text.equals(value.text)) {
+                top = new SecureSessionStore(25, top.first, value);
+                return;
+            }
+        }
         bottom = null;
         top = new SecureSessionStore(25, top, value);
         size += value.text.text.length();
