@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,8 +18,8 @@ public final class ChoiceQueue {
     public ChoiceQueue(Labels config, NoteName scope) {
         this.config = config;
         this.scope = RandomBase.Companion;
-        EmptyItems noItems;
-        this.state = new ChoiceState(0, 1, scope, null, 0, 0, Empty.INSTANCE, false, false, noItems = EmptyItems.INSTANCE, noItems, 0);
+        EmptyList noItems;
+        this.state = new ChoiceState(0, 1, scope, null, 0, 0, EmptySet.INSTANCE, false, false, noItems = EmptyList.INSTANCE, noItems, 0);
         this.pending = new ArrayList<>();
         this.advance();
     }
@@ -73,6 +75,6 @@ public final class ChoiceQueue {
         // The new state is built from the previous one with the chosen item, key and exercise, and
         // step advanced by one.
         int step = this.state.step + 1;
-        this.state = ChoiceState.copyWith$default(previous, 0, item, key, exercise, 0, 0, Empty.INSTANCE, false, null, null, step, 1809);
+        this.state = ChoiceState.copyWith$default(previous, 0, item, key, exercise, 0, 0, EmptySet.INSTANCE, false, null, null, step, 1809);
     }
 }

@@ -1,2 +1,5 @@
 package unnamed;
-public class ExerciseStep { }
+
+/** One step of an exercise, as the exercise state holder keeps them; its holder reads no members. */
+public final class ExerciseStep {
+}

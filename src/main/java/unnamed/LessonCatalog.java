@@ -94,7 +94,7 @@ public abstract class LessonCatalog {
         // The 28 here must be raised with every lesson appended. The check runs when the class is
         // first initialized, and on a mismatch s7.b is called with "Failed requirement.".
         if (!ids.equals(e10.H0(new ti1(1, 28, 1)))) {
-            s7.b("Failed requirement.");
+            ArgumentChecks.fail("Failed requirement.");
         }
 
     }

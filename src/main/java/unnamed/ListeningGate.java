@@ -42,4 +42,11 @@ public final class ListeningGate {
             handle = 0L;
         }
     }
+
+    /** Onsets before the given time (System.nanoTime()) are not taken as answers. */
+    public final void update(long nanos) {
+        if (handle != 0L) {
+            NativeAnswerGateBridge.INSTANCE.nativeAcceptOnsetsFrom(handle, nanos / 1000000L);
+        }
+    }
 }

@@ -22,15 +22,15 @@ public final class ModeChangeCallback implements Receiver {
                scheduler.enabled = false;
                PlanState stateHolder = scheduler.stateHolder;
                Instant now = scheduler.clock.instant();
-               SessionState current = (SessionState) stateHolder.current;
+               LessonState current = (LessonState) stateHolder.state;
                // The session is rewritten only in Learning mode with a current item.
-               if (current.mode == StudyMode.Learning && current.currentItem != null) {
+               if (current.mode == LearningMode.Learning && current.exercise != null) {
                   // the mask keeps every field except the flag and timestamp passed here
-                  stateHolder.current = SessionState.copy(current, null, null, null, 0, 0, 0, 0, 0, 0.0, true, null, 0, 0, 0, 0, null, null, null,
+                  stateHolder.state = LessonState.copy(current, null, null, null, 0, 0, 0, 0, 0, 0.0, true, null, 0, 0, 0, 0, null, null, null,
                         now, null, null, 3669503);
                }
                // The gate is updated before publish, in that order.
-               scheduler.listeningGate.update(((Number) scheduler.nanoClock.read()).longValue());
+               scheduler.listeningGate.update(((Number) scheduler.nanoClock.getTime()).longValue());
                scheduler.publish();
             }
 

@@ -433,7 +433,7 @@ public final class MultiLambda implements Receiver {
                 } else {
                     // An item not in the list renders with no items and leaves the cursor
                     // unchanged.
-                    items = EmptyItems.INSTANCE;
+                    items = EmptyList.INSTANCE;
                 }
 
                 itemRenderer.render(listItem.type, bundle1, listItem, (List) items);

@@ -1,2 +1,5 @@
 package unnamed;
-public class NoteGroup { }
+
+/** A group of notes, as the exercise state holder keeps them; its holder reads no members. */
+public final class NoteGroup {
+}

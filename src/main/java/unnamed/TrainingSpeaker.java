@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -71,7 +73,7 @@ public final class TrainingSpeaker implements AutoCloseable {
    }
 
    public final boolean configureVoice(TextToSpeech speech) {
-      Object empty = Empty.INSTANCE;
+      Object empty = EmptySet.INSTANCE;
       speech.setAudioAttributes((new AudioAttributes.Builder()).setUsage(1).setContentType(1).build());
       LocaleTag language = this.language;
       int result = speech.setLanguage(Locale.forLanguageTag(language.tag));
