@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The medals by id. */
-public final class MedalSource {
+public class MedalSource {
     public final Map medals;
 
     public MedalSource(Map medals) {

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The medals wall of one instrument: every medal of the catalog, by id in wall order, earned or
+ * not as the instrument's saved progress says. A medal is earned once its id is among the
+ * unlocked achievements (the ids the courses report as levels are completed) or its course holds a
+ * completion date for it; that date is when it was earned.
+ */
+public final class MedalsRoot extends MedalSource implements ProgressStore {
+    public final Instrument instrument;
+
+    public MedalsRoot(InstrumentStateRecord record, Instrument instrument) {
+        super(medalsOf(record));
+        this.instrument = instrument;
+    }
+
+    private static Map medalsOf(InstrumentStateRecord record) {
+        Map medals = new LinkedHashMap<>();
+        for (Object item : (List) MedalCatalog.all.getValue()) {
+            MedalDefinition definition = (MedalDefinition) item;
+            Instant earnedAt = completedAt(record, definition.requirement);
+            boolean earned = earnedAt != null || record.userProgress.unlockedAchievements.contains(definition.id);
+            medals.put(definition.id, new MedalEntry(definition, earned, earnedAt));
+        }
+        return medals;
+    }
+
+    /** When the course completed what the requirement asks, or null when it keeps no date for it. */
+    private static Instant completedAt(InstrumentStateRecord record, MedalRequirement requirement) {
+        Integer level = requirement.level;
+        switch (requirement.type) {
+            case RootPattern:
+                return instant(record.rootPatternProgress.completedPatternDates.get(level));
+            case RootL2:
+                return instant(record.rootPatternProgress.l2CompletedDates.get(level));
+            case ScaleTemplate:
+                return instant(record.majorScaleProgress.completedTemplateDates.get(level));
+            case ScaleL2:
+                return instant(record.majorScaleProgress.l2CompletedDates.get(level));
+            case ScaleL3Master:
+                return latest(record.majorScaleProgress.l3CompletedDates);
+            case ChordShape:
+                return instant(record.chordExtensionsProgress.shapeDates.get(level));
+            case ChordL2:
+                return instant(record.chordExtensionsProgress.l2Dates.get(level));
+            case ChordL3Master:
+                return latest(record.chordExtensionsProgress.l3Dates);
+            case PentatonicBox:
+                return instant(dated(record.pentatonicProgress.completedDates, level));
+            default:
+                return null;
+        }
+    }
+
+    /** The date under the level, whether the map keys levels by number or by their text. */
+    private static Object dated(Map dates, Integer level) {
+        Object date = dates.get(level);
+        return date != null ? date : dates.get(String.valueOf(level));
+    }
+
+    /** The latest of the dates, or null when there are none. */
+    private static Instant latest(Map dates) {
+        Instant latest = null;
+        for (Object value : dates.values()) {
+            Instant at = instant(value);
+            if (at != null && (latest == null || at.isAfter(latest))) {
+                latest = at;
+            }
+        }
+        return latest;
+    }
+
+    /** A stored date: an Instant, or its ISO text; anything else is no date. */
+    private static Instant instant(Object value) {
+        if (value instanceof Instant) {
+            return (Instant) value;
+        }
+        if (value instanceof String) {
+            try {
+                return Instant.parse((String) value);
+            } catch (java.time.format.DateTimeParseException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}
