@@ -34,4 +34,21 @@ public final class StateHelpers {
             throw new IllegalStateException(e);
         }
     }
+
+    private static oe1 filledStar;
+
+    /** A filled five-pointed star in a 24 by 24 viewport, built on first use and kept. */
+    public static oe1 filledStarIcon() {
+        if (filledStar != null) {
+            return filledStar;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Star", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder(2);
+        path.moveTo(12f, 17.27f).lineTo(18.18f, 21f).lineToRelative(-1.64f, -7.03f).lineTo(22f, 9.24f)
+                .lineToRelative(-7.19f, -0.61f).lineTo(12f, 2f).lineTo(9.19f, 8.63f).lineTo(2f, 9.24f)
+                .lineToRelative(5.46f, 4.73f).lineTo(5.82f, 21f).close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidFill(Color.BLACK));
+        filledStar = builder.build();
+        return filledStar;
+    }
 }
