@@ -893,7 +893,7 @@ fun CourseTabs(
                 stops[1] = ColorValue(ColorValue.withAlpha(0.06f, white))
                 val colors = ShapeOutline.listOfItems(stops)
                 // Only the selected tab gets a border, a white gradient from 40% down to 6% alpha.
-                border = ModifierExtras.border(root, 1f, GradientBrush(colors, null, 0L, 9187343241974906880L), circle)
+                border = ModifierExtras.border(root, 1f, LinearGradientShaderBrush(colors, null, 0L, 9187343241974906880L), circle)
             } else {
                 border = root
             }
