@@ -1295,10 +1295,10 @@ public abstract class UiHelpers {
             // dirty1 >> 12 & 0xe moves interactionSource's slot (bits 13-15) down to bits 1-3, the
             // first-parameter position of s12.r's mask.
             boolean focused = (Boolean) s12.r(interactionSource, composer, dirty1 >> 12 & 0xe).getValue();
-            bh1 unfocusedNotEmpty = bh1.UnfocusedNotEmpty;
-            bh1 unfocusedEmpty = bh1.UnfocusedEmpty;
-            bh1 focusedState = bh1.Focused;
-            bh1 inputState;
+            InputPhase unfocusedNotEmpty = InputPhase.UnfocusedNotEmpty;
+            InputPhase unfocusedEmpty = InputPhase.UnfocusedEmpty;
+            InputPhase focusedState = InputPhase.Focused;
+            InputPhase inputState;
             // Focus wins over content. When the field is unfocused, an empty value (length 0)
             // gives UnfocusedEmpty and any other value gives UnfocusedNotEmpty.
             if (focused) {
@@ -1349,7 +1349,7 @@ public abstract class UiHelpers {
             // The label-progress value is worked out twice: once for the transition's current
             // state and once for its target state. Both passes must map ordinals the same way and
             // use the same group key, or the animation jumps.
-            bh1 currentProgressState = (bh1) transitionState.l();
+            InputPhase currentProgressState = (InputPhase) transitionState.l();
             composer.Z(-1436405362);
             int ordinal = currentProgressState.ordinal();
             // This default is the result for ordinal 1 with a label, because that branch below
@@ -1376,7 +1376,7 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Float progressInitialValue = progressInitial;
-            bh1 targetProgressState = (bh1) targetState.getValue();
+            InputPhase targetProgressState = (InputPhase) targetState.getValue();
             composer.Z(-1436405362);
             int ordinal1 = targetProgressState.ordinal();
             float progressTarget;
@@ -1404,7 +1404,7 @@ public abstract class UiHelpers {
             m52 fastEffects = m52.FastEffects;
             nh3 fastEffectsSpec = rb4.F0(fastEffects, composer);
             nh3 slowEffectsSpec = rb4.F0(m52.SlowEffects, composer);
-            bh1 currentPlaceholderState = (bh1) transitionState.l();
+            InputPhase currentPlaceholderState = (InputPhase) transitionState.l();
             composer.Z(-1093194547);
             int ordinal2 = currentPlaceholderState.ordinal();
             float placeholderInitial;
@@ -1427,7 +1427,7 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Float placeholderInitialValue = placeholderInitial;
-            bh1 targetPlaceholderState = (bh1) targetState.getValue();
+            InputPhase targetPlaceholderState = (InputPhase) targetState.getValue();
             composer.Z(-1093194547);
             int ordinal3 = targetPlaceholderState.ordinal();
             float placeholderTarget;
@@ -1456,7 +1456,7 @@ public abstract class UiHelpers {
             nh3 placeholderSpec = segment.a(focusedState, unfocusedEmpty) || !segment.a(unfocusedEmpty, focusedState) && !segment.a(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
             composer.q(false);
             ay3 placeholderAlpha = bf4.u(transition, placeholderInitialValue, placeholderTargetValue, placeholderSpec, floatConverter, composer, 196608);
-            bh1 currentPrefixState = (bh1) transitionState.l();
+            InputPhase currentPrefixState = (InputPhase) transitionState.l();
             composer.Z(-1258455321);
             int ordinal4 = currentPrefixState.ordinal();
             float prefixInitial;
@@ -1477,7 +1477,7 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Float prefixInitialValue = prefixInitial;
-            bh1 targetPrefixState = (bh1) targetState.getValue();
+            InputPhase targetPrefixState = (InputPhase) targetState.getValue();
             composer.Z(-1258455321);
             int ordinal5 = targetPrefixState.ordinal();
             if (ordinal5 != 0) {
@@ -1500,7 +1500,7 @@ public abstract class UiHelpers {
             composer.q(false);
             ay3 prefixAlpha = bf4.u(transition, prefixInitialValue, prefixTargetValue, fastEffectsSpec, floatConverter, composer, 196608);
             nh3 colorSpec = rb4.F0(fastEffects, composer);
-            bh1 targetStyleState = (bh1) targetState.getValue();
+            InputPhase targetStyleState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
             // Mapped case 1 picks the small style's color. Every other state picks the large
             // style's color. The same mapping is applied to the target, the current state and the
@@ -1530,7 +1530,7 @@ public abstract class UiHelpers {
                 styleConverterValue = converter;
             }
             lz3 styleColorConverter = (lz3) styleConverterValue;
-            bh1 currentStyleState = (bh1) transitionState.l();
+            InputPhase currentStyleState = (InputPhase) transitionState.l();
             composer.Z(-12973394);
             long initialStyleColor;
             switch (stateMap[currentStyleState.ordinal()]) {
@@ -1543,7 +1543,7 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Color3 initialStyleColorValue = new Color3(initialStyleColor);
-            bh1 finalStyleState = (bh1) targetState.getValue();
+            InputPhase finalStyleState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
             // From here on, smallStyleColor holds the target color, which may be the large style's
             // color. Any later code that needs the small style's own color must read
