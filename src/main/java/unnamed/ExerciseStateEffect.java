@@ -166,7 +166,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
      * Always kind 1. Note the swap: receiver goes into state and medalsRoot into scope, matching
      * the casts in case 1.
      */
-    public ExerciseStateEffect(Receiver receiver, MedalsRoot medalsRoot, ResultChannel resultChannel, Context context2, Instrument modifier2) {
+    public ExerciseStateEffect(Receiver receiver, ProgressStore medalsRoot, ResultChannel resultChannel, Context context2, Instrument modifier2) {
         this.kind = 1;
         this.state = receiver;
         this.scope = medalsRoot;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-/** What one work request runs: its id, the worker class, the delay before it may run and its input data. */
+/** What one work request runs: its id, the worker class, the delay before it may run, its input data and its state. */
 public final class WorkSpec {
     public final String id;
     public final String workerClassName;
@@ -10,6 +10,7 @@ public final class WorkSpec {
     public int generation;
     public long initialDelay;
     public WorkData input = WorkData.EMPTY;
+    public WorkState state = WorkState.ENQUEUED;
 
     public WorkSpec(String workerClassName) {
         this.id = UUID.randomUUID().toString();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a {@link StateHolder} is currently in. */
+public interface HolderState {
+}
