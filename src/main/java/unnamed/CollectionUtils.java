@@ -77,4 +77,8 @@ public class CollectionUtils extends CollectionsKt {
     public static ArrayList remove(Iterable iterable, Object element) {
         return minus(iterable, element);
     }
+
+    public static Appendable l0(Iterable iterable, Appendable buffer, CharSequence separator, UnaryFunction transform, int mask) {
+        return joinTo(iterable, buffer, separator, transform, mask);
+    }
 }

@@ -393,4 +393,35 @@ public class CollectionsKt {
         Iterator iterator = iterable.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /** Removes and returns the last element, or null when the list is empty. */
+    public static Object removeLastOrNull(List list) {
+        return list.isEmpty() ? null : list.remove(list.size() - 1);
+    }
+
+    public static void sortWith(List list, Comparator comparator) {
+        if (list.size() > 1) {
+            Collections.sort(list, comparator);
+        }
+    }
+
+    /**
+     * Appends the elements to buffer with separator between, each through transform when given
+     * (bit 32 of mask means transform was left out); prefix, postfix and limit keep their defaults.
+     */
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, UnaryFunction transform, int mask) {
+        try {
+            int count = 0;
+            for (Object item : iterable) {
+                if (count++ > 0) {
+                    buffer.append(separator);
+                }
+                Object text = (mask & 32) == 0 && transform != null ? transform.invoke(item) : item;
+                buffer.append(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text));
+            }
+            return buffer;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1909,12 +1909,12 @@ public abstract class UiHelpers {
         for (Receiver part : parts) {
             x child = builder.i();
             part.j(child);
-            kh childResult = child.a();
+            AppendableFormat childResult = child.a();
             targets.add(new d60(childResult.a));
         }
         x child = builder.i();
         last.j(child);
-        kh childResult = child.a();
+        AppendableFormat childResult = child.a();
         d60 lastTarget = new d60(childResult.a);
         builder.a().a(new c7(lastTarget, targets));
     }
@@ -1924,10 +1924,10 @@ public abstract class UiHelpers {
      * that kh.
      */
     public static void addTextTarget(x builder, String str, Receiver content) {
-        kh khVarA = builder.a();
+        AppendableFormat khVarA = builder.a();
         x child = builder.i();
         content.j(child);
-        kh childResult = child.a();
+        AppendableFormat childResult = child.a();
         d60 target = new d60(childResult.a);
         khVarA.a(new yh2(str, target));
     }
@@ -2005,13 +2005,13 @@ public abstract class UiHelpers {
             ArrayList pending = ComposeHelpers2.F(new fm2[]{new fm2(initial, format, 0)});
             nextBranch:
             while (true) {
-                fm2 branch = (fm2) j10.W(pending);
+                fm2 branch = (fm2) CollectionsKt.removeLastOrNull(pending);
                 if (branch == null) {
                     // Errors are only reported when no branch is left. They are sorted first when
                     // there are several, so the message order does not depend on which branches
                     // ran first.
                     if (errors.size() > 1) {
-                        i10.S(errors, new q01(25));
+                        CollectionsKt.sortWith(errors, new q01(25));
                     }
                     String message;
                     if (errors.size() == 1) {
@@ -2024,7 +2024,7 @@ public abstract class UiHelpers {
                         CollectionUtils.l0(errors, builder, ", ", dg0.K, 56);
                         message = builder.toString();
                     }
-                    throw new em2(message);
+                    throw new InvalidArgumentException(message);
                 }
                 // Each branch works on a copy, so operations that fail halfway through never
                 // change the state seen by sibling branches.

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The no-argument functions of the node layer; kind 0 makes a new {@link LayoutNode}. */
-public class y50 implements Function0Block {
+/**
+ * The no-argument functions of the node layer; kind 0 makes a new {@link LayoutNode}, kind 23
+ * gives a format parser's message for input left over after the format ended.
+ */
+public class y50 implements Function0Block, l41 {
+    public static final y50 x = new y50(23);
     public final int kind;
 
     public y50(int kind) {
@@ -10,6 +14,14 @@ public class y50 implements Function0Block {
 
     @Override
     public Object invoke() {
+        if (kind == 23) {
+            return "There is more input to consume";
+        }
         return new LayoutNode();
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

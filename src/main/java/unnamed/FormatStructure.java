@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One part of a text format: fixed text, a sequence, an optional part or alternatives. */
+public interface FormatStructure {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Why a parse branch failed: the input position and the message, built only when reported. */
+public final class dm2 {
+    public final int a;
+    public final l41 b;
+
+    public dm2(int position, l41 message) {
+        this.a = position;
+        this.b = message;
+    }
+}
