@@ -172,7 +172,7 @@ public abstract class UiHelpers {
             // floorMod keeps the interval in 0..11 even when the ordinal difference is negative.
             // For example, 2 - 9 = -7 gives 5.
             int iMod = Math.floorMod(choice.noteName.ordinal() - pattern2.ordinal(), 12);
-            int degreeIndex = Degree.b.indexOf(iMod);
+            int degreeIndex = Template.degreeOffsets.indexOf(iMod);
             Number numValueOf = degreeIndex;
             DegreeNote input = null;
             if (degreeIndex < 0) {

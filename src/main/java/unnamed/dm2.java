@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Why a parse branch failed: the input position and the message, built only when reported. */
 public final class dm2 {
     public final int a;
     public final l41 b;
 
-    public dm2(int position, l41 message) {
+    public dm2(int position, Function0 message) {
         this.a = position;
-        this.b = message;
+        this.b = message::invoke;
     }
 }

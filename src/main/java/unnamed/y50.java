@@ -4,7 +4,7 @@ package unnamed;
  * The no-argument functions of the node layer; kind 0 makes a new {@link LayoutNode}, kind 23
  * gives a format parser's message for input left over after the format ended.
  */
-public class y50 implements Function0Block, l41 {
+public class y50 implements Function0Block {
     public static final y50 x = new y50(23);
     public final int kind;
 
@@ -20,8 +20,4 @@ public class y50 implements Function0Block, l41 {
         return new LayoutNode();
     }
 
-    @Override
-    public Object a() {
-        return invoke();
-    }
 }
