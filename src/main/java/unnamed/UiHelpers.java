@@ -1344,7 +1344,7 @@ public abstract class UiHelpers {
             by3 transition = bf4.j0(inputState, "TextFieldInputState", composer, 48, 0);
             MultiMapBuilder transitionState = transition.a;
             ParcelableMutableState targetState = transition.d;
-            nh3 spatialSpec = rb4.F0(m52.FastSpatial, composer);
+            AnimationSpec spatialSpec = rb4.F0(m52.FastSpatial, composer);
             lz3 floatConverter = rk1.f;
             // The label-progress value is worked out twice: once for the transition's current
             // state and once for its target state. Both passes must map ordinals the same way and
@@ -1402,8 +1402,8 @@ public abstract class UiHelpers {
             composer.q(false);
             ay3 labelProgress = bf4.u(transition, progressInitialValue, progressTargetValue, spatialSpec, floatConverter, composer, 196608);
             m52 fastEffects = m52.FastEffects;
-            nh3 fastEffectsSpec = rb4.F0(fastEffects, composer);
-            nh3 slowEffectsSpec = rb4.F0(m52.SlowEffects, composer);
+            AnimationSpec fastEffectsSpec = rb4.F0(fastEffects, composer);
+            AnimationSpec slowEffectsSpec = rb4.F0(m52.SlowEffects, composer);
             InputPhase currentPlaceholderState = (InputPhase) transitionState.l();
             composer.Z(-1093194547);
             int ordinal2 = currentPlaceholderState.ordinal();
@@ -1453,7 +1453,7 @@ public abstract class UiHelpers {
             // Only two conditions get the slow spec: segment.a(unfocusedEmpty, focusedState), or
             // segment.a(unfocusedNotEmpty, unfocusedEmpty), each when segment.a(focusedState,
             // unfocusedEmpty) is false. Every other segment uses the fast effects spec.
-            nh3 placeholderSpec = segment.a(focusedState, unfocusedEmpty) || !segment.a(unfocusedEmpty, focusedState) && !segment.a(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
+            AnimationSpec placeholderSpec = segment.a(focusedState, unfocusedEmpty) || !segment.a(unfocusedEmpty, focusedState) && !segment.a(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
             composer.q(false);
             ay3 placeholderAlpha = bf4.u(transition, placeholderInitialValue, placeholderTargetValue, placeholderSpec, floatConverter, composer, 196608);
             InputPhase currentPrefixState = (InputPhase) transitionState.l();
@@ -1499,7 +1499,7 @@ public abstract class UiHelpers {
             composer.Z(2126293195);
             composer.q(false);
             ay3 prefixAlpha = bf4.u(transition, prefixInitialValue, prefixTargetValue, fastEffectsSpec, floatConverter, composer, 196608);
-            nh3 colorSpec = rb4.F0(fastEffects, composer);
+            AnimationSpec colorSpec = rb4.F0(fastEffects, composer);
             InputPhase targetStyleState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
             // Mapped case 1 picks the small style's color. Every other state picks the large
@@ -2150,7 +2150,7 @@ public abstract class UiHelpers {
     }
 
     public static final float centeredInset(w51 composer) {
-        float size = ((on0) composer.k(hj1.c)).a;
+        float size = ((Dp) composer.k(hj1.c)).value;
         // A NaN size counts as 0, and the result is clamped at 0, so a size smaller than bf4.f
         // gives no inset.
         float inset = ((Float.isNaN(size) ? 0.0F : size) - bf4.f) / 2.0F;

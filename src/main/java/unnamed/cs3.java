@@ -11,4 +11,9 @@ public class cs3 extends LabelStyle {
                int textAlign, long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);
     }
+
+    /** The colour, under the spelling some files call. */
+    public long c() {
+        return getColor();
+    }
 }

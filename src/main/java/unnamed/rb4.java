@@ -24,4 +24,9 @@ public final class rb4 {
                 () -> TextKt.Text(entry.noteName.label, null, Color.WHITE, bf4.F(fontSize), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 0x3ffea));
     }
+
+    /** The motion scheme's spring for the role. */
+    public static AnimationSpec F0(m52 role, Composer composer) {
+        return UiFactory.spring(role.dampingRatio, role.stiffness, null, 4);
+    }
 }
