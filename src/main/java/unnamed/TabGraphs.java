@@ -30,7 +30,7 @@ public final class TabGraphs implements Function2 {
     @Override
     public final Object invoke(Object sectionArg, Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
-        Receiver navigate = route -> {
+        Navigator navigate = route -> {
             builder.controller.navigate(NavGraphExtensions.route(route), null, null);
             return Unit.INSTANCE;
         };
