@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Modifier materializing under the name some files use. */
 public final class rb4 {
     private rb4() {
@@ -23,5 +25,9 @@ public final class rb4 {
         LayoutEmitter.emit(composer, BoxLayout.boxMeasurePolicy(BiasAlignment.CENTER, false), badge,
                 () -> TextKt.Text(entry.noteName.label, null, Color.WHITE, bf4.F(fontSize), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 0x3ffea));
+    }
+
+    public static im2 Y(List structures) {
+        return im2.concat(structures);
     }
 }
