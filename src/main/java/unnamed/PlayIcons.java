@@ -20,7 +20,7 @@ public final class PlayIcons {
     }
 
     /** A 24 by 24 icon of the one path, filled black (icons are tinted when drawn). */
-    public static VectorIcon filled(String name, IconPathBuilder path) {
+    public static oe1 filled(String name, IconPathBuilder path) {
         VectorIconBuilder builder = new VectorIconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         VectorIconBuilder.addPath(builder, path.nodes, PathDefaults.DEFAULT_FILL, new SolidBrush(ColorOps.black));
         return builder.build();

@@ -33,4 +33,16 @@ public final class bf4 {
                 () -> IconImage.icon(icon, contentDescription, Sizing.squareSize(ModifierRoot.INSTANCE, 24.0F), iconTint,
                         composer, 0, 0));
     }
+
+    /** The primary button ({@link UiFactory#primaryButton}) under this holder's name. */
+    public static void d(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer,
+                         int changed, int defaults) {
+        UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
+    /** The secondary button ({@link UiKit#SecondaryButton}) under this holder's name. */
+    public static void e(String text, Action onClick, Modifier modifier, boolean enabled, Composer composer, int changed,
+                         int defaults) {
+        UiKit.SecondaryButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

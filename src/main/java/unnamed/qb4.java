@@ -13,4 +13,9 @@ public final class qb4 {
             throw new NullPointerException(message);
         }
     }
+
+    /** The three-dot menu icon ({@link TrainingIcons#moreVert}). */
+    public static oe1 J() {
+        return TrainingIcons.moreVert();
+    }
 }

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * The icons of the root-pattern training screens, each built once on first use: the check in a
+ * circle (progress and result), the three-dot menu, and the hint bulb filled (hint shown) or
+ * outlined (hint hidden).
+ */
+public final class TrainingIcons {
+    private static oe1 checkCircle;
+    private static oe1 moreVert;
+    private static oe1 lightbulb;
+    private static oe1 lightbulbOutline;
+
+    private TrainingIcons() {
+    }
+
+    public static oe1 checkCircle() {
+        if (checkCircle == null) {
+            IconPathBuilder path = new IconPathBuilder(2);
+            path.moveTo(12.0F, 2.0F);
+            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+            path.close();
+            path.moveTo(10.0F, 17.0F);
+            path.lineToRelative(-5.0F, -5.0F);
+            path.lineToRelative(1.41F, -1.41F);
+            path.lineTo(10.0F, 14.17F);
+            path.lineToRelative(7.59F, -7.59F);
+            path.lineTo(19.0F, 8.0F);
+            path.lineToRelative(-9.0F, 9.0F);
+            path.close();
+            checkCircle = PlayIcons.filled("Filled.CheckCircle", path);
+        }
+        return checkCircle;
+    }
+
+    public static oe1 moreVert() {
+        if (moreVert == null) {
+            IconPathBuilder path = new IconPathBuilder(2);
+            for (float top = 4.0F; top <= 16.0F; top += 6.0F) {
+                // three dots of radius 2 centred at y = 6, 12 and 18
+                path.moveTo(12.0F, top + 4.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+            }
+            moreVert = PlayIcons.filled("Filled.MoreVert", path);
+        }
+        return moreVert;
+    }
+
+    public static oe1 lightbulb() {
+        if (lightbulb == null) {
+            IconPathBuilder path = new IconPathBuilder(2);
+            bulb(path);
+            lightbulb = PlayIcons.filled("Filled.Lightbulb", path);
+        }
+        return lightbulb;
+    }
+
+    public static oe1 lightbulbOutline() {
+        if (lightbulbOutline == null) {
+            IconPathBuilder path = new IconPathBuilder(2);
+            bulb(path);
+            // the inside of the glass, wound the other way so that it stays empty
+            path.moveTo(14.85F, 13.1F);
+            path.lineToRelative(-0.85F, 0.6F);
+            path.verticalLineTo(16.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(-2.3F);
+            path.lineToRelative(-0.85F, -0.6F);
+            path.curveTo(7.8F, 12.16F, 7.0F, 10.63F, 7.0F, 9.0F);
+            path.curveToRelative(0.0F, -2.76F, 2.24F, -5.0F, 5.0F, -5.0F);
+            path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+            path.curveToRelative(0.0F, 1.63F, -0.8F, 3.16F, -2.15F, 4.1F);
+            path.close();
+            lightbulbOutline = PlayIcons.filled("Outlined.Lightbulb", path);
+        }
+        return lightbulbOutline;
+    }
+
+    /** The bulb's base and glass, shared by both bulbs. */
+    private static void bulb(IconPathBuilder path) {
+        path.moveTo(9.0F, 21.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-1.0F);
+        path.horizontalLineTo(9.0F);
+        path.verticalLineToRelative(1.0F);
+        path.close();
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(8.14F, 2.0F, 5.0F, 5.14F, 5.0F, 9.0F);
+        path.curveToRelative(0.0F, 2.38F, 1.19F, 4.47F, 3.0F, 5.74F);
+        path.verticalLineTo(17.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-2.26F);
+        path.curveToRelative(1.81F, -1.27F, 3.0F, -3.36F, 3.0F, -5.74F);
+        path.curveToRelative(0.0F, -3.86F, -3.14F, -7.0F, -7.0F, -7.0F);
+        path.close();
+    }
+}
