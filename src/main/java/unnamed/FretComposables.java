@@ -1435,9 +1435,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         // Two words of dirty bits. The body is skipped only when both show every slot equal:
         // 306783378 for the first word and 599186 for the second.
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
-            // A negative beyondViewportPageCount is reported through ng1.a.
+            // A negative beyondViewportPageCount is reported through Checks.failRequirement.
             if (beyondViewportPageCount < 0) {
-                ng1.a("beyondViewportPageCount should be greater than or equal to 0, you selected "
+                Checks.failRequirement("beyondViewportPageCount should be greater than or equal to 0, you selected "
                         + beyondViewportPageCount);
             }
             int stateBits = dirty & 0x70;
@@ -2358,7 +2358,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             uh2.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, columnMaterialized);
             nz3.g(composer, new gr1(1.0F, true));
-            oe1 resultIcon = ob4.F();
+            VectorIcon resultIcon = MedalUi.getCheckCircleIcon();
             boolean passed = result.b;
             double score = result.a;
             long iconTint = passed ? lz0.m : lz0.h;
@@ -2789,7 +2789,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setLocals, composer, progressLocals);
             uh2.v(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, progressMaterialized);
-            oe1 progressIcon = ob4.F();
+            VectorIcon progressIcon = MedalUi.getCheckCircleIcon();
             long progressTint = lz0.m;
             ge1.a(progressIcon, null, pe3.i(emptyModifier, 20.0F), progressTint, composer, 3504, 0);
             gr3.b(state.b + " / " + total, null, lz0.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3884,12 +3884,12 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     }
 
     /**
-     * Reading a local needs an attached node. kg1.b is called when the node is detached, and the
+     * Reading a local needs an attached node. Checks.failState is called when the node is detached, and the
      * lookup then goes through the node's locals.
      */
     public static final Object currentValueOf(v50 node, ProvidableCompositionLocal local) {
         if (!((s42) node).a.s) {
-            kg1.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Checks.failState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         jp2 locals = (jp2) qk1.X(node).F;
         locals.getClass();

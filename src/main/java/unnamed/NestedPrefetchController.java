@@ -17,7 +17,7 @@ public final class NestedPrefetchController {
       // produces a zero-length array.
       this.b = new List[states.size()];
       if (states.isEmpty()) {
-         ng1.a("NestedPrefetchController shouldn't be created with no states");
+         Checks.failRequirement("NestedPrefetchController shouldn't be created with no states");
       }
 
    }

@@ -1,39 +1,15 @@
 package unnamed;
 
 /**
- * The icons of the root-pattern training screens, each built once on first use: the check in a
- * circle (progress and result), the three-dot menu, and the hint bulb filled (hint shown) or
- * outlined (hint hidden).
+ * The icons of the root-pattern training screens, each built once on first use: the three-dot
+ * menu, and the hint bulb filled (hint shown) or outlined (hint hidden).
  */
 public final class TrainingIcons {
-    private static oe1 checkCircle;
     private static oe1 moreVert;
     private static oe1 lightbulb;
     private static oe1 lightbulbOutline;
 
     private TrainingIcons() {
-    }
-
-    public static oe1 checkCircle() {
-        if (checkCircle == null) {
-            IconPathBuilder path = new IconPathBuilder(2);
-            path.moveTo(12.0F, 2.0F);
-            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-            path.close();
-            path.moveTo(10.0F, 17.0F);
-            path.lineToRelative(-5.0F, -5.0F);
-            path.lineToRelative(1.41F, -1.41F);
-            path.lineTo(10.0F, 14.17F);
-            path.lineToRelative(7.59F, -7.59F);
-            path.lineTo(19.0F, 8.0F);
-            path.lineToRelative(-9.0F, 9.0F);
-            path.close();
-            checkCircle = PlayIcons.filled("Filled.CheckCircle", path);
-        }
-        return checkCircle;
     }
 
     public static oe1 moreVert() {

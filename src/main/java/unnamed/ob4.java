@@ -15,9 +15,4 @@ public final class ob4 {
             cause.addSuppressed(error);
         }
     }
-
-    /** The check in a circle ({@link TrainingIcons#checkCircle}). */
-    public static oe1 F() {
-        return TrainingIcons.checkCircle();
-    }
 }
