@@ -5,12 +5,12 @@ package unnamed;
  * vector, the converter back from vectors, and a way to stop the animation.
  */
 public final class AnimationFrame {
-    public final State value;
+    public final MutableState value;
     public Object velocityVector;
     public final TwoWayConverter converter;
     public boolean running = true;
 
-    public AnimationFrame(State value, Object velocityVector, TwoWayConverter converter) {
+    public AnimationFrame(MutableState value, Object velocityVector, TwoWayConverter converter) {
         this.value = value;
         this.velocityVector = velocityVector;
         this.converter = converter;

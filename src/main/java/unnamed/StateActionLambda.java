@@ -64,25 +64,25 @@ public final class StateActionLambda implements Receiver {
             EmptyList emptyList = EmptyList.a;
             switch (this.tag) {
                 case 0: {
-                    UpdateStep updateStep = (UpdateStep) this.arg0;
-                    Binding binding = (Binding) this.arg1;
+                    Animatable updateStep = (Animatable) this.arg0;
+                    AnimationFrame binding = (AnimationFrame) this.arg1;
                     Receiver receiver = (Receiver) this.arg2;
                     BooleanHolder flagHolder = (BooleanHolder) this.arg3;
-                    SlotValue slotValue = (SlotValue) obj;
+                    AnimationFrame slotValue = (AnimationFrame) obj;
                     // Runs before the value is read below, so the new value is computed from what
                     // this call leaves in place.
-                    Zoomable.m0(slotValue, updateStep.c);
-                    ParcelableMutableState valueState = slotValue.e;
-                    Object obj2 = UpdateStep.a(updateStep, valueState.getValue());
-                    // The state writes, slotValue.a() and the flag happen only when the computed
+                    Animatable.updateState(slotValue, updateStep.internalState);
+                    MutableState valueState = slotValue.value;
+                    Object obj2 = Animatable.clampToBounds(updateStep, valueState.getValue());
+                    // The state writes, slotValue.cancelAnimation() and the flag happen only when the computed
                     // value differs. The receiver is notified either way.
                     if (!Checks.areEqual(obj2, valueState.getValue())) {
-                        updateStep.c.b.setValue(obj2);
-                        binding.b.setValue(obj2);
+                        updateStep.internalState.value.setValue(obj2);
+                        binding.value.setValue(obj2);
                         if (receiver != null) {
                             receiver.accept(updateStep);
                         }
-                        slotValue.a();
+                        slotValue.cancelAnimation();
                         flagHolder.value = true;
                     } else if (receiver != null) {
                         receiver.accept(updateStep);
@@ -364,12 +364,12 @@ public final class StateActionLambda implements Receiver {
                     return unit;
                 }
                 case 6: {
-                    CollectedValue states = (MutableState) this.arg0;
-                    AnimationState animationState = (AnimationState) this.arg1;
+                    MutableState states = (MutableState) this.arg0;
+                    InfiniteTransition animationState = (InfiniteTransition) this.arg1;
                     FloatHolder durationScale = (FloatHolder) this.arg2;
                     CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                     long longValue = (Long) obj;
-                    CollectedValue value = (CollectedValue) states.getValue();
+                    State value = (State) states.getValue();
                     // When a value override is present, its time is used for the frame instead of
                     // the frame time passed in.
                     long frameTime = value != null ? ((Number) value.getValue()).longValue() : longValue;
@@ -378,14 +378,14 @@ public final class StateActionLambda implements Receiver {
                     // Long.MIN_VALUE marks an unstarted animation. A change in the duration scale
                     // also restarts the clock, and every value is flagged to re-anchor its own
                     // start.
-                    if (startTime == Long.MIN_VALUE || durationScale.value != Zoomable.O(coroutineScope.a())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.value != MotionDurationScale.of(coroutineScope.a())) {
                         animationState.c = longValue;
                         Object[] items = values.items;
                         int count = values.size;
                         for (int k = 0; k < count; k++) {
                             ((AnimatedValue) items[k]).k = true;
                         }
-                        durationScale.value = Zoomable.O(coroutineScope.a());
+                        durationScale.value = MotionDurationScale.of(coroutineScope.a());
                     }
                     float scale = durationScale.value;
                     // A scale of 0 means no animation runs. Every value jumps straight to its
@@ -486,14 +486,14 @@ public final class StateActionLambda implements Receiver {
                     Easing easing = (Easing) this.arg1;
                     Holder holder = (Holder) this.arg2;
                     MultiLambda onProgress = (MultiLambda) this.arg3;
-                    SlotValue slotValue = (SlotValue) obj;
+                    AnimationFrame slotValue = (AnimationFrame) obj;
                     // delta is the part of the slot's value not yet counted in consumed.
-                    float delta = ((Number) slotValue.e.getValue()).floatValue() - consumed.value;
+                    float delta = ((Number) slotValue.value.getValue()).floatValue() - consumed.value;
                     if (!MathChecks.j0(delta)) {
-                        // When the easing does not take up the whole delta, slotValue.a() is
+                        // When the easing does not take up the whole delta, slotValue.cancelAnimation() is
                         // called and consumed is left unchanged.
                         if (!MathChecks.j0(delta - easing.e(holder, delta))) {
-                            slotValue.a();
+                            slotValue.cancelAnimation();
                             return unit;
                         }
                         consumed.value += delta;
@@ -501,7 +501,7 @@ public final class StateActionLambda implements Receiver {
                     // Runs both after consuming a delta and when j0 holds for the delta, so
                     // progress is reported with the running total.
                     if ((Boolean) onProgress.accept(Float.valueOf(consumed.value))) {
-                        slotValue.a();
+                        slotValue.cancelAnimation();
                     }
                     return unit;
                 }
