@@ -75,7 +75,7 @@ public final class MajorScaleTrainingConfig {
       } else {
          ArrayList candidates = template.buildNotes(this.getRoundSize(), key, this.getRangeSize(), this.hasSingleTemplate(), this.instrument);
          NoteSelector selector = new NoteSelector(21);
-         return (FretboardNote)CollectionUtils.g0(CollectionUtils.sortedWith(candidates, new SelectorComparator(5, selector)));
+         return (FretboardNote)e10.g0(CollectionUtils.sortedWith(candidates, new SelectorComparator(5, selector)));
       }
    }
 
