@@ -28,7 +28,7 @@ public final class HomeRestartLambda implements TwoArgFunction {
             HomeScreenComposables.CourseTabs((ScreenType) first, (OneArgFunction) second, (Instrument) third,
                     (ScrollPosition) fourth, (UiComposer) composer, flags);
         } else {
-            HomeScreenComposables.LessonRow((LessonEntry) first, (String) second, (String) third, (OneArgFunction) fourth,
+            HomeScreenComposables.LessonRow((LessonStatusInfo) first, (String) second, (String) third, (OneArgFunction) fourth,
                     (UiComposer) composer, flags);
         }
         return Unit.INSTANCE;

@@ -1173,7 +1173,7 @@ fun LazyListLayout(
     }
 }
 
-fun LessonRow(entry: LessonEntry, title: String, meta: String, onClick: OneArgFunction, composer: UiComposer, changed: Int) {
+fun LessonRow(entry: LessonStatusInfo, title: String, meta: String, onClick: OneArgFunction, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1017787455)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1632,7 +1632,7 @@ fun WeekSection(
             composer
         )
         // An empty lesson list never counts as all completed.
-        val allCompleted = lessons.isNotEmpty() && lessons.all { (it as LessonEntry).status == LessonStatus.Completed }
+        val allCompleted = lessons.isNotEmpty() && lessons.all { (it as LessonStatusInfo).status == LessonStatus.Completed }
         val spacing = SpacedArrangement(12f, true, CommonLambdas(12))
         val start = Alignments.START
         val columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6)
@@ -1712,7 +1712,7 @@ fun WeekSection(
         )
         composer.endGroup(true)
         composer.startReplaceGroup(-1861892397)
-        for (entry in lessons as List<LessonEntry>) {
+        for (entry in lessons as List<LessonStatusInfo>) {
             val lesson = entry.lesson
             val shifted = dirty shr 3
             // shifted and 0x1c00 forwards onLessonClick's change bits into LessonRow's onClick
