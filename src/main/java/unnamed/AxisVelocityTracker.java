@@ -7,6 +7,11 @@ public final class AxisVelocityTracker {
     private int count;
     private int next;
 
+    /** Starts with count samples taken as held (the merged store makes each axis with 0: empty). */
+    public AxisVelocityTracker(int count) {
+        this.count = count;
+    }
+
     public void addPoint(float position, long timeMillis) {
         positions[next] = position;
         times[next] = timeMillis;

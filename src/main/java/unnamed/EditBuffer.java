@@ -5,14 +5,14 @@ package unnamed;
  * and the range the keyboard is composing (-1 when none).
  */
 public final class EditBuffer {
-    public final StringBuilder gapBuffer;
+    public final GapBuffer gapBuffer;
     public int selectionStart;
     public int selectionEnd;
     public int compositionStart = -1;
     public int compositionEnd = -1;
 
     public EditBuffer(TextFieldValue value) {
-        this.gapBuffer = new StringBuilder(value.text.text);
+        this.gapBuffer = new GapBuffer(value.text.text);
         this.selectionStart = TextRange.getMin(value.selection);
         this.selectionEnd = TextRange.getMax(value.selection);
         if (value.composition != null) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import android.util.Log;
+
+import androidx.work.WorkerParameters;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,5 +23,40 @@ public final class ForegroundProcessor {
 
     public ForegroundProcessor(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Runs the spec's worker with the parameters, on the calling thread, as a running worker until
+     * it ends; false when the spec runs already.
+     */
+    public boolean startWork(WorkSpec spec, WorkerParameters parameters) {
+        WorkerWrapper wrapper = new WorkerWrapper(spec);
+        synchronized (lock) {
+            if (workers.containsKey(spec.id) || foreground.containsKey(spec.id)) {
+                return false;
+            }
+            workers.put(spec.id, wrapper);
+        }
+        try {
+            WorkManagerImpl.getInstance(context).runWorker(spec, parameters);
+        } finally {
+            synchronized (lock) {
+                workers.remove(spec.id, wrapper);
+                foreground.remove(spec.id, wrapper);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Forgets the spec's run (its foreground run when stopInForeground); a worker already running
+     * finishes its pass, as workers here run to their end. False when it was not running.
+     */
+    public boolean stopWork(WorkSpec spec, boolean stopInForeground, int reason) {
+        synchronized (lock) {
+            Object wrapper = (stopInForeground ? foreground : workers).remove(spec.id);
+            Log.d(TAG, "Stopping " + spec.id + " (reason " + reason + "): " + (wrapper != null));
+            return wrapper != null;
+        }
     }
 }

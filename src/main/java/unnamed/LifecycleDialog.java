@@ -23,7 +23,7 @@ public abstract class LifecycleDialog extends Dialog implements ScoreSession, Ba
 
     public LifecycleDialog(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper, 0);
-        SavedStateImpl savedStateRegistryController = new SavedStateImpl(this, new OwnerLambda(5, this));
+        StateRegistryCore savedStateRegistryController = new StateRegistryCore(this, new OwnerLambda(5, this));
         this.savedStateController = new SecureSessionStore(savedStateRegistryController);
         // Both are built lazily on first getValue, after construction has finished.
         DialogInitializer initializer = new DialogInitializer(this, 0);

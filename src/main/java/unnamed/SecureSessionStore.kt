@@ -8,6 +8,7 @@ import android.security.keystore.KeyProperties
 import android.text.TextUtils
 import android.util.Base64
 import android.view.WindowInsetsAnimation
+import androidx.work.WorkerParameters
 
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
@@ -138,8 +139,8 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                 second = ArrayList<Any?>()
             }
             15 -> {
-                first = EntryBuffer()
-                second = EntryBuffer()
+                first = ArrayList<Any?>()
+                second = ArrayList<Any?>()
             }
             else -> {
                 first = AxisVelocityTracker(0)
@@ -192,7 +193,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         second = secondValue
     }
 
-    constructor(slotId: SlotId, content: SlotContent) {
+    constructor(slotId: SlotId, content: TwoArgFunction) {
         kind = 11
         first = slotId
         second = StateFactory.mutableStateOf(content)
@@ -241,7 +242,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         second = AtomicInteger(0)
     }
 
-    constructor(processor: WorkProcessor, runner: TaskRunner) {
+    constructor(processor: ForegroundProcessor, runner: WorkTaskExecutor) {
         kind = 27
         first = processor
         second = runner
@@ -268,7 +269,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
 
     override fun onResponse(call: HttpCall, response: HttpResponse) {
         // A canceled call never resumes the continuation.
-        if (!call.canceled) {
+        if (!call.isCanceled) {
             @Suppress("UNCHECKED_CAST")
             (second as CancellableContinuation<HttpResponse>).resume(response)
         }
@@ -287,13 +288,13 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     override fun onResponse(call: ApiCall, response: ApiResponse) {
         val callbackExecutor = (second as ExecutorCall).callbackExecutor
         val listener = first as ResponseListener
-        callbackExecutor.execute(DispatchTask(this, listener, response, 1))
+        callbackExecutor.execute(ExecutorTask(this, listener, response, 1))
     }
 
     override fun onFailure(call: ApiCall, error: Throwable) {
         val callbackExecutor = (second as ExecutorCall).callbackExecutor
         val listener = first as ResponseListener
-        callbackExecutor.execute(DispatchTask(this, listener, error, 2))
+        callbackExecutor.execute(ExecutorTask(this, listener, error, 2))
     }
 
     override fun cancel() {
@@ -497,7 +498,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         continuation.resumeWithException(error)
     }
 
-    fun content(): SlotContent = (second as ParcelableMutableState).value as SlotContent
+    fun content(): TwoArgFunction = (second as ParcelableMutableState).value as TwoArgFunction
 
     fun findNode(): SlotNode? {
         val manager = first as SlotManager
@@ -516,7 +517,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
             registry.performAttach()
         }
         // Restoring is allowed only before STARTED, and only once.
-        if (owner.lifecycle().currentState < LifecyclePhase.STARTED) {
+        if (owner.lifecycle().currentState < LifecycleState.STARTED) {
             if (!registry.restored) {
                 var restoredState: Bundle? = null
                 if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
@@ -645,17 +646,17 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         else -> super.toString()
     }
 
-    fun startWork(token: WorkToken, extras: WorkExtras) {
-        val runner = second as TaskRunner
+    fun startWork(token: WorkSpec, extras: WorkerParameters) {
+        val runner = second as WorkTaskExecutor
         // Start and stop both go through the serial executor, so they run in the order submitted.
-        val task = DispatchTask(this, token, extras, 6)
-        (runner.serialExecutor as SequentialExecutor).execute(task)
+        val task = ExecutorTask(this, token, extras, 6)
+        (runner.serialExecutor as SerialExecutor).execute(task)
     }
 
-    fun stopWork(token: WorkToken, reason: Int) {
-        val runner = second as TaskRunner
-        val task = StopWorkTask(first as WorkProcessor, token, false, reason)
-        (runner.serialExecutor as SequentialExecutor).execute(task)
+    fun stopWork(token: WorkSpec, reason: Int) {
+        val runner = second as WorkTaskExecutor
+        val task = StopWorkTask(first as ForegroundProcessor, token, false, reason)
+        (runner.serialExecutor as SerialExecutor).execute(task)
     }
 
     fun unblock() {

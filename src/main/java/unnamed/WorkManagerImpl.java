@@ -74,7 +74,8 @@ public final class WorkManagerImpl {
                             pending.remove(name);
                         }
                     }
-                    taskExecutor.serialExecutor.execute(() -> runWorker(request.workSpec));
+                    taskExecutor.serialExecutor.execute(() -> runWorker(request.workSpec,
+                            new WorkerParameters(UUID.fromString(request.workSpec.id), request.workSpec.input)));
                 }
             };
             starts.add(start);
@@ -82,11 +83,12 @@ public final class WorkManagerImpl {
         }
     }
 
-    private void runWorker(WorkSpec spec) {
+    /** Makes the spec's worker with the parameters and runs it on the calling thread. */
+    public void runWorker(WorkSpec spec, WorkerParameters parameters) {
         try {
             CoroutineWorker worker = (CoroutineWorker) Class.forName(spec.workerClassName)
                     .getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(UUID.fromString(spec.id), spec.input));
+                    .newInstance(context, parameters);
             WorkResult result = worker.c();
             Log.i("WorkManager", "Worker result " + result + " for " + spec.workerClassName);
         } catch (ReflectiveOperationException e) {
