@@ -891,15 +891,15 @@ public final class ComposeContentLambda implements TriFunction {
                     // The animatable starts at the target's value on first composition. Later
                     // target changes animate to the new value instead of jumping.
                     if (rememberedAnimatable == empty) {
-                        long initial = ((OffsetValue) target.getValue()).packed;
-                        OffsetValue start = new OffsetValue(initial);
-                        VectorConverterRef converter = OffsetAnimDefaults.converter;
+                        long initial = ((PackedOffset) target.getValue()).packed;
+                        PackedOffset start = new PackedOffset(initial);
+                        TwoWayConverter converter = OffsetAnimDefaults.converter;
                         long threshold = OffsetAnimDefaults.visibilityThreshold;
-                        OffsetValue thresholdValue = new OffsetValue(threshold);
-                        rememberedAnimatable = new AnimatableValue(start, converter, thresholdValue, 8);
+                        PackedOffset thresholdValue = new PackedOffset(threshold);
+                        rememberedAnimatable = new Animatable(start, converter, thresholdValue, 8);
                         composer.updateRememberedValue(rememberedAnimatable);
                     }
-                    AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
+                    Animatable animatable = (Animatable) rememberedAnimatable;
                     boolean animatableChanged = composer.changedInstance(animatable);
                     Object animateEffect = composer.rememberedValue();
                     // The animation lambda is rebuilt only when the animatable instance changes.
@@ -910,7 +910,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // The effect is keyed on the unit value, so it is launched once when this code
                     // enters the composition, not on every pass.
                     Effects.launchedEffect((Callback2) animateEffect, composer, unit);
-                    AnimationStateHolder animationState = animatable.state;
+                    AnimationFrame animationState = animatable.internalState;
                     boolean stateChanged = composer.changed(animationState);
                     Object offsetProvider = composer.rememberedValue();
                     if (stateChanged || offsetProvider == empty) {
