@@ -11,4 +11,7 @@ public interface ComposeDefaults {
     /** How an activity's content view of composed UI is laid out: as large as its content. */
     public static final ViewGroup.LayoutParams defaultLayoutParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    /** The composer's empty-slot marker under this holder's name. */
+    public static final gs empty = Composer.Empty;
 }

@@ -87,7 +87,7 @@ public final class MainScreenBuilder implements Function2 {
                             done, (Receiver) completed -> {
                                 viewModel.choices.completeOnboarding();
                                 return Unit.INSTANCE;
-                            }, new ExtrasBundle(activity), viewModel.events), true));
+                            }, new LaunchContext(activity), viewModel.events), true));
             graph.composable(NavGraphExtensions.route(InstrumentSelectionRoute.INSTANCE), new Style(-1823870539,
                     (c51) (animatedScope, entry, c, ch) -> new ScreenContentRenderer(viewModel.profileState(), (Receiver) settings -> {
                         viewModel.saveSettings((ReminderSettings) settings);

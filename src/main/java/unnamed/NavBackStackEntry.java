@@ -9,7 +9,7 @@ import java.util.UUID;
  * lifecycle state that follows the entry's place (RESUMED on top, CREATED below, DESTROYED once
  * popped).
  */
-public final class NavBackStackEntry {
+public final class NavBackStackEntry implements n82 {
     public final NavDestination destination;
     public final Bundle arguments;
     public final String id;

@@ -57,7 +57,7 @@ public final class NavHost {
             composer.startMovableGroup(-1254806391, entry.id);
             if (entry.destination instanceof ComposeDestination) {
                 Style content = ((ComposeDestination) entry.destination).content;
-                ((c51) content.block).p(null, entry, composer, 0);
+                ((c51) content.block).p(he.INSTANCE, entry, composer, 0);
             } else {
                 ((DialogDestination) entry.destination).content.g(entry, composer, 0);
             }

@@ -38,4 +38,11 @@ public final class ProgressionRowsKt {
         text.append("keyId=").append(manifest.keyId);
         return text.toString();
     }
+
+    /** The in-memory progress of a stored progress record (note statistics as stats, heat map as scores). */
+    public static Catalog toCatalog(UserProgressRecord record) {
+        return new Catalog(record.currentDay, record.completedDays, record.dayProgress, record.noteStats, record.totalXP,
+                record.totalPracticeDuration, record.completedSessionCount, record.streakDays, record.lastPracticeDate,
+                record.heatmapData, record.unlockedAchievements);
+    }
 }

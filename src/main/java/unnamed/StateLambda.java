@@ -22,7 +22,7 @@ public final class StateLambda implements ComposableFunction {
     public final ResultChannel options;
     public final Object extras;
 
-    public StateLambda(MutableStateHolder state, za0 entity, CompletableHandle context, SuspendFunction2 target, Receiver scope, Receiver preferences, ExtrasBundle extras, ResultChannel options) {
+    public StateLambda(MutableStateHolder state, za0 entity, CompletableHandle context, SuspendFunction2 target, Receiver scope, Receiver preferences, LaunchContext extras, ResultChannel options) {
         this.kind = 0;
         this.state = state;
         this.entity = entity;
@@ -34,7 +34,7 @@ public final class StateLambda implements ComposableFunction {
         this.options = options;
     }
 
-    public StateLambda(EntityRef entity, Context context, TargetRef target, Receiver scope, ReminderScheduler preferences, ResultChannel options, MutableStateHolder state, PaywallViewModel extras) {
+    public StateLambda(ReminderEditor entity, Context context, PermissionRequester target, Receiver scope, ReminderScheduler preferences, ResultChannel options, MutableStateHolder state, PaywallViewModel extras) {
         this.kind = 1;
         this.entity = entity;
         this.context = context;
@@ -61,7 +61,7 @@ public final class StateLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.a;
-        SharedObject empty = ComposeDefaults.empty;
+        gs empty = ComposeDefaults.empty;
         switch (this.kind) {
             case 0: {
                 MutableStateHolder stateHolder = (MutableStateHolder) this.state;
@@ -69,7 +69,7 @@ public final class StateLambda implements ComposableFunction {
                 CompletableHandle handle = (CompletableHandle) this.context;
                 SuspendFunction2 onEvent = (SuspendFunction2) this.target;
                 Receiver preferencesReceiver = (Receiver) this.preferences;
-                ExtrasBundle bundle = (ExtrasBundle) this.extras;
+                LaunchContext bundle = (LaunchContext) this.extras;
                 he boxScope = (he) scopeArg;
                 n82 entry = (n82) entryArg;
                 w51 composer = (w51) composerArg;
@@ -109,9 +109,9 @@ public final class StateLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                EntityRef entityRef = (EntityRef) this.entity;
+                ReminderEditor entityRef = (ReminderEditor) this.entity;
                 Context ctx = (Context) this.context;
-                TargetRef targetRef = (TargetRef) this.target;
+                PermissionRequester targetRef = (PermissionRequester) this.target;
                 ReminderScheduler scheduler = (ReminderScheduler) this.preferences;
                 MutableStateHolder stateHolder = (MutableStateHolder) this.state;
                 PaywallViewModel viewModel = (PaywallViewModel) this.extras;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NavBackStackEntry}, as destination contents receive it. */
+public interface n82 {
+}
