@@ -29,9 +29,9 @@ public final class ScreenContentRenderer implements ComposableFunction {
         switch (kind) {
             case 0: {
                 StateList images = (StateList) first;
-                PagerState backHandler = (PagerState) second;
-                ValueState inputState = (MutableValueState) third;
-                ValueState answerState = (MutableValueState) fourth;
+                IntState backHandler = (IntState) second;
+                State inputState = (MutableState) third;
+                State answerState = (MutableState) fourth;
                 int i = ((Integer) arg).intValue();
                 Composer composer = (Composer) token;
                 // A missing question still opens and closes a group with its own key, so each page
@@ -41,10 +41,10 @@ public final class ScreenContentRenderer implements ComposableFunction {
                     composer.startReplaceGroup(830799011);
                     // Only the page the pager is on receives the typed input; every other page
                     // receives null.
-                    Object currentInput = i == backHandler.getCurrentPage()
+                    Object currentInput = i == backHandler.get()
                             ? inputState.getValue()
                             : (String) null;
-                    ComposeHelpersKt.ChordDegreeQuestion(frame, (String) currentInput, (AnswerState) answerState.getValue(), composer, 0);
+                    ComposeHelpersKt.ChordDegreeQuestion(frame, (String) currentInput, (ChordMistake) answerState.getValue(), composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(830799010);
@@ -57,12 +57,12 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 Receiver onAction = (Receiver) second;
                 ResultChannel dispatcher = (ResultChannel) third;
                 Instrument modifier = (Instrument) fourth;
-                BackStackEntry backStackEntry = (BackStackEntry) arg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                 Composer composer1 = (Composer) token;
                 List modes = QuizModes.entries;
                 QuizMode quizMode = QuizModes.fromKey(quizSettings.modeKey);
                 boolean isFilteringEnabled = quizSettings.filteringEnabled;
-                String defaultMode = ((QuizRoute) RouteUtils.readFromBundle(backStackEntry, ClassRefs.of(QuizRoute.class))).mode;
+                String defaultMode = ((QuizRoute) RouteUtils.readFromBundle(backStackEntry, KClasses.of(QuizRoute.class))).mode;
                 // The filter starts enabled only when the route's mode is exactly "scale".
                 boolean initialFilterEnabled = CommonUtils.equalsNullSafe(defaultMode, "scale");
                 // The non-short-circuit | runs both changed() calls every time, so each input's
@@ -110,7 +110,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 String onBack = (String) fourth;
                 Composer composer2 = (Composer) token;
                 HorizontalAlignment className = JobKey.centerHorizontally;
-                Logger interceptor = new Logger(12);
+                SpacingAlignment interceptor = new SpacingAlignment(12);
                 // Children are spaced 16 apart and centred horizontally.
                 SpacedArrangement screenBounds = new SpacedArrangement(16.0F, true, interceptor);
 
@@ -212,7 +212,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 }
 
                 // Alpha goes to 1 while any feedback is present and back to 0 once it is null.
-                ValueState alpha = Animations.animateFloat(
+                State alpha = Animations.animateFloat(
                         (Feedback) vm.getValue() != null ? 1.0F : 0.0F,
                         null,
                         "feedback",
@@ -249,7 +249,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 Receiver onBack = (Receiver) third;
                 Receiver onSkip = (Receiver) fourth;
                 OnboardingPhase i = (OnboardingPhase) arg;
-                Composer composer3 = (Composer) token;
+                w51 composer3 = (w51) token;
 
                 // Pages are chosen by ordinal, so reordering OnboardingPhase constants changes
                 // which page each step shows. Any ordinal past 3 throws.
