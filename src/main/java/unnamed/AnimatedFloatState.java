@@ -106,4 +106,9 @@ public final class AnimatedFloatState implements StateValue<Object>, AnimatedSta
             }
         }
     }
+
+    /** The value now (Animatable.value under the name some files use). */
+    public float current() {
+        return floatValue();
+    }
 }

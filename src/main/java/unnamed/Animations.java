@@ -84,4 +84,9 @@ public abstract class Animations {
       ScaleLambda scale = new ScaleLambda(originProvider, 1);
       return new ExitTransition(new TransitionData(null, new ScaleParams(scale, spec), null, null, null, 125));
    }
+
+   /** animateFloatAsState ({@link AnimateKit#animateFloatAsState}) under this holder's name. */
+   public static AnimatedFloatState animateFloat(float target, AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
+      return AnimateKit.animateFloatAsState(target, spec, label, composer, changed, defaults);
+   }
 }

@@ -78,4 +78,9 @@ public final class ErrorKt {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Kotlin's exhaustive-when failure inside a composable (see {@link ComposeHelpers#invalidBranch}). */
+    public static RuntimeException noBranchMatched(Composer composer, int key, boolean isNode) {
+        return ComposeHelpers.invalidBranch(composer, key, isNode);
+    }
 }

@@ -15,4 +15,7 @@ public final class JobKey implements ContextKey {
     public final String toString() {
         return name;
     }
+
+    /** Alignment.CenterHorizontally under this holder's name. */
+    public static final BiasAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
 }

@@ -24,7 +24,7 @@ public final class NavGraphExtensions {
         return serializerOf(routeClass).getDescriptor().getSerialName();
     }
 
-    private static KSerializer serializerOf(Class routeClass) {
+    static KSerializer serializerOf(Class routeClass) {
         try {
             for (String holder : new String[]{"INSTANCE", "Companion"}) {
                 try {

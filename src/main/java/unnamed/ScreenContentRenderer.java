@@ -60,7 +60,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                 Composer composer1 = (Composer) token;
                 List modes = QuizModes.entries;
-                QuizMode quizMode = QuizModes.fromKey(quizSettings.modeKey);
+                InputMode quizMode = QuizModes.fromKey(quizSettings.modeKey);
                 boolean isFilteringEnabled = quizSettings.filteringEnabled;
                 String defaultMode = ((QuizRoute) RouteUtils.readFromBundle(backStackEntry, KClasses.of(QuizRoute.class))).mode;
                 // The filter starts enabled only when the route's mode is exactly "scale".
@@ -154,12 +154,12 @@ public final class ScreenContentRenderer implements ComposableFunction {
                         composer2,
                         384);
                 EarWidgets.optionRow((List) model.optionsState.getValue(), model.selectionState.current(), topBarState, composer2, 0);
-                String padding1 = UiHelpers.formattedString(R.string.ios_ear_key_prompt, new Object[]{onBack}, composer2);
+                String padding1 = StringResources.stringResourceFormat(R.string.ios_ear_key_prompt, new Object[]{onBack}, composer2);
                 // Note prompts use the note string; every other prompt kind uses the chord string.
                 int partitionIntoOrderedPairs = topBarState == PromptKind.Note
                         ? R.string.ios_ear_note_prompt
                         : R.string.ios_ear_chord_prompt;
-                String hiddenListTransform = UiHelpers.string(partitionIntoOrderedPairs, composer2);
+                String hiddenListTransform = StringResources.stringResource(partitionIntoOrderedPairs, composer2);
                 // The result reads "<key prompt> · <note or chord prompt>".
                 String trailingChainStartRaw = ErrorKt.concat(padding1, " · ", hiddenListTransform);
 
@@ -180,27 +180,27 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 if (value instanceof WrongFeedback) {
                     composer2.startReplaceGroup(-915898387);
                     List options = EarSettings.OPTIONS;
-                    computeJigsHidden = UiHelpers.formattedString(R.string.ios_ear_wrong_compare,
+                    computeJigsHidden = StringResources.stringResourceFormat(R.string.ios_ear_wrong_compare,
                             new Object[]{ChordCardUi.chordNumeral(((WrongFeedback) value).answer, topBarState)},
                             composer2);
                     composer2.end(false);
                 } else if (value instanceof RevealFeedback) {
                     composer2.startReplaceGroup(-915893658);
                     List options = EarSettings.OPTIONS;
-                    computeJigsHidden = UiHelpers.formattedString(R.string.ios_ear_reveal,
+                    computeJigsHidden = StringResources.stringResourceFormat(R.string.ios_ear_reveal,
                             new Object[]{ChordCardUi.chordNumeral(((RevealFeedback) value).answer, topBarState)},
                             composer2);
                     composer2.end(false);
                 } else if (value instanceof PlayedFeedback) {
                     composer2.startReplaceGroup(-915888947);
                     List options = EarSettings.OPTIONS;
-                    computeJigsHidden = UiHelpers.formattedString(R.string.ios_ear_guitar_played,
+                    computeJigsHidden = StringResources.stringResourceFormat(R.string.ios_ear_guitar_played,
                             new Object[]{ChordCardUi.chordNumeral(((PlayedFeedback) value).answer, topBarState)},
                             composer2);
                     composer2.end(false);
                 } else if (CommonUtils.equalsNullSafe(value, OutOfKeyFeedback.INSTANCE)) {
                     composer2.startReplaceGroup(-915884286);
-                    computeJigsHidden = UiHelpers.formattedString(R.string.ios_ear_guitar_out_of_key, new Object[]{onBack}, composer2);
+                    computeJigsHidden = StringResources.stringResourceFormat(R.string.ios_ear_guitar_out_of_key, new Object[]{onBack}, composer2);
                     composer2.end(false);
                 } else {
                     if (value != null) {
@@ -224,11 +224,11 @@ public final class ScreenContentRenderer implements ComposableFunction {
                 if (detectBegin || previous == ComposerConstants.EMPTY) {
                     // The state object, not its value, is captured, so the lambda is rebuilt only
                     // when alpha is a different state object.
-                    previous = new StateLambda(alpha, 3);
+                    previous = new AlphaLayer(alpha, 3);
                     composer2.updateRememberedValue((Object) previous);
                 }
 
-                Layout2 metresChanged = UiHelpers.withLayer(modifier1, (Receiver) previous);
+                Layout2 metresChanged = GraphicsLayerModifier.graphicsLayer(modifier1, (UnaryFunction) previous);
 
                 Texts.text(computeJigsHidden,
                         metresChanged,

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The quiz setup's change callbacks over the current settings: kind 0 takes the chosen mode, kind
+ * 1 the filter switch; each hands the changed settings to onChange.
+ */
+public final class QuizLambda implements Receiver {
+    public final Receiver onChange;
+    public final ReminderSettings settings;
+    public final int kind;
+
+    public QuizLambda(Receiver onChange, ReminderSettings settings, int kind) {
+        this.onChange = onChange;
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object accept(Object value) {
+        ReminderSettings s = settings;
+        if (kind == 0) {
+            onChange.accept(new ReminderSettings(s.enabled, s.hour, s.minute, ((InputMode) value).name(), s.filteringEnabled));
+        } else {
+            onChange.accept(new ReminderSettings(s.enabled, s.hour, s.minute, s.modeKey, (Boolean) value));
+        }
+        return Unit.INSTANCE;
+    }
+}
