@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Effect helpers under their short name: i is LaunchedEffect with one key. */
+/** Effect helpers under their short name: i is LaunchedEffect with one key, m SideEffect. */
 public final class s12 {
     private s12() {
     }
@@ -15,5 +15,10 @@ public final class s12 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
+    /** SideEffect: runs effect after every composition that applies this call. */
+    public static void m(Action effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer);
     }
 }
