@@ -7,7 +7,6 @@ package unnamed;
  */
 public final class Animatable {
     public final TwoWayConverter converter;
-    public final Object visibilityThreshold;
     public final AnimationFrame internalState;
     /** Bounds as vectors; null where the value is unbounded. */
     public float[] lowerBound;
@@ -22,9 +21,9 @@ public final class Animatable {
     private BooleanHolder clampingNeeded;
     private Receiver block;
 
+    /** The spec of each animation decides when it rests, so the visibility threshold is not kept. */
     public Animatable(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, int defaults) {
         this.converter = converter;
-        this.visibilityThreshold = (defaults & 4) != 0 ? null : visibilityThreshold;
         this.internalState = new AnimationFrame(StateKit.mutableStateOf(initialValue), null, converter);
         this.targetValue = initialValue;
     }

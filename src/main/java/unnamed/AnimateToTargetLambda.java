@@ -13,8 +13,9 @@ public final class AnimateToTargetLambda extends SuspendBlock implements Callbac
     public final ReadableValue target;
     public final Animatable animatable;
 
-    public AnimateToTargetLambda(ReadableValue target, Animatable animatable, Continuation<Object> completion, int arity) {
-        super(arity, completion);
+    /** kind tells the merged lambdas apart where this one was made; it has one behaviour. */
+    public AnimateToTargetLambda(ReadableValue target, Animatable animatable, Continuation<Object> completion, int kind) {
+        super(2, completion);
         this.target = target;
         this.animatable = animatable;
     }
