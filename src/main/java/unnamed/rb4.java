@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Modifier materializing under the name some files use. */
 public final class rb4 {
     private rb4() {
@@ -28,5 +30,9 @@ public final class rb4 {
     /** The motion scheme's spring for the role. */
     public static AnimationSpec F0(m52 role, Composer composer) {
         return UiFactory.spring(role.dampingRatio, role.stiffness, null, 4);
+    }
+
+    public static im2 Y(List structures) {
+        return im2.concat(structures);
     }
 }
