@@ -1,46 +1,37 @@
 package unnamed;
 
 /**
- * The state of a horizontal pager: the page shown, how far the scroll has moved off it (a
- * fraction of a page width, -0.5 to 0.5), the page it last settled on, and the page count.
+ * A pager's state as screens read it ({@link PagerStateBase} with the page count): the page shown,
+ * how far the scroll has moved off it, and moving to a page.
  */
-public class PagerState {
-    private final MutableState currentPage;
-    private final MutableState offsetFraction;
-    private final MutableState settledPage;
+public class PagerState extends PagerStateBase {
+    /** The number of pages; null where the pager composable knows it from its own arguments. */
     public final l41 pageCount;
 
-    public PagerState(int initialPage, l41 pageCount) {
-        this.currentPage = StateFactory.mutableStateOf(initialPage);
-        this.offsetFraction = StateFactory.mutableStateOf(0.0f);
-        this.settledPage = StateFactory.mutableStateOf(initialPage);
+    public PagerState(Density density, int initialPage, l41 pageCount) {
+        super(density, initialPage);
         this.pageCount = pageCount;
     }
 
     /** The page shown. */
     public final int l() {
-        return (Integer) currentPage.getValue();
+        return currentPage.getIntValue();
     }
 
-    /** How far the scroll has moved off the current page, as a fraction of a page width. */
+    /** How far the scroll has moved off the current page, as a fraction of a page. */
     public final float k() {
-        return (Float) offsetFraction.getValue();
+        return currentPageOffsetFraction.getValue();
     }
 
-    /** The page the pager last came to rest on. */
+    /** The page the pager is on (what page-change effects key on). */
     public final int q() {
-        return (Integer) settledPage.getValue();
-    }
-
-    public final int getPageCount() {
-        return ((Number) pageCount.a()).intValue();
+        return currentPage.getIntValue();
     }
 
     /** Shows the page (clamped to the pages there are) at rest. */
     public final void scrollToPage(int page) {
-        int target = Math.max(0, Math.min(page, getPageCount() - 1));
-        currentPage.setValue(target);
-        offsetFraction.setValue(0.0f);
-        settledPage.setValue(target);
+        int last = pageCount == null ? page : ((Number) pageCount.a()).intValue() - 1;
+        currentPage.setIntValue(Math.max(0, Math.min(page, last)));
+        currentPageOffsetFraction.setValue(0.0f);
     }
 }

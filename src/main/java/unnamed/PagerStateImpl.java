@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The pager state the pager composable remembers. */
-public final class PagerStateImpl extends PagerStateBase {
+public final class PagerStateImpl extends nk2 {
     public PagerStateImpl(Density density, int initialPage) {
-        super(density, initialPage);
+        super(density, initialPage, null);
     }
 }

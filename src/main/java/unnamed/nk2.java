@@ -2,7 +2,7 @@ package unnamed;
 
 /** Another name of {@link PagerState}. */
 public class nk2 extends PagerState {
-    public nk2(int initialPage, l41 pageCount) {
-        super(initialPage, pageCount);
+    public nk2(Density density, int initialPage, l41 pageCount) {
+        super(density, initialPage, pageCount);
     }
 }

@@ -9,7 +9,7 @@ public final class pk2 {
     public static nk2 b(int initialPage, l41 pageCount, w51 composer, int changed) {
         Object remembered = composer.N();
         if (remembered == g50.a) {
-            remembered = new nk2(initialPage, pageCount);
+            remembered = new nk2((Density) composer.k(a60.h), initialPage, pageCount);
             composer.i0(remembered);
         }
         return (nk2) remembered;
