@@ -73,7 +73,7 @@ public final class ChartPointMapper implements Receiver {
                 // Only targets present in the entries list get a real spec. Any other target gets
                 // no enter or exit animation.
                 if (((List) entries.getValue()).contains(transitionScope.getTargetState())) {
-                    String targetId = ((BackStackEntry) transitionScope.getTargetState()).id;
+                    String targetId = ((NavBackStackEntry) transitionScope.getTargetState()).id;
                     // A negative index means the target has no stored value yet. It is then
                     // recorded as 0, so the next lookup finds it.
                     int index = chartState.findIndex(targetId);
@@ -85,7 +85,7 @@ public final class ChartPointMapper implements Receiver {
                     }
 
                     // Entering a different entry moves it one layer up, popping moves it one layer down
-                    if (!CommonUtils.equalsNullSafe(((BackStackEntry) transitionScope.getInitialState()).id, ((BackStackEntry) transitionScope.getTargetState()).id)) {
+                    if (!CommonUtils.equalsNullSafe(((NavBackStackEntry) transitionScope.getInitialState()).id, ((NavBackStackEntry) transitionScope.getTargetState()).id)) {
                         if (!((Boolean) navigator.isPop.getValue()).booleanValue() &&
                                 !((Boolean) layoutProvider.getValue()).booleanValue()) {
                             timeWindow += 1.0F;
@@ -96,7 +96,7 @@ public final class ChartPointMapper implements Receiver {
 
                     // The result is stored under the initial entry's id and is also the z value of
                     // the returned spec.
-                    chartState.put(((BackStackEntry) transitionScope.getInitialState()).id, timeWindow);
+                    chartState.put(((NavBackStackEntry) transitionScope.getInitialState()).id, timeWindow);
                     result = new TransitionSpec((EnterSpec) enterFactory.accept(transitionScope), (ExitSpec) exitFactory.accept(transitionScope), timeWindow, (SizeSpec) sizeFactory.accept(transitionScope));
                 } else {
                     result = EffectHelpers.togetherWith(EnterSpec.NONE, ExitSpec.NONE);

@@ -32,7 +32,7 @@ public final class ChordDegreeAnswerHandler extends FunctionRef implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        AnswerKind answerKind = (AnswerKind) obj2;
+        ChordMistake answerKind = (ChordMistake) obj2;
         str.getClass();
         IntStateHolder intStateHolder = this.$step;
         int iIntValue = intStateHolder.getIntValue();
@@ -62,7 +62,7 @@ public final class ChordDegreeAnswerHandler extends FunctionRef implements Binar
                         if (intStateHolder.getIntValue() < 12) {
                             // A missing answer kind is counted as Degree.
                             if (answerKind == null) {
-                                answerKind = AnswerKind.Degree;
+                                answerKind = ChordMistake.Degree;
                             }
                             CountMap countMap = this.$errorCounts;
                             // An absent count starts at 0, so the first miss stores 1.

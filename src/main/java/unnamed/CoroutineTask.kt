@@ -1127,7 +1127,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                 val entries = this.source as MutableValue
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
-                val entry: BackStackEntry?
+                val entry: NavBackStackEntry?
                 if (label == 0) {
                     CoroutineSupport.throwOnFailure(result)
                     val events = this.state as EventFlow
@@ -1143,10 +1143,10 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                     }
                     // Progress restarts at 0 on each run.
                     progress.setFloatValue(0.0f)
-                    entry = ListUtils.last(entries.getValue() as List<*>) as BackStackEntry?
+                    entry = ListUtils.last(entries.getValue() as List<*>) as NavBackStackEntry?
                     backStack.prepare(entry)
                     backStack.prepare(
-                        (entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as BackStackEntry?
+                        (entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as NavBackStackEntry?
                     )
                     try {
                         val collector = ProgressCollector(3, inProgress, progress)
@@ -1170,7 +1170,7 @@ class CoroutineTask : SuspendBlock, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    entry = this.state as BackStackEntry?
+                    entry = this.state as NavBackStackEntry?
                     try {
                         CoroutineSupport.throwOnFailure(result)
                     } catch (t: Throwable) {

@@ -83,7 +83,7 @@ public final class ScreenContent implements ComposableFunction {
 					ScreenItem modifier = (ScreenItem)captureA;
 					ResultChannel navController = (ResultChannel)captureB;
 					TransitionScope $this$composable = (TransitionScope)arg1;
-					BackStackEntry it = (BackStackEntry)arg2;
+					NavBackStackEntry it = (NavBackStackEntry)arg2;
 					Composer composer = (Composer)arg3;
 					((Integer)arg4).intValue();
 					$this$composable.getClass();
@@ -176,7 +176,7 @@ public final class ScreenContent implements ComposableFunction {
 					ResultChannel navController = (ResultChannel)captureA;
 					MutableStateHolder journalViewModel = (MutableStateHolder)captureB;
 					TransitionScope $this$composable = (TransitionScope)arg1;
-					BackStackEntry it = (BackStackEntry)arg2;
+					NavBackStackEntry it = (NavBackStackEntry)arg2;
 					Composer composer = (Composer)arg3;
 					((Integer)arg4).intValue();
 					$this$composable.getClass();

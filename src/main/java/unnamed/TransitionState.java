@@ -72,7 +72,7 @@ public final class TransitionState {
                composer.updateRemembered(hasBeenActive);
             }
 
-            if ((Boolean) ((ValueState) hasBeenActive).getValue()) {
+            if ((Boolean) ((State) hasBeenActive).getValue()) {
                composer.startBranch(466470356);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
