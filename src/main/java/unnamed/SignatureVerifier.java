@@ -143,12 +143,12 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
         this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
     }
 
-    public SignatureVerifier(float f, float f2, gf vector) {
+    public SignatureVerifier(float f, float f2, AnimationVector vector) {
         this.type = 29;
         int[] table = Constants.table;
         // With a vector, each dimension gets its own spec (type 26); without one, a single spec
         // (type 27) with a fixed 0.01 threshold is used.
-        this.target = new o7(14, vector != null ? new SignatureVerifier(vector, f, f2) : new SignatureVerifier(f, f2));
+        this.target = new VectorizedFloatSpec(14, vector != null ? new SignatureVerifier(vector, f, f2) : new SignatureVerifier(f, f2));
     }
 
     public SignatureVerifier(zk0 density) {
@@ -167,29 +167,29 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     }
 
     @Override
-    public final long a(gf initialValue, gf targetValue, gf initialVelocity) {
-        return ((o7) this.target).a(initialValue, targetValue, initialVelocity);
+    public final long a(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatSpec) this.target).a(initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public final boolean b() {
-        ((o7) this.target).getClass();
+        ((VectorizedFloatSpec) this.target).getClass();
         return false;
     }
 
-    public SignatureVerifier(gf vector, float f, float f2) {
+    public SignatureVerifier(AnimationVector vector, float f, float f2) {
         this.type = 26;
         int size = vector.b();
-        xx0[] specs = new xx0[size];
+        SpringFloatSpec[] specs = new SpringFloatSpec[size];
         for (int i = 0; i < size; i++) {
-            specs[i] = new xx0(f, f2, vector.a(i));
+            specs[i] = new SpringFloatSpec(f, f2, vector.a(i));
         }
         this.target = specs;
     }
 
     public SignatureVerifier(float f, float f2) {
         this.type = 27;
-        this.target = new xx0(f, f2, 0.01f);
+        this.target = new SpringFloatSpec(f, f2, 0.01f);
     }
 
     @Override
@@ -255,16 +255,16 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
         return (cz2) this.target;
     }
 
-    public final sx0 getItem(int i) {
+    public final EasingFunction getItem(int i) {
         switch (this.type) {
             case 26:
                 // Type 26 indexes its per-dimension array; type 27 returns its one spec whatever
                 // the index.
-                return ((xx0[]) this.target)[i];
+                return ((SpringFloatSpec[]) this.target)[i];
             case 27:
-                return (xx0) this.target;
+                return (SpringFloatSpec) this.target;
             default:
-                return (sx0) this.target;
+                return (EasingFunction) this.target;
         }
     }
 
@@ -330,8 +330,8 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     }
 
     @Override
-    public final gf l(long playTimeNanos, gf initialValue, gf targetValue, gf initialVelocity) {
-        return ((o7) this.target).l(playTimeNanos, initialValue, targetValue, initialVelocity);
+    public final AnimationVector l(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatSpec) this.target).l(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     public final void hideKeyboard() {
@@ -343,13 +343,13 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     }
 
     @Override
-    public final gf o(long playTimeNanos, gf initialValue, gf targetValue, gf initialVelocity) {
-        return ((o7) this.target).o(playTimeNanos, initialValue, targetValue, initialVelocity);
+    public final AnimationVector o(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatSpec) this.target).o(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final gf p(gf initialValue, gf targetValue, gf initialVelocity) {
-        return ((o7) this.target).p(initialValue, targetValue, initialVelocity);
+    public final AnimationVector p(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatSpec) this.target).p(initialValue, targetValue, initialVelocity);
     }
 
     public final void setAutofillState(View view, int i, boolean z) {

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * An animation over vectors of floats (gf): its duration in nanoseconds (a), whether it runs for
+ * An animation over vectors of floats (AnimationVector): its duration in nanoseconds (a), whether it runs for
  * ever (b), the value (l) and velocity (o) at a play time, and the velocity it ends with (p).
  */
 public interface q44 {
-    long a(gf initialValue, gf targetValue, gf initialVelocity);
+    long a(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
     boolean b();
 
-    gf l(long playTimeNanos, gf initialValue, gf targetValue, gf initialVelocity);
+    AnimationVector l(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
-    gf o(long playTimeNanos, gf initialValue, gf targetValue, gf initialVelocity);
+    AnimationVector o(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
-    gf p(gf initialValue, gf targetValue, gf initialVelocity);
+    AnimationVector p(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 }
