@@ -197,7 +197,7 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
         float fFloatValue = f.floatValue();
         float fFloatValue2 = f2.floatValue();
         Object objAnimateWithLimit = ComposeHelpers.animateWithLimit(animatedValue, Math.abs(fFloatValue) * Math.signum(fFloatValue2), fFloatValue, c9.a(0.0f, fFloatValue2, 28), (nh3) this.target, eventTracker, continuation);
-        return objAnimateWithLimit == ab0.COROUTINE_SUSPENDED ? objAnimateWithLimit : (xe) objAnimateWithLimit;
+        return objAnimateWithLimit == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateWithLimit : (xe) objAnimateWithLimit;
     }
 
     @Override

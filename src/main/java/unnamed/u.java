@@ -115,7 +115,7 @@ public abstract class u extends ul1 implements p90, za0 {
             }
 
             // A suspended block is not completed here; only a direct result is passed to i.
-            if (result != ab0.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                this.i(result);
             }
             return;
