@@ -75,17 +75,17 @@ abstract class FretmasterUtils {
 
         val coroutineSuspended: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
 
-        val whitePointC: Chromaticity = Chromaticity(0.31006f, 0.31616f)
+        val whitePointC: WhitePoint = WhitePoint(0.31006f, 0.31616f)
 
-        val whitePointD50: Chromaticity = Chromaticity(0.34567f, 0.3585f)
+        val whitePointD50: WhitePoint = WhitePoint(0.34567f, 0.3585f)
 
-        val whitePointAces: Chromaticity = Chromaticity(0.32168f, 0.33767f)
+        val whitePointAces: WhitePoint = WhitePoint(0.32168f, 0.33767f)
 
         /**
          * From x and y with Y = 1, X = x / y = 0.9504 and Z = (1 - x - y) / y = 1.0889, matching
          * whitePointD65Xyz / 100.
          */
-        val whitePointD65: Chromaticity = Chromaticity(0.31271f, 0.32902f)
+        val whitePointD65: WhitePoint = WhitePoint(0.31271f, 0.32902f)
 
         /**
          * The same relation as whitePointD50: 0.34567 / 0.3585 = 0.9642 and 0.29583 / 0.3585 =
@@ -563,7 +563,7 @@ abstract class FretmasterUtils {
                 stream.close()
                 return bytes
             } catch (e: IOException) {
-                WorkLogger.get().error(DataTags.tag, "Error in Data#toByteArray: ", e)
+                Logger.get().error(DataTags.tag, "Error in Data#toByteArray: ", e)
                 return ByteArray(0)
             }
         }
@@ -1739,9 +1739,9 @@ abstract class FretmasterUtils {
                 } catch (e: IOException) {
                     // When an IOException or ClassNotFoundException escapes partway, it is logged
                     // and the entries read before the failure are still returned below.
-                    WorkLogger.get().error(DataTags.tag, "Error in Data#fromByteArray: ", e)
+                    Logger.get().error(DataTags.tag, "Error in Data#fromByteArray: ", e)
                 } catch (e: ClassNotFoundException) {
-                    WorkLogger.get().error(DataTags.tag, "Error in Data#fromByteArray: ", e)
+                    Logger.get().error(DataTags.tag, "Error in Data#fromByteArray: ", e)
                 }
                 return WorkData(map)
             }

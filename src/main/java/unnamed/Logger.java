@@ -42,4 +42,8 @@ public final class Logger {
     public void warning(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    public void error(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }
