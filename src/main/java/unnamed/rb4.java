@@ -27,6 +27,11 @@ public final class rb4 {
                         false, 0, 0, null, null, composer, 0, 0, 0x3ffea));
     }
 
+    /** The motion scheme's spring for the role. */
+    public static AnimationSpec F0(m52 role, Composer composer) {
+        return UiFactory.spring(role.dampingRatio, role.stiffness, null, 4);
+    }
+
     public static im2 Y(List structures) {
         return im2.concat(structures);
     }
