@@ -97,9 +97,9 @@ public final class ChartPointMapper implements Receiver {
                     // The result is stored under the initial entry's id and is also the z value of
                     // the returned spec.
                     chartState.put(((BackStackEntry) transitionScope.getInitialState()).id, timeWindow);
-                    result = new TransitionSpec((EnterSpec) enterFactory.accept(transitionScope), (ExitSpec) exitFactory.accept(transitionScope), timeWindow, (SizeSpec) sizeFactory.accept(transitionScope));
+                    result = new TransitionSpec((EnterTransition) enterFactory.accept(transitionScope), (ExitTransition) exitFactory.accept(transitionScope), timeWindow, (SizeSpec) sizeFactory.accept(transitionScope));
                 } else {
-                    result = EffectHelpers.togetherWith(EnterSpec.NONE, ExitSpec.NONE);
+                    result = EffectHelpers.togetherWith(EnterTransition.NONE, ExitTransition.NONE);
                 }
 
                 return result;
@@ -206,14 +206,14 @@ public final class ChartPointMapper implements Receiver {
                     FretboardNote point = (FretboardNote) entry.first;
                     boolean active = (Boolean) entry.second;
                     long center = Defaults.packCoordinates(left, instrument, width, pad, rowStep, point.stringNumber, point.fret);
-                    DrawContextState drawContext = canvas.getDrawContext();
+                    Layer drawContext = canvas.getDrawContext();
                     long previousSize = drawContext.getSize();
                     // The canvas state is saved before scaling so the scale applies to this dot
                     // only.
                     drawContext.getCanvas().save();
 
                     try {
-                        ((TransformHandle) drawContext.transform).scale(((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), ((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), center);
+                        ((DrawContextHolder) drawContext.transform).scale(((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), ((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), center);
                         DrawCanvas.drawCircle(canvas, active ? BaseColors.HIGHLIGHT : BaseColors.FILL, pad, center, null, 120);
                         if (!active) {
                             DrawCanvas.drawCircle(canvas, BaseColors.OUTLINE, pad, center, new StrokeStyle(canvas.toPx(1.5F), 0.0F, 0, 0, 30), 104);

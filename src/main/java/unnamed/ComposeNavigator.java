@@ -13,6 +13,8 @@ import kotlin.collections.SetsKt;
 public final class ComposeNavigator extends BaseNavigator {
 
     public final ParcelableMutableState transitioning = Delay.mutableStateOf(Boolean.FALSE);
+    /** The same state under the name transition specs read: true after a pop, false after a navigation. */
+    public final ParcelableMutableState isPop = transitioning;
 
     @Override
     public final NavDestination createDestination() {

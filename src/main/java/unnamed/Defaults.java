@@ -13,4 +13,14 @@ public final class Defaults {
     public static final SnapshotPolicies defaultPolicy = SnapshotPolicies.STRUCTURAL_EQUALITY;
     /** The composer's empty-slot marker under this holder's name. */
     public static final Object a = Composer.Empty;
+
+    /**
+     * The packed position (x high, y low) of a note on a fretboard chart: frets run from left across
+     * width over the instrument's frets, strings from top down, rowStep apart (string 1 on top).
+     */
+    public static long packCoordinates(float left, Instrument instrument, float width, float top, float rowStep, int string, int fret) {
+        float x = left + width * fret / Math.max(1, instrument.fretCount);
+        float y = top + rowStep * (string - 1);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

@@ -24,4 +24,9 @@ public interface Delay {
     public static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** The value kept within [min, max]. */
+    static float coerceIn(float value, float min, float max) {
+        return Ranges.coerceIn(value, min, max);
+    }
 }

@@ -18,4 +18,9 @@ public class DrawContextHolder implements DrawTarget {
     public void p(float scaleX, float scaleY, long pivot) {
         translate(scaleX, scaleY, pivot);
     }
+
+    /** The same scaling under its full name. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        translate(scaleX, scaleY, pivot);
+    }
 }

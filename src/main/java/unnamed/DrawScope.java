@@ -155,4 +155,9 @@ public class DrawScope implements PixelDensity {
     public Layer beginLayer() {
         return F();
     }
+
+    /** The draw context, under its full name. */
+    public Layer getDrawContext() {
+        return F();
+    }
 }

@@ -22,4 +22,9 @@ public final class EffectHelpers {
     public static CoroutineScope newCompositionScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /** A content transition of the given enter and exit, drawn at z index 0 with no size change. */
+    public static TransitionSpec togetherWith(EnterTransition enter, ExitTransition exit) {
+        return new TransitionSpec(enter, exit, 0.0F, null);
+    }
 }

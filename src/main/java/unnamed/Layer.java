@@ -8,13 +8,15 @@ package unnamed;
 public class Layer {
     public final DrawScope scope;
     public final DrawContextHolder b;
-    /** The transform again, under the name some files read. */
+    /** The transform again, under the names some files read. */
     public final DrawContextHolder target;
+    public final DrawContextHolder transform;
 
     public Layer(DrawScope scope) {
         this.scope = scope;
         this.b = new a64(this);
         this.target = b;
+        this.transform = b;
     }
 
     /** The size, packed. */
@@ -37,6 +39,16 @@ public class Layer {
     }
 
     public LayerCanvas getTransform() {
+        return d();
+    }
+
+    /** The size, packed, under its full name. */
+    public long getSize() {
+        return g();
+    }
+
+    /** The canvas, under its full name. */
+    public LayerCanvas getCanvas() {
         return d();
     }
 }

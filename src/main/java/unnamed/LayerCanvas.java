@@ -29,4 +29,9 @@ public final class LayerCanvas {
     public void t(PathBuilder2 path) {
         canvas.clipPath(path.path);
     }
+
+    /** save, under its full name */
+    public void save() {
+        m();
+    }
 }
