@@ -27,4 +27,9 @@ public final class EffectHelpers {
     public static TransitionSpec togetherWith(EnterTransition enter, ExitTransition exit) {
         return new TransitionSpec(enter, exit, 0.0F, null);
     }
+
+    /** launch under this holder's name. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
+    }
 }

@@ -14,9 +14,9 @@ public final class RouteUtils {
      * The route object of entry: its arguments hold each route property under the property's
      * element name, and the route class's serializer rebuilds the object from them.
      */
-    public static Object readFromBundle(NavBackStackEntry entry, JavaClassHolder routeClass) {
+    public static Object readFromBundle(n82 entry, JavaClassHolder routeClass) {
         JSONObject properties = new JSONObject();
-        Bundle arguments = entry.arguments;
+        Bundle arguments = ((NavBackStackEntry) entry).arguments;
         if (arguments != null) {
             try {
                 for (String key : arguments.keySet()) {

@@ -171,7 +171,7 @@ public final class StateLambda implements ComposableFunction {
                 boxScope.getClass();
                 entry.getClass();
                 // The mode is read from the route arguments stored in the navigation entry.
-                String mode = ((TrainingModeRoute) RouteUtils.readFromBundle(entry, ClassLookup.getKotlinClass(TrainingModeRoute.class))).mode;
+                String mode = ((TrainingModeRoute) RouteUtils.readFromBundle(entry, KClasses.of(TrainingModeRoute.class))).mode;
                 Lesson lesson;
                 // "lightning" builds a speed drill from the notes in the catalog and "note_free"
                 // builds a lesson from saved preferences. Any other value, including null, falls
