@@ -99,11 +99,11 @@ public final class TaskRunner implements l41 {
                         wl2 echoDeadline = (wl2) arg3;
                         // The echo window counts as active only in PhraseEcho mode and while
                         // nanoTime has not passed the deadline.
-                        int echoActive = engine.state.mode == WalkMode.PhraseEcho && System.nanoTime() <= echoDeadline.g() ? 1 : 0;
-                        ExerciseState state = engine.state;
+                        int echoActive = engine.state.phase == ExerciseStage.PhraseEcho && System.nanoTime() <= echoDeadline.g() ? 1 : 0;
+                        MajorScaleSessionState state = engine.state;
                         // True only for audio content with no answer, no feedback, no active echo
                         // window and no pending check.
-                        return state.contentType == InputMode.Audio && state.answer == null && state.feedback == null
+                        return state.inputMode == InputMode.Audio && state.result == null && state.pendingTransition == null
                                 && echoActive == 0 && !pendingCheck.isPending();
                     }
                 case 2:
