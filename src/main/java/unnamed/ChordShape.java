@@ -27,30 +27,30 @@ public final class ChordShape {
         // Entries are (string, fret, interval) with the fret positions written for a G root
         Map shapesByChord = MapUtils.mapOf(new IntPair[]{
                 new IntPair(1, MapUtils.mapOf(new IntPair[]{
-                        new IntPair(ProgressionKind.Major, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 5, 0), new Triple(3, 4, 4), new Triple(2, 3, 7), new Triple(1, 3, 0))),
-                        new IntPair(ProgressionKind.Minor, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 5, 0), new Triple(3, 3, 3), new Triple(2, 3, 7), new Triple(1, 3, 0))),
-                        new IntPair(ProgressionKind.Dominant7, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 3, 10), new Triple(3, 4, 4), new Triple(2, 3, 7), new Triple(1, 3, 0))),
-                        new IntPair(ProgressionKind.Minor7, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 3, 10), new Triple(3, 3, 3), new Triple(2, 3, 7), new Triple(1, 3, 0))),
-                        new IntPair(ProgressionKind.Major7, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 4, 11), new Triple(3, 4, 4), new Triple(2, 3, 7), new Triple(1, 3, 0)))})),
+                        new IntPair(Voicing.Major, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 5, 0), new Triple(3, 4, 4), new Triple(2, 3, 7), new Triple(1, 3, 0))),
+                        new IntPair(Voicing.Minor, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 5, 0), new Triple(3, 3, 3), new Triple(2, 3, 7), new Triple(1, 3, 0))),
+                        new IntPair(Voicing.Dominant7, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 3, 10), new Triple(3, 4, 4), new Triple(2, 3, 7), new Triple(1, 3, 0))),
+                        new IntPair(Voicing.Minor7, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 3, 10), new Triple(3, 3, 3), new Triple(2, 3, 7), new Triple(1, 3, 0))),
+                        new IntPair(Voicing.Major7, ChordLookupKt.shapeOf(new Triple(6, 3, 0), new Triple(5, 5, 7), new Triple(4, 4, 11), new Triple(3, 4, 4), new Triple(2, 3, 7), new Triple(1, 3, 0)))})),
                 new IntPair(2, MapUtils.mapOf(new IntPair[]{
-                        new IntPair(ProgressionKind.Major, ChordLookupKt.shapeOf(new Triple(4, 5, 0), new Triple(3, 7, 7), new Triple(2, 8, 0), new Triple(1, 7, 4))),
-                        new IntPair(ProgressionKind.Minor, ChordLookupKt.shapeOf(new Triple(4, 5, 0), new Triple(3, 7, 7), new Triple(2, 8, 0), new Triple(1, 6, 3))),
-                        new IntPair(ProgressionKind.Dominant7, ChordLookupKt.shapeOf(new Triple(4, 5, 0), new Triple(3, 7, 7), new Triple(2, 6, 10), new Triple(1, 7, 4)))})),
+                        new IntPair(Voicing.Major, ChordLookupKt.shapeOf(new Triple(4, 5, 0), new Triple(3, 7, 7), new Triple(2, 8, 0), new Triple(1, 7, 4))),
+                        new IntPair(Voicing.Minor, ChordLookupKt.shapeOf(new Triple(4, 5, 0), new Triple(3, 7, 7), new Triple(2, 8, 0), new Triple(1, 6, 3))),
+                        new IntPair(Voicing.Dominant7, ChordLookupKt.shapeOf(new Triple(4, 5, 0), new Triple(3, 7, 7), new Triple(2, 6, 10), new Triple(1, 7, 4)))})),
                 new IntPair(3, MapUtils.mapOf(new IntPair[]{
-                        new IntPair(ProgressionKind.Major, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 9, 4), new Triple(3, 7, 7), new Triple(2, 8, 0), new Triple(1, 7, 4))),
-                        new IntPair(ProgressionKind.Minor, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 8, 3), new Triple(3, 7, 7), new Triple(2, 8, 0))),
-                        new IntPair(ProgressionKind.Dominant7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 9, 4), new Triple(3, 10, 10), new Triple(2, 8, 0)))})),
+                        new IntPair(Voicing.Major, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 9, 4), new Triple(3, 7, 7), new Triple(2, 8, 0), new Triple(1, 7, 4))),
+                        new IntPair(Voicing.Minor, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 8, 3), new Triple(3, 7, 7), new Triple(2, 8, 0))),
+                        new IntPair(Voicing.Dominant7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 9, 4), new Triple(3, 10, 10), new Triple(2, 8, 0)))})),
                 new IntPair(4, MapUtils.mapOf(new IntPair[]{
-                        new IntPair(ProgressionKind.Major, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 12, 4), new Triple(1, 10, 7))),
-                        new IntPair(ProgressionKind.Minor, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 11, 3), new Triple(1, 10, 7))),
-                        new IntPair(ProgressionKind.Dominant7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 10, 10), new Triple(2, 12, 4), new Triple(1, 10, 7))),
-                        new IntPair(ProgressionKind.Minor7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 10, 10), new Triple(2, 11, 3), new Triple(1, 10, 7))),
-                        new IntPair(ProgressionKind.Major7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 11, 11), new Triple(2, 12, 4), new Triple(1, 10, 7)))})),
+                        new IntPair(Voicing.Major, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 12, 4), new Triple(1, 10, 7))),
+                        new IntPair(Voicing.Minor, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 11, 3), new Triple(1, 10, 7))),
+                        new IntPair(Voicing.Dominant7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 10, 10), new Triple(2, 12, 4), new Triple(1, 10, 7))),
+                        new IntPair(Voicing.Minor7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 10, 10), new Triple(2, 11, 3), new Triple(1, 10, 7))),
+                        new IntPair(Voicing.Major7, ChordLookupKt.shapeOf(new Triple(5, 10, 0), new Triple(4, 12, 7), new Triple(3, 11, 11), new Triple(2, 12, 4), new Triple(1, 10, 7)))})),
                 new IntPair(5, MapUtils.mapOf(new IntPair[]{
-                        new IntPair(ProgressionKind.Major, ChordLookupKt.shapeOf(new Triple(5, 14, 4), new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 12, 4), new Triple(1, 15, 0))),
-                        new IntPair(ProgressionKind.Minor, ChordLookupKt.shapeOf(new Triple(4, 12, 7), new Triple(3, 15, 3), new Triple(2, 15, 7), new Triple(1, 15, 0))),
-                        new IntPair(ProgressionKind.Dominant7, ChordLookupKt.shapeOf(new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 12, 4), new Triple(1, 13, 10)))}))});
-        // Not every shape lists every ProgressionKind. Shapes 2, 3 and 5 lack Minor7 and Major7,
+                        new IntPair(Voicing.Major, ChordLookupKt.shapeOf(new Triple(5, 14, 4), new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 12, 4), new Triple(1, 15, 0))),
+                        new IntPair(Voicing.Minor, ChordLookupKt.shapeOf(new Triple(4, 12, 7), new Triple(3, 15, 3), new Triple(2, 15, 7), new Triple(1, 15, 0))),
+                        new IntPair(Voicing.Dominant7, ChordLookupKt.shapeOf(new Triple(4, 12, 7), new Triple(3, 12, 0), new Triple(2, 12, 4), new Triple(1, 13, 10)))}))});
+        // Not every shape lists every Voicing. Shapes 2, 3 and 5 lack Minor7 and Major7,
         // so lookups for those return null.
         SHAPES_BY_CHORD = shapesByChord;
     }
@@ -70,7 +70,7 @@ public final class ChordShape {
      * With a custom tuning, the voicing is searched on the instrument's own fretboard. Otherwise a
      * template written for G is shifted to the root and then remapped through the instrument.
      */
-    public final List computeVoicing(NoteName root, ProgressionKind progressionKind, Instrument instrument) {
+    public final List computeVoicing(NoteName root, Voicing progressionKind, Instrument instrument) {
         boolean customTuning = instrument.usesCustomTuning();
         int shapeId = this.shapeId;
         List defaultNotes = EmptyList.INSTANCE;

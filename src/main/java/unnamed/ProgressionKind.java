@@ -1,18 +1,11 @@
 package unnamed;
 
-import java.util.List;
-
-/** The chord kinds a chord shape can voice, with their intervals in semitones above the root. */
+/**
+ * The levels of a chord-extensions course, in order: chord shapes, then level two, then level three.
+ * Progress updates and unlock checks switch on the ordinal.
+ */
 public enum ProgressionKind {
-    Major(List.of(0, 4, 7)),
-    Minor(List.of(0, 3, 7)),
-    Dominant7(List.of(0, 4, 7, 10)),
-    Minor7(List.of(0, 3, 7, 10)),
-    Major7(List.of(0, 4, 7, 11));
-
-    public final List<Integer> intervals;
-
-    ProgressionKind(List<Integer> intervals) {
-        this.intervals = intervals;
-    }
+    Shape,
+    L2,
+    L3
 }
