@@ -449,11 +449,11 @@ public final class MultiLambda implements Receiver {
                 scope.getClass();
                 ComposerOps.d0(scope, null, new Style(-727604539, new ComposeCallback(3, composable), true), 3);
 
-                ComposerOps.d0(scope, null, new Style(-689214404, new ActionLambda(0, receiver2, screenHolder), true), 3);
+                ComposerOps.d0(scope, null, new Style(-689214404, new KeySetupSection(0, receiver2, screenHolder), true), 3);
 
                 ComposerOps.d0(scope, null, new Style(-1754181635, new ComposeScreenLambda(tuning, screenHolder, receiver2, 4), true), 3);
 
-                ComposerOps.d0(scope, null, new Style(1475818430, new ActionLambda(1, receiver3, screenHolder), true), 3);
+                ComposerOps.d0(scope, null, new Style(1475818430, new KeySetupSection(1, receiver3, screenHolder), true), 3);
                 break;
             }
             case 10: {
