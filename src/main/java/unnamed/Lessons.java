@@ -54,4 +54,18 @@ public abstract class Lessons extends LessonCatalog {
     public static List toItems(Collection notes) {
         return new ArrayList(notes);
     }
+
+    /**
+     * The practice lesson the training hub recommends: finding the learner's notes (every note before
+     * any course lesson is done) on the recommended strings and frets.
+     */
+    public static Lesson recommended(TrainingRecommendation recommendation, Catalog catalog, Instrument instrument) {
+        List keys = notesFor(catalog, instrument);
+        if (keys.isEmpty()) {
+            for (NoteName note : NoteName.values()) {
+                keys.add(note);
+            }
+        }
+        return createFree(-100, "note_practice.recommended_title", recommendation.targetStrings, recommendation.fretRange, keys, instrument, 0);
+    }
 }
