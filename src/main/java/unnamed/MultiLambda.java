@@ -467,7 +467,7 @@ public final class MultiLambda implements Receiver {
                 newSettings.getClass();
                 // Only a change from off to on counts. Settings that are already on are applied
                 // without a permission check.
-                boolean justEnabled = newSettings.reminderOn && !currentSettings.reminderOn;
+                boolean justEnabled = newSettings.enabled && !currentSettings.enabled;
                 boolean needsPermission = false;
 
                 // Below API 33 there is no runtime notification permission, so needsPermission

@@ -354,7 +354,7 @@ public abstract class OnboardingScreens {
             }
             // The overlay is composed after showParticles in the same box, so it is placed after
             // the particles.
-            qq.a(ob4.s(fillMaxSize, new hv1(colors, offsets, start, end), null, 6), composer, 6);
+            qq.a(ob4.s(fillMaxSize, new LinearGradientShaderBrush(colors, offsets, start, end), null, 6), composer, 6);
             Object transitionSpec = composer.N();
             if (transitionSpec == empty) {
                 transitionSpec = new n92(11);
@@ -453,7 +453,7 @@ public abstract class OnboardingScreens {
             // calls run only on the first pass.
             if (cachedParticles == empty) {
                 // Fixed seed keeps the particle field identical between compositions
-                gy2 seededRandom = hq.f(15956567);
+                SeededRandom seededRandom = hq.f(15956567);
                 ArrayList particles = new ArrayList<>(120);
                 // 120 particles. The first roll picks the layer: above 0.8 is Front, above 0.4 is
                 // Mid, and anything else is Back.
@@ -523,8 +523,8 @@ public abstract class OnboardingScreens {
                 cachedParticles = particles;
             }
             List list = (List) cachedParticles;
-            ag1 time = hd4.u(hd4.N("onboarding_particles", composer, 0), 0.0f, 60.0f,
-                    bf4.K(bf4.h0(60000, 0, lr0.c, 2), a13.Restart, 4), "particle_time", composer, 29112, 0);
+            AnimatedFloatState time = hd4.u(hd4.N("onboarding_particles", composer, 0), 0.0f, 60.0f,
+                    bf4.K(bf4.h0(60000, 0, LinearEasings.linear, 2), RepeatMode.Restart, 4), "particle_time", composer, 29112, 0);
             zk0 density = (zk0) composer.k(a60.h);
             boolean densityChanged = composer.d(density.b());
             Object cachedPaints = composer.N();

@@ -19,9 +19,9 @@ public final class QuizLambda implements Receiver {
     public final Object accept(Object value) {
         ReminderSettings s = settings;
         if (kind == 0) {
-            onChange.accept(new ReminderSettings(s.enabled, s.hour, s.minute, ((InputMode) value).name(), s.filteringEnabled));
+            onChange.accept(ReminderSettings.copy(s, null, ((InputMode) value).name(), false, false, false, false, 0, 0, null, 0, 16381));
         } else {
-            onChange.accept(new ReminderSettings(s.enabled, s.hour, s.minute, s.modeKey, (Boolean) value));
+            onChange.accept(ReminderSettings.copy(s, null, null, false, (Boolean) value, false, false, 0, 0, null, 0, 16375));
         }
         return Unit.INSTANCE;
     }

@@ -45,4 +45,14 @@ public final class bf4 {
                          int defaults) {
         UiKit.SecondaryButton(text, onClick, modifier, enabled, composer, changed, defaults);
     }
+
+    /** infiniteRepeatable: the animation played over and over in the repeat mode (Restart when bit 2 of defaults is set). */
+    public static InfiniteRepeatableSpec K(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return new InfiniteRepeatableSpec(animation, (defaults & 2) != 0 ? RepeatMode.Restart : repeatMode);
+    }
+
+    /** tween under this holder's letter ({@link UiFactory#tween}). */
+    public static TweenSpec h0(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
+        return UiFactory.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

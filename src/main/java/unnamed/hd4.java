@@ -51,4 +51,15 @@ public final class hd4 {
                         null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 0, 0, 131066));
         composer.end(false);
     }
+
+    /** rememberInfiniteTransition under this holder's letter. */
+    public static InfiniteTransition N(String label, Composer composer, int changed) {
+        return InfiniteAnimations.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    /** animateFloat of an infinite transition under this holder's letter. */
+    public static AnimatedFloatState u(InfiniteTransition transition, float initial, float target, InfiniteRepeatableSpec spec,
+            String label, Composer composer, int changed, int defaults) {
+        return InfiniteAnimations.animateFloat(transition, initial, target, spec, label, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,9 @@ public class hq extends CollectionHelpers {
     public static void N() {
         ComposeHelpers2.M();
     }
+
+    /** A random source seeded with seed (Kotlin's Random(seed)): the same seed gives the same sequence. */
+    public static SeededRandom f(int seed) {
+        return new SeededRandom(seed);
+    }
 }

@@ -15,4 +15,9 @@ public final class ob4 {
             cause.addSuppressed(error);
         }
     }
+
+    /** background with a brush; shape null (bit 2 of defaults) fills the whole bounds. */
+    public static UiModifier s(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return (UiModifier) BackgroundModifier.background(modifier, brush, shape, 1f);
+    }
 }
