@@ -67,7 +67,7 @@ public abstract class OnboardingScreens {
             pt3.f(z40.c, composer, materialized);
             q42 q42Var = q42.a;
             // The extra int arguments are flag values passed to the call.
-            sw2.a(pe3.i(q42Var, 44.0f), AppColors.accent, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
+            ProgressKt.CircularProgress(pe3.i(q42Var, 44.0f), AppColors.accent, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
             // The text sits 20 below the element above it and is drawn at 0.85 alpha.
             gr3.b(wb4.g0(R.string.ios_onboarding_plan_generating, composer), ae4.b0(q42Var, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                     m10.b(0.85f, m10.c), bf4.F(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -704,7 +704,7 @@ public abstract class OnboardingScreens {
             long titleSize = bf4.F(32);
             l11 titleWeight = l11.k;
             do3 titleAlign = new do3(3);
-            gr3.b(title, titlePadding, titleColor, titleSize, titleWeight, em3.c, 0L, null, titleAlign, 0L, 0, false, 0, 0,
+            gr3.b(title, titlePadding, titleColor, titleSize, titleWeight, FontFamilies.display, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 260904);
             String subtitle = wb4.g0(R.string.ios_onboarding_plan_subtitle, composer);
             t42 subtitlePadding = ae4.b0(q42Var, 40.0f, 16.0f, 40.0f, 0.0f, 8);

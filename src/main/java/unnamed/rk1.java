@@ -35,4 +35,11 @@ public final class rk1 {
     public static int A(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** HorizontalPager under this holder's letter; only the state, modifier and page content are used here. */
+    public static void l(float contentPadding, int beyondViewportPageCount, int changed, int defaults, Object pageSize,
+            Object flingBehavior, Object key, c51 pageContent, PagerState state, Composer composer, Modifier modifier,
+            Object verticalAlignment, Object nestedScroll, Object snapPosition, Object spacing, boolean reverseLayout) {
+        HorizontalPager.HorizontalPager(state, modifier, pageContent, composer);
+    }
 }
