@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda kept in the composition: it runs its block inside a restart group of its
@@ -98,5 +99,16 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         t30 composable = (t30) lambda;
         composable.update(block);
         return composable;
+    }
+
+    /** Runs the block with two arguments first: (p1, p2, composer, changed), as animated content does. */
+    public final Object p(Object p1, Object p2, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        c.startRestartGroup(key);
+        track(c);
+        Object result = ((Function4) block).invoke(p1, p2, c, dirty(c, flags, 2));
+        c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> p(p1, p2, nc, Composer.updateChangedFlags(flags) | 1);
+        return result;
     }
 }

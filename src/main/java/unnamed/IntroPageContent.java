@@ -7,6 +7,9 @@ import java.util.List;
  * the flow's dark background.
  */
 public final class IntroPageContent implements c51 {
+    /** The one instance the onboarding pager takes as its page content. */
+    public static final c51 a = new IntroPageContent();
+
     @Override
     public final Object p(Object pagerScope, Object pageIndex, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;

@@ -172,7 +172,7 @@ public abstract class OnboardingScreens {
             ee setModifier = z40.c;
             pt3.f(setModifier, composer, materialized);
             // dirty >> 3 & 0xe moves onAction's bits from slot 1 down to slot 0 of this call.
-            rk1.l(0.0f, 0, dirty >> 3 & 0xe | 0x30, 16380, null, null, null, qb4.a, onAction, composer, fillMaxSize, null,
+            rk1.l(0.0f, 0, dirty >> 3 & 0xe | 0x30, 16380, null, null, null, IntroPageContent.a, onAction, composer, fillMaxSize, null,
                     null, null, null, false);
             bp horizontal = ds.v;
             d20 columnPolicy = b20.a(di.b, horizontal, composer, 48);

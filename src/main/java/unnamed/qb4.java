@@ -3,8 +3,6 @@ package unnamed;
 /** Holds the rectangle shape under the letter some files use; t is a not-null precondition. */
 public final class qb4 {
     public static final ShapeSpec e = RoundedCornerShape.RECTANGLE;
-    /** The onboarding pager's page content: one intro page. */
-    public static final c51 a = new IntroPageContent();
 
     private qb4() {
     }
@@ -21,8 +19,8 @@ public final class qb4 {
         return TrainingIcons.moreVert();
     }
 
-    /** The onboarding plan page's icon: the check mark ({@link UiDefaults#checkIcon}). */
+    /** The onboarding plan page's icon: the filled star ({@link StateHelpers#filledStarIcon}). */
     public static oe1 G() {
-        return UiDefaults.checkIcon();
+        return StateHelpers.filledStarIcon();
     }
 }
