@@ -67,7 +67,7 @@ public abstract class OnboardingScreens {
             pt3.f(z40.c, composer, materialized);
             q42 q42Var = q42.a;
             // The extra int arguments are flag values passed to the call.
-            sw2.a(pe3.i(q42Var, 44.0f), AppColors.accent, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
+            ProgressKt.CircularProgress(pe3.i(q42Var, 44.0f), AppColors.accent, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
             // The text sits 20 below the element above it and is drawn at 0.85 alpha.
             gr3.b(wb4.g0(R.string.ios_onboarding_plan_generating, composer), ae4.b0(q42Var, 0.0f, 20.0f, 0.0f, 0.0f, 13),
                     m10.b(0.85f, m10.c), bf4.F(17), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -172,7 +172,7 @@ public abstract class OnboardingScreens {
             ee setModifier = z40.c;
             pt3.f(setModifier, composer, materialized);
             // dirty >> 3 & 0xe moves onAction's bits from slot 1 down to slot 0 of this call.
-            rk1.l(0.0f, 0, dirty >> 3 & 0xe | 0x30, 16380, null, null, null, qb4.a, onAction, composer, fillMaxSize, null,
+            rk1.l(0.0f, 0, dirty >> 3 & 0xe | 0x30, 16380, null, null, null, IntroPageContent.a, onAction, composer, fillMaxSize, null,
                     null, null, null, false);
             bp horizontal = ds.v;
             d20 columnPolicy = b20.a(di.b, horizontal, composer, 48);
@@ -354,7 +354,7 @@ public abstract class OnboardingScreens {
             }
             // The overlay is composed after showParticles in the same box, so it is placed after
             // the particles.
-            qq.a(ob4.s(fillMaxSize, new hv1(colors, offsets, start, end), null, 6), composer, 6);
+            qq.a(ob4.s(fillMaxSize, new LinearGradientShaderBrush(colors, offsets, start, end), null, 6), composer, 6);
             Object transitionSpec = composer.N();
             if (transitionSpec == empty) {
                 transitionSpec = new n92(11);
@@ -453,7 +453,7 @@ public abstract class OnboardingScreens {
             // calls run only on the first pass.
             if (cachedParticles == empty) {
                 // Fixed seed keeps the particle field identical between compositions
-                gy2 seededRandom = hq.f(15956567);
+                SeededRandom seededRandom = hq.f(15956567);
                 ArrayList particles = new ArrayList<>(120);
                 // 120 particles. The first roll picks the layer: above 0.8 is Front, above 0.4 is
                 // Mid, and anything else is Back.
@@ -523,8 +523,8 @@ public abstract class OnboardingScreens {
                 cachedParticles = particles;
             }
             List list = (List) cachedParticles;
-            ag1 time = hd4.u(hd4.N("onboarding_particles", composer, 0), 0.0f, 60.0f,
-                    bf4.K(bf4.h0(60000, 0, lr0.c, 2), a13.Restart, 4), "particle_time", composer, 29112, 0);
+            AnimatedFloatState time = hd4.u(hd4.N("onboarding_particles", composer, 0), 0.0f, 60.0f,
+                    bf4.K(bf4.h0(60000, 0, LinearEasings.linear, 2), RepeatMode.Restart, 4), "particle_time", composer, 29112, 0);
             zk0 density = (zk0) composer.k(a60.h);
             boolean densityChanged = composer.d(density.b());
             Object cachedPaints = composer.N();
@@ -704,7 +704,7 @@ public abstract class OnboardingScreens {
             long titleSize = bf4.F(32);
             l11 titleWeight = l11.k;
             do3 titleAlign = new do3(3);
-            gr3.b(title, titlePadding, titleColor, titleSize, titleWeight, em3.c, 0L, null, titleAlign, 0L, 0, false, 0, 0,
+            gr3.b(title, titlePadding, titleColor, titleSize, titleWeight, FontFamilies.display, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                     null, null, composer, 1597824, 0, 260904);
             String subtitle = wb4.g0(R.string.ios_onboarding_plan_subtitle, composer);
             t42 subtitlePadding = ae4.b0(q42Var, 40.0f, 16.0f, 40.0f, 0.0f, 8);

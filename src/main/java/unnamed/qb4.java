@@ -18,4 +18,9 @@ public final class qb4 {
     public static oe1 J() {
         return TrainingIcons.moreVert();
     }
+
+    /** The onboarding plan page's icon: the filled star ({@link StateHelpers#filledStarIcon}). */
+    public static oe1 G() {
+        return StateHelpers.filledStarIcon();
+    }
 }
