@@ -550,7 +550,7 @@ public final class TaskRunner implements l41 {
                             paint.setTextAlign(Paint.Align.CENTER);
                             // Titles are centered under each badge: left + 60 is half of the 120
                             // px width.
-                            canvas.drawText(StringUtils2.take(12, FretmasterUtils.getMedalTitle(context, medal.id, instrument)), left + 60.0F, 900.0F, paint);
+                            canvas.drawText(StringUtils2.take(12, FretmasterUtils.getMedalTitle(context, medal.definition, instrument)), left + 60.0F, 900.0F, paint);
                             index = nextIndex;
                         }
                         paint.setColor(Color.argb(31, 255, 255, 255));
