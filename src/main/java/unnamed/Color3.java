@@ -2,7 +2,14 @@ package unnamed;
 
 /** Another name of {@link Color} used by some files. */
 public class Color3 extends Color {
+    public static final long g = UNSPECIFIED;
+
     public Color3(long value) {
         super(value);
+    }
+
+    /** The colour space of a packed colour: always sRGB, the only space colours are packed in. */
+    public static RgbColorSpace f(long color) {
+        return ColorSpaces.srgb;
     }
 }

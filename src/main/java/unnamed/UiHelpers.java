@@ -1516,7 +1516,7 @@ public abstract class UiHelpers {
                     break;
             }
             composer.q(false);
-            u10 colorSpace = Color3.f(converterColor);
+            RgbColorSpace colorSpace = Color3.f(converterColor);
             boolean colorSpaceChanged = composer.g(colorSpace);
             Object styleConverterValue = composer.N();
             gs emptyMarker = g50.a;
@@ -1564,7 +1564,7 @@ public abstract class UiHelpers {
             targetState.getValue();
             composer.Z(-464752477);
             composer.q(false);
-            u10 contentColorSpace = Color3.f(labelColor);
+            RgbColorSpace contentColorSpace = Color3.f(labelColor);
             boolean contentColorSpaceChanged = composer.g(contentColorSpace);
             Object contentConverterValue = composer.N();
             if (contentColorSpaceChanged || contentConverterValue == emptyMarker) {

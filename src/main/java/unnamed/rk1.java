@@ -5,6 +5,9 @@ package unnamed;
  * possibly-null values, h0 {@link Composer#updateChangedFlags}.
  */
 public final class rk1 {
+    /** The converter of animated floats: the vector {value}. */
+    public static final lz3 f = new lz3(value -> new float[]{((Number) value).floatValue()}, vector -> ((float[]) vector)[0]);
+
     private rk1() {
     }
 
