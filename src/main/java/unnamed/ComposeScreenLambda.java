@@ -410,7 +410,7 @@ public final class ComposeScreenLambda implements b51 {
                             boolean invalid = composer.g(onSelect) | composer.i(selection) | composer.e(option.ordinal());
                             Object onClick = composer.N();
                             if (invalid || onClick == empty) {
-                                onClick = new OptionClickHandler(onSelect, selection, option, 25);
+                                onClick = new TaskRunner(onSelect, selection, option, 25);
                                 composer.i0(onClick);
                             }
                             hd4.h(label, selected, (l41) onClick, new gr1(1.0F, true), composer, 0);
