@@ -37,6 +37,8 @@ public final class AppViewModel {
         this.choices = new ActionPayload(application);
         this.reminders = new ReminderScheduler(application);
         this.record = StateFactory.mutableStateOf(load(instrument()));
+        // The reminder starts off; its time is only a starting point for the picker.
+        this.settings = new ReminderSettings(choices.instrument(), null, false, false, 20, 0);
     }
 
     /** The instrument chosen on the instrument screen, or null before the first choice. */
