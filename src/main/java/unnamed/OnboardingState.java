@@ -13,6 +13,8 @@ public final class OnboardingState {
     public final Integer levelAnswer;
     public final Integer goalAnswer;
     public final Integer timeAnswer;
+    /** The item chosen at the end of the onboarding, provided to the main screens; null while none is. */
+    public SelectedItem selected;
 
     public OnboardingState(OnboardingPhase phase, int pageIndex, int questionIndex, Integer levelAnswer, Integer goalAnswer, Integer timeAnswer) {
         this.phase = phase;

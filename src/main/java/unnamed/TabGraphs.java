@@ -40,7 +40,7 @@ public final class TabGraphs implements Function2 {
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
                     InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
                     ScreenType course = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
-                    HomeScreenComposablesKt.CourseTabs(course, selected -> {
+                    HomeScreenComposables.CourseTabs(course, selected -> {
                         String name = ((ScreenType) selected).name();
                         viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
                         return Unit.INSTANCE;
