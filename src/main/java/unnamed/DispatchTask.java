@@ -41,7 +41,7 @@ public final class DispatchTask implements Thunk {
         // checked ones such as PendingIntent.CanceledException, so run() needs no throws clause.
         try {
             int kind = this.kind;
-            OffsetBox offsetResult = null;
+            PackedOffset offsetResult = null;
             // Request code used in case 14 when the classified text is null.
             int defaultRequestCode = 0;
             switch (kind) {
@@ -236,7 +236,7 @@ public final class DispatchTask implements Thunk {
                         // High 32 bits of the packed size hold the width that is halved in the
                         // distance check below.
                         long size = ((IntSizeBox) ((MutableValue) this.second).getValue()).packed;
-                        OffsetBox handle = controller.handlePosition();
+                        PackedOffset handle = controller.handlePosition();
                         // Packed unspecified offset (two NaN floats).
                         long result = 9205357640488583168L;
                         // The result stays unspecified unless there is a handle position,
@@ -308,7 +308,7 @@ public final class DispatchTask implements Thunk {
                                 }
                             }
                         }
-                        offsetResult = new OffsetBox(result);
+                        offsetResult = new PackedOffset(result);
                         return offsetResult;
                     }
                 case 17:

@@ -12,7 +12,7 @@ public abstract class SelectionController {
     }
 
     /** The position of the dragged handle, or null while none is dragged. */
-    public abstract OffsetBox handlePosition();
+    public abstract PackedOffset handlePosition();
 
     /** The text shown, or null. */
     public abstract AnnotatedText currentText();
