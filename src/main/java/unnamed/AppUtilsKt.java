@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Small helpers the screens share: conversions between stored progress records (string keys,
+ * ISO-8601 date strings) and their in-memory form (int keys, instants), chart coordinates, offset
+ * and scroll modifiers, a lesson's title and a legend item.
+ */
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    /** A stored record's shape, level-two and level-three progress with int keys and instants. */
+    public static ChordProgress toChordProgress(ChordExtensionsProgressRecord record) {
+        return new ChordProgress(record.completedShapes, toAccuracyMap(record.shapeBestAccuracy), toInstantMap(record.shapeDates),
+                record.l2Completed, toAccuracyMap(record.l2BestAccuracy), toInstantMap(record.l2Dates),
+                record.l3Completed, toAccuracyMap(record.l3BestAccuracy), toInstantMap(record.l3Dates));
+    }
+
+    public static ChordProgress toStatsModel(ChordExtensionsProgressRecord record) {
+        return toChordProgress(record);
+    }
+
+    /** Stored accuracies by index ("3" -> 0.8) keyed by the int index instead. */
+    public static Map toAccuracyMap(Map stored) {
+        LinkedHashMap result = new LinkedHashMap<>();
+        for (Map.Entry entry : (Iterable<Map.Entry>) stored.entrySet()) {
+            result.put(Integer.parseInt((String) entry.getKey()), entry.getValue());
+        }
+        return result;
+    }
+
+    private static Map toInstantMap(Map stored) {
+        LinkedHashMap result = new LinkedHashMap<>();
+        for (Map.Entry entry : (Iterable<Map.Entry>) stored.entrySet()) {
+            result.put(Integer.parseInt((String) entry.getKey()), Instant.parse((String) entry.getValue()));
+        }
+        return result;
+    }
+
+    /** The int-keyed map with its keys as strings, for storage. */
+    public static LinkedHashMap stringifyIntKeys(Map map) {
+        LinkedHashMap result = new LinkedHashMap<>();
+        for (Map.Entry entry : (Iterable<Map.Entry>) map.entrySet()) {
+            result.put(String.valueOf(entry.getKey()), entry.getValue());
+        }
+        return result;
+    }
+
+    /** Instants by int index as ISO-8601 strings by string index, for storage. */
+    public static LinkedHashMap instantMapToStrings(Map map) {
+        LinkedHashMap result = new LinkedHashMap<>();
+        for (Map.Entry entry : (Iterable<Map.Entry>) map.entrySet()) {
+            result.put(String.valueOf(entry.getKey()), entry.getValue().toString());
+        }
+        return result;
+    }
+
+    /**
+     * A copy of the best accuracies with index set to the better of its old value and value, held
+     * within 0 to 1 as stored accuracies must be.
+     */
+    public static Map withClampedValue(Map best, int index, double value) {
+        LinkedHashMap result = new LinkedHashMap<>(best);
+        Double old = (Double) best.get(index);
+        double better = old != null ? Math.max(old, value) : value;
+        result.put(index, Math.min(1.0, Math.max(0.0, better)));
+        return result;
+    }
+
+    /** A copy of the dates with now set under index on a pass, unless a date is there already. */
+    public static Map putIfAbsentInstant(Map dates, int index, Instant now, boolean passed) {
+        LinkedHashMap result = new LinkedHashMap<>(dates);
+        if (passed) {
+            result.putIfAbsent(index, now);
+        }
+        return result;
+    }
+
+    /**
+     * The x of a chart column: columns are the instrument's strings, 1 on the left margin and the
+     * last on the right one.
+     */
+    public static float columnX(float margin, Instrument instrument, DrawScope scope, int column) {
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - margin * 2.0f;
+        return margin + (column - 1) * width / Math.max(1, instrument.stringCount - 1);
+    }
+
+    /**
+     * The y of a chart row: rows low to high are spread over at least max rows and centred when
+     * they span fewer, between the top and bottom margins.
+     */
+    public static float rowY(float margin, int low, int max, int high, DrawScope scope, int row) {
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - margin * 2.0f;
+        return margin + ((row - low) + (max - (high - low)) / 2.0f) / max * height;
+    }
+
+    /** A modifier that moves its content by x and y dp. */
+    public static Modifier dpSize(float x, float y) {
+        return OffsetModifier.offset(EmptyModifier.INSTANCE, x, y);
+    }
+
+    /** The modifier scrolled by state, vertically or else horizontally. */
+    public static Modifier orientedScroll(Modifier modifier, ScrollState state, boolean vertical) {
+        return modifier.then(new ScrollModifier(state, vertical, false));
+    }
+
+    /**
+     * A lesson's title: the string resource named "ios_" plus its title key with dots as
+     * underscores, or the key itself where the app has no such resource.
+     */
+    public static String getLessonTitle(Lesson lesson, String titleKey, Composer composer, int changed) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        boolean invalid = composer.changed(titleKey);
+        Object title = composer.rememberedValue();
+        if (invalid || title == Composer.Empty) {
+            title = new Localizer(context).translate(titleKey);
+            composer.updateRememberedValue(title);
+        }
+        return (String) title;
+    }
+
+    /** A legend item: a short bar of color followed by its label. */
+    public static void StatBar(int changed, long color, Composer composer, String label) {
+        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(6.0F, true, null),
+                Alignments.CENTER_VERTICALLY, composer, 0), EmptyModifier.INSTANCE, () -> {
+            BoxMeasurePolicy.box(Backgrounds.background(Transitions.size(EmptyModifier.INSTANCE, 16.0F, 8.0F), color,
+                    CornerShape.CornerExtraSmall), composer, 0);
+            TextKt.Text(label, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, TextUnits.sp(11.0F), null, null, 0L, null,
+                    new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+        });
+    }
+}
