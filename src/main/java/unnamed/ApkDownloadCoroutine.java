@@ -59,7 +59,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
             switch (this.mode) {
                 case 0:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        CoroutineResults.throwOnFailure(result);
                         UpdateChecker updateChecker = this.checker;
                         ReleaseManifest releaseManifest = this.manifest;
                         int versionCode = releaseManifest.versionCode;
@@ -91,22 +91,21 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                         // Checks.illegalState.
                         if (call.executed.compareAndSet(false, true)) {
                             call.timeout.enter();
-                            call.callStackTrace = PlatformSupport.INSTANCE.closeableTrace();
                             HttpResponse response;
                             try {
-                                EventDispatcher dispatcher = client.dispatcher;
+                                CallDispatcher dispatcher = client.dispatcher;
                                 synchronized (dispatcher) {
                                     ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
                                 }
-                                response = call.responseWithInterceptors();
+                                response = call.getResponse();
                             } catch (Throwable th4) {
-                                EventDispatcher dispatcher = call.client.dispatcher;
-                                EventDispatcher.finishDefault(dispatcher, null, call, null, 5);
+                                CallDispatcher dispatcher = call.client.dispatcher;
+                                CallDispatcher.finish(dispatcher, null, call, null, 5);
                                 throw th4;
                             }
                             // The call is deregistered from the dispatcher on both the failure
                             // path and the success path.
-                            EventDispatcher.finishDefault(client.dispatcher, null, call, null, 5);
+                            CallDispatcher.finish(client.dispatcher, null, call, null, 5);
                             try {
                                 if (!response.successful) {
                                     throw new IOException("APK 下载 HTTP " + response.code);
@@ -126,7 +125,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                                     }
                                     // The Content-Range must start at the local length. Otherwise
                                     // the bytes would be appended at the wrong offset.
-                                    if (str == null || !StringUtils.startsWith(str, "bytes " + length + "-", false)) {
+                                    if (str == null || !Splitters.startsWith(str, "bytes " + length + "-", false)) {
                                         throw new SecurityException("断点响应范围不匹配");
                                     }
                                 }
@@ -143,7 +142,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                                     try {
                                         byte[] bArr = new byte[65536];
                                         while (true) {
-                                            JobContext context = this.context;
+                                            CoroutineContext context = this.context;
                                             // Cancellation is checked before each 64 KiB read, so
                                             // a cancelled job stops between chunks.
                                             JobSupport.ensureActive(context);
@@ -157,8 +156,8 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                                                     throw new SecurityException("APK 大小超过清单");
                                                 }
                                                 fileOutputStream.write(bArr, 0, read);
-                                                StateFlowHolder stateFlow = updateChecker.state;
-                                                stateFlow.update(null,
+                                                kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateChecker.state;
+                                                stateFlow.setValue(
                                                         UpdateState.copyDefault((UpdateState) stateFlow.getValue(), UpdateStatus.Downloading, length, releaseManifest.apk.size, null,
                                                         18));
                                                 continue;
@@ -169,17 +168,17 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                                             break;
                                         }
                                     } catch (Throwable th) {
-                                        CloseUtils.closeFinally(inputStream, th);
+                                        CommonHelpers.closeFinally(inputStream, th);
                                         throw th;
                                     }
                                     inputStream.close();
                                 } catch (Throwable th2) {
-                                    CloseUtils.closeFinally(fileOutputStream, th2);
+                                    CommonHelpers.closeFinally(fileOutputStream, th2);
                                     throw th2;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th3) {
-                                CloseUtils.closeFinally(response, th3);
+                                CommonHelpers.closeFinally(response, th3);
                                 throw th3;
                             }
                             response.close();
@@ -204,7 +203,7 @@ public final class ApkDownloadCoroutine extends SuspendLambdaBase implements Lam
                     }
                 default:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        CoroutineResults.throwOnFailure(result);
                         UpdateChecker updateChecker = this.checker;
                         ReleaseManifest releaseManifest = this.manifest;
                         int versionCode = releaseManifest.versionCode;

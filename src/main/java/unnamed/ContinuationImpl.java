@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public abstract class ContinuationImpl implements p90, Serializable {
     public final Continuation<Object> completion;
-    private final CoroutineContext context;
+    protected final CoroutineContext context;
     private transient Continuation<Object> intercepted;
 
     public ContinuationImpl(Continuation completion) {

@@ -16,6 +16,11 @@ public final class HttpRequest {
         this.contentType = contentType;
     }
 
+    /** The request a builder holds: GET without a body, POST with one. */
+    public HttpRequest(RequestBuilder builder) {
+        this(builder.body == null ? "GET" : "POST", new HttpUrlBuilder().parse(null, builder.url).build(), builder.headers, builder.body == null ? null : builder.body.content, builder.body == null || builder.body.contentType == null ? null : builder.body.contentType.toString());
+    }
+
     public HttpRequest withHeader(String name, String value) {
         return new HttpRequest(method, url, headers.with(name, value), body, contentType);
     }

@@ -287,4 +287,12 @@ public class JobSupport implements Job {
         }
         return getClass().getSimpleName() + "{" + name + "}";
     }
+
+    /** Throws the job's cancellation when the context's job is no longer active (Kotlin's context.ensureActive()). */
+    public static void ensureActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.KEY);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
+        }
+    }
 }

@@ -9,6 +9,14 @@ public final class RequestBuilder {
     public Headers headers = Headers.EMPTY;
     public RequestBody body;
 
+    public RequestBuilder() {
+    }
+
+    /** The form with the defaults mask the download coroutine passes; every field starts at its default. */
+    public RequestBuilder(int defaultsMask) {
+        this();
+    }
+
     public RequestBuilder url(String url) {
         this.url = url;
         return this;

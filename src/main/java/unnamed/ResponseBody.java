@@ -25,6 +25,15 @@ public final class ResponseBody implements Closeable {
         return stream;
     }
 
+    /** The download coroutine reads the body through source().inputStream(): the body is its own source. */
+    public ResponseBody source() {
+        return this;
+    }
+
+    public InputStream inputStream() {
+        return byteStream();
+    }
+
     public byte[] bytes() throws IOException {
         try (InputStream in = stream) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -32,7 +32,7 @@ class UpdateChecker(
     private val context = context.applicationContext
     private val prefs = this.context.getSharedPreferences("update_state", Context.MODE_PRIVATE)
     private val mutex = Mutex()
-    private val state = MutableStateFlow(UpdateState())
+    @JvmField internal val state = MutableStateFlow(UpdateState())
 
     val stateFlow = state.asStateFlow()
 
@@ -206,5 +206,29 @@ class UpdateChecker(
             }.getOrDefault(InstallResult.Failed)
     }
 
-    companion object { private val supportedAbis = setOf("arm64-v8a", "armeabi-v7a") }
+    // The download is the given ApkDownloadCoroutine (mode 0); it reads the files, the client and the
+    // state under the names below. It never suspends, so it runs to its end in this call; its own job
+    // is cancelled with the caller's, so a cancelled download stops between chunks.
+    private suspend fun ReleaseClient.download(manifest: ReleaseManifest, partFile: File, apkFile: File) {
+        val ownJob = JobSupport(null)
+        val handle = coroutineContext[Job]?.invokeOnCompletion { ownJob.cancel(null) }
+        try {
+            ApkDownloadCoroutine(this@UpdateChecker, manifest, object : Continuation<Any?> {
+                override fun getContext(): CoroutineContext = ownJob
+                override fun resumeWith(result: Any?) {}
+            }, 0).invokeSuspend(Unit.INSTANCE)
+        } finally { handle?.dispose() }
+    }
+
+    fun partialApkFile(versionCode: Int): File = getPartFile(versionCode)
+
+    fun apkFile(versionCode: Int): File = getApkFile(versionCode)
+
+    @JvmField val httpClient: HttpClient = releaseClient
+
+    companion object {
+        @JvmField val supportedAbis = setOf("arm64-v8a", "armeabi-v7a")
+
+        @JvmStatic fun sha256Of(checker: UpdateChecker, file: File): String = with(checker) { file.computeSha256() }
+    }
 }
