@@ -69,4 +69,9 @@ public final class ChordCardUi {
             }
         });
     }
+
+    /** {@link AppUtilsKt#columnX} under this holder's name. */
+    public static float columnX(float margin, Instrument instrument, DrawScope scope, int column) {
+        return AppUtilsKt.columnX(margin, instrument, scope, column);
+    }
 }

@@ -45,4 +45,9 @@ public final class ProgressionRowsKt {
                 record.totalPracticeDuration, record.completedSessionCount, record.streakDays, record.lastPracticeDate,
                 record.heatmapData, record.unlockedAchievements);
     }
+
+    /** {@link AppUtilsKt#columnX} under this holder's name. */
+    public static float columnX(float margin, Instrument instrument, DrawScope scope, int column) {
+        return AppUtilsKt.columnX(margin, instrument, scope, column);
+    }
 }
