@@ -6,27 +6,27 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Encodes ItemList as a plain list of ItemSerializer elements; read wraps the decoded list back
- * into an ItemList.
+ * Encodes JsonArray as a plain list of JsonElementSerializer elements; deserialize wraps the decoded
+ * list back into a JsonArray.
  */
 public final class ListSerializer implements KSerializer {
     public static final ListSerializer INSTANCE = new ListSerializer();
-    public static final ListDescriptor DESCRIPTOR = ListDescriptor.DESCRIPTOR;
+    public static final JsonArrayDescriptor DESCRIPTOR = JsonArrayDescriptor.DESCRIPTOR;
 
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         BuiltinSerializersKt.checkDecoder(decoder);
-        ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
-        return new ItemList((List) new SerializerWrapper(itemSerializer, 0).readWith(decoder));
+        JsonElementSerializer itemSerializer = JsonElementSerializer.INSTANCE;
+        return new JsonArray((List) new CollectionSerializer(itemSerializer, 0).deserialize(decoder));
     }
 
     @Override
-    public final void write(Encoder encoder, Object obj) {
-        Collection collection = (ItemList) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        Collection collection = (JsonArray) obj;
         // A null value throws NullPointerException here, before the encoder is checked.
         collection.getClass();
         BuiltinSerializersKt.checkEncoder(encoder);
-        KSerializer kSerializer2 = ItemSerializer.INSTANCE;
+        KSerializer kSerializer2 = JsonElementSerializer.INSTANCE;
         ListEncodingDescriptor listEncodingDescriptor = new ListEncodingDescriptor(Objects.requireNonNull(kSerializer2.getDescriptor()), 1);
         // Size is read once and exactly that many elements are written, so the collection must not
         // change while encoding.

@@ -7,6 +7,8 @@ package unnamed;
 public class SerialKind {
     public static final SerialKind ENUM = new SerialKind("ENUM");
     public static final SerialKind CONTEXTUAL = new SerialKind("CONTEXTUAL");
+    /** A closed set of subtypes, each written in its own shape (the JSON element model). */
+    public static final SerialKind SEALED = new SerialKind("SEALED");
 
     public final String name;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 /**
@@ -168,5 +172,39 @@ public final class StreamingJsonDecoder extends AbstractDecoder {
     @Override
     public Decoder v(SerialDescriptor descriptor) {
         return StreamingJsonEncoder.isUnsignedNumber(descriptor) ? new StreamingJsonDecoder(this.json, this.mode, this.lexer, descriptor, true) : this;
+    }
+
+    /** The next whole JSON value, whatever its shape, as a tree of elements. */
+    public JsonElement decodeJsonElement() {
+        char next = this.lexer.peekNextToken();
+        if (next == '"') {
+            return new JsonPrimitive(this.lexer.consumeString(), true);
+        }
+        if (next != '{' && next != '[') {
+            String text = this.lexer.consumeStringLenient();
+            return text.equals("null") ? JsonNull.INSTANCE : new JsonPrimitive(text, false);
+        }
+        boolean object = next == '{';
+        char end = object ? '}' : ']';
+        this.lexer.consume(next);
+        Map<String, JsonElement> fields = new LinkedHashMap<>();
+        List<JsonElement> items = new ArrayList<>();
+        if (this.lexer.peekNextToken() != end) {
+            while (true) {
+                if (object) {
+                    String key = this.json.config.isLenient ? this.lexer.consumeStringLenient() : this.lexer.consumeString();
+                    this.lexer.consume(':');
+                    fields.put(key, decodeJsonElement());
+                } else {
+                    items.add(decodeJsonElement());
+                }
+                if (this.lexer.peekNextToken() != ',') {
+                    break;
+                }
+                this.lexer.consume(',');
+            }
+        }
+        this.lexer.consume(end);
+        return object ? new JsonObject(fields) : new JsonArray(items);
     }
 }

@@ -239,4 +239,9 @@ public final class StreamingJsonEncoder implements Encoder, CompositeEncoder {
         encodeElement(descriptor, index);
         encodeNullableSerializableValue(serializer, value);
     }
+
+    /** A number or boolean literal of a JSON element, written unquoted as it was read (quoted as a map key). */
+    public void encodeJsonLiteral(String content) {
+        printLiteral(content);
+    }
 }

@@ -67,7 +67,7 @@ public final class ValueSupplier implements l41 {
                 StringSerializer stringSerializer = StringSerializer.a;
                 return new MapSerializer(stringSerializer, stringSerializer, 1);
             case 20:
-                return new MapSerializer(StringSerializer.a, ItemSerializer.a, 1);
+                return new MapSerializer(StringSerializer.a, JsonElementSerializer.a, 1);
             case 21:
                 return new CollectionSerializer(IntSerializer.a, 2);
             case 22:
