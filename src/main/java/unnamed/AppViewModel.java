@@ -29,6 +29,8 @@ public final class AppViewModel {
         onboarding.setValue(state);
         return Unit.INSTANCE;
     };
+    /** The saved states read so far, by instrument. */
+    private final java.util.Map<Instrument, InstrumentStateRecord> saved = new java.util.EnumMap<>(Instrument.class);
     /** The chosen instrument's saved state; replaced (and written) by each update. */
     public final ParcelableMutableState record;
 
@@ -76,8 +78,15 @@ public final class AppViewModel {
         return new File(application.getFilesDir(), "instrument_state_" + instrument.id + ".json");
     }
 
-    /** The saved state of an instrument; the defaults when none was saved (or no instrument is chosen). */
+    /**
+     * The saved state of an instrument; the defaults when none was saved (or no instrument is chosen).
+     * Each file is read once; later reads and the updates go through {@link #saved}.
+     */
     private InstrumentStateRecord load(Instrument instrument) {
+        return instrument == null ? read(null) : saved.computeIfAbsent(instrument, this::read);
+    }
+
+    private InstrumentStateRecord read(Instrument instrument) {
         if (instrument != null) {
             File file = file(instrument);
             if (file.exists()) {
@@ -108,6 +117,7 @@ public final class AppViewModel {
                 (DifficultyStats) values[4], (LeveledProgressRecord) values[5], (LeveledProgressRecord) values[6],
                 (String) values[7], (String) values[8], (Integer) values[9]);
         record.setValue(updated);
+        saved.put(instrument(), updated);
         try {
             Files.write(file(instrument()).toPath(),
                     Json.DEFAULT.encodeToString(InstrumentStateRecordSerializer.INSTANCE, updated).getBytes(StandardCharsets.UTF_8));

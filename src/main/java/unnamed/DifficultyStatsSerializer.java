@@ -21,17 +21,24 @@ public final class DifficultyStatsSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
-    public KSerializer[] childSerializers() {
+    /** The element serializers in serial order: levels, their accuracy and dates, then the same for the tiers. */
+    private static final KSerializer[] CHILDREN;
+
+    static {
         KSerializer levels = new CollectionSerializer(IntSerializer.INSTANCE, CollectionSerializer.SET);
         KSerializer accuracy = new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, 1);
         KSerializer dates = new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
-        return new KSerializer[]{levels, accuracy, dates, levels, accuracy, dates};
+        CHILDREN = new KSerializer[]{levels, accuracy, dates, levels, accuracy, dates};
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return CHILDREN.clone();
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        KSerializer[] children = childSerializers();
+        KSerializer[] children = CHILDREN;
         Object[] values = new DifficultyStats().fields();
         CompositeDecoder composite = decoder.c(descriptor);
         for (int index = composite.k(descriptor); index != -1; index = composite.k(descriptor)) {
@@ -46,7 +53,7 @@ public final class DifficultyStatsSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        KSerializer[] children = childSerializers();
+        KSerializer[] children = CHILDREN;
         Object[] values = ((DifficultyStats) value).fields();
         Object[] defaults = new DifficultyStats().fields();
         CompositeEncoder composite = encoder.c(descriptor);
