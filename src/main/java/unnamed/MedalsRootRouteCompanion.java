@@ -15,7 +15,7 @@ public final class MedalsRootRouteCompanion {
      * The serializer is built on first use. PUBLICATION mode may run the provider more than once
      * under contention but keeps a single result.
      */
-    public static final LazyValue serializerDelegate = Utils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(25));
+    public static final LazyValue serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(25));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -50,4 +50,20 @@ public final class ProgressionRowsKt {
     public static float columnX(float margin, Instrument instrument, DrawScope scope, int column) {
         return AppUtilsKt.columnX(margin, instrument, scope, column);
     }
+
+    /**
+     * A major-scale session's row in its list: the round counter (the round under way of the
+     * config's total) over the session's own content.
+     */
+    public static void r(MajorScaleSessionState state, MajorScaleTrainingConfig config, a51 content, Layout2 modifier,
+            w51 composer, int changed) {
+        composer.startReplaceGroup(-1425030721);
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, false, null),
+                Alignments.START, composer, 0), (Modifier) modifier, () -> {
+            TextKt.Text(Math.min(state.completedRounds + 1, config.totalRounds) + " / " + config.totalRounds, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+            content.invoke(composer, 0);
+        });
+        composer.end(false);
+    }
 }
