@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.priberio.fretmaster.R;
+
 import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -134,5 +136,43 @@ public final class AppUtilsKt {
             TextKt.Text(label, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, TextUnits.sp(11.0F), null, null, 0L, null,
                     new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
         });
+    }
+
+    /**
+     * The training tab's recommendation: a card whose column holds the recommended session
+     * (ComposeScreenLambda's default kind) with its start button handing the recommendation on.
+     */
+    public static void TrainingRecommendation(TrainingHubState state, w41 onStart, w51 composer, int changed) {
+        composer.startReplaceGroup(-1790482175);
+        CardHelpers.card(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+                new ComposableLambda(-1790482176, new ComposeScreenLambda(state.recommendation, state, onStart, 6), true), composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The training tab's mode list: its heading, then one card per training mode (its icon and
+     * title, the mode's key looked up as lesson texts are); a tap hands the mode to onSelect.
+     */
+    public static void TrainingHubModes(TrainingHubState state, w41 onSelect, w51 composer, int changed) {
+        composer.startReplaceGroup(-1790482177);
+        Localizer localizer = new Localizer((Context) composer.consume(CompositionLocals.LocalContext));
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, false, null),
+                Alignments.START, composer, 0), FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
+            TextKt.Text(wb4.g0(R.string.ios_training_hub_modes, composer), EmptyModifier.INSTANCE, BaseColors.h, 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+            for (IntervalMode mode : IntervalMode.values()) {
+                composer.startMovableGroup(-1790482178, mode);
+                Modifier card = ClickableModifier.clickable(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true,
+                        () -> onSelect.invoke(mode));
+                CardHelpers.card(card, null, new ComposableLambda(-1790482179, (b51) (scope, c, flags) -> {
+                    TierIcons.tierIcon(mode, AppColors.accent, composer, 0);
+                    TextKt.Text(localizer.translate(mode.key), EmptyModifier.INSTANCE, AppColors.primaryText, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+                    return Unit.INSTANCE;
+                }, true), composer, 0);
+                composer.end(false);
+            }
+        });
+        composer.end(false);
     }
 }

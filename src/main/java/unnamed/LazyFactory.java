@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers that make lazy values (Kotlin's lazy(mode, initializer)); lazyOf and R are other
@@ -118,5 +119,72 @@ public final class LazyFactory {
     public static void statDivider(int changed, Composer composer) {
         BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 1.0F, 32.0F),
                 BaseColors.OUTLINE, RoundedCornerShape.RECTANGLE), composer, 0);
+    }
+
+    /**
+     * The profile screen: its settings column (SettingsScreenContent's rows) on a card. A row hands its
+     * action to onAction, the reminder time row runs onPickTime, and the reminder switch hands the new
+     * reminder settings to onReminderChange.
+     */
+    public static void profileSettings(ProfileUiState state, EventTracker onAction, Composable onPickTime,
+            EventTracker onReminderChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1215873021);
+        Modifier page = Paddings.padding(ScrollModifier.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                ScrollState.rememberScrollState(composer), false), 16.0F);
+        CardHelpers.card(page, null, new ComposableLambda(-1215873022, (Function3) (scope, c, flags) -> {
+            new SettingsScreenContent(onAction, state, onReminderChange, onPickTime).invoke(c, 1);
+            return Unit.INSTANCE;
+        }, true), composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * A profile row: icon, title and, where given, a value at the end; a tap runs onClick. Defaults
+     * (bits 4, 5 of defaults): the accent tint and the primary text colour.
+     */
+    public static void settingsRow(ImageVector icon, String title, Composable onClick, SettingsAction action, long iconTint,
+            long titleColor, String value, String testTag, Composer composer, int changed, int defaults) {
+        long tint = (defaults & 16) != 0 ? BaseColors.ACCENT : iconTint;
+        long color = (defaults & 32) != 0 ? BaseColors.TEXT_PRIMARY : titleColor;
+        Modifier row = ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, onClick);
+        settingsRowLayout(icon, title, tint, color, row, composer, () -> {
+            if (value != null) {
+                TextKt.Text(value, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.bodySmall, composer, 0, 0, 131066);
+            }
+        });
+    }
+
+    /** A profile row with a switch at the end: a tap on the row or the switch hands the new state to onToggle. */
+    public static void toggleRow(String title, ImageVector icon, boolean checked, String testTag, boolean enabled,
+            EventTracker onToggle, Composer composer, int changed, int defaults) {
+        boolean active = (defaults & 16) != 0 || enabled;
+        Modifier row = ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), active,
+                () -> onToggle.accept(!checked));
+        settingsRowLayout(icon, title, BaseColors.ACCENT, BaseColors.TEXT_PRIMARY, row, composer, () -> {
+            // The track is the accent when on and the outline colour when off; the thumb sits at its end.
+            LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(checked ? BiasAlignment.CENTER_END : BiasAlignment.CENTER_START,
+                    false), Paddings.padding(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 44.0F, 26.0F),
+                    checked ? BaseColors.ACCENT : BaseColors.OUTLINE, RoundedCornerShape.rounded(13.0F)), 3.0F), () ->
+                    BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 20.0F, 20.0F),
+                            BaseColors.ON_ACCENT, RoundedCornerShape.rounded(10.0F)), composer, 0));
+        });
+    }
+
+    private static void settingsRowLayout(ImageVector icon, String title, long tint, long color, Modifier row, Composer composer,
+            Runnable end) {
+        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(12.0F, true, null),
+                Alignments.CENTER_VERTICALLY, composer, 0), Paddings.padding(row, 0.0F, 14.0F), () -> {
+            IconKit.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, 22.0F, 22.0F), tint, composer, 0, 0);
+            TextKt.Text(title, new WeightModifier(1.0F, true), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.bodyMedium, composer, 0, 0, 131066);
+            end.run();
+        });
+    }
+
+    /** The thin line between two profile rows. */
+    public static void divider(int changed, Composer composer) {
+        BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
+                1.0F), 0.0F, 1.0F), BaseColors.OUTLINE, RoundedCornerShape.RECTANGLE), composer, 0);
     }
 }

@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements Function2 {
 				// group.
 				if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
 					Layout2 layout2 = ComposeHelpers.withPaddingDefaults(Defaults.DefaultSpacing, 0.0f, 7.0f, 1);
-					ColumnMeasurePolicy e = ColumnLayout.measurePolicy(Arrangements.top, JobKey.start, composer2, 0);
+					ColumnMeasurePolicy e = ColumnLayout.measurePolicy(Arrangements.top, Alignments.START, composer2, 0);
 					int l = Long.hashCode(composer2.compoundKeyHash);
 					LocalValueMap localMap = composer2.currentCompositionLocalMap();
 					Layout2 layout22 = ComposeSupport.rememberModifier(composer2, layout2);
@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements Function2 {
 					// their relative order, or each handler would read another row's slot.
 					boolean changed = composer2.changed(event);
 					Object remembered = composer2.rememberedValue();
-					EmptyMarker empty = ComposerDefaults.EMPTY;
+					EmptyMarker empty = CompositionMarkers.EMPTY;
 					// The handler is rebuilt only when its input changed or the slot is still
 					// empty, so its identity stays stable across recompositions.
 					if (changed || remembered == empty) {

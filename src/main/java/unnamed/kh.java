@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** {@link PathBuilder} with the letters some files use; {@link #a} is the node list. */
-public final class kh extends PathSteps {
+public final class kh extends VectorPathBuilder {
     public final ArrayList<PathNode> a = nodes;
 
     public kh(int kind) {
