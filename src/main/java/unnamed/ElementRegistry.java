@@ -18,7 +18,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String str) {
         this.name = str;
-        this.items = at0.a;
+        this.items = EmptyList.a;
     }
 
     public final void register(String str, SerialDescriptor descriptor) {
@@ -32,7 +32,7 @@ public final class ElementRegistry {
         }
         this.orderedNames.add(str);
         this.elements.add(descriptor);
-        this.values.add(at0.a);
+        this.values.add(EmptyList.a);
         this.flags.add(Boolean.FALSE);
     }
 }

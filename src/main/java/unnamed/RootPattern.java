@@ -96,9 +96,9 @@ public final class RootPattern {
 
     public final List collectMatches(NoteName key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {
         ti1 range = getRange(key, maxFret, allowWrapFretEnds, instrument);
-        // A key with no window yields at0.a without scanning any strings.
+        // A key with no window yields EmptyList.a without scanning any strings.
         if (range == null) {
-            return at0.a;
+            return EmptyList.a;
         } else {
             ri1 stringRange = new ti1(1, instrument.stringCount, 1);
             List matches = new ArrayList();

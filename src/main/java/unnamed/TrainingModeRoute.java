@@ -1,6 +1,8 @@
 package unnamed;
 
-@vb3
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TrainingModeRoute {
 
 	public final String mode;

@@ -18,7 +18,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int i) {
         TrainingSpeaker trainingSpeaker = this.owner;
-        Object emptyList = at0.a;
+        Object emptyList = EmptyList.a;
         // Callbacks that arrive after close or after tts was cleared are ignored.
         if (!trainingSpeaker.closed) {
             TextToSpeech textToSpeech = trainingSpeaker.tts;
