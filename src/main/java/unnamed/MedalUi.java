@@ -2503,7 +2503,7 @@ public abstract class MedalUi {
                     | ((dirty & 0x380) == 256 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (invalid || content == ComposerConstants.empty) {
-                content = new MedalsListContent(instrument, state, onMedalClick, onShare, 8);
+                content = new StateActionLambda(instrument, state, onMedalClick, onShare, 8);
                 composer.updateRememberedValue(content);
             }
             LazyColumnKit.lazyColumn(24960, 490, null, null, spacing, null, (UnaryFunction) content, composer, null,

@@ -11,7 +11,7 @@ import java.util.Map;
  * unlocked achievements (the ids the courses report as levels are completed) or its course holds a
  * completion date for it; that date is when it was earned.
  */
-public final class MedalsRoot extends MedalSource implements ProgressStore {
+public final class MedalsRoot extends MedalBoard implements ProgressStore {
     public final Instrument instrument;
 
     public MedalsRoot(InstrumentStateRecord record, Instrument instrument) {

@@ -114,7 +114,7 @@ public final class StateActionLambda implements Receiver {
                     DisplayState displayState = (DisplayState) this.arg0;
                     ActionBinding actionBinding = (ActionBinding) this.arg1;
                     TextFieldValue textFieldValue = (TextFieldValue) this.arg2;
-                    TargetHolder targetHolder = (TargetHolder) this.arg3;
+                    KeyboardSettings targetHolder = (KeyboardSettings) this.arg3;
                     ScopeEvent scopeEvent = (ScopeEvent) obj;
                     // When displayState.b() is false nothing is subscribed, yet ResultBox(1) is
                     // still returned.
@@ -122,15 +122,15 @@ public final class StateActionLambda implements Receiver {
                         SecureSessionStore secureSessionStore = displayState.d;
                         EditorSettings settings = displayState.v;
                         EditorSettings otherSettings = displayState.w;
-                        CallbackBox callbackBox = new CallbackBox();
+                        ObjectHolder callbackBox = new ObjectHolder();
                         ActionDispatcher dispatcher = new ActionDispatcher(secureSessionStore, settings, callbackBox, 23);
                         UpdateListener listener = actionBinding.a;
-                        listener.c(textFieldValue, targetHolder, dispatcher, otherSettings);
+                        listener.onAttach(textFieldValue, targetHolder, dispatcher, otherSettings);
                         // The same subscription goes to actionBinding, the callback box and
                         // displayState, so all three point at one instance.
                         Subscription subscription = new Subscription(actionBinding, listener);
                         actionBinding.b.set(subscription);
-                        callbackBox.a = subscription;
+                        callbackBox.value = subscription;
                         displayState.e = subscription;
                     }
                     return new ResultBox(1);
@@ -445,18 +445,18 @@ public final class StateActionLambda implements Receiver {
                     Instrument instrument = (Instrument) this.arg0;
                     MedalBoard theme = (MedalBoard) this.arg1;
                     Receiver receiver = (Receiver) this.arg2;
-                    Composable composable = (Composable) this.arg3;
+                    Action composable = (Action) this.arg3;
                     ComposerOps scope = (ComposerOps) obj;
                     scope.getClass();
-                    ChordTypeEnum.a.getClass();
+                    MedalCategory.a.getClass();
                     instrument.getClass();
                     ArrayList visibleTypes = new ArrayList<>();
                     // Filtering and emission are separate passes. Rows follow the order of
-                    // ChordTypeEnum.p, minus the excluded types.
-                    for (Object entry : ChordTypeEnum.p) {
-                        ChordTypeEnum type = (ChordTypeEnum) entry;
+                    // MedalCategory.p, minus the excluded types.
+                    for (Object entry : MedalCategory.p) {
+                        MedalCategory type = (MedalCategory) entry;
                         // Types in this set are only listed for the guitar
-                        if (ChordTypeEnum.b.contains(type) && instrument != Instrument.Guitar) {
+                        if (MedalCategory.b.contains(type) && instrument != Instrument.Guitar) {
                             continue;
                         }
                         visibleTypes.add(entry);
@@ -466,7 +466,7 @@ public final class StateActionLambda implements Receiver {
                     while (position < size) {
                         Object entry = visibleTypes.get(position);
                         position++;
-                        ChordTypeEnum type = (ChordTypeEnum) entry;
+                        MedalCategory type = (MedalCategory) entry;
                         List scales = (List) theme.a.get(type);
                         // A type with no entry in the theme still gets a row, built with an empty
                         // list.
@@ -484,15 +484,15 @@ public final class StateActionLambda implements Receiver {
                 case 9: {
                     FloatHolder consumed = (FloatHolder) this.arg0;
                     Easing easing = (Easing) this.arg1;
-                    Holder holder = (Holder) this.arg2;
+                    ScrollConsumer holder = (ScrollConsumer) this.arg2;
                     MultiLambda onProgress = (MultiLambda) this.arg3;
                     AnimationFrame slotValue = (AnimationFrame) obj;
                     // delta is the part of the slot's value not yet counted in consumed.
                     float delta = ((Number) slotValue.value.getValue()).floatValue() - consumed.value;
-                    if (!MathChecks.j0(delta)) {
+                    if (!FretComposables.isNearZero(delta)) {
                         // When the easing does not take up the whole delta, slotValue.cancelAnimation() is
                         // called and consumed is left unchanged.
-                        if (!MathChecks.j0(delta - easing.e(holder, delta))) {
+                        if (!FretComposables.isNearZero(delta - easing.e(holder, delta))) {
                             slotValue.cancelAnimation();
                             return unit;
                         }

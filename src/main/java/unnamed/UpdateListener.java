@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface UpdateListener {
 
-   void onAttach(TextFieldValue initialValue, TargetHolder imeOptions, ActionDispatcher events, EditorSettings delegate);
+   void onAttach(TextFieldValue initialValue, KeyboardSettings imeOptions, ActionDispatcher events, EditorSettings delegate);
 
    void onBlur();
 
