@@ -37,4 +37,7 @@ public final class AnnotatedText implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** The empty text a new field starts from. */
+    public static final AnnotatedText EMPTY = new AnnotatedText("");
 }

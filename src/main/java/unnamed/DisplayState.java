@@ -4,7 +4,7 @@ public final class DisplayState {
 
    public final ScopeUpdate textStyle;
    public final Callbacks callbacks;
-   public final TextDisplayState store;
+   public final SecureSessionStore store;
    public final ParcelableMutableState enabled;
    public final ParcelableMutableState contentPadding;
    public final ParcelableMutableState selection;
@@ -15,42 +15,42 @@ public final class DisplayState {
    public final ParcelableMutableState dragging;
    public boolean initialized;
    public final ParcelableMutableState attached;
-   public final LayoutCoordinator coordinator;
+   public final KeyboardActionRunner coordinator;
    public final ParcelableMutableState scrolling;
    public final ParcelableMutableState animating;
    public Receiver receiver;
    public final EditorSettings onStart;
    public final EditorSettings onStop;
    public final EditorSettings onDismiss;
-   public final ScopeHolder coroutineScope;
+   public final HighlightPaint coroutineScope;
    public LayoutHandle layoutHandle;
-   public TextMeasurer measurer;
+   public TextInputSession measurer;
    public AnnotatedText annotatedText;
    public long color;
    public final ParcelableMutableState cursorRange;
    public final ParcelableMutableState selectionRange;
-   public DisplayHost host;
+   public TextLayouter host;
 
    /**
     * Starts with empty text, a zero selection, every flag false except attached, and mode None.
     */
-   public DisplayState(DisplayHost host, ScopeUpdate textStyle, Callbacks callbacks) {
+   public DisplayState(TextLayouter host, ScopeUpdate textStyle, Callbacks callbacks) {
       this.host = host;
       this.textStyle = textStyle;
       this.callbacks = callbacks;
-      TextDisplayState store = new TextDisplayState(8, false);
-      AnnotatedText empty = AnnotatedTextDefaults.EMPTY;
+      SecureSessionStore store = new SecureSessionStore(8, false);
+      AnnotatedText empty = AnnotatedText.EMPTY;
       long zero = TextRange.ZERO;
       TextFieldValue value = new TextFieldValue(empty, zero, null);
       // The teardown state starts from the same empty text and selection as the current value.
-      store.current = value;
-      store.teardown = new TextFieldState(empty, value.selection);
+      store.first = value;
+      store.second = new EditBuffer(empty, value.selection);
       this.store = store;
       Boolean off = Boolean.FALSE;
       this.enabled = Delay.mutableStateOf(off);
-      this.contentPadding = Delay.mutableStateOf(new DpValue(0.0F));
+      this.contentPadding = Delay.mutableStateOf(new Dp(0.0F));
       this.selection = Delay.mutableStateOf(null);
-      this.mode = Delay.mutableStateOf(Mode.None);
+      this.mode = Delay.mutableStateOf(HandleState.None);
       this.focused = Delay.mutableStateOf(off);
       this.hovered = Delay.mutableStateOf(off);
       this.pressed = Delay.mutableStateOf(off);
@@ -58,23 +58,23 @@ public final class DisplayState {
       // initialized starts true, while attached is the only state flag that starts TRUE.
       this.initialized = true;
       this.attached = Delay.mutableStateOf(Boolean.TRUE);
-      this.coordinator = new LayoutCoordinator(7, callbacks);
+      this.coordinator = new KeyboardActionRunner(7, callbacks);
       this.scrolling = Delay.mutableStateOf(off);
       this.animating = Delay.mutableStateOf(off);
-      this.receiver = new Throttle(7);
+      this.receiver = new ProcessingFunction(18);
       this.onStart = new EditorSettings(this, 1);
       this.onStop = new EditorSettings(this, 2);
       this.onDismiss = new EditorSettings(this, 3);
-      this.coroutineScope = CoroutineSingletons2.createScope();
-      this.color = Color3.DEFAULT;
+      this.coroutineScope = HighlightPaint.create();
+      this.color = Color3.UNSPECIFIED;
       // cursorRange and selectionRange both start at the zero range, matching the initial value.
       this.cursorRange = Delay.mutableStateOf(new TextRange(zero));
       this.selectionRange = Delay.mutableStateOf(new TextRange(zero));
    }
 
-   public final Mode getMode() {
+   public final HandleState getMode() {
       // Mode starts as Mode.None, so this holds a value even before any update.
-      return (Mode) mode.getValue();
+      return (HandleState) mode.getValue();
    }
 
    public final boolean isEnabled() {
@@ -91,9 +91,9 @@ public final class DisplayState {
       return handle != null && handle.isReady() ? handle : null;
    }
 
-   public final Selection getSelection() {
+   public final LineLayout getSelection() {
       // Null until a selection is stored; the state starts with null.
-      return (Selection) selection.getValue();
+      return (LineLayout) selection.getValue();
    }
 
    /**
@@ -105,5 +105,14 @@ public final class DisplayState {
 
    public final void setCursorRange(long value) {
       cursorRange.setValue(new TextRange(value));
+   }
+
+   /** The laid-out text (getSelection) under the names the selection and cursor code use. */
+   public final LineLayout layoutResult() {
+      return getSelection();
+   }
+
+   public final LineLayout getLineLayout() {
+      return getSelection();
    }
 }

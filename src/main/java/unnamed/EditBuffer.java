@@ -21,6 +21,11 @@ public final class EditBuffer {
         }
     }
 
+    /** A buffer over text with the selection and no composition. */
+    public EditBuffer(AnnotatedText text, long selection) {
+        this(new TextFieldValue(text, selection, null));
+    }
+
     public TextRange composition() {
         return compositionStart < 0 ? null : new TextRange(TextRange.pack(compositionStart, compositionEnd));
     }

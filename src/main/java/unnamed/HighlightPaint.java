@@ -12,4 +12,8 @@ public final class HighlightPaint extends Paint {
     public void setColor(long color) {
         super.setColor(Color.toArgb(color));
     }
+
+    public static HighlightPaint create() {
+        return new HighlightPaint();
+    }
 }
