@@ -361,7 +361,7 @@ public class CollectionsKt {
             if (count++ > 0) {
                 builder.append((mask & 1) != 0 ? ", " : separator);
             }
-            Object text = (mask & 32) == 0 && transform != null ? transform.invoke(item) : item;
+            Object text = (mask & 64) == 0 && transform != null ? transform.invoke(item) : item;
             builder.append(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text));
         }
         return builder.append((mask & 4) != 0 ? "" : postfix).toString();
@@ -407,7 +407,8 @@ public class CollectionsKt {
 
     /**
      * Appends the elements to buffer with separator between, each through transform when given
-     * (bit 32 of mask means transform was left out); prefix, postfix and limit keep their defaults.
+     * (bit 64 of mask means transform was left out, as in Kotlin's joinTo); prefix, postfix and limit keep
+     * their defaults.
      */
     public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, UnaryFunction transform, int mask) {
         try {
@@ -416,7 +417,7 @@ public class CollectionsKt {
                 if (count++ > 0) {
                     buffer.append(separator);
                 }
-                Object text = (mask & 32) == 0 && transform != null ? transform.invoke(item) : item;
+                Object text = (mask & 64) == 0 && transform != null ? transform.invoke(item) : item;
                 buffer.append(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text));
             }
             return buffer;

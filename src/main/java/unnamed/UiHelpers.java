@@ -1940,7 +1940,7 @@ public abstract class UiHelpers {
     public static synchronized long incrementCounter(Context context, String str) {
         long current;
         try {
-            String stored = bf4.h(null, context, str, null);
+            String stored = StoredStrings.get(null, context, str, null);
             if (!TextUtils.isEmpty(stored)) {
                 current = Long.parseLong(stored);
             } else {
@@ -1951,7 +1951,7 @@ public abstract class UiHelpers {
         }
         long next = current + 1L;
         try {
-            bf4.p(null, context, str, Long.toString(next));
+            StoredStrings.put(null, context, str, Long.toString(next));
         } catch (Throwable th) {
             // a failed write still returns the incremented value
         }
@@ -2011,7 +2011,7 @@ public abstract class UiHelpers {
                     // there are several, so the message order does not depend on which branches
                     // ran first.
                     if (errors.size() > 1) {
-                        CollectionsKt.sortWith(errors, new q01(25));
+                        CollectionsKt.sortWith(errors, new ParseFailureComparator(25));
                     }
                     String message;
                     if (errors.size() == 1) {
@@ -2021,7 +2021,7 @@ public abstract class UiHelpers {
                         // errors. The joined text may grow past this.
                         int capacity = errors.size() * 33;
                         StringBuilder builder = new StringBuilder(capacity);
-                        CollectionUtils.l0(errors, builder, ", ", dg0.K, 56);
+                        CollectionUtils.l0(errors, builder, ", ", ParseFailureText.INSTANCE, 56);
                         message = builder.toString();
                     }
                     throw new InvalidArgumentException(message);
@@ -2082,10 +2082,10 @@ public abstract class UiHelpers {
     }
 
     public static final float halfLineHeightPx(w51 composer) {
-        long lineHeight = ((e04) composer.k(g04.a)).l.b.c;
-        long fallback = qz3.l;
+        long lineHeight = ((e04) composer.k(g04.a)).l.lineHeight;
+        long fallback = e04.BODY_SMALL_LINE_HEIGHT;
         // The style's line height is kept only when bits 32-39 equal 1 (0x100000000). Otherwise
-        // qz3.l is used.
+        // e04.BODY_SMALL_LINE_HEIGHT is used.
         long resolved = (0xff00000000L & lineHeight) != 4294967296L ? fallback : lineHeight;
         return ((zk0) composer.k(a60.h)).L(resolved) / 2.0F;
     }

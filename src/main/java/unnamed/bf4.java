@@ -55,4 +55,7 @@ public final class bf4 {
     public static TweenSpec h0(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
         return UiFactory.tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** The size (dp) of a toggle's state layer, centred in the minimum interactive size. */
+    public static final float f = 40.0F;
 }

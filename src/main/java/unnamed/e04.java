@@ -9,4 +9,7 @@ public class e04 extends TypeStyles {
 
     public final cs3 j = bodyLarge;
     public final cs3 l = bodySmall;
+
+    /** The body small style's line height, 16 sp, for where the style leaves it unset. */
+    public static final long BODY_SMALL_LINE_HEIGHT = TextUnits.sp(16.0F);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Restart block of the onboarding plan page (kind 2): composes showPlanPage again with the same arguments. */
+/**
+ * Composable blocks over one callback: kind 0 is the back arrow of a top bar (a tap calls it); kind 2
+ * the restart block of the onboarding plan page, which composes showPlanPage again with the same
+ * arguments.
+ */
 public final class ol implements a51 {
     public final int changed;
     public final int kind;
@@ -12,8 +16,17 @@ public final class ol implements a51 {
         this.onCompleteOnboarding = onCompleteOnboarding;
     }
 
+    public ol(int kind, l41 onClick) {
+        this(0, kind, onClick);
+    }
+
     @Override
     public final Object h(Object composer, Object flags) {
+        if (kind == 0) {
+            UiKit.BackButton(NavIcons.arrowBack(), ResourcesKt.stringResource(R.string.android_common_back, (Composer) composer),
+                    onCompleteOnboarding::a, null, false, 0L, 0L, (Composer) composer, 0, 120);
+            return Unit.a;
+        }
         OnboardingScreens.showPlanPage(onCompleteOnboarding, (w51) composer, rk1.h0(changed | 1));
         return Unit.a;
     }

@@ -45,4 +45,9 @@ public final class rk1 {
             Object verticalAlignment, Object nestedScroll, Object snapPosition, Object spacing, boolean reverseLayout) {
         HorizontalPager.HorizontalPager(state, modifier, pageContent, composer);
     }
+
+    /** The top app bar ({@link TopBars#topAppBar}) under this holder's letter. */
+    public static void k(String title, Modifier modifier, t30 navigationIcon, t30 actions, Composer composer, int changed, int defaults) {
+        TopBars.topAppBar(title, modifier, navigationIcon, actions, composer, changed, defaults);
+    }
 }
