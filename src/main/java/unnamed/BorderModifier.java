@@ -31,4 +31,8 @@ public final class BorderModifier implements DrawModifier {
         path.transform(shift);
         scope.drawPath(path, brush, 1f, new Stroke(stroke, 4f, 0, 0));
     }
+
+    public static UiModifier border(Modifier modifier, float width, Brush brush, Shape shape) {
+        return (UiModifier) modifier.then(new BorderModifier(width, brush, shape));
+    }
 }

@@ -14,7 +14,7 @@ public final class CourseSectionRestarter implements TwoArgFunction {
     public final UiModifier modifier;
     public final boolean enabled;
     public final ThreeArgFunction header;
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
     public final boolean showExtras;
     public final NoArgFunction onExtraAction;
     public final int changed;
@@ -22,7 +22,7 @@ public final class CourseSectionRestarter implements TwoArgFunction {
     public CourseSectionRestarter(HeatmapState state, ScreenType selectedCourse, OneArgFunction onSelectCourse,
                                   OneArgFunction onOpenLesson, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction,
                                   NoArgFunction onTertiaryAction, ComposableSwitchLambda lessonTitleFor, ComposableSwitchLambda lessonMetaFor,
-                                  UiModifier modifier, boolean enabled, ThreeArgFunction header, ScrollPosition scrollState,
+                                  UiModifier modifier, boolean enabled, ThreeArgFunction header, ScrollState scrollState,
                                   boolean showExtras, NoArgFunction onExtraAction, int changed) {
         this.state = state;
         this.selectedCourse = selectedCourse;

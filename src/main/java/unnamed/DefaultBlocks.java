@@ -11,4 +11,7 @@ public final class DefaultBlocks {
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** A header slot's default: shows nothing. */
+    public static final ThreeArgFunction emptyHeader = (scope, composer, changed) -> Unit.INSTANCE;
 }

@@ -26,7 +26,7 @@ public final class HomeRestartLambda implements TwoArgFunction {
         int flags = Composer.updateChangedFlags(changed | 1);
         if (kind == 3) {
             HomeScreenComposables.CourseTabs((ScreenType) first, (OneArgFunction) second, (Instrument) third,
-                    (ScrollPosition) fourth, (UiComposer) composer, flags);
+                    (ScrollState) fourth, (UiComposer) composer, flags);
         } else {
             HomeScreenComposables.LessonRow((LessonStatusInfo) first, (String) second, (String) third, (OneArgFunction) fourth,
                     (UiComposer) composer, flags);

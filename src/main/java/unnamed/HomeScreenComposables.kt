@@ -34,11 +34,11 @@ val deviceIdLock = Any()
 
 val fullCornerShape: ShapeKeyToken = ShapeKeyToken.CornerFull
 
-val converter0 = ConverterPair(ForwardConversion(2), BackwardConversion(0))
-val converter1 = ConverterPair(ForwardConversion(3), BackwardConversion(1))
-val converter2 = ConverterPair(ForwardConversion(4), BackwardConversion(2))
-val converter3 = ConverterPair(ForwardConversion(5), BackwardConversion(3))
-val converter4 = ConverterPair(ForwardConversion(6), BackwardConversion(4))
+val converter0 = TwoWayConverter(ForwardConversion(2), BackwardConversion(0))
+val converter1 = TwoWayConverter(ForwardConversion(3), BackwardConversion(1))
+val converter2 = TwoWayConverter(ForwardConversion(4), BackwardConversion(2))
+val converter3 = TwoWayConverter(ForwardConversion(5), BackwardConversion(3))
+val converter4 = TwoWayConverter(ForwardConversion(6), BackwardConversion(4))
 
 fun forEachValueEntry(values: StringListMap, action: TwoArgFunction) {
     // A key that is not a String or a value that is not a List fails with ClassCastException.
@@ -55,18 +55,18 @@ fun presetsFor(instrument: Instrument): List<*> {
 }
 
 fun toLessonSettings(stored: StoredLessonSettings): LessonSettings {
-    var phase: LessonPhase? = null
+    var phase: OnboardingPhase? = null
     // Keys are matched by linear scan, and the first match wins. An unknown phaseKey falls back to
     // Intro, while unknown variant and scope keys stay null.
-    val phases = EntryIterator(0, LessonPhase.ENTRIES)
+    val phases = EntryIterator(0, OnboardingPhase.ENTRIES)
     while (phases.hasNext()) {
-        val candidate = phases.next() as LessonPhase
+        val candidate = phases.next() as OnboardingPhase
         if (candidate.key == stored.phaseKey) {
             phase = candidate
             break
         }
     }
-    val resolvedPhase = phase ?: LessonPhase.Intro
+    val resolvedPhase = phase ?: OnboardingPhase.Intro
     // Both values are clamped to 0..2, so 5 becomes 2 and -1 becomes 0.
     val level = StateUtils.clamp(stored.level, 0, 2)
     val difficulty = StateUtils.clamp(stored.difficulty, 0, 2)
@@ -113,7 +113,7 @@ fun chevronRightIcon(): IconGraphic {
         return cached
     }
     val builder = IconBuilder("Filled.ChevronRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    val fill = SolidBrush(ColorValue.BLACK)
+    val fill = SolidBrush(Color.BLACK)
     val nodes = ArrayList<Any>(32)
     // In a 24 by 24 viewport the path runs from (10,6) to the apex at (16,12) and back to (10,18).
     nodes.add(PathMoveTo(10f, 6f))
@@ -136,7 +136,7 @@ fun musicNoteIcon(): IconGraphic {
         return cached
     }
     val builder = IconBuilder("Filled.MusicNote", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    val fill = SolidBrush(ColorValue.BLACK)
+    val fill = SolidBrush(Color.BLACK)
     val path = PathNodeBuilder(2)
     path.moveTo(12f, 3f)
     path.verticalLineToRelative(10.55f)
@@ -538,7 +538,7 @@ fun LessonCard(
         // the full color and draws the icon in the background color.
         val iconBoxModifier = Backgrounds.background(
             ClipHelpers.clip(SizeModifiers.square(Paddings.all(root, 16f), 48f), Corners.CIRCLE),
-            if (!isCurrent) ColorValue.withAlpha(0.15f, durationMinutes) else durationMinutes,
+            if (!isCurrent) Color.withAlpha(0.15f, durationMinutes) else durationMinutes,
             rectangle
         )
         val boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false)
@@ -617,7 +617,7 @@ fun HomeCourseSection(
     modifier: UiModifier,
     enabled: Boolean,
     header: ThreeArgFunction,
-    scrollState: ScrollPosition,
+    scrollState: ScrollState,
     showExtras: Boolean,
     onExtraAction: NoArgFunction,
     composer: UiComposer,
@@ -643,7 +643,7 @@ fun HomeCourseSection(
     val resolvedHeader: ThreeArgFunction
     var resolvedEnabled = enabled
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-        val defaultHeader = NodeHelpers.DEFAULT_CONTENT
+        val defaultHeader = DefaultBlocks.emptyHeader
         val listModifier = ComposeHelpers.testTag(
             Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, AppColors.background, UiDefaults.RECTANGLE),
             "course_home"
@@ -668,7 +668,7 @@ fun HomeCourseSection(
             composer.updateRememberedValue(lambda)
             content = lambda
         }
-        ListHelpers.lazyColumn(
+        LazyColumnKit.lazyColumn(
             24960, 490, null, null, spacing, null, content as OneArgFunction, composer, null, listModifier, padding, false
         )
         // After a run, the restart lambda receives the default modifier, header and enabled. When
@@ -695,7 +695,7 @@ fun CourseTabs(
     selectedCourse: ScreenType,
     onSelectCourse: OneArgFunction,
     instrument: Instrument?,
-    scrollState: ScrollPosition,
+    scrollState: ScrollState,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -742,7 +742,7 @@ fun CourseTabs(
             composer.updateRememberedValue(seenValue)
         }
         val seenCourses = seenValue as MutableValue<Any?>
-        val courses = SharedSingleton.coursesFor(instrument)
+        val courses = ScreenType.coursesFor(instrument)
         var boundsValue = composer.rememberedValue()
         if (boundsValue === empty) {
             boundsValue = CourseBoundsMap()
@@ -802,7 +802,7 @@ fun CourseTabs(
             layoutBlock = ComposableSwitchLambda(13)
             composer.updateRememberedValue(layoutBlock)
         }
-        val laidOut = NodeHelpers.layout(widthModifier, layoutBlock as ThreeArgFunction)
+        val laidOut = LayoutLambdaModifier.layout(widthModifier, layoutBlock as ThreeArgFunction)
         var sizeRecorder = composer.rememberedValue()
         if (sizeRecorder === empty) {
             // The recorder stores the row's measured width in viewportWidth, which scrollToCourse
@@ -810,7 +810,7 @@ fun CourseTabs(
             sizeRecorder = WidthRecorder(viewportWidth, 1)
             composer.updateRememberedValue(sizeRecorder)
         }
-        val rowModifier = ScrollHelpers.horizontalScroll(
+        val rowModifier = ScrollModifier.horizontalScroll(
             ClipHelpers.onSized(laidOut, sizeRecorder as OneArgFunction), scrollState, false
         )
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8f, true, CommonLambdas(12)), Alignments.TOP, composer, 6)
@@ -887,13 +887,13 @@ fun CourseTabs(
             val filled = Backgrounds.background(clipped, tabColor, rectangle)
             val border: UiModifier
             if (isSelected) {
-                val stops = arrayOfNulls<ColorValue>(2)
-                val white = ColorValue.WHITE
-                stops[0] = ColorValue(ColorValue.withAlpha(0.4f, white))
-                stops[1] = ColorValue(ColorValue.withAlpha(0.06f, white))
+                val stops = arrayOfNulls<Color>(2)
+                val white = Color.WHITE
+                stops[0] = Color(Color.withAlpha(0.4f, white))
+                stops[1] = Color(Color.withAlpha(0.06f, white))
                 val colors = ShapeOutline.listOfItems(stops)
                 // Only the selected tab gets a border, a white gradient from 40% down to 6% alpha.
-                border = ModifierExtras.border(root, 1f, LinearGradientShaderBrush(colors, null, 0L, 9187343241974906880L), circle)
+                border = BorderModifier.border(root, 1f, LinearGradientShaderBrush(colors, null, 0L, 9187343241974906880L), circle)
             } else {
                 border = root
             }
@@ -1193,7 +1193,7 @@ fun LessonRow(entry: LessonStatusInfo, title: String, meta: String, onClick: One
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val status = entry.status
         val lesson = entry.lesson
-        val number = lesson.number
+        val number = lesson.id
         val isBoss = lesson.boss
         val sequentialLocked = LessonStatus.SequentialLocked
         val premiumLocked = LessonStatus.PremiumLocked
@@ -1204,7 +1204,7 @@ fun LessonRow(entry: LessonStatusInfo, title: String, meta: String, onClick: One
         val cardShape = ClipHelpers.clip(SizeModifiers.fillMaxWidth(root, 1f), Corners.rounded(12f))
         val cardColor: Long
         if (locked) {
-            cardColor = ColorValue.withAlpha(0.5f, AppColors.surface)
+            cardColor = Color.withAlpha(0.5f, AppColors.surface)
         } else {
             cardColor = AppColors.surface
         }
@@ -1274,7 +1274,7 @@ fun LessonRow(entry: LessonStatusInfo, title: String, meta: String, onClick: One
             composer.endGroup(false)
         } else if (status == premiumLocked) {
             composer.startReplaceGroup(988870789)
-            ShapeOutline.lockBadge(AppColors.accent, SizeModifiers.square(root, 26f), composer, 54)
+            LockIcons.lockBadge(AppColors.accent, SizeModifiers.square(root, 26f), composer, 54)
             composer.endGroup(false)
         } else if (status == sequentialLocked) {
             composer.startReplaceGroup(988874417)
@@ -1335,7 +1335,7 @@ fun LessonRow(entry: LessonStatusInfo, title: String, meta: String, onClick: One
                 Paddings.symmetric(
                     Backgrounds.background(
                         ClipHelpers.clip(root, circle),
-                        ColorValue.withAlpha(0.15f, if (isBoss) AppColors.boss else AppColors.consolidation), rectangle
+                        Color.withAlpha(0.15f, if (isBoss) AppColors.boss else AppColors.consolidation), rectangle
                     ),
                     7f, 2f
                 ),
@@ -1381,7 +1381,7 @@ fun LessonRow(entry: LessonStatusInfo, title: String, meta: String, onClick: One
         StringHelpers.applyCompositeKey(trailingKeyHash, composer, setKeyHash, composer, applyDefaults)
         Updater.set(setModifier, composer, trailingMaterialized)
         Texts.text(
-            "${lesson.minutes} " + ResourceHelpers.stringResource(R.string.ios_common_minutes, composer), null, secondary,
+            "${lesson.durationMinutes} " + ResourceHelpers.stringResource(R.string.ios_common_minutes, composer), null, secondary,
             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 384, 12582912, 131066
         )
         val starText = entry.starText
@@ -1466,7 +1466,7 @@ fun SelectableChip(label: String, selected: Boolean, onClick: NoArgFunction, mod
 }
 
 fun NotePracticeSetup(
-    config: NotePracticeConfig,
+    config: KeySelection,
     onConfigChange: OneArgFunction,
     onStart: NoArgFunction,
     onNoteSelected: OneArgFunction,
@@ -1499,7 +1499,7 @@ fun NotePracticeSetup(
             composer.updateRememberedValue(lambda)
             content = lambda
         }
-        ListHelpers.lazyColumn(
+        LazyColumnKit.lazyColumn(
             24960, 490, null, null, spacing, null, content as OneArgFunction, composer, null, listModifier, padding, false
         )
         resolvedModifier = EmptyUiModifier.INSTANCE
@@ -1550,7 +1550,7 @@ fun ReviewCard(dueCount: Int, onClick: NoArgFunction, composer: UiComposer, chan
         // bits into LessonCard's slot for shape, its click callback.
         LessonCard(
             title, subtitle, if (dueCount > 0) AppColors.accent else AppColors.success,
-            if (dueCount > 0) NodeHelpers.replayIcon() else ListHelpers.reviewDoneIcon(), onClick,
+            if (dueCount > 0) HomeIcons.replayIcon() else HomeIcons.reviewDoneIcon(), onClick,
             ComposeHelpers.testTag(EmptyUiModifier.INSTANCE, "home_review"), false, false, composer,
             ((dirty shl 9) and 0xe000) or 0x30000, 192
         )
@@ -1813,7 +1813,7 @@ fun markCourseSeen(preferences: SharedPreferences, seenCourses: MutableValue<Any
 
 suspend fun scrollToCourse(
     courseBounds: CourseBoundsMap,
-    scrollState: ScrollPosition,
+    scrollState: ScrollState,
     viewportWidth: IntState,
     course: ScreenType,
     durationMillis: Int,
@@ -1823,12 +1823,12 @@ suspend fun scrollToCourse(
     if (bounds != null) {
         // Center the course tab within the visible width
         val target = StateUtils.clamp(
-            (bounds.first + bounds.last) / 2 - viewportWidth.intValue() / 2, 0, scrollState.maxValue.intValue()
+            (bounds.first + bounds.last) / 2 - viewportWidth.get() / 2, 0, scrollState.maxValue.toInt()
         )
         val spec = UnitHelpers.tween(durationMillis, 0, null, 6)
         // For example, a tab spanning 300..420 in a 360-wide viewport gives 360 - 180 = 180,
         // clamped to 0..maxValue. The animation scrolls by the difference from the current offset.
-        LayoutHelpers.animateScrollBy(scrollState, target - scrollState.valueState.intValue(), spec)
+        LayoutHelpers.animateScrollBy(scrollState, target - scrollState.value.toInt(), spec)
     }
 }
 

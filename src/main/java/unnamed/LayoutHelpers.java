@@ -280,4 +280,17 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
         // only lets callers write throw.
         throw (T) thrown;
     }
+
+    /** onPlaced: the callback gets the node each time it is placed ({@link PlacedModifier}). */
+    public static UiModifier onPositioned(Modifier modifier, UnaryFunction onPlaced) {
+        return (UiModifier) modifier.then(new PlacedModifier(onPlaced));
+    }
+
+    /**
+     * Scrolls the state by delta pixels, as far as it allows. The scroll happens at once: the spec's
+     * animation is not played.
+     */
+    public static void animateScrollBy(ScrollState state, int delta, Object spec) {
+        state.scrollBy(delta);
+    }
 }

@@ -40,4 +40,13 @@ public final class LazyColumnKit {
         });
         composer.end(false);
     }
+
+    /** The same, with the content padding as a {@link PaddingSpec}. */
+    public static void lazyColumn(int changed, int defaults, ScrollState state, HorizontalAlignment horizontalAlignment,
+            VerticalArrangement verticalArrangement, Object flingBehavior, UnaryFunction content, Composer composer,
+            Object overscroll, Modifier modifier, PaddingSpec padding, boolean reverseLayout) {
+        lazyColumn(changed, defaults, state, horizontalAlignment, verticalArrangement, flingBehavior, content, composer, overscroll,
+                modifier, padding == null ? null : new ContentPadding(padding.start, padding.top, padding.end, padding.bottom),
+                reverseLayout);
+    }
 }

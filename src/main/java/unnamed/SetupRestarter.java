@@ -2,7 +2,7 @@ package unnamed;
 
 /** The restart block of the home screen's NotePracticeSetup: runs it again with its captured arguments. */
 public final class SetupRestarter implements TwoArgFunction {
-    public final NotePracticeConfig config;
+    public final KeySelection config;
     public final OneArgFunction onConfigChange;
     public final NoArgFunction onStart;
     public final OneArgFunction onNoteSelected;
@@ -10,7 +10,7 @@ public final class SetupRestarter implements TwoArgFunction {
     public final Instrument instrument;
     public final int changed;
 
-    public SetupRestarter(NotePracticeConfig config, OneArgFunction onConfigChange, NoArgFunction onStart,
+    public SetupRestarter(KeySelection config, OneArgFunction onConfigChange, NoArgFunction onStart,
                           OneArgFunction onNoteSelected, UiModifier modifier, Instrument instrument, int changed) {
         this.config = config;
         this.onConfigChange = onConfigChange;
