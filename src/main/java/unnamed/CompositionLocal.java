@@ -19,4 +19,16 @@ public abstract class CompositionLocal {
         }
         return defaultSource;
     }
+
+    /**
+     * The source of a value provided for this local: the previous source when it already holds an equal
+     * value (so readers see no change), else a new one.
+     */
+    public ValueSource updatedHolder(ProvidedValue value, ValueSource previous) {
+        Object provided = value.a();
+        if (previous instanceof StaticValueSource && java.util.Objects.equals(((StaticValueSource) previous).value, provided)) {
+            return previous;
+        }
+        return new StaticValueSource(provided);
+    }
 }

@@ -11,4 +11,9 @@ public interface CompositionLocalMap {
 
     /** The value of local here: the provided one, else its default. */
     Object read(CompositionLocal local);
+
+    /** Whether this map provides a value for the local. */
+    default boolean containsKey(CompositionLocal local) {
+        return get(local) != null;
+    }
 }

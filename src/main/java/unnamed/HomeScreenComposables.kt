@@ -211,23 +211,23 @@ fun invalidateNodeLayer(node: DelegatableNode) {
 fun readLocal(locals: LocalValueMap, key: LocalKey): Any? {
     val holder = locals.get(key)
     // When the map lacks the key, the key's default holder is read instead.
-    return ((holder ?: key.defaultHolder()) as ValueHolder).readValue(locals)
+    return ((holder ?: key.getSource()) as ValueSource).readValue(locals)
 }
 
 fun buildPracticeList(
     analytics: Instrument,
-    mastery: MasteryTracker,
+    mastery: BaiyinState,
     levels: List<*>,
     weak: Set<*>,
     size: Int,
-    random: RandomSource,
+    random: RandomBase,
 ): List<*> {
     // stats is keyed by item name. A name without stats counts as unmastered and is never treated
     // as struggling.
-    val courseSpecs = mastery.stats as Map<*, *>
+    val courseSpecs = mastery.records as Map<*, *>
     val unmastered = ArrayList<Any?>()
     for (name in levels) {
-        val stats = courseSpecs[name as String] as ItemStats?
+        val stats = courseSpecs[name as String] as PositionStats?
         if (stats != null && stats.isMastered()) {
             continue
         }
@@ -236,15 +236,15 @@ fun buildPracticeList(
     // Items missed more often than hit, or answered slowly on average
     val struggling = ArrayList<Any?>()
     for (name in unmastered) {
-        val stats = courseSpecs[name as String] as ItemStats?
+        val stats = courseSpecs[name as String] as PositionStats?
         if (stats != null) {
             val misses = stats.missCount
-            val hits = stats.hitCount
+            val hits = stats.correct
             if (misses <= hits) {
                 // An average exists only with at least one hit. With zero hits and zero misses it
                 // is null, read as 0.0, so the item stays fresh. For example, 6 hits over 15.0
                 // seconds average 2.5 seconds and make the item struggling.
-                val average: Double? = if (hits > 0) stats.totalResponseSeconds / hits else null
+                val average: Double? = if (hits > 0) stats.totalSeconds / hits else null
                 if (!((average ?: 0.0) > 2.0)) {
                     continue
                 }
@@ -263,7 +263,7 @@ fun buildPracticeList(
     }
     val mastered = ArrayList<Any?>()
     for (name in levels) {
-        val stats = courseSpecs[name as String] as ItemStats?
+        val stats = courseSpecs[name as String] as PositionStats?
         if (stats != null && stats.isMastered()) {
             mastered.add(name)
         }
@@ -279,7 +279,7 @@ fun buildPracticeList(
         if (weak.contains(key)) {
             bucket = 0
         } else {
-            val note = MasteryTracker.noteFor(analytics, key)
+            val note = BaiyinIndexes.positionById(analytics, key)
             bucket = if ((note?.fret ?: 99) <= 5) 1 else 2
         }
         var group = buckets[bucket]
@@ -392,7 +392,7 @@ fun triStateToggleableModifier(
     return ComposeUtils.composed(EmptyUiModifier.INSTANCE, factory)
 }
 
-fun mergeProvidedLocals(provided: Array<ProvidedLocal>, parent: LocalValueMap, previous: LocalValueMap): LocalValueMap {
+fun mergeProvidedLocals(provided: Array<ProvidedValue>, parent: LocalValueMap, previous: LocalValueMap): LocalValueMap {
     val empty = LocalValueMap.EMPTY
     // The builder starts from EMPTY, so the result holds only provided keys and none of the
     // parent's.
@@ -403,7 +403,7 @@ fun mergeProvidedLocals(provided: Array<ProvidedLocal>, parent: LocalValueMap, p
         // A value that cannot override is dropped when the parent already defines its key.
         if (value.canOverride || !parent.containsKey(key)) {
             // updatedHolder receives the holder from the previous map for this key, or null.
-            builder.put(key, key.updatedHolder(value, previous.get(key) as ValueHolder?))
+            builder.put(key, key.updatedHolder(value, previous.get(key) as ValueSource?))
         }
     }
     return builder.build()

@@ -34,6 +34,6 @@ public final class LockIcons {
     /** The premium lock badge: the padlock in the background colour on a circle of the given colour. */
     public static void lockBadge(long color, Modifier modifier, Composer composer, int changed) {
         Icons.icon(lockIcon(), null, Paddings.all(Backgrounds.background(ClipHelpers.clip(modifier, Corners.CIRCLE), color,
-                UiDefaults.RECTANGLE), 5f), AppColors.background, composer, 0, 0);
+                RoundedCornerShape.RECTANGLE), 5f), AppColors.background, composer, 0, 0);
     }
 }

@@ -38,4 +38,9 @@ public final class PositionStats {
                 (defaults & 8) != 0 ? stats.streak : streak, (defaults & 16) != 0 ? stats.masteredAt : masteredAt,
                 (defaults & 32) != 0 ? stats.wrongAnswers : wrongAnswers);
     }
+
+    /** The wrong answers: attempts that were not correct. */
+    public int getMissCount() {
+        return attempts - correct;
+    }
 }

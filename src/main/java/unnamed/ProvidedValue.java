@@ -38,4 +38,14 @@ public final class ProvidedValue {
         ErrorHandler.unreachable();
         return null;
     }
+
+    /** The local this provides (a), under the name some callers use. */
+    public ProvidableCompositionLocal getKey() {
+        return a;
+    }
+
+    /** Whether this value replaces one the parent already provides (d). */
+    public boolean getCanOverride() {
+        return d;
+    }
 }

@@ -8,4 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public interface TwoArgFunction extends i51, Function2 {
     Object invoke(Object first, Object second);
+
+    /** invoke under the name some callers use. */
+    default Object call(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -44,4 +44,11 @@ public final class jp2 implements LocalsMap, LocalMap, LocalValueMap, Compositio
     public int hashCode() {
         return values.hashCode();
     }
+
+    /** This map with the given sources put over its own. */
+    jp2 with(Map<CompositionLocal, ValueSource> sources) {
+        Map<CompositionLocal, ValueSource> next = new HashMap<>(values);
+        next.putAll(sources);
+        return new jp2(next);
+    }
 }
