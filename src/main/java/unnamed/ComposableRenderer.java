@@ -16,7 +16,7 @@ public final class ComposableRenderer implements a51 {
    public final Object second;
    public final t42 style;
 
-   public ComposableRenderer(b43 first, Set second, boolean flagOne, boolean flagTwo, a51 callback, t42 style, int bits) {
+   public ComposableRenderer(Round first, Set second, boolean flagOne, boolean flagTwo, a51 callback, t42 style, int bits) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -43,7 +43,7 @@ public final class ComposableRenderer implements a51 {
       switch(this.kind) {
       case 0:
          // The lowest bit of bits is forced on for every call, in both branches.
-         FretComposables.FretMap((b43)(this.first), (Set)(this.second), this.flagOne, this.flagTwo, (a51)(this.callback), this.style, (w51)composer, rk1.h0(this.bits | 1));
+         FretComposables.FretMap((Round)(this.first), (Set)(this.second), this.flagOne, this.flagTwo, (a51)(this.callback), this.style, (w51)composer, rk1.h0(this.bits | 1));
          return Unit.a;
       default:
          wl3.b(this.style, this.flagOne, this.flagTwo, (vl3)(this.first), (EventChannelHolder)(this.second), (bd3)(this.callback), (w51)composer, rk1.h0(this.bits | 1));

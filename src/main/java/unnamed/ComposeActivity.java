@@ -14,7 +14,7 @@ import java.util.Map;
  * activity finishes), the saved state (values restored from the last instance state) and the back
  * dispatcher (callbacks asked, last added first, before the activity's own back handling).
  */
-public class ComposeActivity extends Activity {
+public class ComposeActivity extends Activity implements OnBackPressedDispatcherOwner {
     public static final int DESTROYED = 0;
     public static final int CREATED = 1;
     public static final int STARTED = 2;
@@ -97,5 +97,11 @@ public class ComposeActivity extends Activity {
             return;
         }
         super.onBackPressed();
+    }
+
+    /** The back dispatcher over backCallbacks; with none taking a back press the activity finishes. */
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return new OnBackPressedDispatcher(backCallbacks, this::finish);
     }
 }

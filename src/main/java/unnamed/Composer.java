@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class Composer {
     /** What rememberedValue returns when nothing is remembered at that position yet. */
-    public static final gs Empty = new gs();
+    public static final gs Empty = Defaults.DefaultSpacing;
 
     static final int KIND_GROUP = 0;
     static final int KIND_RESTART = 1;

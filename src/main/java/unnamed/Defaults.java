@@ -12,7 +12,7 @@ public final class Defaults {
     /** mutableStateOf's default policy: a write of an equal value is no change. */
     public static final SnapshotPolicies defaultPolicy = SnapshotPolicies.STRUCTURAL_EQUALITY;
     /** The composer's empty-slot marker under this holder's name. */
-    public static final Object a = Composer.Empty;
+    public static final Object a = DefaultSpacing;
 
     /**
      * The packed position (x high, y low) of a note on a fretboard chart: frets run from left across

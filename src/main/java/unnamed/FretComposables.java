@@ -232,10 +232,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             // Both owner lookups are tried in order. The error is raised only when neither
             // provides an owner.
-            Object owner = xw1.a(composer);
+            Object owner = LocalNavigationEventDispatcherOwner.a(composer);
             if (owner == null) {
                 composer.Z(535274673);
-                owner = yw1.a(composer);
+                owner = BackPressedOwnerResolver.resolveBackPressedOwner(composer);
                 composer.q(false);
             } else {
                 composer.Z(535271790);
@@ -251,26 +251,26 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // The dispatcher pairs whichever of the two dispatchers the owner offers. Either may
             // be null, and it is rebuilt when the owner changes.
             if (ownerChanged || dispatcherValue == empty) {
-                boolean isNavigationOwner = owner instanceof fa2;
-                lf2 noBackPressedDispatcher = null;
-                fa2 navigationOwner;
+                boolean isNavigationOwner = owner instanceof NavigationEventDispatcherOwner;
+                OnBackPressedDispatcher noBackPressedDispatcher = null;
+                NavigationEventDispatcherOwner navigationOwner;
                 if (isNavigationOwner) {
-                    navigationOwner = (fa2) owner;
+                    navigationOwner = (NavigationEventDispatcherOwner) owner;
                 } else {
                     navigationOwner = null;
                 }
-                o7 navigationDispatcher = navigationOwner != null ? navigationOwner.a() : null;
-                mf2 backPressedOwner;
-                if (owner instanceof mf2) {
-                    backPressedOwner = (mf2) owner;
+                NavigationEventDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.a() : null;
+                OnBackPressedDispatcherOwner backPressedOwner;
+                if (owner instanceof OnBackPressedDispatcherOwner) {
+                    backPressedOwner = (OnBackPressedDispatcherOwner) owner;
                 } else {
                     backPressedOwner = null;
                 }
-                lf2 backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : noBackPressedDispatcher;
-                dispatcherValue = new dk(navigationDispatcher, backPressedDispatcher);
+                OnBackPressedDispatcher backPressedDispatcher = backPressedOwner != null ? backPressedOwner.b() : noBackPressedDispatcher;
+                dispatcherValue = new BackEventDispatchers(navigationDispatcher, backPressedDispatcher);
                 composer.i0(dispatcherValue);
             }
-            dk dispatcher = (dk) dispatcherValue;
+            BackEventDispatchers dispatcher = (BackEventDispatchers) dispatcherValue;
             long keyHash = composer.compoundKeyHash;
             boolean handlerChanged = composer.g(dispatcher) | composer.f(keyHash);
             Object handlerValue = composer.N();
@@ -309,7 +309,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             boolean registerChanged = composer.i(dispatcher) | composer.i(handler);
             Object registerEffect = composer.N();
             if (registerChanged || registerEffect == empty) {
-                registerEffect = new e(4, dispatcher, handler);
+                registerEffect = new BackHandlerRegistration(4, dispatcher, handler);
                 composer.i0(registerEffect);
             }
             // Registration is keyed on dispatcher and handler, so a rebuilt handler is registered
@@ -927,7 +927,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Hint text with the given style and modifier. style and modifier bits are moved into gr3.b's
      * slots.
      */
-    public static final void RootPatternHint(f42 hint, cs3 style, t42 modifier, w51 composer, int changed) {
+    public static final void RootPatternHint(HintText hint, cs3 style, t42 modifier, w51 composer, int changed) {
         composer.a0(-1882957389);
         int dirty = (composer.i(hint) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -2091,11 +2091,11 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * in every case when showAll is set. The optional grid offers every string and fret as a tap
      * target.
      */
-    public static final void RootPatternFretboard(b43 pattern, Set found, boolean showAll, boolean showGrid,
+    public static final void RootPatternFretboard(Round pattern, Set found, boolean showAll, boolean showGrid,
             a51 onTap, t42 modifier, w51 composer, int changed) {
-        String rootLabel = pattern.e;
-        ArrayList targets = pattern.d;
-        FretboardNote root = pattern.c;
+        String rootLabel = pattern.label;
+        ArrayList targets = pattern.notes;
+        FretboardNote root = pattern.target;
         found.getClass();
         onTap.getClass();
         composer.a0(-1945299422);
@@ -2154,7 +2154,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     Iterator fretIterator = frets.iterator();
                     while (((si1) fretIterator).c) {
                         int fretIndex = ((mi1) fretIterator).nextInt();
-                        int positionConstant = z31.a;
+                        int positionConstant = ResIds.defaultId;
                         stringPositions.add(instrument.noteAt(stringIndex, fretIndex));
                     }
                     CollectionsKt.addAll(allPositions, stringPositions);
@@ -2207,7 +2207,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             ww0 fillSize = pe3.c;
             Object emptyRange = ti1.d;
             int fretCount = instrument.fretCount;
-            ob4.f(gridPositions, onPositionTap, fillSize, new ti1(0, fretCount, 1), null, null, builtMarkers, 44.0F,
+            MedalUi.trainingFretboard(gridPositions, onPositionTap, fillSize, new ti1(0, fretCount, 1), null, null, builtMarkers, 44.0F,
                     280.0F, ob4.D(e10.u0(targets, root)), composer, 113246592, 48);
             composer.q(true);
         } else {
@@ -2268,9 +2268,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // lj3.q.
             lj3.q(compact, pe3.e(emptyModifier, 1.0F).d(new gr1(1.0F, true)),
                     ta4.X(1267519219, new l90(8, state, onInput), composer), composer, dirty >> 9 & 0xe | 0x180);
-            if (state.f == InputMode.Audio) {
+            if (state.inputMode == InputMode.Audio) {
                 composer.Z(1979646453);
-                ob4.a(audioLevels, true, pe3.e(emptyModifier, 1.0F), 48.0F, false, composer, dirty >> 6 & 0xe | 0xdb0,
+                MedalUi.audioWaveform(audioLevels, true, pe3.e(emptyModifier, 1.0F), 48.0F, false, composer, dirty >> 6 & 0xe | 0xdb0,
                         16);
             } else {
                 composer.Z(1239568054);
@@ -2288,9 +2288,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
 
     /**
      * Result screen for a root-pattern session. The icon is tinted and the message chosen by
-     * result.b. The stats row shows score, grade and duration.
+     * result.completed. The stats row shows score, grade and duration.
      */
-    public static final void RootPatternResult(f43 result, double accuracy, double seconds, l41 onRetry, l41 onBack,
+    public static final void RootPatternResult(RootPatternOutcome result, double accuracy, double seconds, l41 onRetry, l41 onBack,
             t42 modifier, w51 composer, int changed) {
         composer.a0(806738523);
         int dirty;
@@ -2359,8 +2359,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setModifier, composer, columnMaterialized);
             nz3.g(composer, new gr1(1.0F, true));
             VectorIcon resultIcon = MedalUi.getCheckCircleIcon();
-            boolean passed = result.b;
-            double score = result.a;
+            boolean passed = result.completed;
+            double score = result.accuracy;
             long iconTint = passed ? lz0.m : lz0.h;
             q42 emptyModifier = q42.a;
             ge1.a(resultIcon, null, pe3.i(emptyModifier, 80.0F), iconTint, composer, 432, 0);
@@ -2370,7 +2370,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             gr3.b(title, titleModifier, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.b,
                     composer, 432, 12582912, 131064);
             String message;
-            // A pass reports result.a as a percentage, while a non-pass reports the accuracy
+            // A pass reports result.accuracy as a percentage, while a non-pass reports the accuracy
             // argument. The two numbers can differ.
             if (passed) {
                 composer.Z(884471667);
@@ -2402,7 +2402,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setModifier, composer, statsMaterialized);
             ResultStat(wb4.g0(R.string.result_accuracy, composer), s12.N(100.0 * score) + "%", primary, composer, 384);
             String grade;
-            // Grade thresholds on result.a: S from 0.95, A from 0.85, B from 0.7, C from 0.5,
+            // Grade thresholds on result.accuracy: S from 0.95, A from 0.85, B from 0.7, C from 0.5,
             // otherwise D. For example, 0.9 gives A and 0.49 gives D.
             if (score >= 0.95) {
                 grade = "S";
@@ -2531,9 +2531,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(z40.f, composer, keyHashValue);
             pt3.e(composer, z40.g);
             pt3.f(z40.c, composer, materialized);
-            b43 pattern = state.a;
-            List parts = pattern.a;
-            gr3.b(pattern.e, null, lz0.g, bf4.F(compact ? 76 : 112), l11.l, null, 0L, null, new do3(3), 0L, 0, false,
+            Round pattern = state.round;
+            List parts = pattern.parts;
+            gr3.b(pattern.label, null, lz0.g, bf4.F(compact ? 76 : 112), l11.l, null, 0L, null, new do3(3), 0L, 0, false,
                     0, 0, null, null, composer, 1573248, 0, 261034);
             String subtitle;
             if (compact) {
@@ -2545,16 +2545,16 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // The full subtitle adds " · " and the find-the-rest line. Compact mode shows only
                 // the pattern label.
                 subtitle = rootPatternLabel(parts, composer) + " \u00b7 "
-                        + wb4.h0(R.string.ios_root_pattern_find_rest, new Object[]{pattern.e}, composer);
+                        + wb4.h0(R.string.ios_root_pattern_find_rest, new Object[]{pattern.label}, composer);
                 composer.q(false);
             }
             long secondary = lz0.h;
             cs3 subtitleStyle = compact ? rz0.i : rz0.e;
             gr3.b(subtitle, null, secondary, 0L, null, null, 0L, null, new do3(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 384, 0, 130042);
-            // The counter is found entries out of all targets. It reads state.e and pattern.d, not
+            // The counter is found entries out of all targets. It reads state.foundIds and pattern.notes, not
             // the fretboard's filtered markers.
-            gr3.b(wb4.h0(R.string.ios_root_pattern_found_count, new Object[]{state.e.size(), pattern.d.size()},
+            gr3.b(wb4.h0(R.string.ios_root_pattern_found_count, new Object[]{state.foundIds.size(), pattern.notes.size()},
                     composer), null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rz0.i,
                     composer, 384, 12582912, 131066);
             composer.q(true);
@@ -2577,7 +2577,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             t42 modifier, List audioLevels, boolean optionEnabled, w41 onSelectOption, l41 trailingContent,
             l41 pausedTime, w51 composer, int changed, int changed1) {
         state.getClass();
-        f42 hint = state.m;
+        HintText hint = state.hint;
         onClose.getClass();
         onInput.getClass();
         onToggleHint.getClass();
@@ -2656,11 +2656,11 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 composer.i0(menuInit);
             }
             o72 menuExpanded = (o72) mb4.O(menuInputs, (l41) menuInit, composer, 48);
-            f43 finished = state.l;
+            RootPatternOutcome finished = state.result;
             q42 emptyModifier = q42.a;
             if (finished != null) {
                 composer.Z(-355504962);
-                f43 result = state.l;
+                RootPatternOutcome result = state.result;
                 // Elapsed time is wall time minus paused time, clamped at 0 and divided by 1e9 to
                 // give seconds. For example, 65 s since start with 5 s paused gives 60.0.
                 long elapsed = System.nanoTime() - startNanos - ((Number) pausedTime.a()).longValue();
@@ -2695,7 +2695,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 composer.i0(flashInit);
             }
             ci3 flash = (o72) mb4.O(flashInputs, (l41) flashInit, composer, 48);
-            Integer flashKey = state.j;
+            Integer flashKey = state.feedbackId;
             boolean flashChanged = composer.i(state) | composer.i(haptics) | composer.g(flash);
             Object flashEffect = composer.N();
             if (flashChanged || flashEffect == empty) {
@@ -2703,10 +2703,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 composer.i0(flashAction);
                 flashEffect = flashAction;
             }
-            // The flash effect restarts whenever state.j changes, and the round effect whenever
-            // state.d changes. A null key is a valid key.
+            // The flash effect restarts whenever state.feedbackId changes, and the round effect whenever
+            // state.correctAttempts changes. A null key is a valid key.
             s12.i((a51) flashEffect, composer, flashKey);
-            Integer roundKey = state.d;
+            Integer roundKey = state.correctAttempts;
             boolean roundChanged = composer.i(state) | composer.i(haptics);
             Object roundEffect = composer.N();
             if (roundChanged || roundEffect == empty) {
@@ -2792,7 +2792,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             VectorIcon progressIcon = MedalUi.getCheckCircleIcon();
             long progressTint = lz0.m;
             ge1.a(progressIcon, null, pe3.i(emptyModifier, 20.0F), progressTint, composer, 3504, 0);
-            gr3.b(state.b + " / " + total, null, lz0.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            gr3.b(state.completedRounds + " / " + total, null, lz0.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rz0.f, composer, 384, 12582912, 131066);
             composer.q(true);
             t42 actionsModifier = pe3.e(emptyModifier, 1.0F);
@@ -2902,7 +2902,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 }
                 composer.q(false);
                 nz3.g(composer, new gr1(1.0F, true));
-                boolean hintVisible = state.g;
+                boolean hintVisible = state.showHint;
                 t42 controlsModifier = pe3.e(emptyModifier, 1.0F);
                 int shifted12 = dirtyAll >> 12;
                 IntervalTrainingControls(hintVisible, onToggleHint, onSkip, skipEnabled, controlsModifier, composer,
@@ -2938,10 +2938,10 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 // The input area is taller in audio mode (350) than otherwise (280) to fit the
                 // level meter that RootPatternInput adds in that mode.
                 RootPatternInput(state, onInput, audioLevels, false,
-                        pe3.f(pe3.e(emptyModifier, 1.0F), state.f == InputMode.Audio ? 350.0F : 280.0F), composer,
+                        pe3.f(pe3.e(emptyModifier, 1.0F), state.inputMode == InputMode.Audio ? 350.0F : 280.0F), composer,
                         stateBits | 0xc00 | dirtyAll >> 9 & 0x70 | dirty1 & 0x380);
                 nz3.g(composer, new gr1(1.0F, true));
-                boolean hintVisible = state.g;
+                boolean hintVisible = state.showHint;
                 t42 controlsModifier = ae4.Z(pe3.e(emptyModifier, 1.0F), 32.0F, 0.0F, 2);
                 int shifted12 = dirtyAll >> 12;
                 IntervalTrainingControls(hintVisible, onToggleHint, onSkip, skipEnabled, controlsModifier, composer,
@@ -4328,7 +4328,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     }
 
     /** {@link #RootPatternFretboard} under the name its restart block calls. */
-    public static final void FretMap(b43 pattern, Set found, boolean showAll, boolean showGrid, a51 onTap, t42 modifier,
+    public static final void FretMap(Round pattern, Set found, boolean showAll, boolean showGrid, a51 onTap, t42 modifier,
             w51 composer, int changed) {
         RootPatternFretboard(pattern, found, showAll, showGrid, onTap, modifier, composer, changed);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link EmptyMarker}: the class of its one instance. */
-public final class gs extends EmptySlot {
+public class gs extends EmptySlot {
     gs() {
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Restart block of {@link FretComposables#RootPatternHint}: runs it again with the same arguments. */
 public final class jc implements a51 {
-    public final f42 hint;
+    public final HintText hint;
     public final cs3 style;
     public final t42 modifier;
     public final int changed;
     /** Which block of the merged class this was; one is left, so it is unused. */
     public final int kind;
 
-    public jc(f42 hint, cs3 style, t42 modifier, int changed, int kind) {
+    public jc(HintText hint, cs3 style, t42 modifier, int changed, int kind) {
         this.hint = hint;
         this.style = style;
         this.modifier = modifier;

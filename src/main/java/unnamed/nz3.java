@@ -8,4 +8,9 @@ public final class nz3 {
     public static void g(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(composer, modifier);
     }
+
+    /** The hint's text: {@link HintText#resolve}. */
+    public static String I(HintText hint, Composer composer) {
+        return hint.resolve(composer);
+    }
 }

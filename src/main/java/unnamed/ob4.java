@@ -20,4 +20,15 @@ public final class ob4 {
     public static UiModifier s(Modifier modifier, Brush brush, Shape shape, int defaults) {
         return (UiModifier) BackgroundModifier.background(modifier, brush, shape, 1f);
     }
+
+    /** The frets the notes span, lowest to highest: the part of the board to bring into view. */
+    public static IntSpan D(java.util.List notes) {
+        int low = Integer.MAX_VALUE;
+        int high = Integer.MIN_VALUE;
+        for (Object note : notes) {
+            low = Math.min(low, ((FretboardNote) note).fret);
+            high = Math.max(high, ((FretboardNote) note).fret);
+        }
+        return notes.isEmpty() ? null : new IntSpan(low, high, 1);
+    }
 }

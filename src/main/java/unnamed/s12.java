@@ -21,4 +21,9 @@ public final class s12 {
     public static void m(Action effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer);
     }
+
+    /** DisposableEffect with two keys: effect runs when applied, and again (after disposing) when a key changes. */
+    public static void f(Object key1, Object key2, w41 effect, Composer composer) {
+        EffectsKt.DisposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart block of {@link FretComposables#RootPatternResult}: runs it again with the same arguments. */
 public final class uy implements a51 {
-    public final f43 result;
+    public final RootPatternOutcome result;
     public final double accuracy;
     public final double seconds;
     public final l41 onRetry;
@@ -12,7 +12,7 @@ public final class uy implements a51 {
     /** Which block of the merged class this was; one is left, so it is unused. */
     public final int kind;
 
-    public uy(f43 result, double accuracy, double seconds, l41 onRetry, l41 onBack, t42 modifier, int changed, int kind) {
+    public uy(RootPatternOutcome result, double accuracy, double seconds, l41 onRetry, l41 onBack, t42 modifier, int changed, int kind) {
         this.result = result;
         this.accuracy = accuracy;
         this.seconds = seconds;

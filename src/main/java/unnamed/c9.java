@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Effect helpers under this holder's letter: e runs an effect once for each new set of keys. */
+public final class c9 {
+    private c9() {
+    }
+
+    /** Runs effect when this call is applied, and again each time one of the keys changes. */
+    public static void e(Object key1, Object key2, Object key3, w41 effect, Composer composer, int changed) {
+        EffectsKt.DisposableEffect(Arrays.asList(key1, key2, key3), scope -> {
+            effect.j(scope);
+            return (DisposableEffectResult) () -> {
+            };
+        }, composer);
+    }
+}
