@@ -2652,7 +2652,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             Object[] menuInputs = new Object[0];
             Object menuInit = composer.N();
             if (menuInit == empty) {
-                menuInit = new gv2(20);
+                menuInit = new FalseStateFactory(20);
                 composer.i0(menuInit);
             }
             o72 menuExpanded = (o72) mb4.O(menuInputs, (l41) menuInit, composer, 48);
@@ -2691,7 +2691,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             Object[] flashInputs = new Object[0];
             Object flashInit = composer.N();
             if (flashInit == empty) {
-                flashInit = new gv2(21);
+                flashInit = new FalseStateFactory(21);
                 composer.i0(flashInit);
             }
             ci3 flash = (o72) mb4.O(flashInputs, (l41) flashInit, composer, 48);
@@ -2699,7 +2699,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             boolean flashChanged = composer.i(state) | composer.i(haptics) | composer.g(flash);
             Object flashEffect = composer.N();
             if (flashChanged || flashEffect == empty) {
-                h flashAction = new h(state, haptics, flash, null, 29);
+                RootPatternFlashEffect flashAction = new RootPatternFlashEffect(state, haptics, flash, null, 29);
                 composer.i0(flashAction);
                 flashEffect = flashAction;
             }
@@ -2710,7 +2710,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             boolean roundChanged = composer.i(state) | composer.i(haptics);
             Object roundEffect = composer.N();
             if (roundChanged || roundEffect == empty) {
-                roundEffect = new p5(state, haptics, null, 16);
+                roundEffect = new RootPatternHitEffect(state, haptics, null, 16);
                 composer.i0(roundEffect);
             }
             s12.i((a51) roundEffect, composer, roundKey);
@@ -2841,7 +2841,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             boolean menuChanged = composer.g(menuExpanded);
             Object openMenu = composer.N();
             if (menuChanged || openMenu == empty) {
-                openMenu = new t2(menuExpanded, 27);
+                openMenu = new FlagSetter(menuExpanded, 27);
                 composer.i0(openMenu);
             }
             bf4.c(menuIcon, switchLabel, (l41) openMenu, null, false, 0L, 0L, composer, 0, 120);
@@ -2849,7 +2849,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             boolean menuChanged1 = composer.g(menuExpanded);
             Object dismissMenu = composer.N();
             if (menuChanged1 || dismissMenu == empty) {
-                dismissMenu = new t2(menuExpanded, 28);
+                dismissMenu = new FlagSetter(menuExpanded, 28);
                 composer.i0(dismissMenu);
             }
             eb.a(expanded, (l41) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
