@@ -1377,7 +1377,7 @@ public final class ActionDispatcher implements Receiver {
                                 Navigator.navigate(navigator, SecondaryRoute.INSTANCE);
                             }
                         } else {
-                            Navigator.navigate(navigator, PrimaryRoute.INSTANCE);
+                            Navigator.navigate(navigator, GuidedIntervalRoute.INSTANCE);
                         }
                         result = unit;
                         return result;

@@ -66,7 +66,7 @@ public final class ChoiceQueue {
         ChoiceState previous = this.state;
         FretboardNote exercise;
         if (this.config.kind == ItemKind.Note) {
-            Degree defaultDegree = GuitarChordVoicings.DEFAULT_DEGREE;
+            Template defaultDegree = GuitarChordVoicings.rootKey;
             exercise = GuitarChordVoicings.findFretPosition(item, key, this.config.mode != ChoiceMode.Basic, this.scope);
         } else {
             exercise = null;

@@ -1096,7 +1096,7 @@ public final class ComposeContentLambda implements TriFunction {
                     UiComposer composer = (UiComposer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        HubUi.content(hub.sections, onOpen, null, composer, 0);
+                        BaiyinComponents.trainingHubCard(hub.instrument, onOpen, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

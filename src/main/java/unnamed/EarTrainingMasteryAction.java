@@ -72,10 +72,10 @@ public final class EarTrainingMasteryAction extends nl3 implements a51 {
          int currentLevel = key.level;
          int currentId = key.id;
          ci3 state = this.practiceState;
-         // Accuracy is state.e divided by 10. For example, e = 8 gives 0.8, which meets the
-         // mastery threshold, and e = 7 gives 0.7, which does not.
-         double accuracy = ((ChoiceQueue)(state.getValue())).state.e / 10.0;
-         boolean mastered = ((ChoiceQueue)(state.getValue())).state.e / 10.0 >= 0.8;
+         // Accuracy is state.correct divided by 10. For example, correct = 8 gives 0.8, which meets the
+         // mastery threshold, and correct = 7 gives 0.7, which does not.
+         double accuracy = ((ChoiceQueue)(state.getValue())).state.correct / 10.0;
+         boolean mastered = ((ChoiceQueue)(state.getValue())).state.correct / 10.0 >= 0.8;
          Instant now = Instant.now();
          LeveledProgress updated = previous.withProgress(currentLevel, currentId, accuracy, mastered, now);
          this.progressSink.j(LabelStateKt.toRecord(updated));
@@ -99,7 +99,7 @@ public final class EarTrainingMasteryAction extends nl3 implements a51 {
          }
 
          // The notifier fires whenever accuracy reaches 0.8, even when nothing newly completed.
-         if(((ChoiceQueue)(state.getValue())).state.e / 10.0 >= 0.8) {
+         if(((ChoiceQueue)(state.getValue())).state.correct / 10.0 >= 0.8) {
             this.notifier.c();
          }
 
