@@ -637,9 +637,9 @@ public final class ComposeContentLambda implements TriFunction {
                                 AppColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.title, composer, 384, 12582912, 131066);
                         // The "all roots" choice is listed first, followed by every root.
-                        RootChips.chipGrid(ListOps.plus(ListFactory.listOf(ResourceUi.stringResource(
+                        IntervalTrainingKt.IntervalRows(ListOps.plus(ListFactory.listOf(ResourceUi.stringResource(
                                 R.string.ios_interval_setup_all_roots, composer)), RootChips.allRoots), 7,
-                                ComposableLambdas.remember(638988389, new RootChipContent(2, setup, onSelect), composer),
+                                ComposableLambda.rememberComposableLambda(638988389, new RootChipContent(2, setup, onSelect), composer),
                                 composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -648,27 +648,27 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 4:
                 {
-                    TextMeasurerRef measurer = (TextMeasurerRef) first;
+                    TextLayouter measurer = (TextLayouter) first;
                     TextStyleValue style = (TextStyleValue) second;
-                    MeasureContext measureScope = (MeasureContext) o;
-                    MeasurableItem measurable = (MeasurableItem) o1;
-                    PackedConstraints constraints = (PackedConstraints) o2;
+                    b22 measureScope = (b22) o;
+                    u12 measurable = (u12) o1;
+                    s70 constraints = (s70) o2;
                     // Align the content with the first baseline of a sample digit.
-                    MeasuredText sample = TextMeasurerRef.measure(measurer, "1", style);
-                    PlacedItem placeable = measurable.measure(PackedConstraints.copy(constraints.value, 0, 0, 0,
+                    LaidOutText sample = TextLayouter.measure(measurer, "1", style);
+                    mq2 placeable = measurable.e(s70.a(constraints.a, 0, 0, 0,
                             Integer.MAX_VALUE, 3));
                     // The offset lines the content's first baseline up with the baseline of the
                     // sample "1". A sample baseline of 14.6 rounds to 15; against a content
                     // baseline of 12 this shifts the content down by 3 px.
-                    int offset = Effects.roundToInt(sample.firstBaseline)
-                            - placeable.alignmentLine(BaselineLines.FIRST_BASELINE);
+                    int offset = MathUtils.roundToInt(sample.firstBaseline)
+                            - placeable.alignmentLine(BaselineKeys.firstBaseline);
                     int width = placeable.width;
                     // The measured sample size packs width and height into one long, and its low
                     // 32 bits hold the height. The layout is as tall as one line of the sample
                     // text but as wide as the content.
                     int height = (int) (sample.size & 0xffffffffL);
-                    PlaceLambda place = new PlaceLambda(offset, 3, placeable);
-                    return measureScope.layout(width, height, EmptyMaps.INSTANCE, place);
+                    v1 place = new v1(offset, 3, placeable);
+                    return measureScope.n0(width, height, EmptyMap.INSTANCE, place);
                 }
             case 5:
                 {
@@ -809,7 +809,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 8:
                 {
-                    PatternSessionState session = (PatternSessionState) first;
+                    RootPatternSessionState session = (RootPatternSessionState) first;
                     Callback2 onIntent = (Callback2) second;
                     UiModifier modifier = (UiModifier) o;
                     UiComposer composer = (UiComposer) o1;
@@ -821,7 +821,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // Taps are accepted only in tap answer mode while the session is not
                         // locked. The modifier's change bits are shifted into the 0x70000 range of
                         // the fretboard call.
-                        FretboardUi.fretboard(session.pattern, session.completion, session.marks,
+                        FretComposables.RootPatternFretboard(session.pattern, session.completion, session.marks,
                                 session.inputMode == InputMode.Tap && !session.locked, onIntent, modifier, composer,
                                 changed << 15 & 0x70000);
                     } else {

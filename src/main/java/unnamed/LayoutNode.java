@@ -192,7 +192,7 @@ public class LayoutNode implements u12, b22 {
         int[] bounds = layers[layer];
         bounds[2] = result.width;
         bounds[3] = result.height;
-        return new mq2(result.width, result.height) {
+        mq2 placeable = new mq2(result.width, result.height) {
             @Override
             public void place(int px, int py) {
                 if (layer == 0) {
@@ -208,6 +208,8 @@ public class LayoutNode implements u12, b22 {
                 result.placement.run();
             }
         };
+        placeable.alignmentLines = result.alignmentLines;
+        return placeable;
     }
 
     /** The layer an element draws or takes touches in: that of the first layout element at or after it. */

@@ -5,6 +5,8 @@ public final class MeasureResult {
     public final int width;
     public final int height;
     public final Runnable placement;
+    /** The alignment lines the layout reports to its parent (a text's first baseline), by line. */
+    public java.util.Map<AlignmentLine, Integer> alignmentLines = java.util.Collections.emptyMap();
 
     public MeasureResult(int width, int height, Runnable placement) {
         this.width = width;

@@ -4,6 +4,8 @@ package unnamed;
 public abstract class Placeable {
     public final int width;
     public final int height;
+    /** The alignment lines the measured layout reported, by line. */
+    public java.util.Map<AlignmentLine, Integer> alignmentLines = java.util.Collections.emptyMap();
 
     protected Placeable(int width, int height) {
         this.width = width;
@@ -11,4 +13,10 @@ public abstract class Placeable {
     }
 
     public abstract void place(int x, int y);
+
+    /** The position of an alignment line the measured layout reported, or Integer.MIN_VALUE when it reported none. */
+    public int alignmentLine(AlignmentLine line) {
+        Integer position = alignmentLines.get(line);
+        return position != null ? position : Integer.MIN_VALUE;
+    }
 }

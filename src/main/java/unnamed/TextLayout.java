@@ -13,6 +13,8 @@ public class TextLayout {
     public final ParagraphSet paragraphs;
     /** The style and overflow the text was laid out with. */
     public final LayoutInput input;
+    /** The baseline of the first line, from the top. */
+    public final float firstBaseline;
 
     public TextLayout(StaticLayout layout) {
         this(layout, new LayoutInput(TextStyle.DEFAULT, 1));
@@ -24,6 +26,7 @@ public class TextLayout {
         this.c = size;
         this.paragraphs = new ParagraphSet(layout);
         this.input = input;
+        this.firstBaseline = layout.getLineCount() > 0 ? layout.getLineBaseline(0) : 0.0F;
     }
 
     /** The outline of the glyphs between two offsets (a selection highlight). */

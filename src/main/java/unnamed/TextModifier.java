@@ -68,7 +68,11 @@ public final class TextModifier implements LayoutModifier, DrawModifier {
         int width = constraints.constrainWidth(layout.getWidth());
         int height = constraints.constrainHeight(layout.getHeight());
         Placeable placeable = measurable.measure(Constraints.fixed(width, height));
-        return scope.layout(width, height, () -> placeable.place(0, 0));
+        MeasureResult result = scope.layout(width, height, () -> placeable.place(0, 0));
+        if (layout.getLineCount() > 0) {
+            result.alignmentLines = java.util.Map.of(BaselineKeys.firstBaseline, layout.getLineBaseline(0));
+        }
+        return result;
     }
 
     @Override

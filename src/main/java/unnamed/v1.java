@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Places a child measured wider (kinds 1 and 2) or taller (kind 0) than its layout reports, so that
- * it reaches padding past both edges.
+ * it reaches padding past both edges; kind 3 places it padding lower (a baseline shift).
  */
 public final class v1 implements Receiver {
     public final int padding;
@@ -17,7 +17,9 @@ public final class v1 implements Receiver {
 
     @Override
     public final Object accept(Object placementScope) {
-        if (kind == 0) {
+        if (kind == 3) {
+            placeable.place(0, padding);
+        } else if (kind == 0) {
             placeable.place(0, -padding);
         } else {
             placeable.place(-padding, 0);
