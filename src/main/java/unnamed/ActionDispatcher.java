@@ -1097,7 +1097,7 @@ public final class ActionDispatcher implements Receiver {
                     {
                         DetailState detailState = (DetailState) host;
                         EventTracker tracker = (EventTracker) target;
-                        TwoArgCallback callback = (TwoArgCallback) owner;
+                        Callback2 callback = (Callback2) owner;
                         ComposerOps scope = (ComposerOps) argument;
                         DetailHeader header = new DetailHeader(detailState, 0);
                         ComposerOps.d0(scope, null, new ComposableContent(-859798227, header, true), 3);

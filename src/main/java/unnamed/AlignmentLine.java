@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
  * A line with a calculation computes its position itself.
  */
 public final class AlignmentLine {
+    /** The baseline of a text layout's first line, a y position. */
+    public static final AlignmentLine FIRST_BASELINE = new AlignmentLine(0, null);
+
     public final int orientation;
     public final Function2 calculation;
 

@@ -7,8 +7,6 @@ package unnamed;
 public final class BaselineKeys {
     public static final AlignmentLine topLine = new AlignmentLine(0, null);
     public static final AlignmentLine leftLine = new AlignmentLine(1, null);
-    /** The baseline of a text layout's first line, a y position. */
-    public static final AlignmentLine firstBaseline = new AlignmentLine(0, null);
     public static final FontFamily2 minimumSize = new FontFamily2(new SwitchSupplier(17));
 
     private BaselineKeys() {

@@ -661,7 +661,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // sample "1". A sample baseline of 14.6 rounds to 15; against a content
                     // baseline of 12 this shifts the content down by 3 px.
                     int offset = MathUtils.roundToInt(sample.firstBaseline)
-                            - placeable.alignmentLine(BaselineKeys.firstBaseline);
+                            - placeable.alignmentLine(AlignmentLine.FIRST_BASELINE);
                     int width = placeable.width;
                     // The measured sample size packs width and height into one long, and its low
                     // 32 bits hold the height. The layout is as tall as one line of the sample

@@ -70,7 +70,7 @@ public final class TextModifier implements LayoutModifier, DrawModifier {
         Placeable placeable = measurable.measure(Constraints.fixed(width, height));
         MeasureResult result = scope.layout(width, height, () -> placeable.place(0, 0));
         if (layout.getLineCount() > 0) {
-            result.alignmentLines = java.util.Map.of(BaselineKeys.firstBaseline, layout.getLineBaseline(0));
+            result.alignmentLines = java.util.Map.of(AlignmentLine.FIRST_BASELINE, layout.getLineBaseline(0));
         }
         return result;
     }
