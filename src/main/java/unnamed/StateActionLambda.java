@@ -119,9 +119,9 @@ public final class StateActionLambda implements Receiver {
                     // When displayState.b() is false nothing is subscribed, yet ResultBox(1) is
                     // still returned.
                     if (displayState.b()) {
-                        SecureSessionStore secureSessionStore = displayState.d;
-                        EditorSettings settings = displayState.v;
-                        EditorSettings otherSettings = displayState.w;
+                        SecureSessionStore secureSessionStore = displayState.store;
+                        EditorSettings settings = displayState.onStart;
+                        EditorSettings otherSettings = displayState.onStop;
                         ObjectHolder callbackBox = new ObjectHolder();
                         ActionDispatcher dispatcher = new ActionDispatcher(secureSessionStore, settings, callbackBox, 23);
                         UpdateListener listener = actionBinding.a;
