@@ -114,8 +114,8 @@ public final class DispatchTask implements Thunk {
                 case 7:
                     {
                         String name = (String) this.first;
-                        SerializerSpec spec = (SerializerSpec) this.second;
-                        return DescriptorFactory.build(name, StructureKinds.STRUCTURE, new Descriptor[0], new SpecLambda(7, spec));
+                        ObjectSerializer spec = (ObjectSerializer) this.second;
+                        return DescriptorFactory.build(name, StructureKind.OBJECT, new SerialDescriptor[0], new SpecLambda(7, spec));
                     }
                 case 8:
                     {
@@ -179,7 +179,7 @@ public final class DispatchTask implements Thunk {
                     {
                         String name = (String) this.first;
                         SealedSpec spec = (SealedSpec) this.second;
-                        return DescriptorFactory.build(name, PolymorphicKinds.POLYMORPHIC, new Descriptor[0], new SealedSpecLambda(spec, 0));
+                        return DescriptorFactory.build(name, SerialKind.SEALED, new SerialDescriptor[0], new SealedSpecLambda(spec, 0));
                     }
                 case 13:
                     {
@@ -386,16 +386,16 @@ public final class DispatchTask implements Thunk {
                     }
                 case 24:
                     {
-                        SessionController controller = (SessionController) this.first;
-                        Completion completion = (Completion) this.second;
+                        ReviewScheduler controller = (ReviewScheduler) this.first;
+                        Callback1 completion = (Callback1) this.second;
                         // Stopped is set and the snapshot replaced before publish(), so the
                         // published state already reflects the stop; finish(true) runs last.
-                        controller.stopped = true;
-                        StateBox stateBox = controller.stateBox;
-                        stateBox.current = SessionSnapshot.copy((SessionSnapshot) stateBox.current, null, null, null, 0, 0, 0, 0, 0, 0.0, false, null, 0, 0, 0, 0, null,
+                        controller.enabled = true;
+                        PlanState stateBox = controller.stateHolder;
+                        stateBox.state = LessonState.copy((LessonState) stateBox.state, null, null, null, 0, 0, 0, 0, 0, 0.0, false, null, 0, 0, 0, 0, null,
                                 null, null, null, null, null, 4193791);
                         controller.publish();
-                        completion.finish(true);
+                        completion.invoke(true);
                         return Unit.INSTANCE;
                     }
                 default:

@@ -75,4 +75,23 @@ public final class MedalDrawer implements UnaryFunction {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * A medal on the medal share card's bitmap: a rounded tile in paint (a faint white) with the medal drawn
+     * inside it as the medal screen draws its front; the large badge at the top gets rounder corners and a
+     * wider margin.
+     */
+    public static void drawBadge(Canvas canvas, MedalEntry medal, float left, float top, float width, float height, Paint paint,
+            boolean large) {
+        float corner = large ? 36.0F : 20.0F;
+        float margin = large ? 28.0F : 12.0F;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(android.graphics.Color.argb(20, 255, 255, 255));
+        canvas.drawRoundRect(left, top, left + width, top + height, corner, corner, paint);
+        int saved = canvas.save();
+        canvas.translate(left + margin, top + margin);
+        new MedalDrawer(medal.definition, medal, false, null).invoke(new DrawScope(canvas, new DensityImpl(1.0F, 1.0F),
+                LayoutDirection.Ltr, width - 2.0F * margin, height - 2.0F * margin));
+        canvas.restoreToCount(saved);
+    }
 }

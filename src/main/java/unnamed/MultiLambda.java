@@ -287,7 +287,7 @@ public final class MultiLambda implements Receiver {
                         }
 
                         if (isPrimary) {
-                            LaidOutText label = TextLayouter.layout(textMeasurer, "1", new LabelStyle(Color3.withAlpha(flash, active ? BaseColors.onActive : BaseColors.onInactive), LabelStateKt.sp(8), Color2.UNSPECIFIED, null, 0L, 0, 0L, 16777208));
+                            LaidOutText label = TextLayouter.layout(textMeasurer, "1", new LabelStyle(Color3.withAlpha(flash, active ? BaseColors.onActive : BaseColors.onInactive), LabelStateKt.sp(8), FontWeight.BOLD, null, 0L, 0, 0L, 16777208));
                             long labelSize = label.size;
                             // Centers the label on the marker. Example: a marker at x 100 with a
                             // label 12 wide starts at x 94.
@@ -359,10 +359,10 @@ public final class MultiLambda implements Receiver {
                 // Registers two destinations on the graph, the medals root route and the progress
                 // route.
                 ExerciseStateEffect exerciseStateEffect = new ExerciseStateEffect(navigate, progressStore, channel, context2, fretCount);
-                NavGraphExtensions.composable(navBuilder, KClassLookup.createKotlinClass(MedalsRootRouteCompanion.class), new Style(92707338, exerciseStateEffect, true));
+                NavGraphExtensions.composable(navBuilder, KClasses.of(MedalsRootRouteCompanion.class), new Style(92707338, exerciseStateEffect, true));
 
                 ProgressRouteLambda progressRouteLambda = new ProgressRouteLambda(progressStore, channel, fretCount, 1);
-                NavGraphExtensions.composable(navBuilder, KClassLookup.createKotlinClass(ProgressRouteCompanion.class), new Style(490283905, progressRouteLambda, true));
+                NavGraphExtensions.composable(navBuilder, KClasses.of(ProgressRoute.class), new Style(490283905, progressRouteLambda, true));
                 break;
             }
             case 7: {
@@ -516,10 +516,8 @@ public final class MultiLambda implements Receiver {
                             stateHolder.setValue("");
                             // Login tracking starts only when a view model exists and there is no
                             // session. Navigation to login happens either way.
-                            if (paywallViewModel != null && ((ReadonlyStateFlow) paywallViewModel.authRepository.session).flow.getValue() == null) {
-                                paywallViewModel.eventTracker.accept(new AnalyticsEvent("login_started", EmptyMap.INSTANCE));
-                                MutableStateFlow state1 = paywallViewModel.mutableState;
-                                state1.compareAndSet(null, PurchaseFlowState.copy((PurchaseFlowState) state1.getValue(), AuthStep.Login, null, null, null, null, null, null, false, null, false, true, null, 2570));
+                            if (paywallViewModel != null) {
+                                paywallViewModel.startLogin();
                             }
 
                             ResultChannel.send(resultChannel, new NavRoute("login"));
@@ -588,7 +586,7 @@ public final class MultiLambda implements Receiver {
                 StrokeSource strokeSpec = (StrokeSource) this.first;
                 OffsetMapper placement = (OffsetMapper) this.second;
                 TextFieldValue value1 = (TextFieldValue) this.third;
-                DisplayState snapshot = (DisplayState) this.fifth;
+                FieldState snapshot = (FieldState) this.fifth;
                 Brush brush = (Brush) this.fourth;
                 ContentDrawer drawScope = (ContentDrawer) input;
                 drawScope.drawContent();
@@ -600,7 +598,7 @@ public final class MultiLambda implements Receiver {
                     // The cursor follows the selection start, taken from the high 32 bits, mapped
                     // through the placement.
                     int cursorOffset = placement.mapOffset((int) (selection >> 32));
-                    LineLayout layout = snapshot.getLineLayout();
+                    LineLayout layout = snapshot.layoutResult();
                     FloatRect rect =
                             layout != null ?
                                     layout.textLayout.getLineBounds(cursorOffset)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Serializer of a singleton object: it is written as an empty structure and read back as the one
@@ -9,9 +11,11 @@ import java.lang.annotation.Annotation;
 public final class ObjectSerializer implements KSerializer {
     public final Object objectInstance;
     public final PluginGeneratedSerialDescriptor descriptor;
+    public final List annotations;
 
     public ObjectSerializer(String serialName, Object objectInstance, Annotation[] classAnnotations) {
         this.objectInstance = objectInstance;
+        this.annotations = Arrays.asList(classAnnotations);
         this.descriptor = new PluginGeneratedSerialDescriptor(serialName, StructureKind.OBJECT, null, 0);
     }
 

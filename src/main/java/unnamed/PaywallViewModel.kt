@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import java.time.Instant
 import java.util.regex.Pattern
 import kotlin.Unit
@@ -24,6 +25,21 @@ internal class PaywallViewModel(
 
     fun showMembership() {
         mutableState.value = mutableState.value.copy(step = AuthStep.Membership, error = null, restoreRequested = false)
+    }
+
+    /**
+     * Sign-in asked for from the settings screen: with no account signed in it is tracked, and the flow goes to
+     * the login step with no product or challenge, coming back to the membership step once signed in.
+     */
+    fun startLogin() {
+        if (authRepository.loginState.value != null) return
+        eventTracker(AnalyticsEvent("login_started", emptyMap()))
+        mutableState.update {
+            it.copy(
+                step = AuthStep.Login, selectedProductId = null, challengeId = null, resendAt = null, expiresAt = null,
+                loading = false, error = null, restoreRequested = true
+            )
+        }
     }
 
     suspend fun loadOffers() {

@@ -10,8 +10,17 @@ public final class ProgressionRowsKt {
      * again for them.
      */
     public static void report(Receiver onChange, ReminderScheduler scheduler, ProfileUiState state, ReminderSettings settings) {
+        report(onChange, scheduler, state.progress, settings);
+    }
+
+    /** {@link #report} from the settings screen's reminder rows. */
+    public static void applyReminder(Receiver onChange, ReminderScheduler scheduler, ReminderEditor editor, ReminderSettings settings) {
+        report(onChange, scheduler, editor.progress, settings);
+    }
+
+    static void report(Receiver onChange, ReminderScheduler scheduler, UserProgressRecord progress, ReminderSettings settings) {
         onChange.accept(settings);
-        ReminderScheduler.scheduleReminders(scheduler, state.progress, settings);
+        ReminderScheduler.scheduleReminders(scheduler, progress, settings);
     }
 
     /**

@@ -27,8 +27,11 @@ public final class QuizRoute {
 
     /** Hands out the route's serializer. */
     public static final class CompanionObject {
+        private static final KSerializer SERIALIZER = new StringRouteSerializer("com.priberio.fretmaster.core.navigation.QuizRoute", "mode",
+                QuizRoute::new, route -> ((QuizRoute) route).mode);
+
         public final KSerializer serializer() {
-            return QuizRouteSerializer.INSTANCE;
+            return SERIALIZER;
         }
     }
 }

@@ -14,6 +14,11 @@ public final class ReminderSettings {
     public final String modeKey;
     /** Whether the quiz setup's in-key filter is on. */
     public final boolean filteringEnabled;
+    /**
+     * Whether turning the reminder on without the notification permission opens the app's notification settings
+     * instead of asking for the permission (once asking no longer shows the dialog).
+     */
+    public final boolean settingsOpenable;
 
     public ReminderSettings(boolean enabled, int hour, int minute) {
         this(enabled, hour, minute, null, false);
@@ -24,7 +29,13 @@ public final class ReminderSettings {
     }
 
     public ReminderSettings(String instrument, String modeKey, boolean enabled, boolean filteringEnabled, int hour, int minute) {
+        this(instrument, modeKey, enabled, filteringEnabled, false, hour, minute);
+    }
+
+    public ReminderSettings(String instrument, String modeKey, boolean enabled, boolean filteringEnabled, boolean settingsOpenable,
+            int hour, int minute) {
         this.instrument = instrument;
+        this.settingsOpenable = settingsOpenable;
         this.enabled = enabled;
         this.hour = hour;
         this.minute = minute;
@@ -35,7 +46,7 @@ public final class ReminderSettings {
     /**
      * A copy of settings where each field whose bit in keepMask is clear takes the given value; a set bit keeps
      * the field of settings. Bits follow the parameters: 0 instrument, 1 modeKey, 2 enabled, 3 filteringEnabled,
-     * 6 hour, 7 minute. Slots 4, 5, 8 and 9 are settings no screen here reads, so they are not kept.
+     * 4 settingsOpenable, 6 hour, 7 minute. Slots 5, 8 and 9 are settings no screen here reads, so they are not kept.
      */
     public static ReminderSettings copy(ReminderSettings settings, String instrument, String modeKey, boolean enabled,
             boolean filteringEnabled, boolean flag4, boolean flag5, int hour, int minute, Object slot8, int slot9,
@@ -44,6 +55,7 @@ public final class ReminderSettings {
                 (keepMask & 2) != 0 ? settings.modeKey : modeKey,
                 (keepMask & 4) != 0 ? settings.enabled : enabled,
                 (keepMask & 8) != 0 ? settings.filteringEnabled : filteringEnabled,
+                (keepMask & 16) != 0 ? settings.settingsOpenable : flag4,
                 (keepMask & 64) != 0 ? settings.hour : hour,
                 (keepMask & 128) != 0 ? settings.minute : minute);
     }

@@ -137,7 +137,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                     ng3 disposing = (ng3) input;
                     // An entry is passed on only if it is neither in the navigator's current list
                     // nor in the disposing set.
-                    for (n82 entry : (Iterable<n82>) entries) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                         if (!((List) navigator.getState().backStack.flow.getValue()).contains(entry) && !disposing.contains(entry)) {
                             navigator.getState().markTransitionComplete(entry);
                         }

@@ -90,7 +90,7 @@ public final class TaskRunner implements l41 {
                         // True only when labels are ready, playback is active and not busy, and
                         // the choice queue is not locked.
                         return labels.isReady() && flags.isActive() && !(Boolean) flags.busy.getValue()
-                                && !((ChoiceQueue) queueState.getValue()).options.locked;
+                                && !((ChoiceQueue) queueState.getValue()).state.locked;
                     }
                 case 1:
                     {
@@ -109,7 +109,7 @@ public final class TaskRunner implements l41 {
                 case 2:
                     {
                         SlotGuard guard = (SlotGuard) arg1;
-                        PlanState planState = (PlanState) arg2;
+                        CounterHolder planState = (CounterHolder) arg2;
                         SlotRef slotRef = (SlotRef) arg3;
                         // The guard is acquired before the counter is touched.
                         guard.acquire();
@@ -517,7 +517,7 @@ public final class TaskRunner implements l41 {
                         // The header count covers every earned medal, not only the picks.
                         canvas.drawText(String.valueOf(shown.size()), 1008.0F, 128.0F, paint);
                         if (highlight != null) {
-                            AppUtilsKt.drawBadge(canvas, highlight, 72.0F, 210.0F, 340.0F, 381.0F, paint, true);
+                            MedalDrawer.drawBadge(canvas, highlight, 72.0F, 210.0F, 340.0F, 381.0F, paint, true);
                             paint.setTextAlign(align);
                             paint.setColor(-1);
                             paint.setTextSize(54.0F);
@@ -543,7 +543,7 @@ public final class TaskRunner implements l41 {
                             // Badges are 157 px apart starting at x=72. Index 5 starts at 857 and
                             // its 120 px badge ends at 977, inside the 1008 margin.
                             float left = index * 157.0F + 72.0F;
-                            AppUtilsKt.drawBadge(canvas, medal, left, 735.0F, 120.0F, 134.0F, paint, false);
+                            MedalDrawer.drawBadge(canvas, medal, left, 735.0F, 120.0F, 134.0F, paint, false);
                             paint.setColor(Color.argb(184, 255, 255, 255));
                             paint.setTextSize(18.0F);
                             paint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -608,7 +608,7 @@ public final class TaskRunner implements l41 {
                         if (((PurchaseFlowState) ((o72) arg3).getValue()).step == AuthStep.Membership) {
                             onMember.a();
                         } else {
-                            paywall.proceed();
+                            paywall.showMembership();
                         }
                         return unit;
                     }

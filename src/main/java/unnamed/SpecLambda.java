@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The builder action of a serializer's descriptor: kind 7 gives an object's descriptor the object's annotations. */
+public final class SpecLambda implements Callback1 {
+    public final int kind;
+    public final ObjectSerializer spec;
+
+    public SpecLambda(int kind, ObjectSerializer spec) {
+        this.kind = kind;
+        this.spec = spec;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        ((SerialDescriptorBuilder) builder).annotations = spec.annotations;
+        return Unit.INSTANCE;
+    }
+}
