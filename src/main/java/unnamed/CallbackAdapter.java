@@ -37,7 +37,7 @@ public final class CallbackAdapter implements Receiver {
                 return unit;
             case 4:
                 float[] values = ((MatrixHolder) obj).values;
-                TreeNode node = (TreeNode) this.target;
+                LayoutNode node = (LayoutNode) this.target;
                 // The matrix is applied only while the node is attached; detached nodes skip it.
                 if (node.isAttached()) {
                     Delay.requireOwner(node).applyMatrix(node, values);

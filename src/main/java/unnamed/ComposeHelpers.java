@@ -95,4 +95,13 @@ public final class ComposeHelpers {
     public static String concatInt(int value, String text) {
         return text + value;
     }
+
+    /**
+     * A fling's decay from state towards limit (see {@link DecayState#animateDecay}); distance is
+     * what was asked for, of which limit is the size in the fling's direction. It does not suspend.
+     */
+    public static Object animateWithLimit(ScrollConsumer scope, float limit, float distance, DecayState state,
+                                          FlingConfig config, w41 onFrame, p90 continuation) {
+        return state.animateDecay(scope, limit, config, onFrame);
+    }
 }

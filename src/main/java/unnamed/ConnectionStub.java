@@ -5,16 +5,16 @@ package unnamed;
  * connect, retry or cancel throws IllegalStateException.
  */
 public final class ConnectionStub implements ConnectionPlan {
-   public final yy2 route;
+   public final ServerConnection route;
 
-   public ConnectionStub(yy2 route) {
+   public ConnectionStub(ServerConnection route) {
       super();
       route.getClass();
       this.route = route;
    }
 
    @Override
-   public final yy2 route() {
+   public final ServerConnection route() {
       return this.route;
    }
 
@@ -24,7 +24,7 @@ public final class ConnectionStub implements ConnectionPlan {
    }
 
    @Override
-   public final y43 connect() {
+   public final ConnectResult connect() {
       throw new IllegalStateException("already connected");
    }
 
@@ -34,7 +34,7 @@ public final class ConnectionStub implements ConnectionPlan {
    }
 
    @Override
-   public final y43 newConnection() {
+   public final ConnectResult newConnection() {
       throw new IllegalStateException("already connected");
    }
 

@@ -29,4 +29,13 @@ public interface Delay {
     static float coerceIn(float value, float min, float max) {
         return Ranges.coerceIn(value, min, max);
     }
+
+    /** The owner of the tree the node is in; the node must be attached. */
+    static LayoutNode.Owner requireOwner(LayoutNode node) {
+        LayoutNode.Owner owner = node.findOwner();
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
 }

@@ -22,7 +22,7 @@ public final class HttpCall {
     public final boolean forWebSocket;
     public final AtomicBoolean executed = new AtomicBoolean();
     public final CallTimeout timeout;
-    private volatile boolean canceled;
+    public volatile boolean canceled;
     private volatile HttpURLConnection connection;
 
     public HttpCall(HttpClient client, HttpRequest originalRequest, boolean forWebSocket) {

@@ -53,6 +53,11 @@ public class LayoutNode implements u12, b22 {
 
         /** Something in the tree changed: measure, lay out and draw again. */
         void onTreeChanged();
+
+        /** The transform node's content is drawn with is now matrix (4x4, column-major): draw again. */
+        default void applyMatrix(LayoutNode node, float[] matrix) {
+            onTreeChanged();
+        }
     }
 
     public void insertAt(int index, LayoutNode child) {
@@ -351,5 +356,10 @@ public class LayoutNode implements u12, b22 {
             }
         }
         return merged;
+    }
+
+    /** Whether the node is in a tree that a host owns. */
+    public boolean isAttached() {
+        return findOwner() != null;
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
  * A small open map laid out in flat arrays, read by index: slot i holds keys[i] and values[i],
  * and byte i of metadata (eight to a long, lowest first) says whether it is used: below 0x80 when
  * full, 0x80 when empty. The slots number 8 n - 1; the byte after the last is the end marker 0xFF.
  */
 public final class ScatterMap {
-    private static final long EMPTY_GROUP = 0x8080808080808080L;
-
     public Object[] keys;
     public Object[] values;
     public long[] metadata;
@@ -22,19 +18,16 @@ public final class ScatterMap {
     private void allocate(int capacity) {
         keys = new Object[capacity];
         values = new Object[capacity];
-        metadata = new long[(capacity + 1) / 8 + 1];
-        Arrays.fill(metadata, EMPTY_GROUP);
-        writeMetadata(capacity, 0xFF);
+        metadata = HashedSet.newMetadata(capacity);
         size = 0;
     }
 
     private int readMetadata(int index) {
-        return (int) (metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF;
+        return HashedSet.readMetadata(metadata, index);
     }
 
     private void writeMetadata(int index, int value) {
-        int shift = (index & 7) << 3;
-        metadata[index >> 3] = metadata[index >> 3] & ~(0xFFL << shift) | (long) value << shift;
+        HashedSet.writeMetadata(metadata, index, value);
     }
 
     private int indexOf(Object key) {

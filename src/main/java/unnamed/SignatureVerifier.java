@@ -87,12 +87,12 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     public SignatureVerifier(View view) {
         this.type = 16;
         // Below API 30 the target is a type-15 SignatureVerifier wrapping the view; from 30 up it
-        // is an xg3 controller.
+        // is a KeyboardController.
         if (Build.VERSION.SDK_INT < 30) {
             this.target = new SignatureVerifier(15, view);
             return;
         }
-        xg3 controller = new xg3(15, view);
+        KeyboardController controller = new KeyboardController(15, view);
         controller.c = view;
         this.target = controller;
     }
@@ -153,7 +153,7 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
 
     public SignatureVerifier(zk0 density) {
         this.type = 17;
-        this.target = new ox0(lh3.a, density);
+        this.target = new FlingConfig(FlingConfig.PLATFORM_FRICTION, density);
     }
 
     public SignatureVerifier(vk3 openHelper) {
@@ -193,11 +193,11 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     }
 
     @Override
-    public final Object c(b83 animatedValue, Float f, Float f2, w41 eventTracker, of3 continuation) {
+    public final Object c(ScrollConsumer animatedValue, Float f, Float f2, w41 eventTracker, p90 continuation) {
         float fFloatValue = f.floatValue();
         float fFloatValue2 = f2.floatValue();
-        Object objAnimateWithLimit = ComposeHelpers.animateWithLimit(animatedValue, Math.abs(fFloatValue) * Math.signum(fFloatValue2), fFloatValue, c9.a(0.0f, fFloatValue2, 28), (nh3) this.target, eventTracker, continuation);
-        return objAnimateWithLimit == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateWithLimit : (xe) objAnimateWithLimit;
+        Object objAnimateWithLimit = ComposeHelpers.animateWithLimit(animatedValue, Math.abs(fFloatValue) * Math.signum(fFloatValue2), fFloatValue, DecayState.create(0.0f, fFloatValue2, 28), (FlingConfig) this.target, eventTracker, continuation);
+        return objAnimateWithLimit == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateWithLimit : (DecayResult) objAnimateWithLimit;
     }
 
     @Override
@@ -207,41 +207,41 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     }
 
     @Override
-    public final yy2 e() {
+    public final ServerConnection e() {
         IOException iOException = null;
-        // Retries until the target's k.w flag is set; reaching the end of the loop means the call
+        // Retries until the call is cancelled; reaching the end of the loop means the call
         // was cancelled.
-        while (!((cz2) this.target).k.w) {
+        while (!((RoutePlanner) this.target).call.canceled) {
             try {
-                z43 plan = ((cz2) this.target).b();
-                if (!plan.e()) {
-                    y43 outcome = plan.f();
-                    // When f() yields neither a next plan nor a failure, c() is tried as a second
+                ConnectionPlan plan = ((RoutePlanner) this.target).plan();
+                if (!plan.isUsable()) {
+                    ConnectResult outcome = plan.connect();
+                    // When connect() yields neither a next plan nor a failure, newConnection() is tried as a second
                     // step.
-                    if (outcome.b == null && outcome.c == null) {
-                        outcome = plan.c();
+                    if (outcome.nextPlan == null && outcome.failure == null) {
+                        outcome = plan.newConnection();
                     }
-                    z43 nextPlan = outcome.b;
-                    Throwable th = outcome.c;
+                    ConnectionPlan nextPlan = outcome.nextPlan;
+                    Throwable th = outcome.failure;
                     if (th != null) {
                         throw SignatureVerifier.<IOException>sneakyThrow(th);
                     }
                     // A follow-up plan goes to the front of the queue so it is taken next.
                     if (nextPlan != null) {
-                        ((cz2) this.target).p.addFirst(nextPlan);
+                        ((RoutePlanner) this.target).deferredPlans.addFirst(nextPlan);
                         continue;
                     }
                 }
-                return plan.d();
+                return plan.route();
             } catch (IOException e) {
                 // The first IOException is kept and later ones are added to it as suppressed; the
-                // whole chain is thrown once a(null) refuses another attempt.
+                // whole chain is thrown once hasNext(null) refuses another attempt.
                 if (iOException == null) {
                     iOException = e;
                 } else {
                     MedalUi.addSuppressedSafely(iOException, e);
                 }
-                if (!((cz2) this.target).a(null)) {
+                if (!((RoutePlanner) this.target).hasNext(null)) {
                     throw sneakyThrow(iOException);
                 }
             }
@@ -251,8 +251,8 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     }
 
     @Override
-    public final cz2 f() {
-        return (cz2) this.target;
+    public final RoutePlanner f() {
+        return (RoutePlanner) this.target;
     }
 
     public final EasingFunction getItem(int i) {
@@ -324,7 +324,7 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
 
     @Override
     public final Object j(Object obj) {
-        LookupKey key = (LookupKey) obj;
+        Object key = (Object) obj;
         // A null lookup result becomes an empty Optional, not null.
         return Optional.ofNullable(((w41) this.target).j(key));
     }
@@ -362,65 +362,65 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
     @Override
     public final void onResult(String event) {
         event.getClass();
-        ((LogSink) ((ChangeTracker) this.target).sink).getClass();
+        ((LogSink) ((LogBridge) this.target).backend).getClass();
         LogSink.record(event);
     }
 
-    public final tg1 updateEntries(tg1 changes, q8 previousElapsedTimeMs) {
+    public final PointerInputEvent updateEntries(PointerInputEvent changes, q8 previousElapsedTimeMs) {
         ty1 slots = (ty1) this.target;
-        List changeList = (List) changes.a;
+        List changeList = (List) changes.pointers;
         // Each change's entry is built from the slots as they were before this change updates
         // them, so carried-over values come from the prior pass.
         ty1 nextSlots = new ty1(changeList.size());
         int size = changeList.size();
         for (int i = 0; i < size; i++) {
-            is2 change = (is2) changeList.get(i);
+            PointerInputEventData change = (PointerInputEventData) changeList.get(i);
             long j = change.a;
             int index = wb4.G(slots.b, slots.d, j);
             Object obj = (index < 0 || slots.c[index] == ta4.j) ? null : slots.c[index];
-            hs2 existing = (hs2) obj;
+            PointerInputData existing = (PointerInputData) obj;
             // An existing entry carries its own start values forward; a new one takes them from
             // the change.
             long j2 = !(existing == null) ? existing.a : change.b;
             long j3 = !(existing == null) ? previousElapsedTimeMs.F(existing.b) : change.d;
             boolean z = existing != null ? existing.c : false;
             long j4 = change.a;
-            nextSlots.d(j4, new gs2(j4, change.b, change.d, change.e, change.f, j2, j3, z, change.g, change.i, change.j, change.k, change.l, change.m));
+            nextSlots.d(j4, new PointerChange(j4, change.b, change.d, change.e, change.f, j2, j3, z, change.g, change.i, change.j, change.k, change.l, change.m));
             // Entries are kept only while change.e is set; otherwise they are dropped so the next
             // pass starts fresh.
             if (change.e) {
-                slots.d(j, new hs2(change.b, change.c, change.e));
+                slots.d(j, new PointerInputData(change.b, change.c, change.e));
             } else {
                 slots.e(j);
             }
         }
-        return new tg1(nextSlots, changes);
+        return new PointerInputEvent(nextSlots, changes);
     }
 
-    public final Object runAndWatch(aw key, l41 action) {
-        if (((yf3) this.target) == null) {
+    public final Object runAndWatch(Channel key, l41 action) {
+        if (((SnapshotFlowManager) this.target) == null) {
             nt2.b("Called runAndWatch on a manager that has been disposed of");
         }
-        if (((yf3) this.target) instanceof ke3) {
-            ke3 single = (ke3) this.target;
-            gb3 k = single.k;
+        if (((SnapshotFlowManager) this.target) instanceof SingleSubscriptionManager) {
+            SingleSubscriptionManager single = (SingleSubscriptionManager) this.target;
+            Channel k = single.currentSubscription;
             // A second, different key promotes the single-key manager to a builder that takes over
             // every existing subscription under the old key.
             if (k != null && !k.equals(key)) {
-                e62 builder = new e62();
-                gb3 k2 = single.k;
+                MultiSubscriptionManager builder = new MultiSubscriptionManager();
+                Channel k2 = single.currentSubscription;
                 if (k2 == null) {
                     nt2.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                i72 entries = single.d;
-                ArrayList arrayList = builder.c;
+                HashedSet entries = single.activeSnapshot;
+                ArrayList arrayList = builder.entries;
                 if (entries == null) {
-                    Object current = single.b;
+                    Object current = single.pendingValue;
                     current.getClass();
-                    arrayList.add(new b62(current, k2));
+                    arrayList.add(new SubscriptionRead(current, k2));
                 } else {
-                    Object[] elements = entries.b;
-                    long[] metadata = entries.a;
+                    Object[] elements = entries.elements;
+                    long[] metadata = entries.metadata;
                     int length = metadata.length - 2;
                     if (length >= 0) {
                         int i = 0;
@@ -438,7 +438,7 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
                                     // at group*8 + byte index.
                                     if ((j & 0xffL) < 128L) {
                                         Object element = elements[(i << 3) + i3];
-                                        arrayList.add(new b62(element, k2));
+                                        arrayList.add(new SubscriptionRead(element, k2));
                                     }
                                     j >>= 8;
                                 }
@@ -458,23 +458,23 @@ public class SignatureVerifier implements w41, ye4, ov2, ov0, i53, nh, StringCal
                 this.target = builder;
             }
         }
-        yf3 manager = (yf3) this.target;
+        SnapshotFlowManager manager = (SnapshotFlowManager) this.target;
         manager.getClass();
         w41 observer = manager.n(key);
-        uf3 snapshot = bg3.j().u(observer);
+        Snapshot snapshot = Snapshots.currentSnapshot().takeNestedSnapshot(observer);
         manager.g(key);
         Object result;
         try {
             // The previous snapshot is restored and the new one disposed even if the action
             // throws; manager.h() runs only on success.
-            uf3 previous = snapshot.j();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 result = action.a();
             } finally {
-                uf3.q(previous);
+                Snapshot.restoreCurrent(previous);
             }
         } finally {
-            snapshot.c();
+            snapshot.dispose();
         }
         manager.h();
         return result;

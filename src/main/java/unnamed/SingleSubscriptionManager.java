@@ -1,36 +1,36 @@
 package unnamed;
 
 // Snapshot flow manager that supports a single subscription at a time
-public final class SingleSubscriptionManager extends yf3 {
+public final class SingleSubscriptionManager extends SnapshotFlowManager {
     public Object pendingValue;
     public Object pendingSnapshot;
-    public i72 activeSnapshot;
-    public i72 queuedSnapshot;
-    public gb3 currentSubscription;
+    public HashedSet activeSnapshot;
+    public HashedSet queuedSnapshot;
+    public Channel currentSubscription;
     public final IndexedCallback flowManager = new IndexedCallback(22, this);
     public final IndexedHandle subscriptionGuard;
 
     public SingleSubscriptionManager() {
         super(0);
-        // The write observer is registered globally under bg3.c. The handle kept at the end of the
+        // The write observer is registered globally under Snapshots.lock. The handle kept at the end of the
         // constructor is what i() releases.
         IndexedFunction writeObserver = new IndexedFunction(27, this);
-        bg3.e(bg3.a);
-        synchronized (bg3.c) {
-            bg3.h = e10.u0(bg3.h, writeObserver);
+        Snapshots.advanceGlobalSnapshot(Snapshots.emptyAction);
+        synchronized (Snapshots.lock) {
+            Snapshots.writeObservers = e10.u0(Snapshots.writeObservers, writeObserver);
         }
         this.subscriptionGuard = new IndexedHandle(3, writeObserver);
     }
 
     @Override
-    public final void g(gb3 subscription) {
+    public final void g(Channel subscription) {
         this.pendingSnapshot = null;
         this.queuedSnapshot = null;
     }
 
     @Override
     public final void h() {
-        synchronized (this.a) {
+        synchronized (this.lock) {
             this.pendingValue = this.pendingSnapshot;
             // With nothing queued, the active set is cleared instead of swapped.
             if (this.queuedSnapshot == null) {
@@ -39,11 +39,11 @@ public final class SingleSubscriptionManager extends yf3 {
                 // The active set is created lazily, so the swap always hands back a non-null set
                 // to reuse as the queued one.
                 if (this.activeSnapshot == null) {
-                    i72 empty = j73.a;
-                    this.activeSnapshot = new i72();
+                    HashedSet empty = HashedSet.EMPTY;
+                    this.activeSnapshot = new HashedSet();
                 }
                 // Swap the active and queued sets
-                i72 activeSnapshot = this.activeSnapshot;
+                HashedSet activeSnapshot = this.activeSnapshot;
                 this.activeSnapshot = this.queuedSnapshot;
                 this.queuedSnapshot = activeSnapshot;
             }
@@ -56,7 +56,7 @@ public final class SingleSubscriptionManager extends yf3 {
         this.subscriptionGuard.c();
         this.pendingSnapshot = null;
         this.queuedSnapshot = null;
-        synchronized (this.a) {
+        synchronized (this.lock) {
             this.currentSubscription = null;
             this.pendingValue = null;
             this.activeSnapshot = null;
@@ -64,8 +64,8 @@ public final class SingleSubscriptionManager extends yf3 {
     }
 
     @Override
-    public final w41 n(gb3 subscription) {
-        gb3 current = this.currentSubscription;
+    public final w41 n(Channel subscription) {
+        Channel current = this.currentSubscription;
         // A different second subscription is reported through nt2.b. If that call returns, the new
         // subscription replaces the old one.
         if (current != null && !current.equals(subscription)) {
@@ -77,7 +77,7 @@ public final class SingleSubscriptionManager extends yf3 {
     }
 
     @Override
-    public final void o(aw aw) {
+    public final void o(Channel aw) {
         this.currentSubscription = null;
         this.pendingSnapshot = null;
         this.queuedSnapshot = null;

@@ -12,7 +12,11 @@ import java.util.function.Consumer;
 public final class Snapshots {
     public static final Object lock = new Object();
     public static final GlobalSnapshot global = new GlobalSnapshot(1L);
-    public static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
+    /** Told of every write; replaced as a whole by some callers, so read it afresh each time. */
+    public static volatile List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
+    /** An action that does nothing, for {@link #advanceGlobalSnapshot} when there is nothing to run. */
+    public static final Runnable emptyAction = () -> {
+    };
     /** Records the reads of the composition that runs on this thread, if one does. */
     public static final ThreadLocal<Consumer<Object>> readObserver = new ThreadLocal<>();
 
@@ -64,5 +68,15 @@ public final class Snapshots {
     @SuppressWarnings("unchecked")
     public static void restore(Snapshot snapshot, Object previous, kotlin.jvm.functions.Function1 observer) {
         readObserver.set((Consumer<Object>) previous);
+    }
+
+    /**
+     * Runs action, after which every write so far is in the global snapshot: writes go there in
+     * place, so there is nothing more to apply.
+     */
+    public static void advanceGlobalSnapshot(Runnable action) {
+        synchronized (lock) {
+            action.run();
+        }
     }
 }

@@ -17,11 +17,11 @@ public interface lv {
     void f(float left, float top, float right, float bottom, int paintingStyle);
 
     /**
-     * The rect's fields a, b, c and d are passed as left, top, right and bottom.
+     * The rect's edges are passed as left, top, right and bottom.
      */
-    static void l(lv canvas, sz2 rect) {
+    static void l(lv canvas, FloatRect rect) {
         // the last argument selects the intersecting clip operation
-        canvas.f(rect.a, rect.b, rect.c, rect.d, 1);
+        canvas.f(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
     void g(float sx, float sy);
@@ -40,7 +40,7 @@ public interface lv {
 
     void o();
 
-    void p(sz2 rect, gb paint);
+    void p(FloatRect rect, gb paint);
 
     void q(float left, float top, float right, float bottom, gb paint);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A fling: suspends while it animates the value from an initial velocity, reporting each frame's
- * scroll to the callback, and answers the animation's end (xe).
+ * A fling: animates the value from an initial velocity (a suspend function), reporting each frame's
+ * scroll to the callback, and answers the animation's end (DecayResult).
  */
 public interface ye4 {
-    Object c(b83 animatedValue, Float initialValue, Float initialVelocity, w41 onFrame, of3 continuation);
+    Object c(ScrollConsumer animatedValue, Float initialValue, Float initialVelocity, w41 onFrame, p90 continuation);
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Static tables some files read only so that their class is set up first (switch maps the
+ * compiler left); no entry of them is read.
+ */
+public final class Constants {
+    public static final int[] table = new int[0];
+
+    private Constants() {
+    }
+}
