@@ -22,17 +22,17 @@ public final class ChoiceState {
     public final int attempts;
     /** The wrong answers given to the item asked now. */
     public final Set wrong;
-    /** Whether the item asked now has been answered. */
+    /** Whether the item asked now has been answered, so no more answers are taken until the next one. */
+    public final boolean locked;
+    /** Whether the round has ended and its result is ready. */
     public final boolean ready;
-    /** Whether the round has ended. */
-    public final boolean finished;
     public final List played;
     public final List heard;
     /** The number of the question asked now, from 1. */
     public final int step;
 
     public ChoiceState(int remaining, int last, NoteName current, FretboardNote exercise, int correct, int attempts,
-            Set wrong, boolean ready, boolean finished, List played, List heard, int step) {
+            Set wrong, boolean locked, boolean ready, List played, List heard, int step) {
         this.remaining = remaining;
         this.last = last;
         this.current = current;
@@ -40,8 +40,8 @@ public final class ChoiceState {
         this.correct = correct;
         this.attempts = attempts;
         this.wrong = wrong;
+        this.locked = locked;
         this.ready = ready;
-        this.finished = finished;
         this.played = played;
         this.heard = heard;
         this.step = step;
@@ -49,15 +49,15 @@ public final class ChoiceState {
 
     /**
      * copy(...) with its defaults mask: a set bit keeps this state's value instead of the argument, bit 0 for
-     * remaining up to bit 11 for step; finished (bit 8) takes no argument, so it is always kept.
+     * remaining up to bit 11 for step; ready (bit 8) takes no argument, so it is always kept.
      */
     public static ChoiceState copyWith$default(ChoiceState s, int remaining, int last, NoteName current,
-            FretboardNote exercise, int correct, int attempts, Set wrong, boolean ready, List played, List heard,
+            FretboardNote exercise, int correct, int attempts, Set wrong, boolean locked, List played, List heard,
             int step, int defaults) {
         return new ChoiceState((defaults & 1) != 0 ? s.remaining : remaining, (defaults & 2) != 0 ? s.last : last,
                 (defaults & 4) != 0 ? s.current : current, (defaults & 8) != 0 ? s.exercise : exercise,
                 (defaults & 16) != 0 ? s.correct : correct, (defaults & 32) != 0 ? s.attempts : attempts,
-                (defaults & 64) != 0 ? s.wrong : wrong, (defaults & 128) != 0 ? s.ready : ready, s.finished,
+                (defaults & 64) != 0 ? s.wrong : wrong, (defaults & 128) != 0 ? s.locked : locked, s.ready,
                 (defaults & 512) != 0 ? s.played : played, (defaults & 1024) != 0 ? s.heard : heard,
                 (defaults & 2048) != 0 ? s.step : step);
     }
