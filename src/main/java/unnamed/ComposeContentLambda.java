@@ -810,9 +810,9 @@ public final class ComposeContentLambda implements TriFunction {
             case 8:
                 {
                     RootPatternSessionState session = (RootPatternSessionState) first;
-                    Callback2 onIntent = (Callback2) second;
+                    a51 onIntent = (a51) second;
                     UiModifier modifier = (UiModifier) o;
-                    UiComposer composer = (UiComposer) o1;
+                    w51 composer = (w51) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(modifier) ? 4 : notChangedBits;
@@ -821,8 +821,8 @@ public final class ComposeContentLambda implements TriFunction {
                         // Taps are accepted only in tap answer mode while the session is not
                         // locked. The modifier's change bits are shifted into the 0x70000 range of
                         // the fretboard call.
-                        FretComposables.RootPatternFretboard(session.pattern, session.completion, session.marks,
-                                session.inputMode == InputMode.Tap && !session.locked, onIntent, modifier, composer,
+                        FretComposables.RootPatternFretboard(session.round, session.foundIds, session.showHint,
+                                session.inputMode == InputMode.Tap && !session.pendingNextRound, onIntent, modifier, composer,
                                 changed << 15 & 0x70000);
                     } else {
                         composer.skipToGroupEnd();
