@@ -952,7 +952,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * The slot is overwritten with the empty marker before the check, so it is cleared even when
      * the expected value does not match. The comparison uses identity, not equals.
      */
-    public static final void clearSlot(af3 writer, int index, Object expected) {
+    public static final void clearSlot(SlotWriter writer, int index, Object expected) {
         int slot = writer.h(index);
         Object[] slots = writer.c;
         Object previous = slots[slot];
@@ -2267,7 +2267,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // compact sits in bits 10-12. Shifting right 9 moves it to bits 1-3, the first slot of
             // lj3.q.
             lj3.q(compact, pe3.e(emptyModifier, 1.0F).d(new gr1(1.0F, true)),
-                    ta4.X(1267519219, new l90(8, state, onInput), composer), composer, dirty >> 9 & 0xe | 0x180);
+                    ta4.X(1267519219, new RootPatternBoard(8, state, onInput), composer), composer, dirty >> 9 & 0xe | 0x180);
             if (state.inputMode == InputMode.Audio) {
                 composer.Z(1979646453);
                 MedalUi.audioWaveform(audioLevels, true, pe3.e(emptyModifier, 1.0F), 48.0F, false, composer, dirty >> 6 & 0xe | 0xdb0,
@@ -2340,7 +2340,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.e(composer, applyKeyHash);
             ee setModifier = z40.c;
             pt3.f(setModifier, composer, materialized);
-            s12.c(fillSize, vv.Low, composer, 54, 0);
+            SharedHelpers.ambientBackground(fillSize, GlowLevel.Low, composer, 54, 0);
             t42 columnModifier = ae4.X(fillSize, 24.0F);
             bp centerHorizontally = ds.v;
             d20 columnPolicy = b20.a(di.b, centerHorizontally, composer, 48);
@@ -2682,7 +2682,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             composer.Z(-355160924);
             composer.q(false);
-            pv3.a(0, composer);
+            ScrollState.rememberScrollState(0, composer);
             b60 localConfiguration = e9.a;
             // Configuration orientation 2 is landscape. Any other value, including undefined,
             // takes the portrait layout.
@@ -2819,7 +2819,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 composer.Z(756347710);
             } else {
                 composer.Z(756347711);
-                ls3.b(trailingContent, null, composer, 0);
+                TrainingTopBar.trailingAction(trailingContent, null, composer, 0);
             }
             composer.q(false);
             z12 menuPolicy = qq.d(topStart, false);
@@ -2852,8 +2852,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 dismissMenu = new FlagSetter(menuExpanded, 28);
                 composer.i0(dismissMenu);
             }
-            eb.a(expanded, (l41) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ta4.X(1330239398, new z02(menuExpanded, onToggleHint, onSelectOption, optionEnabled, onSelectMode,
+            DropdownMenu.DropdownMenu(expanded, (l41) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ta4.X(1330239398, new InputModeMenu(menuExpanded, onToggleHint, onSelectOption, optionEnabled, onSelectMode,
                             state, 1), composer), composer, 0);
             composer.q(true);
             composer.q(true);
@@ -2929,7 +2929,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     t42 hintModifier = ae4.Z(pe3.e(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                     Object semanticsValue = composer.N();
                     if (semanticsValue == empty) {
-                        semanticsValue = new w1(16);
+                        semanticsValue = new HintMeasure(16);
                         composer.i0(semanticsValue);
                     }
                     RootPatternHint(hint, hintStyle, qk1.R(hintModifier, (b51) semanticsValue), composer, 0);
@@ -3761,8 +3761,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             index++;
             index = -index;
         }
-        while (index < spans.size() && ((bl1) spans.get(index)).b < end) {
-            bl1 removed = (bl1) spans.remove(index);
+        while (index < spans.size() && ((Invalidation) spans.get(index)).location < end) {
+            Invalidation removed = (Invalidation) spans.remove(index);
         }
     }
 
@@ -3887,11 +3887,11 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Reading a local needs an attached node. Checks.failState is called when the node is detached, and the
      * lookup then goes through the node's locals.
      */
-    public static final Object currentValueOf(v50 node, ProvidableCompositionLocal local) {
+    public static final Object currentValueOf(CompositionLocalConsumerModifierNode node, ProvidableCompositionLocal local) {
         if (!((s42) node).a.s) {
             Checks.failState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        jp2 locals = (jp2) qk1.X(node).F;
+        jp2 locals = (jp2) qk1.X(node).locals;
         locals.getClass();
         return hd4.L(locals, local);
     }
@@ -4040,7 +4040,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.
             int mid = low + high >>> 1;
-            int comparison = rk1.A(((bl1) spans.get(mid)).b, location);
+            int comparison = rk1.A(((Invalidation) spans.get(mid)).location, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

@@ -27,9 +27,14 @@ public class ScrollState {
 
     /** A scroll state remembered by the composition, starting at 0. */
     public static d83 rememberScrollState(Composer composer) {
+        return rememberScrollState(0, composer);
+    }
+
+    /** A scroll state remembered by the composition, starting at initial. */
+    public static d83 rememberScrollState(int initial, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Empty) {
-            state = new d83(0);
+            state = new d83(initial);
             composer.updateRememberedValue(state);
         }
         return (d83) state;

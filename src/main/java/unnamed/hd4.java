@@ -62,4 +62,9 @@ public final class hd4 {
             String label, Composer composer, int changed, int defaults) {
         return InfiniteAnimations.animateFloat(transition, initial, target, spec, label, composer, changed, defaults);
     }
+
+    /** The value of local in locals (its default where none is provided). */
+    public static Object L(jp2 locals, CompositionLocal local) {
+        return locals.read(local);
+    }
 }

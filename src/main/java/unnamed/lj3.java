@@ -21,4 +21,15 @@ public final class lj3 {
             return Unit.a;
         });
     }
+
+    /**
+     * A training screen's input panel: content (called as (box scope, composer, changed), no scope passed)
+     * in a rounded surface card, with less padding when compact.
+     */
+    public static void q(boolean compact, Modifier modifier, Style content, Composer composer, int changed) {
+        Modifier panel = Paddings.padding(Backgrounds.background(modifier, BaseColors.SURFACE, t43.a(16.0F)),
+                compact ? 8.0F : 16.0F);
+        LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(Alignments.CENTER, false), panel,
+                () -> content.g(null, composer, 0));
+    }
 }

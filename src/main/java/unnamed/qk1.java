@@ -13,4 +13,27 @@ public final class qk1 {
     public static UiModifier F(Modifier modifier, float alpha) {
         return (UiModifier) AlphaModifier.alpha(modifier, alpha);
     }
+
+    /** layout: the content is measured and placed by measure, called as (measure scope, measurable, constraints). */
+    public static UiModifier R(Modifier modifier, b51 measure) {
+        return LayoutLambdaModifier.layout(modifier, (scope, measurable, constraints) -> measure.g(scope, measurable, constraints));
+    }
+
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static LayoutNode X(Object node) {
+        LayoutNode layoutNode = ((s42) node).a.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireOwner: the host the modifier node's layout node is attached to. */
+    public static LayoutNode.Owner Y(s42 node) {
+        LayoutNode.Owner owner = X(node).attachedOwner();
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

@@ -9,4 +9,6 @@ public abstract class s42 {
     public s42 a = this;
     public boolean s;
     public yd2 l;
+    /** The layout node this modifier node is attached to; null while detached. */
+    public LayoutNode layoutNode;
 }
