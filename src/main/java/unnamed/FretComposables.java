@@ -49,9 +49,9 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * Returns the instance only when hs0.d() holds and its state c() reads 1. Any other state
      * gives null, and callers then use BreakIterator.
      */
-    public static final hs0 getLoadedEmojiCompat() {
-        if (hs0.d()) {
-            hs0 emojiCompat = hs0.a();
+    public static final EmojiCompat getLoadedEmojiCompat() {
+        if (EmojiCompat.d()) {
+            EmojiCompat emojiCompat = EmojiCompat.a();
             if (emojiCompat.c() == 1) {
                 return emojiCompat;
             }
@@ -3396,7 +3396,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     if (TextUtils.isEmpty(stored)) {
                         return null;
                     }
-                    value = pv3.e(pv3.b(), stored);
+                    value = SettingsCipher.decrypt(SettingsCipher.key(), stored);
                 } catch (Throwable ignored) {}
                 return value;
             }
@@ -3414,7 +3414,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 return;
             }
             try {
-                String encrypted = pv3.c(pv3.b(), value);
+                String encrypted = SettingsCipher.encrypt(SettingsCipher.key(), value);
                 HashMap values = new HashMap<>();
                 values.put(key, encrypted);
                 ny3.a(context, "vkeyid_settings", values);
@@ -3986,7 +3986,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * end of the text.
      */
     public static final int getNextCharBoundary(int offset, String text) {
-        hs0 emojiCompat = getLoadedEmojiCompat();
+        EmojiCompat emojiCompat = getLoadedEmojiCompat();
         Integer boundary = null;
         if (emojiCompat != null) {
             if ((emojiCompat.c() != 1 ? 0 : 1) == 0) {
@@ -3994,7 +3994,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 return 0;
             }
             qb4.t("charSequence cannot be null", text);
-            wa processor = emojiCompat.e.b;
+            EmojiProcessor processor = emojiCompat.internal.processor;
             processor.getClass();
             int spanEnd;
             search: {
@@ -4002,7 +4002,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 if (offset >= 0 && offset < text.length()) {
                     if ((Object) text instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) text;
-                        a04[] spans = spanned.getSpans(offset, offset + 1, a04.class);
+                        EmojiSpan[] spans = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break search;
@@ -4010,8 +4010,8 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                     }
                     // The emoji search looks only 16 characters either side of the offset, clamped
                     // to the text.
-                    spanEnd = ((ps0) processor.k(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
-                            Integer.MAX_VALUE, true, new ps0(offset))).c;
+                    spanEnd = ((EmojiOffsetCallback) processor.k(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
+                            Integer.MAX_VALUE, true, new EmojiOffsetCallback(offset))).end;
                 } else {
                     spanEnd = -1;
                 }
@@ -4059,7 +4059,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
      * 0. BreakIterator.preceding is the fallback when no emoji start is found.
      */
     public static final int getPrevCharBoundary(int offset, String text) {
-        hs0 emojiCompat = getLoadedEmojiCompat();
+        EmojiCompat emojiCompat = getLoadedEmojiCompat();
         Integer boundary = null;
         if (emojiCompat != null) {
             Integer emojiStart = emojiCompat.b(text, Math.max(0, offset - 1));
