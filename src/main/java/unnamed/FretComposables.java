@@ -2267,7 +2267,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             // compact sits in bits 10-12. Shifting right 9 moves it to bits 1-3, the first slot of
             // lj3.q.
             lj3.q(compact, pe3.e(emptyModifier, 1.0F).d(new gr1(1.0F, true)),
-                    ta4.X(1267519219, new RootPatternBoard(8, state, onInput), composer), composer, dirty >> 9 & 0xe | 0x180);
+                    ta4.X(1267519219, new ComposeContentLambda(8, state, onInput), composer), composer, dirty >> 9 & 0xe | 0x180);
             if (state.inputMode == InputMode.Audio) {
                 composer.Z(1979646453);
                 MedalUi.audioWaveform(audioLevels, true, pe3.e(emptyModifier, 1.0F), 48.0F, false, composer, dirty >> 6 & 0xe | 0xdb0,

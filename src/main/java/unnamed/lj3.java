@@ -23,13 +23,13 @@ public final class lj3 {
     }
 
     /**
-     * A training screen's input panel: content (called as (box scope, composer, changed), no scope passed)
-     * in a rounded surface card, with less padding when compact.
+     * A training screen's input panel: content in a rounded surface card, with less padding when compact.
+     * content is called as (modifier, composer, changed) with the modifier that fills the panel.
      */
     public static void q(boolean compact, Modifier modifier, Style content, Composer composer, int changed) {
         Modifier panel = Paddings.padding(Backgrounds.background(modifier, BaseColors.SURFACE, t43.a(16.0F)),
                 compact ? 8.0F : 16.0F);
         LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(Alignments.CENTER, false), panel,
-                () -> content.g(null, composer, 0));
+                () -> content.g(pe3.c, composer, 0));
     }
 }
