@@ -3,8 +3,8 @@ package unnamed;
 import com.priberio.fretmaster.R;
 
 /**
- * A list item that runs one callback: kind 3 is the top row of the free note setup list, the back button, which
- * runs the callback when tapped.
+ * A list item that runs one callback: kinds 1 and 3 are the top row of the heat map and free note setup
+ * lists, the back button, which runs the callback when tapped.
  */
 public final class ComposeCallback implements b51 {
     public final int kind;

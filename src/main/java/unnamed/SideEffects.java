@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shared constants of the coroutine runtime: EMPTY_STACK_TRACE is the trace of exceptions that
- * need none (timeouts). The effects of {@link EffectsKt} under the names some callers use.
+ * need none (timeouts). The effects of {@link EffectsKt} under the names some callers use. The heat
+ * map list's fixed items (e, f).
  */
 public final class SideEffects {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -47,4 +48,9 @@ public final class SideEffects {
         }
         return Math.round(value);
     }
+
+    /** The heat map list's title and description item ({@link ComposableSwitchLambda} case 7). */
+    public static final ComposableLambda e = new ComposableLambda(-1395536215, new ComposableSwitchLambda(7), false);
+    /** The heat map list's legend item ({@link ComposableSwitchLambda} case 8). */
+    public static final ComposableLambda f = new ComposableLambda(1712640392, new ComposableSwitchLambda(8), false);
 }

@@ -336,16 +336,16 @@ public final class StateActionLambda implements Receiver {
                 case 4: {
                     Composable composable = (Composable) this.arg0;
                     Instrument instrument = (Instrument) this.arg1;
-                    HubHolder hubHolder = (HubHolder) this.arg2;
-                    Navigator navigator = (Navigator) this.arg3;
+                    UserProgressRecord hubHolder = (UserProgressRecord) this.arg2;
+                    NoteRangeState navigator = (NoteRangeState) this.arg3;
                     ComposerOps scope = (ComposerOps) obj;
                     scope.getClass();
-                    HeaderLambda header = new HeaderLambda(1, composable);
-                    // Order is header, side effect item, content, side effect item, and the list
+                    ComposeCallback header = new ComposeCallback(1, composable);
+                    // Order is the back button, the title, the heat map and its legend, and the list
                     // shows them in that order.
                     ComposerOps.d0(scope, null, new Style(-1843373326, header, true), 3);
                     ComposerOps.d0(scope, null, SideEffects.e, 3);
-                    InstrumentContentLambda content = new InstrumentContentLambda(instrument, hubHolder, navigator, 1);
+                    ComposeScreenLambda content = new ComposeScreenLambda(instrument, hubHolder, navigator, 1);
                     ComposerOps.d0(scope, null, new Style(-896344902, content, true), 3);
                     ComposerOps.d0(scope, null, SideEffects.f, 3);
                     return unit;
