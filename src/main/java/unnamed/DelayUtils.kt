@@ -1,3 +1,5 @@
+@file:JvmName("DelayUtils")
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +7,11 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlin.Unit
+import unnamed.Identifiers.forceObtainChargeString
+import unnamed.Identifiers.obtainAllIdentifiersBlocking
+import unnamed.Identifiers.obtainAllIdentifiersTimed
+import unnamed.Identifiers.retrieveChargeString
+import unnamed.MultiMap.decodeComponent
 
 suspend fun repeatAfterDelay(intervalMillis: Long, delayMillis: Long, channel: SendChannel<Unit>) {
     delay(delayMillis)
@@ -73,8 +80,8 @@ fun Identifiers.getCachedStringWithTimeout(context: Context?): String {
     ) as String
 }
 
-fun ParameterValues.toMultiMap(): MultiMap {
-    val builder: MultiMapBuilder = MultiMapBuilderImpl(1)
+fun MultiMap.toMultiMap(): MultiMap {
+    val builder: MultiMapBuilder = MultiMapBuilder(1)
     for (key in names()) {
         val valueArray = getAll(key) ?: emptyList()
         builder.put(
@@ -84,7 +91,10 @@ fun ParameterValues.toMultiMap(): MultiMap {
             }
         )
     }
-    return MultiMapImpl(builder.values)
+    return MultiMap(builder.values)
 }
 
-fun Source.toSnapshot(): Snapshot = Snapshot(values, name)
+fun WorkSpec.toSnapshot(): WorkId = WorkId(id, generation)
+
+/** Milliseconds as nanoseconds, saturating at Long.MAX_VALUE. */
+private fun Long.millisToNanos(): Long = TimeUnit.MILLISECONDS.toNanos(this)

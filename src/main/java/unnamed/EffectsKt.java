@@ -136,8 +136,7 @@ public final class EffectsKt {
             composer.updateRememberedValue(state);
         }
         ParcelableMutableState produced = (ParcelableMutableState) state;
-        Function2 body = producer;
-        LaunchedEffect((scope, continuation) -> body.invoke(new ProduceStateScope(produced, ((CoroutineScope) scope).getCoroutineContext()), continuation), composer, key);
+        LaunchedEffect(new ProduceStateEffect(producer, produced, null, 3), composer, key);
         return produced;
     }
 
@@ -146,13 +145,19 @@ public final class EffectsKt {
      * context when one is given, while this call is in the composition.
      */
     public static ParcelableMutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed) {
-        Function2 collect = (scope, continuation) -> flow.collect((value, next) -> {
-            ((ProduceStateScope) scope).setValue(value);
+        return produceState(initial, flow, (Function2) (scope, continuation) -> collectInto(flow, context, scope, continuation), composer, changed);
+    }
+
+    /** Collects flow into the produced state of scope (a {@link ProduceStateScope}), in context when one is given. */
+    static Object collectInto(Flow flow, CoroutineContext context, Object scope, Object continuation) {
+        Function2 collect = (produceScope, next) -> flow.collect((value, ignored) -> {
+            ((ProduceStateScope) produceScope).setValue(value);
             return Unit.INSTANCE;
-        }, (Continuation) continuation);
-        Function2 producer = context == null || context == EmptyCoroutineContext.INSTANCE ? collect
-                : (scope, continuation) -> BuildersKt.withContext(context, (ignored, inner) -> collect.invoke(scope, inner), (Continuation) continuation);
-        return produceState(initial, flow, producer, composer, changed);
+        }, (Continuation) next);
+        if (context == null || context == EmptyCoroutineContext.INSTANCE) {
+            return collect.invoke(scope, continuation);
+        }
+        return BuildersKt.withContext(context, (ignored, inner) -> collect.invoke(scope, inner), (Continuation) continuation);
     }
 
     /** A coroutine scope of the composition, cancelled when this call's group leaves. */

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Initial states of the paywall: kind 0 no error, kind 1 the purchase button not pulsing. */
-public final class EmptyStateInit implements Action {
+/**
+ * Initial states: kind 0 no error (paywall), kind 1 the purchase button not pulsing (paywall), kind 7
+ * the result screen's award dialog closed.
+ */
+public final class EmptyStateInit implements Action0 {
     public final int kind;
 
     public EmptyStateInit(int kind) {

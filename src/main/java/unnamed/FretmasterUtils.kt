@@ -36,6 +36,7 @@ abstract class FretmasterUtils {
 
     companion object {
         @Volatile
+        @JvmField
         var secureRandom: SecureRandom? = null
 
         var cachedIcon: VectorIcon? = null
@@ -116,15 +117,19 @@ abstract class FretmasterUtils {
             val result = IntArray(size)
             for (index in 0 until size) {
                 // Every element must be a ColorValue, or the cast throws.
-                result[index] = ComposeUtils.toArgb((colors[index] as ColorValue).packed)
+                result[index] = ComposeUtils.toArgb((colors[index] as Color).value)
             }
             return result
         }
 
+        /** LinearGradientShaderBrush's name of toArgbArray. */
+        @JvmStatic
+        fun toIntArray(colors: List<*>): IntArray = toArgbArray(colors)
+
         fun thenCallback(modifier: UiModifier, callback: Action1): UiModifier {
             // The callback element is appended after the existing chain, so earlier modifiers
             // apply first.
-            return modifier.then(CallbackElement(callback))
+            return modifier.then(SizeChangeModifier(callback))
         }
 
         /** Collects elements into a single value, switching to an ArrayList once there is more than one. */
@@ -236,7 +241,7 @@ abstract class FretmasterUtils {
                 composer.updateRememberedValue(reference)
                 stopSlot = reference
             }
-            val stopAll = (stopSlot as CallableReference) as Action0
+            val stopAll = (stopSlot as CallableRef) as Action0
             return TrainingUiState(enabled, onToggle, audioCallback2, audioCallback3, audioCallback4, stopAll)
         }
 
@@ -254,6 +259,10 @@ abstract class FretmasterUtils {
             }
             return slot as TextLayoutMeasurer
         }
+
+        /** BaiyinComponents' name of rememberTextMeasurer. */
+        @JvmStatic
+        fun rememberTextLayouter(composer: Composer): TextLayouter = rememberTextMeasurer(composer as ComposeContext)
 
         /**
          * Bass-specific requirement strings for four types are checked before the ordinal table.
@@ -301,12 +310,12 @@ abstract class FretmasterUtils {
 
         fun applyOrientedPadding(
             modifier: UiModifier,
-            state: ScrollController,
+            state: ScrollState,
             orientation: AxisOrientation,
             overscroll: OverscrollHandler?,
             enabled: Boolean,
-            fling: FlingHandler?,
-            interactionSource: InteractionTracker?,
+            fling: FlingConfig?,
+            interactionSource: EventChannelHolder?,
             bringIntoView: BringIntoViewHandler?
         ): UiModifier {
             val vertical = AxisOrientation.Vertical
@@ -394,6 +403,7 @@ abstract class FretmasterUtils {
             }
         }
 
+        @JvmStatic
         fun getMedalTitle(context: Context, medal: MedalDefinition, instrument: Instrument): String? {
             val criteria = medal.requirement
             val level = criteria.level
@@ -711,7 +721,7 @@ abstract class FretmasterUtils {
             return CollectionHelpers.toMap(list)
         }
 
-        fun toRoute(entry: NavEntry, routeClass: KClassRef): Any? {
+        fun toRoute(entry: NavBackStackEntry, routeClass: JavaClassHolder): Any? {
             var bundle: Bundle? = entry.savedArgs.read()
             // Missing saved arguments decode from an empty bundle.
             if (bundle == null) {
@@ -724,7 +734,7 @@ abstract class FretmasterUtils {
                 types[key] = (value as NavArgument).type
             }
             val deserializer = UiSupport.serializerFor(routeClass)
-            val decoder = BundleDecoder(bundle, types)
+            val decoder = NavArgsReader(bundle, types)
             return deserializer.deserialize(decoder)
         }
 
@@ -776,7 +786,7 @@ abstract class FretmasterUtils {
 
         fun ContentHost(
             modifier: UiModifier,
-            provider: LocalProviderKey,
+            provider: ProvidableCompositionLocal,
             content: ComposableBlock,
             composer: ComposeContext,
             changed: Int
@@ -803,7 +813,7 @@ abstract class FretmasterUtils {
                 var stateSlot = composer.rememberedValue()
                 if (stateSlot === ComposeSlots.empty) {
                     val policy = Defaults.defaultPolicy
-                    val created = SnapshotValue(null, policy)
+                    val created = ParcelableMutableState(null, policy)
                     composer.updateRememberedValue(created)
                     stateSlot = created
                 }
@@ -879,6 +889,11 @@ abstract class FretmasterUtils {
             }
         }
 
+        /** ComposableCall's name of ResultStat. */
+        @JvmStatic
+        fun ResultRow(label: String, value: String, valueColor: Long, composer: ComposeContext, changed: Int) =
+            ResultStat(label, value, valueColor, composer, changed)
+
         fun TrainingResultScreen(
             result: TrainingResult,
             onRetry: Action0,
@@ -947,7 +962,7 @@ abstract class FretmasterUtils {
                 var initSlot = composer.rememberedValue()
                 val empty = ComposeSlots.empty
                 if (initSlot === empty) {
-                    initSlot = StateInit(7)
+                    initSlot = EmptyStateInit(7)
                     composer.updateRememberedValue(initSlot)
                 }
                 val showAward = StateHelpers.rememberSaved(keys, initSlot as Action0, composer, 48) as MutableValue<Any?>
@@ -1042,7 +1057,7 @@ abstract class FretmasterUtils {
                         if (icon == null) {
                             val builder = VectorBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val fillType = VectorDefaults.defaultFill
-                            val fill = SolidFill(ColorValue.black)
+                            val fill = SolidFill(Color.BLACK)
                             val path = PathSteps(2)
                             path.moveTo(12.0f, 17.27f)
                             path.lineTo(18.18f, 21.0f)
@@ -1266,7 +1281,7 @@ abstract class FretmasterUtils {
             return secureRandom!!
         }
 
-        suspend fun animateScrollBy(target: ScrollableTarget, value: Float, spec: AnimSpec): Float {
+        suspend fun animateScrollBy(target: ScrollState, value: Float, spec: AnimationSpec): Float {
             // The return value is what the animation recorded in consumed, not the requested
             // value.
             val consumed = FloatHolder()
@@ -1304,7 +1319,7 @@ abstract class FretmasterUtils {
             }
         }
 
-        fun rememberViewState(content: ComposableBlock, composer: ComposeContext, changed: Int): ContentHolder {
+        fun rememberViewState(content: ComposableBlock, composer: ComposeContext, changed: Int): ContentSlot {
             // A caller slot of 4 forces a new holder, and a slot that already says "unchanged" (2)
             // or static (6) skips the comparison. Only an empty slot (0) asks the composer whether
             // content changed.
@@ -1312,10 +1327,10 @@ abstract class FretmasterUtils {
             var holderSlot = composer.rememberedValue()
             val empty = ComposeSlots.empty
             if (invalid || holderSlot === empty) {
-                holderSlot = ContentHolder(content)
+                holderSlot = ContentSlot(content)
                 composer.updateRememberedValue(holderSlot)
             }
-            val holder = holderSlot as ContentHolder
+            val holder = holderSlot as ContentSlot
             val holderChanged = composer.changed(holder)
             var effectSlot = composer.rememberedValue()
             if (holderChanged || effectSlot === empty) {
@@ -1409,7 +1424,7 @@ abstract class FretmasterUtils {
             initial: Any?,
             lifecycle: LifecycleRef,
             minState: LifecycleState,
-            context: CoroutineCtx,
+            context: CoroutineContext,
             composer: ComposeContext,
             changed: Int
         ): MutableValue<Any?> {
@@ -1448,8 +1463,8 @@ abstract class FretmasterUtils {
             return state
         }
 
-        fun collectStateWithLifecycle(flow: StateValueFlow, composer: ComposeContext): MutableValue<Any?> {
-            val owner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
+        fun collectStateWithLifecycle(flow: ValueFlow, composer: ComposeContext): MutableValue<Any?> {
+            val owner = composer.consume(LifecycleLocals.owner) as LifecycleOwner
             // The initial value is the flow's current value. Collection runs while the lifecycle
             // is at least STARTED.
             return collectWithLifecycle(flow, flow.value, owner.lifecycle(), LifecycleState.STARTED, EmptyContext.instance, composer, 0)
@@ -1634,7 +1649,7 @@ abstract class FretmasterUtils {
                     widthLimit = 32766
                 } else {
                     if (reference >= 262143) {
-                        ConstraintsPacker.invalidSize(reference)
+                        PackedConstraints.invalidSize(reference)
                         Errors.fail()
                         return 0L
                     }
@@ -1644,7 +1659,7 @@ abstract class FretmasterUtils {
             // Int.MAX_VALUE means unbounded and passes through without clamping; the min width is
             // clamped to the same limit.
             val boundedMaxWidth = if (maxWidth != Int.MAX_VALUE) Math.min(widthLimit, maxWidth) else Int.MAX_VALUE
-            return ConstraintsPacker.create(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight)
+            return PackedConstraints.create(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight)
         }
 
         /**
@@ -1663,7 +1678,7 @@ abstract class FretmasterUtils {
                     heightLimit = 32766
                 } else {
                     if (reference >= 262143) {
-                        ConstraintsPacker.invalidSize(reference)
+                        PackedConstraints.invalidSize(reference)
                         Errors.fail()
                         return 0L
                     }
@@ -1671,7 +1686,7 @@ abstract class FretmasterUtils {
                 }
             }
             val boundedMaxHeight = if (maxHeight != Int.MAX_VALUE) Math.min(heightLimit, maxHeight) else Int.MAX_VALUE
-            return ConstraintsPacker.create(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight)
+            return PackedConstraints.create(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight)
         }
 
         fun fromByteArray(bytes: ByteArray): WorkData? {

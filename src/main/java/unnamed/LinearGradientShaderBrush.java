@@ -45,7 +45,7 @@ public final class LinearGradientShaderBrush extends wc3 {
         FretmasterUtils.validateGradientArgs(list, list2);
         // Null stops pass null positions, so LinearGradient spaces the colors evenly. The tile
         // mode is always CLAMP.
-        return new LinearGradient(Float.intBitsToFloat((int) (packFloats >> 32)), Float.intBitsToFloat((int) (packFloats & 4294967295L)), Float.intBitsToFloat((int) (packFloats2 >> 32)), Float.intBitsToFloat((int) (packFloats2 & 4294967295L)), ColorLists.argb(list), list2 != null ? CollectionUtils.toFloatArray(list2) : null, Shader.TileMode.CLAMP);
+        return new LinearGradient(Float.intBitsToFloat((int) (packFloats >> 32)), Float.intBitsToFloat((int) (packFloats & 4294967295L)), Float.intBitsToFloat((int) (packFloats2 >> 32)), Float.intBitsToFloat((int) (packFloats2 & 4294967295L)), FretmasterUtils.toIntArray(list), list2 != null ? CollectionUtils.toFloatArray(list2) : null, Shader.TileMode.CLAMP);
     }
 
     public final boolean equals(Object obj) {

@@ -21,6 +21,11 @@ public final class NavBackStackEntry implements n82 {
         this.id = UUID.randomUUID().toString();
     }
 
+    /** The arguments as saved state: a copy, so a reader cannot change the entry's own. */
+    public final SavedArgs getSavedArgs() {
+        return new SavedArgs(arguments);
+    }
+
     public final void transitionTo(LifecycleState state) {
         // A destroyed entry stays destroyed.
         if (this.state != LifecycleState.DESTROYED) {

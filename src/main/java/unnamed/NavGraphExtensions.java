@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
-
 /**
  * Typed routes over the string routes of {@link NavController}: the route of a route class is the
  * serial name of its serializer (the route object's serializer(), or its Companion's).
@@ -25,19 +23,6 @@ public final class NavGraphExtensions {
     }
 
     static KSerializer serializerOf(Class routeClass) {
-        try {
-            for (String holder : new String[]{"INSTANCE", "Companion"}) {
-                try {
-                    Object owner = routeClass.getField(holder).get(null);
-                    Method serializer = owner.getClass().getMethod("serializer");
-                    return (KSerializer) serializer.invoke(owner);
-                } catch (NoSuchFieldException | NoSuchMethodException absent) {
-                    // try the next holder
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot get the serializer of route " + routeClass.getName(), e);
-        }
-        throw new IllegalArgumentException("Serializer for class '" + routeClass.getSimpleName() + "' is not found.");
+        return UiSupport.serializerOf(routeClass);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /** The restart block of the content host that provides a view state: runs it again with its captured arguments. */
 public final class RestartHost implements TwoArgFunction {
     public final UiModifier modifier;
-    public final LocalProviderKey provider;
+    public final ProvidableCompositionLocal provider;
     public final ComposableBlock content;
     public final int changed;
     public final int kind;
 
-    public RestartHost(UiModifier modifier, LocalProviderKey provider, ComposableBlock content, int changed, int kind) {
+    public RestartHost(UiModifier modifier, ProvidableCompositionLocal provider, ComposableBlock content, int changed, int kind) {
         this.modifier = modifier;
         this.provider = provider;
         this.content = content;

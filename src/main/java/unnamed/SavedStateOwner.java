@@ -1,6 +1,5 @@
 package unnamed;
 
 /** Something whose state is saved and restored along its lifecycle (a dialog, an activity). */
-public interface SavedStateOwner {
-    LifecycleRef lifecycle();
+public interface SavedStateOwner extends LifecycleOwner {
 }

@@ -8,13 +8,15 @@ public final class ScrollModifier implements LayoutModifier, DrawModifier, Point
     public final ScrollState state;
     public final boolean vertical;
     public final boolean reverse;
-    private float lastPosition;
-    private boolean dragging;
+    /** The dragging, as the scrollable modifier does it. */
+    private final ScrollableNodeElement drag;
 
     public ScrollModifier(ScrollState state, boolean vertical, boolean reverse) {
         this.state = state;
         this.vertical = vertical;
         this.reverse = reverse;
+        this.drag = new ScrollableNodeElement(null, null, null, null,
+                vertical ? AxisOrientation.Vertical : AxisOrientation.Horizontal, state, true, reverse);
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean reverse) {
@@ -54,24 +56,7 @@ public final class ScrollModifier implements LayoutModifier, DrawModifier, Point
 
     @Override
     public boolean onPointerEvent(PointerEvent event, int width, int height) {
-        float position = vertical ? event.y : event.x;
-        switch (event.action) {
-            case PointerEvent.DOWN:
-                dragging = event.x >= 0 && event.y >= 0 && event.x < width && event.y < height;
-                lastPosition = position;
-                return dragging;
-            case PointerEvent.MOVE:
-                if (dragging) {
-                    int delta = Math.round(lastPosition - position);
-                    state.scrollBy(reverse ? -delta : delta);
-                    lastPosition = position;
-                }
-                return dragging;
-            default:
-                boolean was = dragging;
-                dragging = false;
-                return was;
-        }
+        return drag.onPointerEvent(event, width, height);
     }
 
     @Override

@@ -34,4 +34,9 @@ public class ScrollState {
         }
         return (d83) state;
     }
+
+    /** Runs a scroll of this state; scrolls run one after another, so priority decides nothing here. */
+    public void scroll(MutationPriority priority, ScrollAnimation animation) {
+        animation.run(this);
+    }
 }

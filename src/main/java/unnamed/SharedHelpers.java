@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The effects of {@link EffectsKt} under the names some callers use. */
+/** The effects of {@link EffectsKt} under the names some callers use, and the light behind a screen. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -17,5 +17,10 @@ public final class SharedHelpers {
 
     public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
+    }
+
+    /** The soft light behind a screen's content, filling the modifier's area. */
+    public static void ambientBackground(Modifier modifier, GlowLevel level, Composer composer, int changed, int defaults) {
+        Effects.backdrop(modifier, level == GlowLevel.High ? Palette.accent : Palette.surface, composer, 0, 0);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Instrument-specific strings under the holder name some files use. */
+/** Instrument-specific strings under the holder name some files use, and a scrollable's axis clip. */
 public final class UiTextHelpers {
     private UiTextHelpers() {
     }
@@ -13,5 +13,10 @@ public final class UiTextHelpers {
             return UiExtras.instrumentString(context, instrument, id);
         }
         return context.getString(InstrumentStrings.remapResourceId(id, instrument), args);
+    }
+
+    /** The modifier followed by a scrollable's clip along its axis. */
+    public static UiModifier axisHint(Modifier modifier, AxisHints hint) {
+        return (UiModifier) modifier.then(hint);
     }
 }

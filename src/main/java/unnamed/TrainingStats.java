@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The numbers of one training session: its id, the accuracy (0 to 1), the longest combo and the mean response time in seconds. */
+public final class TrainingStats {
+    public final String sessionId;
+    public final double accuracy;
+    public final int maxCombo;
+    public final double responseTime;
+
+    public TrainingStats(String sessionId, double accuracy, int maxCombo, double responseTime) {
+        this.sessionId = sessionId;
+        this.accuracy = accuracy;
+        this.maxCombo = maxCombo;
+        this.responseTime = responseTime;
+    }
+
+    /** S from 95 % accuracy, A from 85 %, B from 70 %, C from 50 %, else D. */
+    public String grade() {
+        if (accuracy >= 0.95) {
+            return "S";
+        } else if (accuracy >= 0.85) {
+            return "A";
+        } else if (accuracy >= 0.7) {
+            return "B";
+        } else if (accuracy >= 0.5) {
+            return "C";
+        }
+        return "D";
+    }
+}
