@@ -53,6 +53,11 @@ public class LayoutNode implements u12, b22 {
 
         /** Something in the tree changed: measure, lay out and draw again. */
         void onTreeChanged();
+
+        /** The transform node's content is drawn with is now matrix (4x4, column-major): draw again. */
+        default void applyMatrix(LayoutNode node, float[] matrix) {
+            onTreeChanged();
+        }
     }
 
     public void insertAt(int index, LayoutNode child) {
@@ -192,7 +197,7 @@ public class LayoutNode implements u12, b22 {
         int[] bounds = layers[layer];
         bounds[2] = result.width;
         bounds[3] = result.height;
-        return new mq2(result.width, result.height) {
+        mq2 placeable = new mq2(result.width, result.height) {
             @Override
             public void place(int px, int py) {
                 if (layer == 0) {
@@ -208,6 +213,8 @@ public class LayoutNode implements u12, b22 {
                 result.placement.run();
             }
         };
+        placeable.alignmentLines = result.alignmentLines;
+        return placeable;
     }
 
     /** The layer an element draws or takes touches in: that of the first layout element at or after it. */
@@ -351,5 +358,10 @@ public class LayoutNode implements u12, b22 {
             }
         }
         return merged;
+    }
+
+    /** Whether the node is in a tree that a host owns. */
+    public boolean isAttached() {
+        return findOwner() != null;
     }
 }
