@@ -20,4 +20,9 @@ public final class Labels {
         this.mode = mode;
         this.sequence = sequence;
     }
+
+    /** Whether the lesson has items to ask: a question can only be drawn from a lesson that has some. */
+    public boolean isReady() {
+        return !sequence.isEmpty();
+    }
 }

@@ -176,10 +176,10 @@ public final class MultiLambda implements Receiver {
                 break;
             }
             case 2: {
-                final FieldState fieldState = (FieldState) input;
+                final InputMethodRequest fieldState = (InputMethodRequest) input;
                 TextFieldValue value = (TextFieldValue) this.first;
                 SourceHolder contextHolder = (SourceHolder) this.second;
-                TextConfig config = (TextConfig) this.third;
+                KeyboardSettings config = (KeyboardSettings) this.third;
                 ActionDispatcher dispatcher = (ActionDispatcher) this.fifth;
                 Receiver onChange = (Receiver) this.fourth;
 
@@ -191,7 +191,7 @@ public final class MultiLambda implements Receiver {
                 // With no source, style, layout and textStyle are all left null.
                 fieldState.style = style != null ? style.primary : null;
                 fieldState.layout = style != null ? style.secondary : null;
-                fieldState.textStyle = style != null ? (LocalValue) FretComposables.getCompositionLocal(style, LocalKeys.TEXT_STYLE) : null;
+                fieldState.textStyle = style != null ? (TextStyle) FretComposables.getCompositionLocal(style, ComposeLocals.localTextStyle) : null;
                 break;
             }
             case 3: {

@@ -99,7 +99,7 @@ public final class SuspendWorker extends nl3 implements a51 {
                 {
                     // The value given to s becomes subject, and u reads it as the za0 to launch
                     // into.
-                    SuspendWorker result = new SuspendWorker((Source) input, (Sink) holder, completion);
+                    SuspendWorker result = new SuspendWorker((Source) input, (PointerScope) holder, completion);
                     result.subject = value;
                     return result;
                 }
@@ -201,10 +201,10 @@ public final class SuspendWorker extends nl3 implements a51 {
                     rb4.B0(result);
                     za0 scope = (za0) this.subject;
                     Source source;
-                    Sink sink;
+                    PointerScope sink;
                     // Two bridges, 1 then 2, are launched undispatched into the same scope. Only
                     // the second launch's result is returned.
-                    SourceBridge firstBridge = new SourceBridge(source = (Source) input, sink = (Sink) holder, null, 1);
+                    SourceBridge firstBridge = new SourceBridge(source = (Source) input, sink = (PointerScope) holder, null, 1);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     v34.H(scope, null, start, firstBridge, 1);
                     return v34.H(scope, null, start, new SourceBridge(source, sink, null, 2), 1);
@@ -277,7 +277,7 @@ public final class SuspendWorker extends nl3 implements a51 {
     /**
      * Sets stateId to 5. subject stays unset until s assigns it.
      */
-    public SuspendWorker(Source input, Sink holder, p90 completion) {
+    public SuspendWorker(Source input, PointerScope holder, p90 completion) {
         super(2, completion);
         this.stateId = 5;
         this.input = input;
