@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of {@link FretComposables#PagerLayout}: runs it again with the same arguments. */
+/** Restart block of {@link PagerKt#PagerLayout}: runs it again with the same arguments. */
 public final class es1 implements a51 {
     public final t42 modifier;
     public final xi0 state;
@@ -38,7 +38,7 @@ public final class es1 implements a51 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        FretComposables.PagerLayout(this.pageSpacing, this.beyondViewportPageCount, rk1.h0(this.changed | 1), rk1.h0(this.changed1), this.flingBehavior, this.verticalAlignment, this.horizontalAlignment, this.pageContent, this.state, (w51) composer, this.modifier, this.nestedScroll, this.contentPadding, this.snapPosition, this.keyProvider, this.userScrollEnabled);
+        PagerKt.PagerLayout(this.pageSpacing, this.beyondViewportPageCount, rk1.h0(this.changed | 1), rk1.h0(this.changed1), this.flingBehavior, this.verticalAlignment, this.horizontalAlignment, this.pageContent, this.state, (w51) composer, this.modifier, this.nestedScroll, this.contentPadding, this.snapPosition, this.keyProvider, this.userScrollEnabled);
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of {@link FretComposables#SelectionHandle}: runs it again with the same arguments. */
+/** Restart block of {@link TextFieldSelectionManagerKt#SelectionHandle}: runs it again with the same arguments. */
 public final class pc implements a51 {
     public final boolean isStartHandle;
     public final t13 direction;
@@ -19,7 +19,7 @@ public final class pc implements a51 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        FretComposables.SelectionHandle(this.isStartHandle, this.direction, this.manager, (w51) composer, rk1.h0(this.changed | 1));
+        TextFieldSelectionManagerKt.SelectionHandle(this.isStartHandle, this.direction, this.manager, (w51) composer, rk1.h0(this.changed | 1));
         return Unit.a;
     }
 }
