@@ -8,6 +8,15 @@ public final class AnimationVector {
         this.values = new float[size];
     }
 
+    /** A vector over the given floats (not copied). */
+    public AnimationVector(float[] values) {
+        this.values = values;
+    }
+
+    public AnimationVector copy() {
+        return new AnimationVector(values.clone());
+    }
+
     public float a(int index) {
         return values[index];
     }

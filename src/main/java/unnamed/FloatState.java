@@ -31,4 +31,8 @@ public final class FloatState implements MutableState<Float> {
     public float get() {
         return getFloatValue();
     }
+
+    public void set(float value) {
+        setFloatValue(value);
+    }
 }

@@ -352,4 +352,9 @@ public class LayoutNode implements u12, b22 {
         }
         return merged;
     }
+
+    /** The measured size: width in the high 32 bits, height in the low 32. */
+    public long size() {
+        return (long) width << 32 | height & 0xffffffffL;
+    }
 }

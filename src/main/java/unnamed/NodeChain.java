@@ -16,6 +16,19 @@ public final class NodeChain {
             this.node = node;
         }
 
+        /** Whether the node is placed in a tree that a host view shows. */
+        public boolean isAttached() {
+            return node.placed && node.findOwner() != null;
+        }
+
+        /** The offset (two floats packed, x high) from the node's origin, in the root's coordinates. */
+        public long localToRoot(long offset) {
+            int[] origin = node.positionInRoot();
+            float x = origin[0] + Float.intBitsToFloat((int) (offset >> 32));
+            float y = origin[1] + Float.intBitsToFloat((int) offset);
+            return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        }
+
         /** True when nothing of the node shows: it is not placed, or an alpha of 0 hides it. */
         public boolean isTransparent() {
             if (!node.placed) {

@@ -47,4 +47,12 @@ public final class SideEffects {
         }
         return Math.round(value);
     }
+
+    /** Rounds to the nearest whole number (halves up), as Kotlin's roundToLong on a double. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -16,24 +16,24 @@ public final class TransitionState {
    public final StateList animations;
    public final StateList children;
    public final ParcelableMutableState isActive;
-   public final DerivedValue durationCache;
+   public final DerivedState durationCache;
 
    public TransitionState(TransitionSource state, TransitionState parent, String name) {
       this.state = state;
       this.parent = parent;
       this.name = name;
-      this.currentState = States.mutable(state.currentValue());
-      this.segmentState = States.mutable(new SegmentImpl(state.currentValue(), state.currentValue()));
+      this.currentState = StateFactory.mutableStateOf(state.currentValue());
+      this.segmentState = StateFactory.mutableStateOf(new SegmentImpl(state.currentValue(), state.currentValue()));
       this.playTime = new LongState(0L);
       // Long.MIN_VALUE means no frame has started yet. onFrame replaces it with the first frame
       // time, and finish and updateTarget restore it.
       this.startNanos = new LongState(Long.MIN_VALUE);
       Boolean initial = Boolean.FALSE;
-      this.seeking = States.mutable(initial);
+      this.seeking = StateFactory.mutableStateOf(initial);
       this.animations = new StateList();
       this.children = new StateList();
-      this.isActive = States.mutable(initial);
-      this.durationCache = States.derived(new TransitionLambda(this, 1));
+      this.isActive = StateFactory.mutableStateOf(initial);
+      this.durationCache = StateFactory.derivedStateOf(new TransitionLambda(this, 1));
       state.attach(this);
    }
 
@@ -68,7 +68,7 @@ public final class TransitionState {
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The derived value is rebuilt when this changed or nothing was remembered.
             if (thisChanged || hasBeenActive == empty) {
-               hasBeenActive = States.derived(new TransitionLambda(this, 0));
+               hasBeenActive = StateFactory.derivedStateOf(new TransitionLambda(this, 0));
                composer.updateRemembered(hasBeenActive);
             }
 
@@ -80,7 +80,7 @@ public final class TransitionState {
                   composer.updateRemembered(remembered);
                }
 
-               EffectScope scope = (EffectScope) remembered;
+               CoroutineScope scope = (CoroutineScope) remembered;
                boolean invalid = composer.changedInstance(scope) | thisDirty == 32;
                Object block = composer.rememberedValue();
                if (invalid || block == empty) {

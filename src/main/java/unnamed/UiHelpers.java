@@ -134,7 +134,7 @@ public abstract class UiHelpers {
     public static final Layout2 modifierIf(Layout2 layout2, boolean z, EventChannelHolder eventChannelHolder) {
         // When z is false, q42.a is appended. It is the same value used as the empty starting
         // modifier throughout this file.
-        return layout2.d(z ? new r01(eventChannelHolder) : q42.a);
+        return layout2.d(z ? new FocusableModifier(eventChannelHolder) : q42.a);
     }
 
     /**
@@ -1223,7 +1223,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void TextFieldDecoration(CharSequence value, a51 innerTextField, CorrectAnswerInput labelPosition, b51 label, a51 leadingContent, a51 prefixContent, boolean singleLine, boolean enabled, EventChannelHolder interactionSource, rj2 contentPadding, Key2 colors, Style container, w51 composer, int changed, int changed1) {
+    public static final void TextFieldDecoration(CharSequence value, a51 innerTextField, CorrectAnswerInput labelPosition, b51 label, a51 leadingContent, a51 prefixContent, boolean singleLine, boolean enabled, EventChannelHolder interactionSource, rj2 contentPadding, TextFieldColors colors, Style container, w51 composer, int changed, int changed1) {
         composer.a0(546805032);
         int dirty;
         // Each parameter has a three-bit slot at bits 3k+1..3k+3 of dirty, then of dirty1. In that
@@ -1293,8 +1293,8 @@ public abstract class UiHelpers {
         // words match these patterns.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             // dirty1 >> 12 & 0xe moves interactionSource's slot (bits 13-15) down to bits 1-3, the
-            // first-parameter position of s12.r's mask.
-            boolean focused = (Boolean) s12.r(interactionSource, composer, dirty1 >> 12 & 0xe).getValue();
+            // first-parameter position of collectIsFocusedAsState's mask.
+            boolean focused = (Boolean) InteractionKt.collectIsFocusedAsState(interactionSource, composer, dirty1 >> 12 & 0xe).getValue();
             InputPhase unfocusedNotEmpty = InputPhase.UnfocusedNotEmpty;
             InputPhase unfocusedEmpty = InputPhase.UnfocusedEmpty;
             InputPhase focusedState = InputPhase.Focused;
@@ -1309,13 +1309,13 @@ public abstract class UiHelpers {
                 inputState = unfocusedNotEmpty;
             }
             long labelColor;
-            // Disabled wins over focused. A focused field that is disabled still gets colors.z.
+            // Disabled wins over focused. A focused field that is disabled still gets colors.disabledLabelColor.
             if (!enabled) {
-                labelColor = colors.z;
+                labelColor = colors.disabledLabelColor;
             } else if (focused) {
-                labelColor = colors.x;
+                labelColor = colors.focusedLabelColor;
             } else {
-                labelColor = colors.y;
+                labelColor = colors.unfocusedLabelColor;
             }
             e04 typography = (e04) composer.k(g04.a);
             cs3 largeStyle = typography.j;
@@ -1341,15 +1341,15 @@ public abstract class UiHelpers {
                 largeStyleColor = labelColor;
             }
             boolean hasLabel = label != null;
-            by3 transition = bf4.j0(inputState, "TextFieldInputState", composer, 48, 0);
-            MultiMapBuilder transitionState = transition.a;
-            ParcelableMutableState targetState = transition.d;
+            TransitionState transition = TransitionKt.updateTransition(inputState, "TextFieldInputState", composer, 48, 0);
+            TransitionSource transitionState = transition.state;
+            ParcelableMutableState targetState = transition.currentState;
             AnimationSpec spatialSpec = rb4.F0(m52.FastSpatial, composer);
             lz3 floatConverter = rk1.f;
             // The label-progress value is worked out twice: once for the transition's current
             // state and once for its target state. Both passes must map ordinals the same way and
             // use the same group key, or the animation jumps.
-            InputPhase currentProgressState = (InputPhase) transitionState.l();
+            InputPhase currentProgressState = (InputPhase) transitionState.currentValue();
             composer.Z(-1436405362);
             int ordinal = currentProgressState.ordinal();
             // This default is the result for ordinal 1 with a label, because that branch below
@@ -1397,14 +1397,14 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Float progressTargetValue = progressTarget;
-            transition.f();
+            transition.getCurrentSegment();
             composer.Z(-709912974);
             composer.q(false);
-            ay3 labelProgress = bf4.u(transition, progressInitialValue, progressTargetValue, spatialSpec, floatConverter, composer, 196608);
+            TransitionAnimation labelProgress = TransitionKt.createTransitionAnimation(transition, progressInitialValue, progressTargetValue, spatialSpec, floatConverter, composer, 196608);
             m52 fastEffects = m52.FastEffects;
             AnimationSpec fastEffectsSpec = rb4.F0(fastEffects, composer);
             AnimationSpec slowEffectsSpec = rb4.F0(m52.SlowEffects, composer);
-            InputPhase currentPlaceholderState = (InputPhase) transitionState.l();
+            InputPhase currentPlaceholderState = (InputPhase) transitionState.currentValue();
             composer.Z(-1093194547);
             int ordinal2 = currentPlaceholderState.ordinal();
             float placeholderInitial;
@@ -1448,15 +1448,15 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Float placeholderTargetValue = placeholderTarget;
-            yx3 segment = transition.f();
+            Segment segment = transition.getCurrentSegment();
             composer.Z(-984009111);
-            // Only two conditions get the slow spec: segment.a(unfocusedEmpty, focusedState), or
-            // segment.a(unfocusedNotEmpty, unfocusedEmpty), each when segment.a(focusedState,
-            // unfocusedEmpty) is false. Every other segment uses the fast effects spec.
-            AnimationSpec placeholderSpec = segment.a(focusedState, unfocusedEmpty) || !segment.a(unfocusedEmpty, focusedState) && !segment.a(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
+            // Only two conditions get the slow spec: segment.isTransitioningTo(unfocusedEmpty,
+            // focusedState), or segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty), each when
+            // segment.isTransitioningTo(focusedState, unfocusedEmpty) is false. Every other segment uses the fast effects spec.
+            AnimationSpec placeholderSpec = segment.isTransitioningTo(focusedState, unfocusedEmpty) || !segment.isTransitioningTo(unfocusedEmpty, focusedState) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
             composer.q(false);
-            ay3 placeholderAlpha = bf4.u(transition, placeholderInitialValue, placeholderTargetValue, placeholderSpec, floatConverter, composer, 196608);
-            InputPhase currentPrefixState = (InputPhase) transitionState.l();
+            TransitionAnimation placeholderAlpha = TransitionKt.createTransitionAnimation(transition, placeholderInitialValue, placeholderTargetValue, placeholderSpec, floatConverter, composer, 196608);
+            InputPhase currentPrefixState = (InputPhase) transitionState.currentValue();
             composer.Z(-1258455321);
             int ordinal4 = currentPrefixState.ordinal();
             float prefixInitial;
@@ -1495,10 +1495,10 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Float prefixTargetValue = prefixTarget;
-            transition.f();
+            transition.getCurrentSegment();
             composer.Z(2126293195);
             composer.q(false);
-            ay3 prefixAlpha = bf4.u(transition, prefixInitialValue, prefixTargetValue, fastEffectsSpec, floatConverter, composer, 196608);
+            TransitionAnimation prefixAlpha = TransitionKt.createTransitionAnimation(transition, prefixInitialValue, prefixTargetValue, fastEffectsSpec, floatConverter, composer, 196608);
             AnimationSpec colorSpec = rb4.F0(fastEffects, composer);
             InputPhase targetStyleState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
@@ -1523,14 +1523,14 @@ public abstract class UiHelpers {
             // The converter depends on the color space only. It is rebuilt only when that space
             // changes, not for every new color in the same space.
             if (colorSpaceChanged || styleConverterValue == emptyMarker) {
-                j8 toVector = j8.u;
-                z6 fromVector = new z6(7, colorSpace);
+                ColorToVector toVector = ColorToVector.INSTANCE;
+                ColorFromVector fromVector = new ColorFromVector(7, colorSpace);
                 lz3 converter = new lz3(toVector, fromVector);
                 composer.i0(converter);
                 styleConverterValue = converter;
             }
             lz3 styleColorConverter = (lz3) styleConverterValue;
-            InputPhase currentStyleState = (InputPhase) transitionState.l();
+            InputPhase currentStyleState = (InputPhase) transitionState.currentValue();
             composer.Z(-12973394);
             long initialStyleColor;
             switch (stateMap[currentStyleState.ordinal()]) {
@@ -1557,10 +1557,10 @@ public abstract class UiHelpers {
             }
             composer.q(false);
             Color3 targetStyleColorValue = new Color3(smallStyleColor);
-            transition.f();
+            transition.getCurrentSegment();
             composer.Z(1954111929);
             composer.q(false);
-            ay3 labelStyleColor = bf4.u(transition, initialStyleColorValue, targetStyleColorValue, colorSpec, styleColorConverter, composer, 196608);
+            TransitionAnimation labelStyleColor = TransitionKt.createTransitionAnimation(transition, initialStyleColorValue, targetStyleColorValue, colorSpec, styleColorConverter, composer, 196608);
             targetState.getValue();
             composer.Z(-464752477);
             composer.q(false);
@@ -1568,14 +1568,14 @@ public abstract class UiHelpers {
             boolean contentColorSpaceChanged = composer.g(contentColorSpace);
             Object contentConverterValue = composer.N();
             if (contentColorSpaceChanged || contentConverterValue == emptyMarker) {
-                j8 toVector = j8.u;
-                z6 fromVector = new z6(7, contentColorSpace);
+                ColorToVector toVector = ColorToVector.INSTANCE;
+                ColorFromVector fromVector = new ColorFromVector(7, contentColorSpace);
                 lz3 converter = new lz3(toVector, fromVector);
                 composer.i0(converter);
                 contentConverterValue = converter;
             }
             lz3 contentColorConverter = (lz3) contentConverterValue;
-            transitionState.l();
+            transitionState.currentValue();
             composer.Z(-464752477);
             composer.q(false);
             // The start and target here are both labelColor. A change in labelColor reaches this
@@ -1585,16 +1585,16 @@ public abstract class UiHelpers {
             composer.Z(-464752477);
             composer.q(false);
             Color3 targetContentColor = new Color3(labelColor);
-            transition.f();
+            transition.getCurrentSegment();
             composer.Z(1190923886);
             composer.q(false);
-            ay3 labelContentColor = bf4.u(transition, initialContentColor, targetContentColor, colorSpec, contentColorConverter, composer, 196608);
+            TransitionAnimation labelContentColor = TransitionKt.createTransitionAnimation(transition, initialContentColor, targetContentColor, colorSpec, contentColorConverter, composer, 196608);
             Object labelScopeValue = composer.N();
             if (labelScopeValue == emptyMarker) {
-                labelScopeValue = new sp3();
+                labelScopeValue = new TextFieldLabelScope();
                 composer.i0(labelScopeValue);
             }
-            sp3 labelScope = (sp3) labelScopeValue;
+            TextFieldLabelScope labelScope = (TextFieldLabelScope) labelScopeValue;
             Style decoratedLabel;
             if (label == null) {
                 composer.Z(-1891724857);
@@ -1602,7 +1602,7 @@ public abstract class UiHelpers {
                 decoratedLabel = null;
             } else {
                 composer.Z(-1891724856);
-                pp3 labelContent = new pp3(largeStyle, smallStyle, labelProgress, labelContentColor, overrideColor, labelStyleColor, label, labelScope);
+                LabelContent labelContent = new LabelContent(largeStyle, smallStyle, labelProgress, labelContentColor, overrideColor, labelStyleColor, label, labelScope);
                 decoratedLabel = ta4.X(-1076580032, labelContent, composer);
                 composer.q(false);
             }
@@ -1610,18 +1610,18 @@ public abstract class UiHelpers {
             // This is created once and kept in the slot. It wraps the placeholderAlpha object seen
             // on the first composition.
             if (showPlaceholderValue == emptyMarker) {
-                id4 policy = id4.Q;
-                showPlaceholderValue = qh0.B(new r92(placeholderAlpha, 3), policy);
+                MutationPolicy policy = SnapshotPolicies.STRUCTURAL_EQUALITY;
+                showPlaceholderValue = qh0.B(new PositiveValue(placeholderAlpha, 3), policy);
                 composer.i0(showPlaceholderValue);
             }
             ci3 showPlaceholder = (ci3) showPlaceholderValue;
             composer.Z(-1890217110);
             composer.q(false);
-            long prefixColor = !enabled ? colors.L : focused ? colors.J : colors.K;
+            long prefixColor = !enabled ? colors.disabledPrefixColor : focused ? colors.focusedPrefixColor : colors.unfocusedPrefixColor;
             Object showPrefixValue = composer.N();
             if (showPrefixValue == emptyMarker) {
-                id4 policy = id4.Q;
-                showPrefixValue = qh0.B(new r92(prefixAlpha, 4), policy);
+                MutationPolicy policy = SnapshotPolicies.STRUCTURAL_EQUALITY;
+                showPrefixValue = qh0.B(new PositiveValue(prefixAlpha, 4), policy);
                 composer.i0(showPrefixValue);
             }
             ci3 showPrefix = (ci3) showPrefixValue;
@@ -1631,7 +1631,7 @@ public abstract class UiHelpers {
             // showPrefix reads false.
             if (prefixContent != null && (Boolean) showPrefix.getValue()) {
                 composer.Z(-1889877907);
-                decoratedPrefix = ta4.X(606594655, new qp3(prefixAlpha, prefixColor, largeStyle, prefixContent), composer);
+                decoratedPrefix = ta4.X(606594655, new PrefixContent(prefixAlpha, prefixColor, largeStyle, prefixContent), composer);
                 composer.q(false);
             } else {
                 composer.Z(-1889500886);
@@ -1642,7 +1642,7 @@ public abstract class UiHelpers {
             composer.q(false);
             composer.Z(-1888749663);
             composer.q(false);
-            long leadingColor = !enabled ? colors.v : focused ? colors.t : colors.u;
+            long leadingColor = !enabled ? colors.disabledLeadingIconColor : focused ? colors.focusedLeadingIconColor : colors.unfocusedLeadingIconColor;
             Style decoratedLeading;
             if (leadingContent == null) {
                 composer.Z(-1888469888);
@@ -1658,19 +1658,19 @@ public abstract class UiHelpers {
             composer.Z(-1886778186);
             Object labelSizeValue = composer.N();
             if (labelSizeValue == emptyMarker) {
-                labelSizeValue = qh0.a0(new ne3(0L));
+                labelSizeValue = qh0.a0(new SizeValue(0L));
                 composer.i0(labelSizeValue);
             }
             o72 labelSize = (o72) labelSizeValue;
-            Style decoratedContainer = ta4.X(528115858, new op3(labelSize, labelPosition, contentPadding, container), composer);
+            Style decoratedContainer = ta4.X(528115858, new ContainerContent(labelSize, labelPosition, contentPadding, container), composer);
             ei1 progressGetter = new ei1(0, 5, ci3.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
-            up3 progressProvider = new up3(progressGetter);
+            LabelProgressProvider progressProvider = new LabelProgressProvider(progressGetter);
             // (dirty & 0x1c00) == 2048 is true when labelPosition's slot is marked changed. The
             // measure policy is rebuilt then, or when labelProgress changes.
             boolean measureChanged = (dirty & 0x1c00) == 2048 | composer.g(labelProgress);
             Object measurePolicy = composer.N();
             if (measureChanged || measurePolicy == emptyMarker) {
-                measurePolicy = new db2(labelPosition, labelProgress, labelSize, 14);
+                measurePolicy = new LabelSizeRecorder(labelPosition, labelProgress, labelSize, 14);
                 composer.i0(measurePolicy);
             }
             // The argument masks move each dirty slot to where the callee expects it. dirty >> 3 &
@@ -1679,7 +1679,7 @@ public abstract class UiHelpers {
             // (bits 10-12) to bits 28-30. dirty1 >> 3 & 0xe000 moves contentPadding (bits 16-18)
             // to bits 13-15. If the arguments of this call are reordered, these shifts must be
             // worked out again.
-            qk1.t(innerTextField, null, decoratedLabel, null, decoratedLeading, decoratedPrefix, null, singleLine, labelPosition, progressProvider, (Receiver) measurePolicy, decoratedContainer, null, contentPadding, composer, dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
+            TextFieldLayouts.outlinedTextFieldLayout(innerTextField, null, decoratedLabel, null, decoratedLeading, decoratedPrefix, null, singleLine, labelPosition, progressProvider, (Receiver) measurePolicy, decoratedContainer, null, contentPadding, composer, dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
             composer.q(false);
         } else {
             composer.T();
@@ -1873,18 +1873,18 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Both packed longs hold two floats, x in the high 32 bits and y in the low 32. node.v holds
+     * Both packed longs hold two floats, x in the high 32 bits and y in the low 32. node.size() holds
      * two ints, width high and height low. The node must pass both flag checks, or the result is
      * false for any offset.
      */
-    public static final boolean containsOffset(vn0 node, long offset) {
-        if (node.a.s) {
-            qg1 coordinates = qk1.X(node).J.c;
-            if (coordinates.W.s) {
-                long origin = coordinates.N(0L);
+    public static final boolean containsOffset(LayoutNode node, long offset) {
+        if (node.placed) {
+            NodeChain.Coordinator coordinates = node.nodeChain.innerCoordinator;
+            if (coordinates.isAttached()) {
+                long origin = coordinates.localToRoot(0L);
                 float left = Float.intBitsToFloat((int) (origin >> 32));
                 float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
-                long size = node.v;
+                long size = node.size();
                 float bottom = (int) (size & 0xffffffffL) + top;
                 float x = Float.intBitsToFloat((int) (offset >> 32));
                 // All four edges are inclusive. With the origin at (10, 20) and a size of 100x50,

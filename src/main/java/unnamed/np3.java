@@ -12,13 +12,13 @@ public final class np3 implements TwoArgFunction {
     public final boolean enabled;
     public final EventChannelHolder interactionSource;
     public final rj2 contentPadding;
-    public final Key2 colors;
+    public final TextFieldColors colors;
     public final Style container;
     public final int changed;
     public final int changed1;
 
     public np3(CharSequence value, a51 innerTextField, CorrectAnswerInput labelPosition, b51 label, a51 leadingContent, a51 prefixContent,
-            boolean singleLine, boolean enabled, EventChannelHolder interactionSource, rj2 contentPadding, Key2 colors, Style container,
+            boolean singleLine, boolean enabled, EventChannelHolder interactionSource, rj2 contentPadding, TextFieldColors colors, Style container,
             int changed, int changed1) {
         this.value = value;
         this.innerTextField = innerTextField;
