@@ -18,7 +18,7 @@ public final class NodeChain {
 
         /** Whether the node is placed in a tree that a host view shows. */
         public boolean isAttached() {
-            return node.placed && node.findOwner() != null;
+            return node.placed && node.isAttached();
         }
 
         /** The offset (two floats packed, x high) from the node's origin, in the root's coordinates. */
