@@ -42,8 +42,8 @@ public final class LabelContent implements TwoArgFunction {
         }
         long fontSize = Float.isNaN(large) ? TextUnit.Unspecified : TextUnitPacking.sp(large + (small - large) * fraction);
         long color = overrideColor ? ((Color) styleColor.getValue()).value : Color.UNSPECIFIED;
-        // Keeps the large style's weight, family, letter spacing and line height.
-        TextStyle style = TextStyle.copy(largeStyle, color, fontSize, null, null, 0L, 0L, null, 4 | 1 << 5 | 1 << 7 | 1 << 17);
+        // Keeps the large style's weight, family, letter spacing and line height, and its colour unless overridden.
+        TextStyle style = TextStyle.copy(largeStyle, color, fontSize, null, null, 0L, 0L, null, (overrideColor ? 0 : 1) | 4 | 1 << 5 | 1 << 7 | 1 << 17);
         scope.labelMinimizedProgress = fraction;
         ComposeLocals.provideColorAndStyle(((Color) contentColor.getValue()).value, style,
                 (c, flags) -> label.g(scope, c, 0), composer, 0);
