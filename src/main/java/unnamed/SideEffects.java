@@ -49,6 +49,14 @@ public final class SideEffects {
         return Math.round(value);
     }
 
+    /** Rounds to the nearest whole number (halves up), as Kotlin's roundToLong on a double. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** The heat map list's title and description item ({@link ComposableSwitchLambda} case 7). */
     public static final ComposableLambda e = new ComposableLambda(-1395536215, new ComposableSwitchLambda(7), false);
     /** The heat map list's legend item ({@link ComposableSwitchLambda} case 8). */
