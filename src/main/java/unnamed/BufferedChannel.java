@@ -181,12 +181,14 @@ public class BufferedChannel implements ResultChannel {
     public final boolean close(Throwable cause, boolean cancel) {
         ArrayDeque<CancellableContinuation<Object>> waiting;
         ArrayDeque<Sender> dropped = new ArrayDeque<>();
+        UnaryFunction handler;
         synchronized (this) {
             if (closed && !cancel) {
                 return false;
             }
             boolean first = !closed;
             closed = true;
+            handler = first ? closeHandler : null;
             if (first) {
                 closeCause = cause;
             }
@@ -203,6 +205,9 @@ public class BufferedChannel implements ResultChannel {
         }
         for (CancellableContinuation<Object> receiver : waiting) {
             receiver.resumeWith(new ChannelResult.Closed(cause));
+        }
+        if (handler != null) {
+            handler.invoke(cause);
         }
         for (Sender sender : dropped) {
             sender.continuation.resumeWith(new Failure(sendException(cause)));
@@ -223,5 +228,22 @@ public class BufferedChannel implements ResultChannel {
     @Override
     public final synchronized boolean isClosedForReceive() {
         return closed && buffer.isEmpty() && senders.isEmpty();
+    }
+
+    private UnaryFunction closeHandler;
+
+    @Override
+    public final void invokeOnClose(UnaryFunction handler) {
+        boolean runNow;
+        synchronized (this) {
+            if (closeHandler != null) {
+                throw new IllegalStateException("Another handler was already registered: " + closeHandler);
+            }
+            closeHandler = handler;
+            runNow = closed;
+        }
+        if (runNow) {
+            handler.invoke(closeCause);
+        }
     }
 }

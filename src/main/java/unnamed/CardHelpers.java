@@ -14,4 +14,9 @@ public final class CardHelpers {
         LayoutEmitter.emit(composer, policy, surface, () -> content.invoke(ColumnContentScope.INSTANCE, composer, 6));
         composer.end(false);
     }
+
+    /** A packed int size (width high) as a packed float size. */
+    public static long toSize(long intSize) {
+        return DrawScope.pack((int) (intSize >> 32), (int) intSize);
+    }
 }

@@ -16,4 +16,27 @@ public final class ComposeUtils {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** composed: the factory builds this part of the chain in the composition ({@link ComposedModifier}). */
+    public static UiModifier composed(Modifier modifier, ThreeArgFunction factory) {
+        return (UiModifier) modifier.then(new ComposedModifier(factory));
+    }
+
+    /**
+     * A lazy layout: one node with the measure policy and modifier whose children are the items of the
+     * provider's {@link ComposerOps} scope, each in a group keyed by its key (or its index) so it keeps
+     * its state when items move.
+     */
+    public static void lazyLayout(PropertyGetter itemProvider, Modifier modifier, Object prefetchState, MeasurePolicy policy,
+            Composer composer, int changed) {
+        ComposerOps items = (ComposerOps) itemProvider.l(null);
+        LayoutEmitter.emit(composer, policy, modifier, () -> {
+            for (int index = 0; index < items.items.size(); index++) {
+                Object key = items.keys.get(index);
+                composer.startMovableGroup(-1412766397, key != null ? key : index);
+                items.items.get(index).g(LazyItemScope.INSTANCE, composer, 0);
+                composer.end(false);
+            }
+        });
+    }
 }

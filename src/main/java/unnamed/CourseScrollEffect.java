@@ -50,6 +50,7 @@ public final class CourseScrollEffect extends SuspendLambda implements TwoArgFun
             return Unit.INSTANCE;
         }
         previousSelection.setValue(selectedCourse);
-        return HomeScreenComposables.scrollToCourse(courseBounds, scrollState, viewportWidth, selectedCourse, SCROLL_MILLIS, this);
+        return OwnContinuationBridge.call(this, continuation -> HomeScreenComposables.scrollToCourse(courseBounds, scrollState,
+                viewportWidth, selectedCourse, SCROLL_MILLIS, (kotlin.coroutines.Continuation) continuation));
     }
 }

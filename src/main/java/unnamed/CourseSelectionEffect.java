@@ -58,7 +58,8 @@ public final class CourseSelectionEffect extends SuspendLambda implements TwoArg
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        return HomeScreenComposables.scrollToCourse(courseBounds, scrollState, viewportWidth,
-                (ScreenType) latestSelection.getValue(), 0, this);
+        ScreenType course = (ScreenType) latestSelection.getValue();
+        return OwnContinuationBridge.call(this, continuation -> HomeScreenComposables.scrollToCourse(courseBounds, scrollState,
+                viewportWidth, course, 0, (kotlin.coroutines.Continuation) continuation));
     }
 }

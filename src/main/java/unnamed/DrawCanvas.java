@@ -108,4 +108,22 @@ public class DrawCanvas extends DrawScope {
     public static void drawRoundRect(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int defaults) {
         scope.drawLine(brush, start, end, strokeWidth, 0, alpha);
     }
+
+    /** Turns on drawing with elevation (shadows, Z order) on the canvas. */
+    public void enableZ() {
+        canvas.enableZ();
+    }
+
+    public void disableZ() {
+        canvas.disableZ();
+    }
+
+    public void clipPath(PathBuilder2 path) {
+        canvas.clipPath(path.path);
+    }
+
+    /** The Android canvas under a draw canvas. */
+    public static android.graphics.Canvas nativeCanvas(DrawCanvas canvas) {
+        return canvas.canvas;
+    }
 }

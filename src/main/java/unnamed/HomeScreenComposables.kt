@@ -17,6 +17,7 @@ import java.util.TreeMap
 import java.util.zip.Adler32
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 var deviceIdRecord: DeviceIdRecord? = null
 
@@ -1002,8 +1003,8 @@ fun LazyListLayout(
     changed: Int,
     changed1: Int,
     placement: ItemPlacementSpec,
-    fling: FlingSpec,
-    arrangement: ItemArrangement,
+    fling: FlingConfig,
+    arrangement: VerticalArrangement,
     overscroll: OverscrollSpec,
     content: OneArgFunction,
     composer: UiComposer,
@@ -1080,7 +1081,7 @@ fun LazyListLayout(
             val itemProvider = StateUtils.newDerivedState(ItemProviderLambda(latest, state, range, 20), policy)
             // The provider is a property reference to itemProvider.value, so every read goes
             // through the derived state.
-            provider = PropertyRef(0, 2, owner, itemProvider, "value", "getValue()Ljava/lang/Object;")
+            provider = StateValueRef(0, 2, owner, itemProvider, "value", "getValue()Ljava/lang/Object;")
             composer.updateRememberedValue(provider)
         }
         val getter = provider as PropertyGetter
@@ -1102,7 +1103,7 @@ fun LazyListLayout(
         }
         val taskScope = scopeValue as CoroutineScope
         val graphics = composer.consume(UiLocals.GRAPHICS) as GraphicsProvider
-        val prefetch: SharedSingleton?
+        val prefetch: PrefetchDefaults?
         if (!(composer.consume(UiLocals.INSPECTION) as Boolean)) {
             prefetch = PrefetchDefaults.DEFAULT
         } else {
@@ -1128,7 +1129,7 @@ fun LazyListLayout(
             measurePolicy = ListMeasurePolicy(state, contentPadding, getter, arrangement, taskScope, graphics, prefetch, placement)
             composer.updateRememberedValue(measurePolicy)
         }
-        val measureBlock = measurePolicy as MeasureBlock
+        val measureBlock = measurePolicy as MeasurePolicy
         val axis = AxisOrientation.Vertical
         val scrollModifier: UiModifier
         // Nested scroll interop is attached only when the user can scroll.
@@ -1141,7 +1142,7 @@ fun LazyListLayout(
                 interop = NestedScrollState(state)
                 composer.updateRememberedValue(interop)
             }
-            scrollModifier = ModifierExtras.nestedScrollInterop(interop as NestedScrollState, state.interactions, axis)
+            scrollModifier = NestedScrollState.nestedScrollInterop(interop as NestedScrollState, state.interactions, axis)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-2076718545)
@@ -1930,10 +1931,10 @@ fun animateLoopingFloat(
     return animation
 }
 
-suspend fun awaitClose(scope: ProducerChannelScope, onClose: NoArgFunction) {
+suspend fun awaitClose(scope: ProducerScope, onClose: NoArgFunction) {
     // awaitClose must run in the producer's own coroutine; from anywhere else it goes to
     // illegalState.
-    if (coroutineContext[Alignments.JOB_KEY] !== scope) {
+    if (coroutineContext[Job] !== scope) {
         CommonLambdas.illegalState("awaitClose() can only be invoked from the producer context")
         return
     }
@@ -2012,7 +2013,7 @@ fun drawLayer(scope: DrawingScope, layer: DrawLayer) {
         if (elevated) {
             canvas.enableZ()
         }
-        val nativeCanvas: Canvas = CanvasAdapters.nativeCanvas(canvas)
+        val nativeCanvas: Canvas = DrawCanvas.nativeCanvas(canvas)
         val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
         // The offset, matrix, alpha, blend mode and color filter are applied here only on a
         // software canvas.
@@ -2038,7 +2039,7 @@ fun drawLayer(scope: DrawingScope, layer: DrawLayer) {
                 // The paint is created once per layer and reused on later frames.
                 var paint = layer.paint
                 if (paint == null) {
-                    paint = ResourceHelpers.newLayerPaint()
+                    paint = LayerPaint.create()
                     layer.paint = paint
                 }
                 paint.setAlpha(alpha)
@@ -2062,12 +2063,12 @@ fun drawLayer(scope: DrawingScope, layer: DrawLayer) {
                 // reallocated.
                 var path = layer.clipPath
                 if (path != null) {
-                    path.nativePath.rewind()
+                    path.path.rewind()
                 } else {
                     path = PathFactory.create()
                     layer.clipPath = path
                 }
-                LayerPath.addRoundRect(path, outline.roundRect)
+                RoundRect.addRoundRect(path, outline.roundRect)
                 canvas.clipPath(path)
             } else {
                 if (outline !is GenericOutline) {
@@ -2084,7 +2085,7 @@ fun drawLayer(scope: DrawingScope, layer: DrawLayer) {
             if (!tracker.tracking) {
                 // Children may only be added while the parent is tracking, and fail is called
                 // otherwise.
-                Preconditions.fail("Only add dependencies during a tracking")
+                Preconditions.failState("Only add dependencies during a tracking")
             }
             val set = tracker.set as LayerSet?
             if (set != null) {
@@ -2119,7 +2120,7 @@ fun drawLayer(scope: DrawingScope, layer: DrawLayer) {
         // In software drawing the layer's own content is drawn through a scope pointed at this
         // canvas. The outer params are saved first and restored in finally, so the caller's
         // density, direction, canvas, size and layer survive an exception.
-        if (!(canvas as AndroidDrawCanvas).nativeCanvas.isHardwareAccelerated) {
+        if (!(canvas as DrawCanvas).canvas.isHardwareAccelerated) {
             var drawScope = layer.drawScope
             if (drawScope == null) {
                 drawScope = LayerDrawScope()

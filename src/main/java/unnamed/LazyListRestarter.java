@@ -7,15 +7,15 @@ public final class LazyListRestarter implements TwoArgFunction {
     public final ContentPadding contentPadding;
     public final OverscrollSpec overscroll;
     public final boolean userScrollEnabled;
-    public final FlingSpec fling;
+    public final FlingConfig fling;
     public final ItemPlacementSpec placement;
-    public final ItemArrangement arrangement;
+    public final VerticalArrangement arrangement;
     public final OneArgFunction content;
     public final int changed;
     public final int changed1;
 
     public LazyListRestarter(UiModifier modifier, ListScrollState state, ContentPadding contentPadding, OverscrollSpec overscroll,
-                             boolean userScrollEnabled, FlingSpec fling, ItemPlacementSpec placement, ItemArrangement arrangement,
+                             boolean userScrollEnabled, FlingConfig fling, ItemPlacementSpec placement, VerticalArrangement arrangement,
                              OneArgFunction content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;

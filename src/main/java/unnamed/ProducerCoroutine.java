@@ -61,4 +61,9 @@ public final class ProducerCoroutine extends AbstractCoroutine<Object> implement
     public final boolean isClosedForReceive() {
         return channel.isClosedForReceive();
     }
+
+    @Override
+    public final void invokeOnClose(UnaryFunction handler) {
+        channel.invokeOnClose(handler);
+    }
 }

@@ -21,4 +21,7 @@ public interface SendChannel {
     }
 
     boolean isClosedForSend();
+
+    /** Runs handler with the close cause (null for a plain close) once the channel is closed; one handler a channel. */
+    void invokeOnClose(UnaryFunction handler);
 }
