@@ -33,4 +33,15 @@ public final class ActionList {
         }
         return -1;
     }
+
+    /** Removes the first element equal to the given one; false when there is none. */
+    public boolean remove(Object element) {
+        int index = indexOf(element);
+        if (index < 0) {
+            return false;
+        }
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return true;
+    }
 }

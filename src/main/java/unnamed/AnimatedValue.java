@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class AnimatedValue implements State<Object> {
     public final MutableState c;
-    public final RepeatingAnimation d;
+    public RepeatingAnimation d;
     public boolean j;
     public boolean k;
     public long l;
@@ -22,5 +22,21 @@ public final class AnimatedValue implements State<Object> {
     @Override
     public Object getValue() {
         return c.getValue();
+    }
+
+    /** An animation of the transition from initial to target, repeated by the spec. */
+    public AnimatedValue(InfiniteTransition transition, Float initial, Float target, InfiniteRepeatableSpec spec) {
+        this(transition, new RepeatingAnimation(spec, initial, target));
+    }
+
+    /**
+     * Plays from new values with a new spec: the animation starts again on the next frame, which the
+     * transition is asked to run.
+     */
+    public void updateValues(Float initial, Float target, InfiniteRepeatableSpec spec) {
+        d = new RepeatingAnimation(spec, initial, target);
+        j = false;
+        k = true;
+        m.b.setValue(Boolean.TRUE);
     }
 }

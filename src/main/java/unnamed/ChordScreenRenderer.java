@@ -86,7 +86,7 @@ public final class ChordScreenRenderer implements a51 {
                     Set completedPatterns = root2.completed;
                     settings.getClass();
                     List allPatterns = RootPattern.ALL;
-                    Iterable listForState = HomeScreenComposables.listForState(settings);
+                    Iterable listForState = HomeScreenComposables.presetsFor(settings);
                     ArrayList arrayList = new ArrayList<>(f10.Q(listForState, 10));
                     for (Object item : listForState) {
                         RootPattern rootPattern = (RootPattern) item;
@@ -390,7 +390,7 @@ public final class ChordScreenRenderer implements a51 {
                             }
                         }
                         List allPatterns = RootPattern.ALL;
-                        RootPattern pattern = HomeScreenComposables.findPattern(iIntValue3, settings);
+                        RootPattern pattern = HomeScreenComposables.findPreset(iIntValue3, settings);
                         String str4;
                         // The shape number is used as the label when findPattern gives null or the
                         // pattern label is null. For example, shape 4 is labelled "4".

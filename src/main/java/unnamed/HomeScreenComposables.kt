@@ -1833,7 +1833,7 @@ suspend fun scrollToCourse(
     }
 }
 
-fun hasNonPrimaryMode(style: TextLook): Boolean {
+fun hasNonPrimaryMode(style: TextStyle): Boolean {
     val platform = style.platformStyle
     val paragraph = platform?.paragraphStyle
     val mode: TextMode?
@@ -1890,12 +1890,12 @@ fun animateLoopingFloat(
     transition: LoopingTransition,
     initialValue: Float,
     targetValue: Float,
-    spec: LoopingSpec,
+    spec: InfiniteRepeatableSpec,
     label: String,
     composer: UiComposer,
     changed: Int,
     flags: Int,
-): LoopingFloatAnimation {
+): AnimatedValue {
     val initial: Float? = initialValue
     val target: Float? = targetValue
     val dirty = (changed and 0x3fe) or 0x8000 or ((changed shl 3) and 0x70000)
@@ -1904,10 +1904,10 @@ fun animateLoopingFloat(
     if (remembered === empty) {
         // The animation is created once. Later changes to the initial value, target value or spec
         // reach it only through the side effect below.
-        remembered = LoopingFloatAnimation(transition, initial, target, spec)
+        remembered = AnimatedValue(transition, initial, target, spec)
         composer.updateRememberedValue(remembered)
     }
-    val animation = remembered as LoopingFloatAnimation
+    val animation = remembered as AnimatedValue
     val invalid = ((((dirty and 0x70) xor 0x30) > 32 && composer.changedInstance(initial)) || (dirty and 0x30) == 32) or
         ((((dirty and 0x380) xor 0x180) > 256 && composer.changedInstance(target)) || (dirty and 0x180) == 256) or
         composer.changedInstance(spec)

@@ -5,7 +5,7 @@ package unnamed;
  * tools. Its frame step ({@link StateActionLambda} kind 6) moves each of its animations (a) to the
  * play time.
  */
-public final class InfiniteTransition {
+public class InfiniteTransition {
     public final String label;
     /** The animations ({@link AnimatedValue}). */
     public final ActionList a = new ActionList(new Object[16]);

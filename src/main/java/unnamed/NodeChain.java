@@ -30,5 +30,10 @@ public final class NodeChain {
             }
             return false;
         }
+
+        /** Draws the node again on the next frame. */
+        public void invalidateLayer() {
+            node.invalidate();
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The onboarding's screen state: the phase, the intro page and question shown, and the answer
  * chosen for each of the three questions (option index, null until answered).
  */
-public final class OnboardingState {
+public class OnboardingState {
     public final OnboardingPhase phase;
     public final int pageIndex;
     public final int questionIndex;

@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements Function2 {
 					NodeUpdater.update(composer2, UiNodeSetters.onDeactivated);
 					NodeUpdater.set(UiNodeSetters.setModifier, composer2, layout22);
 
-					ImageVector iv = HomeScreenComposables.getMusicNoteIcon();
+					ImageVector iv = HomeScreenComposables.musicNoteIcon();
 					String switchTitle = CoroutineSingletons2.stringResource(R.string.instrument_switch_title, composer2);
 					EventTracker event = this.onBack;
 					// rememberedValue returns the next slot in sequence. These reads must keep

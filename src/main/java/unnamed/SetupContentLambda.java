@@ -42,7 +42,10 @@ public final class SetupContentLambda implements OneArgFunction {
                 row(composer, () -> {
                     for (int k = from; k < Math.min(from + NOTES_PER_ROW, notes.length); k++) {
                         NoteName note = notes[k];
-                        HomeScreenComposables.SelectableChip(note.label, config.keys.contains(note), () -> toggle(note),
+                        HomeScreenComposables.SelectableChip(note.label, config.keys.contains(note), () -> {
+                            toggle(note);
+                            return Unit.INSTANCE;
+                        },
                                 EmptyUiModifier.INSTANCE, composer, 0);
                     }
                 });

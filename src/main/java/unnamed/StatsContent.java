@@ -3,16 +3,25 @@ package unnamed;
 import com.priberio.fretmaster.R;
 
 /**
- * Composable body with two layouts: mode 0 draws the time, sessions and accuracy items separated
- * by dividers, and mode 1 hands the whole stats object to LazyFactory.statsRow.
+ * Composable body with three layouts: mode 0 draws the time, sessions and accuracy items separated
+ * by dividers, mode 1 hands the whole stats object to LazyFactory.statsRow, and mode 2 (the home
+ * stats card) draws the answers given and their accuracy over all fretboard positions of a catalog.
  */
 public final class StatsContent implements a51 {
     public final PracticeStats stats;
     public final int mode;
+    public final StatsCatalog catalog;
 
     public StatsContent(PracticeStats practiceStats) {
         this.mode = 0;
         this.stats = practiceStats;
+        this.catalog = null;
+    }
+
+    public StatsContent(int mode, StatsCatalog catalog) {
+        this.mode = mode;
+        this.stats = null;
+        this.catalog = catalog;
     }
 
     @Override
@@ -73,6 +82,10 @@ public final class StatsContent implements a51 {
                     composer.T();
                 }
                 return obj3;
+            case 2:
+                ((Integer) obj2).intValue();
+                catalogRow(catalog, (Composer) obj);
+                return obj3;
             default:
                 w51 composer2 = (w51) obj;
                 ((Integer) obj2).intValue();
@@ -88,6 +101,27 @@ public final class StatsContent implements a51 {
     public StatsContent(PracticeStats practiceStats, int i) {
         this.mode = 1;
         this.stats = practiceStats;
+        this.catalog = null;
+    }
+
+    /** The catalog's answers and their accuracy ("—" before any answer), as two stats with a divider between. */
+    static void catalogRow(StatsCatalog catalog, Composer composer) {
+        int attempts = 0;
+        int correct = 0;
+        for (Object stat : catalog.entries.values()) {
+            attempts += ((ExerciseStat) stat).attempts;
+            correct += ((ExerciseStat) stat).correct;
+        }
+        int answers = attempts;
+        String accuracy = attempts > 0 ? (correct * 100 / attempts) + "%" : "—";
+        LayoutEmitter.emit(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
+                    LazyFactory.statItem(StatsMetric.Sessions, String.valueOf(answers),
+                            ResourceHelpers.stringResource(R.string.ios_legacy_4e375ac229, composer), StatLayout.cell(), composer, 6);
+                    LazyFactory.statDivider(0, composer);
+                    LazyFactory.statItem(StatsMetric.Accuracy, accuracy,
+                            ResourceHelpers.stringResource(R.string.ios_profile_stat_accuracy, composer), StatLayout.cell(), composer, 6);
+                });
     }
 
     /** The practice stats card: time, sessions and accuracy in a row on a rounded surface. */

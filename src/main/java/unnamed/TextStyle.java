@@ -18,6 +18,8 @@ public class TextStyle {
     public final long lineHeight;
     /** The character-level part of this style. */
     public final TextSpanStyle spanStyle;
+    /** The platform-specific part; null unless set (none of the app's styles sets one). */
+    public PlatformTextStyle platformStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
                      int textAlign, long lineHeight) {
