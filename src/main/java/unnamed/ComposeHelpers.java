@@ -104,4 +104,9 @@ public final class ComposeHelpers {
                                           FlingConfig config, w41 onFrame, p90 continuation) {
         return state.animateDecay(scope, limit, config, onFrame);
     }
+
+    /** NavArgsReader's name of the check for a value class (inline) descriptor, whose single element is the value. */
+    public static boolean isPlayableStep(SerialDescriptor descriptor) {
+        return descriptor.isInline();
+    }
 }

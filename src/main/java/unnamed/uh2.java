@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Static helpers called under this holder's name: v is {@link Updater#setCompositeKeyHash}; u is
  * the part of a node's key hash update that runs once the hash is found changed; j and e are
- * {@link ComposeHelpers#stringResourceInGroup} and {@link ComposeHelpers#invalidBranch}.
+ * {@link ComposeHelpers#stringResourceInGroup} and {@link ComposeHelpers#invalidBranch}; d is a
+ * hashCode step.
  */
 public final class uh2 {
     private uh2() {
@@ -33,5 +34,10 @@ public final class uh2 {
     /** The text followed by the number. */
     public static String h(int value, String text) {
         return text + value;
+    }
+
+    /** A data class hashCode step ({@link HashCombiner#combine}). */
+    public static int d(Object field, int hash, int multiplier) {
+        return HashCombiner.combine(field, hash, multiplier);
     }
 }
