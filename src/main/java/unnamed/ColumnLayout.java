@@ -1,33 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/**
- * Holds the arguments of one columnLayout call so it can be replayed.
- */
-public final class ColumnLayout implements a51 {
-    public final ArrayList items;
-    public final int selectedIndex;
-    public final SlotContent content;
-    public final int changed;
-    public final int defaults;
-
-    public ColumnLayout(ArrayList items, int selectedIndex, SlotContent content, int changed, int defaults) {
-        this.items = items;
-        this.selectedIndex = selectedIndex;
-        this.content = content;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public final Object h(Object obj, Object obj2) {
-        w51 composer = (w51) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 of the changed flags is forced on before mixing; defaults pass through unchanged.
-        int flags = CommonUtils.mixBits(this.changed | 1);
-        ColumnLayoutKt.columnLayout(this.items, this.selectedIndex, this.content, composer, flags, this.defaults);
-        return Unit.a;
+/** The column measure policy factory ({@link ColumnMeasurePolicy#columnMeasurePolicy}) under the names some files use. */
+public final class ColumnLayout {
+    private ColumnLayout() {
     }
 
     /** The column policy factory ({@link ColumnMeasurePolicy#columnMeasurePolicy}) under this holder's name. */
