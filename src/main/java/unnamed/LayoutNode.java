@@ -360,6 +360,11 @@ public class LayoutNode implements u12, b22 {
         return merged;
     }
 
+    /** The measured size: width in the high 32 bits, height in the low 32. */
+    public long size() {
+        return (long) width << 32 | height & 0xffffffffL;
+    }
+
     /** Whether the node is in a tree that a host owns. */
     public boolean isAttached() {
         return findOwner() != null;
