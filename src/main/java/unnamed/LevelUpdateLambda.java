@@ -47,7 +47,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
         rb4.B0(outcome);
         // With no result in the state holder nothing is written to any sink, and the body only
         // returns Unit.a.
-        RoundResult completion = ((PlayerState) stateHolder.getValue()).result;
+        RootPatternOutcome completion = ((RootPatternSessionState) stateHolder.getValue()).result;
         if (completion != null) {
             boolean completedProgress = completion.completed;
             Category progressLevel = this.level;

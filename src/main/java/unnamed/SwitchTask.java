@@ -36,7 +36,7 @@ public final class SwitchTask implements Composable {
             case 0 -> {
                 TrackController controller = (TrackController) first;
                 Condition condition = (Condition) second;
-                PlayerState state = controller.state;
+                RootPatternSessionState state = controller.state;
                 // True only in Audio input mode with no result and no pending next round, and only
                 // when the condition is false. The checks short-circuit in order, so
                 // condition.test() runs only after the other three have passed.

@@ -32,11 +32,11 @@ public final class TrackSelector implements w41 {
                 // An unknown patternId leaves pattern null, so this throws before any state
                 // changes.
                 pattern.getClass();
-                PlayerState playerState = trackController.state;
+                RootPatternSessionState playerState = trackController.state;
                 // The event is ignored after a result, while the next round is pending, or outside
                 // audio mode. In those cases the state is still republished below.
                 if (playerState.result == null && !playerState.pendingNextRound && playerState.inputMode == InputMode.Audio) {
-                    ArrayList exercises = playerState.round.exercises;
+                    ArrayList exercises = playerState.round.notes;
                     int size = exercises.size();
                     Object next;
                     // first exercise of the round whose id was not found yet
@@ -52,11 +52,11 @@ public final class TrackSelector implements w41 {
                         }
                     }
                     FretboardNote exercise = (FretboardNote) next;
-                    PlayerState playerState2 = trackController.state;
+                    RootPatternSessionState playerState2 = trackController.state;
                     // Mask 8187 is 8191 with bit 2 cleared, so only the third field,
                     // totalAttempts, takes the passed value. Every counted guess raises it,
                     // whether right or wrong.
-                    trackController.state = PlayerState.copy$default(playerState2, null, 0, playerState2.totalAttempts + 1, 0, null, null, false, false, false, 0, false, null, null, 8187);
+                    trackController.state = RootPatternSessionState.copy(playerState2, null, 0, playerState2.totalAttempts + 1, 0, null, null, false, false, false, 0, false, null, null, 8187);
                     NoteName pattern22 = trackController.state.round.pattern;
                     // If the pattern is correct but every exercise is already found, only the
                     // attempt count changes.
@@ -72,10 +72,10 @@ public final class TrackSelector implements w41 {
                 InputMode inputMode = (InputMode) $this$runWithContext;
                 inputMode.getClass();
                 trackController.getClass();
-                PlayerState playerState3 = trackController.state;
-                // Mask 8031 clears bits 5 and 7, so inputMode and usedAudioMode are replaced. Once
-                // usedAudioMode is true it stays true.
-                trackController.state = PlayerState.copy$default(playerState3, null, 0, 0, 0, null, inputMode, false, playerState3.usedAudioMode || inputMode == InputMode.Audio, false, 0, false, null, null, 8031);
+                RootPatternSessionState playerState3 = trackController.state;
+                // Mask 8031 clears bits 5 and 7, so inputMode and usedAudio are replaced. Once
+                // usedAudio is true it stays true.
+                trackController.state = RootPatternSessionState.copy(playerState3, null, 0, 0, 0, null, inputMode, false, playerState3.usedAudio || inputMode == InputMode.Audio, false, 0, false, null, null, 8031);
                 mutableState.setValue(trackController.state);
                 return unit;
         }
