@@ -8,6 +8,24 @@ public class BoxScope {
         return (UiModifier) modifier.then(new AlignModifier(alignment));
     }
 
+    /** The child is measured at the box's size once the other children have set it (matchParentSize). */
+    public UiModifier matchParentSize() {
+        return MatchParentSize.INSTANCE;
+    }
+
+    /** The parent data of a child that takes the box's size. */
+    public static final class MatchParentSize implements ParentDataModifier {
+        public static final MatchParentSize INSTANCE = new MatchParentSize();
+
+        private MatchParentSize() {
+        }
+
+        @Override
+        public Object modifyParentData(Density density, Object parentData) {
+            return this;
+        }
+    }
+
     /** The child's own alignment, left for the box's measure policy. */
     public static final class AlignModifier implements ParentDataModifier {
         public final Alignment alignment;
