@@ -121,7 +121,7 @@ public final class DispatchTask implements Thunk {
                     {
                         CoroutineScope scope = (CoroutineScope) this.first;
                         TaskInput input = (TaskInput) this.second;
-                        return (TaskResult) CoroutineHelpers.launchIn(DefaultDispatcher.INSTANCE, scope, new SuspendBlock(input, null, 21), 2).result;
+                        return (lt) CoroutineHelpers.launchIn(Dispatchers.Default, scope, new ChannelWriteBlock(input, null, 21), 2).result;
                     }
                 case 9:
                     {
