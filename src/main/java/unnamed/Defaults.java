@@ -23,4 +23,7 @@ public final class Defaults {
         float y = top + rowStep * (string - 1);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
+
+    /** The holder as a value (IndexedValueFactory kind 5 returns it). */
+    public static final Defaults INSTANCE = new Defaults();
 }

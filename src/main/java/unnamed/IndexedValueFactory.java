@@ -17,17 +17,17 @@ public final class IndexedValueFactory implements Composable {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                return new FloatValue(0.0f);
+                return new FloatState(0.0f);
             case 1:
                 LazyValueFactory lazyValueFactory = Placeholders.LAZY;
                 // Kind 1 always returns null.
                 return null;
             case 2:
-                return Empties.LIST;
+                return EmptyList.INSTANCE;
             case 3:
-                return new LongValue(0L);
+                return new LongState(0L);
             case 4:
-                return new LongValue(0L);
+                return new LongState(0L);
             case 5:
                 return Defaults.INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class TypedRoute implements KSerializer2, Serializable {
+public abstract class TypedRoute implements FunctionArity, Serializable {
 
     public final Class type;
 
