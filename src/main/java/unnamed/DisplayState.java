@@ -24,7 +24,7 @@ public final class DisplayState {
    public final EditorSettings onDismiss;
    public final HighlightPaint coroutineScope;
    public LayoutHandle layoutHandle;
-   public TextInputSession measurer;
+   public InputSessionHandle measurer;
    public AnnotatedText annotatedText;
    public long color;
    public final ParcelableMutableState cursorRange;
