@@ -38,12 +38,21 @@ public class BoxMeasurePolicy implements MeasurePolicy {
         int width = constraints.minWidth;
         int height = constraints.minHeight;
         for (int k = 0; k < n; k++) {
+            if (measurables.get(k).getParentData() == BoxScope.MATCH_PARENT_SIZE) {
+                continue;
+            }
             placeables[k] = measurables.get(k).measure(childConstraints);
             width = Math.max(width, placeables[k].width);
             height = Math.max(height, placeables[k].height);
         }
         int boxWidth = constraints.constrainWidth(width);
         int boxHeight = constraints.constrainHeight(height);
+        // Children that match the box's size are measured once the others have set it.
+        for (int k = 0; k < n; k++) {
+            if (placeables[k] == null) {
+                placeables[k] = measurables.get(k).measure(Constraints.fixed(boxWidth, boxHeight));
+            }
+        }
         return scope.layout(boxWidth, boxHeight, () -> {
             for (int k = 0; k < n; k++) {
                 Object data = measurables.get(k).getParentData();

@@ -8,6 +8,19 @@ public class BoxScope {
         return (UiModifier) modifier.then(new AlignModifier(alignment));
     }
 
+    /** The parent data of a child that takes the box's size (matchParentSize). */
+    public static final Object MATCH_PARENT_SIZE = new Object();
+
+    /** matchParentSize: the child is as large as the box, once the box's other children have set its size. */
+    public UiModifier matchParentSize() {
+        return (UiModifier) EmptyModifier.INSTANCE.then((ParentDataModifier) (density, parentData) -> MATCH_PARENT_SIZE);
+    }
+
+    /** {@link #matchParentSize} under the letter some files use. */
+    public UiModifier p() {
+        return matchParentSize();
+    }
+
     /** The child's own alignment, left for the box's measure policy. */
     public static final class AlignModifier implements ParentDataModifier {
         public final Alignment alignment;

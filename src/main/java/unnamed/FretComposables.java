@@ -2842,7 +2842,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             pt3.f(setLocals, composer, boxLocals);
             uh2.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pt3.f(setModifier, composer, boxMaterialized);
-            id4 boxScope = id4.s;
+            BoxScope boxScope = BoxScope.INSTANCE;
             t42 rowModifier = ae4.Z(emptyModifier, 18.0F, 0.0F, 2);
             cp bottom = ds.t;
             e53 rowPolicy = d53.a(new bi(6.0F, true, new s7(12)), bottom, composer, 54);
