@@ -38,7 +38,7 @@ public class BoxMeasurePolicy implements MeasurePolicy {
         int width = constraints.minWidth;
         int height = constraints.minHeight;
         for (int k = 0; k < n; k++) {
-            if (measurables.get(k).getParentData() == BoxScope.MATCH_PARENT_SIZE) {
+            if (measurables.get(k).getParentData() instanceof BoxScope.MatchParentSize) {
                 continue;
             }
             placeables[k] = measurables.get(k).measure(childConstraints);
@@ -47,7 +47,7 @@ public class BoxMeasurePolicy implements MeasurePolicy {
         }
         int boxWidth = constraints.constrainWidth(width);
         int boxHeight = constraints.constrainHeight(height);
-        // Children that match the box's size are measured once the others have set it.
+        // Children that match the parent's size are measured at the size the others gave the box.
         for (int k = 0; k < n; k++) {
             if (placeables[k] == null) {
                 placeables[k] = measurables.get(k).measure(Constraints.fixed(boxWidth, boxHeight));

@@ -8,17 +8,27 @@ public class BoxScope {
         return (UiModifier) modifier.then(new AlignModifier(alignment));
     }
 
-    /** The parent data of a child that takes the box's size (matchParentSize). */
-    public static final Object MATCH_PARENT_SIZE = new Object();
-
-    /** matchParentSize: the child is as large as the box, once the box's other children have set its size. */
+    /** The child is measured at the box's size once the other children have set it (matchParentSize). */
     public UiModifier matchParentSize() {
-        return (UiModifier) EmptyModifier.INSTANCE.then((ParentDataModifier) (density, parentData) -> MATCH_PARENT_SIZE);
+        return MatchParentSize.INSTANCE;
     }
 
+    /** The parent data of a child that takes the box's size. */
     /** {@link #matchParentSize} under the letter some files use. */
     public UiModifier p() {
         return matchParentSize();
+    }
+
+    public static final class MatchParentSize implements ParentDataModifier {
+        public static final MatchParentSize INSTANCE = new MatchParentSize();
+
+        private MatchParentSize() {
+        }
+
+        @Override
+        public Object modifyParentData(Density density, Object parentData) {
+            return this;
+        }
     }
 
     /** The child's own alignment, left for the box's measure policy. */

@@ -43,5 +43,10 @@ public final class NodeChain {
             }
             return false;
         }
+
+        /** Draws the node again on the next frame. */
+        public void invalidateLayer() {
+            node.invalidate();
+        }
     }
 }
