@@ -46,7 +46,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     public static final wb wbInstance = new wb(1022);
 
     /**
-     * Returns the instance only when hs0.d() holds and its state c() reads 1. Any other state
+     * Returns the instance only when EmojiCompat.d() holds and its state c() reads 1. Any other state
      * gives null, and callers then use BreakIterator.
      */
     public static final EmojiCompat getLoadedEmojiCompat() {
@@ -3067,7 +3067,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     }
 
     /**
-     * Reads a value from the "vkeyid_settings" preferences and passes it through pv3.e. An empty
+     * Reads a value from the "vkeyid_settings" preferences and passes it through SettingsCipher.decrypt. An empty
      * stored value gives null, and any exception leaves the result null.
      */
     public static String readSetting(Context context, String key) {
@@ -3089,7 +3089,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     }
 
     /**
-     * Writes value after passing it through pv3.c. An exception skips the write, and a null
+     * Writes value after passing it through SettingsCipher.encrypt. An exception skips the write, and a null
      * context or an empty key writes nothing.
      */
     public static void writeSetting(Context context, String key, String value) {
