@@ -14,6 +14,11 @@ public class BoxScope {
     }
 
     /** The parent data of a child that takes the box's size. */
+    /** {@link #matchParentSize} under the letter some files use. */
+    public UiModifier p() {
+        return matchParentSize();
+    }
+
     public static final class MatchParentSize implements ParentDataModifier {
         public static final MatchParentSize INSTANCE = new MatchParentSize();
 
