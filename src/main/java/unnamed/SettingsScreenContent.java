@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
 				// Bit 0 is passed too. When this returns false, the else branch skips the whole
 				// group.
 				if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
-					Layout2 layout2 = ComposeHelpers.withPaddingDefaults(Defaults.DefaultSpacing, 0.0f, 7.0f, 1);
+					Layout2 layout2 = ComposeHelpers.withPaddingDefaults(EmptyModifier.INSTANCE, 0.0f, 7.0f, 1);
 					ColumnMeasurePolicy e = ColumnLayout.measurePolicy(Arrangements.top, Alignments.START, composer2, 0);
 					int l = Long.hashCode(composer2.compoundKeyHash);
 					LocalValueMap localMap = composer2.currentCompositionLocalMap();
