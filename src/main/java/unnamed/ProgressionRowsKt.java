@@ -75,4 +75,9 @@ public final class ProgressionRowsKt {
         });
         composer.end(false);
     }
+
+    /** Characters left out of Chinese speech: white space, which would make the engine pause between joined words. */
+    public static boolean isIgnoredChar(char ch) {
+        return Character.isWhitespace(ch);
+    }
 }

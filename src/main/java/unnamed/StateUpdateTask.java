@@ -16,7 +16,7 @@ public final class StateUpdateTask implements Runnable {
         TrainingSpeaker self = target;
         boolean status = active;
         if (!self.closed) {
-            self.listener.invoke(status);
+            self.onStreamIdChanged.invoke(status);
         }
     }
 }

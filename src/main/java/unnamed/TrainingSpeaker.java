@@ -168,7 +168,7 @@ public final class TrainingSpeaker implements AutoCloseable {
             try {
                read = stream.read(header);
             } catch (Throwable e) {
-               IoUtils.closeAfterFailure(stream, e);
+               UiHelpers.closeFinally(stream, e);
                throw e;
             }
 
@@ -282,11 +282,11 @@ public final class TrainingSpeaker implements AutoCloseable {
          created = new Failure(e);
       }
 
-      Throwable failure = Results.failureOf(created);
+      Throwable failure = CoroutineResults.exceptionOf(created);
       if (failure != null) {
          Log.w("TrainingSpeech", "create TTS failed: " + engine, failure);
          // The failure is handled later on the handler, and tts is left null.
-         this.handler.post(new TtsFailureTask(this, false));
+         this.handler.post(new StateUpdateTask(this, false));
       }
 
       this.tts = (TextToSpeech) (created instanceof Failure ? null : created);

@@ -30,14 +30,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         configured = trainingSpeaker.configureVoice(textToSpeech);
                     } catch (Throwable th) {
                         // A throwing configureVoice is logged and counts as not configured.
-                        configured = new h23(th);
+                        configured = new Failure(th);
                     }
-                    Throwable failure = i23.a(configured);
+                    Throwable failure = CoroutineResults.exceptionOf(configured);
                     if (failure != null) {
                         Log.w("TrainingSpeech", "configure TTS failed", failure);
                     }
                     Boolean notConfigured = Boolean.FALSE;
-                    if ((Boolean) (configured instanceof h23 ? notConfigured : configured)) {
+                    if ((Boolean) (configured instanceof Failure ? notConfigured : configured)) {
                         trainingSpeaker.ready = true;
                         trainingSpeaker.handler.post(new StateUpdateTask(trainingSpeaker, true));
                         String str = trainingSpeaker.pendingText;
@@ -57,10 +57,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         engines = emptyList;
                     }
                 } catch (Throwable th2) {
-                    engines = new h23(th2);
+                    engines = new Failure(th2);
                 }
                 // A failing or null engine list is treated as empty.
-                Iterable iterable = (Iterable) (!(engines instanceof h23) ? engines : emptyList);
+                Iterable iterable = (Iterable) (!(engines instanceof Failure) ? engines : emptyList);
                 ArrayList engineNames = new ArrayList<>(f10.Q(iterable, 10));
                 for (TextToSpeech.EngineInfo info : (Iterable<TextToSpeech.EngineInfo>) iterable) {
                     engineNames.add(info.name);
@@ -69,7 +69,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 int index = 0;
                 Object candidate;
                 String name;
-                // Picks the first engine whose name is not in queuedTexts.
+                // Picks the first engine whose name is not in triedEngines.
                 do {
                     if (index >= size) {
                         candidate = null;
@@ -78,7 +78,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     candidate = engineNames.get(index);
                     index++;
                     name = (String) candidate;
-                } while (trainingSpeaker.queuedTexts.contains(name));
+                } while (trainingSpeaker.triedEngines.contains(name));
                 String str2 = (String) candidate;
                 // The current engine is shut down and dropped before another is started.
                 textToSpeech.shutdown();
