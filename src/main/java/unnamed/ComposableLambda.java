@@ -111,4 +111,9 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> p(p1, p2, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
+
+    /** invoke(composer, changed) with the arguments in the order a function reference passes them. */
+    public final Object renderOverlayTray(int changed, Composer composer) {
+        return h(composer, changed);
+    }
 }

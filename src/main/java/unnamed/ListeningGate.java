@@ -49,4 +49,17 @@ public final class ListeningGate {
             NativeAnswerGateBridge.INSTANCE.nativeAcceptOnsetsFrom(handle, nanos / 1000000L);
         }
     }
+
+    /**
+     * Hands one microphone frame to the gate, which accepts onsets only while listening. A frame
+     * that completes an answer gives the pitch class of its note and its frequency; others give null.
+     */
+    public final SelectionEvent process(PitchFrame frame, boolean listening) {
+        if (handle == 0L) {
+            return null;
+        }
+        boolean answered = NativeAnswerGateBridge.INSTANCE.nativeProcess(handle, frame.timestamp, frame.pitch,
+                frame.voiced, frame.confidence, frame.note, frame.level, listening);
+        return answered ? new SelectionEvent(Math.floorMod(frame.note, 12), frame.pitch) : null;
+    }
 }
