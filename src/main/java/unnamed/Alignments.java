@@ -31,4 +31,13 @@ public class Alignments {
 
     public static final BiasAlignment TOP_END = BiasAlignment.TOP_END;
     public static final BiasAlignment END = BiasAlignment.END;
+
+    /** The Baiyin cards' spellings: grid rows at the top, columns at the start, box content centred, header rows
+     * centred vertically, the progress column at the end and a progress bar's fill at the centre start. */
+    public static final BiasAlignment GRID_ROW_ALIGNMENT = TOP;
+    public static final BiasAlignment COLUMN_ALIGNMENT = START;
+    public static final BiasAlignment CONTENT_ALIGNMENT = CENTER;
+    public static final BiasAlignment HEADER_ROW_ALIGNMENT = CENTER_VERTICALLY;
+    public static final BiasAlignment PROGRESS_ALIGNMENT = END;
+    public static final BiasAlignment BAR_ALIGNMENT = BiasAlignment.CENTER_START;
 }

@@ -89,4 +89,13 @@ public abstract class Animations {
    public static AnimatedFloatState animateFloat(float target, AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
       return AnimateKit.animateFloatAsState(target, spec, label, composer, changed, defaults);
    }
+
+   public static InfiniteTransition infiniteTransition(String label, Composer composer, int changed) {
+      return InfiniteAnimations.rememberInfiniteTransition(label, composer, changed);
+   }
+
+   public static AnimatedFloatState animateFloat(InfiniteTransition transition, float initial, float target,
+         InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+      return InfiniteAnimations.animateFloat(transition, initial, target, spec, label, composer, changed, defaults);
+   }
 }

@@ -11,4 +11,8 @@ public final class Backgrounds {
 
     /** The "Filled.Replay" icon, built once on first use. */
     public static VectorIcon replayIcon;
+
+    public static UiModifier gradientBackground(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return BackgroundKt.background(modifier, brush, shape, defaults);
+    }
 }

@@ -117,7 +117,7 @@ public abstract class BaiyinComponents {
             List strings = ListUtils.toList(new ValueRange(1, instrument.stringCount, 1));
             List frets = ListUtils.toList(new ValueRange(0, 12, 1));
             // The outer column gap is always 3 larger than the spacing used between the grid rows.
-            Spacing outerSpacing = new Spacing(3.0F + spacing, true, new Logger(12));
+            Spacing outerSpacing = new Spacing(3.0F + spacing, true, new AlignmentLambda(12));
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(outerSpacing, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -145,7 +145,7 @@ public abstract class BaiyinComponents {
             Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(new Spacing(8.0F, true, new Logger(12)),
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(new Spacing(8.0F, true, new AlignmentLambda(12)),
                     gridRowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
@@ -166,7 +166,7 @@ public abstract class BaiyinComponents {
                 composer.startReplaceGroup(-749315514);
                 // The label column uses the same spacing as the grid, and each cell below is
                 // cellHeight tall, so each number lines up with its string.
-                ColumnMeasurePolicy labelsPolicy = MeasurePolicies.column(new Spacing(spacing, true, new Logger(12)),
+                ColumnMeasurePolicy labelsPolicy = MeasurePolicies.column(new Spacing(spacing, true, new AlignmentLambda(12)),
                         columnAlignment, composer, 0);
                 int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalScope labelsScope = composer.currentCompositionLocalScope();
@@ -247,7 +247,7 @@ public abstract class BaiyinComponents {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-                PointerConfig pointerConfig = PointerInputs.DEFAULT_CONFIG;
+                Unit pointerConfig = PointerInputKit.defaultKey;
                 tapModifier = new PointerInputElement(set, stringTotal, handler, 4);
                 composer.endGroup(false);
             }
@@ -274,7 +274,7 @@ public abstract class BaiyinComponents {
                 // 18 equals the 10-wide string label column plus the row's 8 gap, so the fret
                 // numbers line up with the canvas.
                 Layout2 fretLabelsPadding = Layout2Kt.paddingEdges(empty, 18.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowMeasurePolicy fretLabelsPolicy = RowMeasurePolicies.row(new Spacing(spacing, true, new Logger(12)),
+                RowMeasurePolicy fretLabelsPolicy = RowMeasurePolicies.row(new Spacing(spacing, true, new AlignmentLambda(12)),
                         gridRowAlignment, composer, 0);
                 int fretLabelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalScope fretLabelsScope = composer.currentCompositionLocalScope();
@@ -302,7 +302,7 @@ public abstract class BaiyinComponents {
                     // Weight 1 gives every fret, labelled or not, an equal share of the row width.
                     Text.text(CanvasUtils.listOf(markerFrets).contains(Integer.valueOf(fret)) ? String.valueOf(fret) : "",
                             new WeightModifier(1.0F, true), BaseColors.TEXT_SECONDARY, UnitSpecs.fontSize(10), null,
-                            null, 0L, null, new Tick(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+                            null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -337,12 +337,12 @@ public abstract class BaiyinComponents {
         // 0x493 picks bit 0 and the low bit of slots 0 to 3; the value 0x492 means all four are
         // same or static.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TextLayouter textLayouter = FretmasterUtils.rememberTextLayouter(composer);
+            TextLayouter textLayouter = TextLayouter.rememberTextLayouter(composer);
             // The scale swings between 0.9 and 1.15, taking 1100 ms per direction and reversing
             // each time.
-            AnimatedFloat scale = Animations.animateFloat(Animations.infiniteTransition("baiyin_dot", composer, 0),
-                    0.9F, 1.15F, UnitSpecs.repeatable(UnitSpecs.tween(1100, 0, Easings.STANDARD, 2),
-                            RepeatModes.Reverse, 4),
+            AnimatedFloatState scale = Animations.animateFloat(Animations.infiniteTransition("baiyin_dot", composer, 0),
+                    0.9F, 1.15F, UnitSpecs.repeatable(UnitSpecs.tween(1100, 0, EasingCurves.fastOutSlowIn, 2),
+                            RepeatMode.Reverse, 4),
                     "baiyin_dot_scale", composer, 29112, 0);
             int stringCount = instrument.stringCount;
             // The drawer is rebuilt when the string count, active (0x100 in slot 2), exercise
@@ -386,10 +386,10 @@ public abstract class BaiyinComponents {
             gs emptySlot = ComposerConstants.EMPTY;
             // The holder is kept per Context and rebuilt when the Context instance changes.
             if (contextChanged || rememberedValue == emptySlot) {
-                rememberedValue = new PrefsHolder(context);
+                rememberedValue = new BaiyinStore(context);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PrefsHolder prefsHolder = (PrefsHolder) rememberedValue;
+            BaiyinStore prefsHolder = (BaiyinStore) rememberedValue;
             BaiyinState baiyinState = rememberBaiyinState(instrument, composer, dirty & 0xe);
             Object rememberedValue2 = composer.rememberedValue();
             // Preferences are read only when this slot is empty. Later passes use the remembered
@@ -482,7 +482,7 @@ public abstract class BaiyinComponents {
             Updater.set(setLocalScope, composer, textScope);
             ComposerHelpers.setCompositeKey(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, textMaterialized);
-            RowMeasurePolicy titlePolicy = RowMeasurePolicies.row(new Spacing(6.0F, true, new Logger(12)),
+            RowMeasurePolicy titlePolicy = RowMeasurePolicies.row(new Spacing(6.0F, true, new AlignmentLambda(12)),
                     headerRowAlignment, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope titleScope = composer.currentCompositionLocalScope();
@@ -504,7 +504,7 @@ public abstract class BaiyinComponents {
             if (!(Boolean) entrySeen.getValue()) {
                 composer.startReplaceGroup(-1318768186);
                 String newLabel = StringResources.stringResource(R.string.ios_baiyin_new, composer);
-                Layout2 badgeModifier = Layout2Kt.paddingSymmetric(Borders.border(empty, 0.5F, highlight,
+                Layout2 badgeModifier = Layout2Kt.paddingSymmetric(BorderOps.border(empty, 0.5F, highlight,
                         Spacing2.rounded(4.0F)), 5.0F, 2.0F);
                 long badgeFontSize = UnitSpecs.fontSize(9);
                 long badgeLineHeight = UnitSpecs.fontSize(10);
@@ -522,7 +522,7 @@ public abstract class BaiyinComponents {
             composer.endGroup(true);
             Layout2 progressPadding = Layout2Kt.paddingAll(empty, 16.0F);
             HorizontalAlignment progressAlignment = Alignments.PROGRESS_ALIGNMENT;
-            ColumnMeasurePolicy progressPolicy = MeasurePolicies.column(new Spacing(6.0F, true, new Logger(12)),
+            ColumnMeasurePolicy progressPolicy = MeasurePolicies.column(new Spacing(6.0F, true, new AlignmentLambda(12)),
                     progressAlignment, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope progressScope = composer.currentCompositionLocalScope();
@@ -577,7 +577,7 @@ public abstract class BaiyinComponents {
                     Backgrounds.background(DrawModifiers.clip(Transitions.fillWidth(empty, 1.0F),
                             Spacing2.rounded(16.0F)), BaseColors.CARD_BACKGROUND, ShapeKt.RECTANGLE),
                     false, action, composer, dirty << 3 & 0x380, 1), "training_hub_baiyin"), 16.0F);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(new Spacing(12.0F, true, new Logger(12)),
+            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(new Spacing(12.0F, true, new AlignmentLambda(12)),
                     Alignments.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localScope = composer.currentCompositionLocalScope();
@@ -766,7 +766,7 @@ public abstract class BaiyinComponents {
                 rememberedValue = Transitions2.animatable(0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ExtendedState extendedState = (ExtendedState) rememberedValue;
+            AnimatedFloatState extendedState = (AnimatedFloatState) rememberedValue;
             boolean stateChanged = composer.changedInstance(extendedState);
             Object rememberedValue2 = composer.rememberedValue();
             if (stateChanged || rememberedValue2 == emptySlot) {
@@ -868,8 +868,8 @@ public abstract class BaiyinComponents {
         composer.startRestartGroup(-665707260);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(total) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StyledTextBuilder styledTextBuilder = new StyledTextBuilder();
-            int countSpan = styledTextBuilder.pushSpan(new TextSpan(BaseColors.TEXT_PRIMARY, 0L, null, null, null,
+            AnnotatedStringBuilder styledTextBuilder = new AnnotatedStringBuilder();
+            int countSpan = styledTextBuilder.pushSpan(new SpanStyleValue(BaseColors.TEXT_PRIMARY, 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // popTo runs in finally even if appending fails, so no span is left open on the
@@ -878,7 +878,7 @@ public abstract class BaiyinComponents {
             } finally {
                 styledTextBuilder.popTo(countSpan);
             }
-            int totalSpan = styledTextBuilder.pushSpan(new TextSpan(BaseColors.TEXT_SECONDARY, 0L, null, null, null,
+            int totalSpan = styledTextBuilder.pushSpan(new SpanStyleValue(BaseColors.TEXT_SECONDARY, 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // The total follows the count in the secondary color; "5" with 20 gives "5/20".
@@ -922,7 +922,7 @@ public abstract class BaiyinComponents {
         return label;
     }
 
-    public static final void drawCenteredLabel(DrawCanvas drawCanvas, TextLayouter textLayouter, String str,
+    public static final void drawCenteredLabel(DrawScope drawCanvas, TextLayouter textLayouter, String str,
             long color, long center, TextWeight textWeight) {
         LaidOutText laidOutText = TextLayouter.layout(textLayouter, str,
                 new TextStyleSpec(color, UnitSpecs.fontSize(11), textWeight, null, 0L, 0, 0L, 16777208));
@@ -948,10 +948,10 @@ public abstract class BaiyinComponents {
         Object rememberedValue = composer.rememberedValue();
         gs emptySlot = ComposerConstants.EMPTY;
         if (contextChanged || rememberedValue == emptySlot) {
-            rememberedValue = new PrefsHolder(context);
+            rememberedValue = new BaiyinStore(context);
             composer.updateRememberedValue(rememberedValue);
         }
-        PrefsHolder prefsHolder = (PrefsHolder) rememberedValue;
+        BaiyinStore prefsHolder = (BaiyinStore) rememberedValue;
         // Precedence makes this (changed & 0xe) ^ 6. An unknown slot (0) gives 6, so the ordinal
         // is compared. Same (2) gives 4 and static (6) gives 0, so no compare is made. Changed (4)
         // gives 2 and is caught by the (changed & 6) == 4 test instead.
@@ -961,7 +961,7 @@ public abstract class BaiyinComponents {
         // A new instrument replaces the state with a fresh load, so the previous instrument's data
         // is not returned after a switch.
         if (instrumentChanged || rememberedValue2 == emptySlot) {
-            rememberedValue2 = ComposeUtils.mutableStateOf(prefsHolder.loadState(instrument));
+            rememberedValue2 = ComposeUtils.mutableStateOf(prefsHolder.load(instrument));
             composer.updateRememberedValue(rememberedValue2);
         }
         ReadableState state = (WritableState) rememberedValue2;

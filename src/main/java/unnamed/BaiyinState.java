@@ -19,6 +19,8 @@ public final class BaiyinState {
     public final int bestStreak;
     public final int promptCount;
     public final Long lastPromptAt;
+    /** How many rounds were played: one history record each. */
+    public final int attempts;
 
     public BaiyinState(Map records, List history, Double bestTime, int bestStreak, int promptCount, Long lastPromptAt) {
         this.records = records;
@@ -27,6 +29,7 @@ public final class BaiyinState {
         this.bestStreak = bestStreak;
         this.promptCount = promptCount;
         this.lastPromptAt = lastPromptAt;
+        this.attempts = history.size();
     }
 
     /** No progress yet. */

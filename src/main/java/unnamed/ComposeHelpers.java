@@ -104,4 +104,26 @@ public final class ComposeHelpers {
                                           FlingConfig config, w41 onFrame, p90 continuation) {
         return state.animateDecay(scope, limit, config, onFrame);
     }
+
+    private static VectorIcon trailingIcon;
+
+    /** The chevron at the end of a card that opens something (Material's KeyboardArrowRight), built once. */
+    public static VectorIcon trailingIcon() {
+        if (trailingIcon == null) {
+            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
+                    0L, 0, false, 96);
+            PathCommands path = new PathCommands(2);
+            path.moveTo(8.59F, 16.59F);
+            path.lineTo(13.17F, 12.0F);
+            path.lineTo(8.59F, 7.41F);
+            path.lineTo(10.0F, 6.0F);
+            path.lineToRelative(6.0F, 6.0F);
+            path.lineToRelative(-6.0F, 6.0F);
+            path.lineToRelative(-1.41F, -1.41F);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, VectorDefaults.DEFAULT_FILL_TYPE, new SolidFill(UiColor.BLACK));
+            trailingIcon = builder.build();
+        }
+        return trailingIcon;
+    }
 }

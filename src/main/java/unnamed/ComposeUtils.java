@@ -16,4 +16,17 @@ public final class ComposeUtils {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** A colour given as a 0xAARRGGBB value, as Color(0xFF...) is spelled here. */
+    public static long colorOf(long argb) {
+        return StateKt.colorOf(argb);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return StateKit.mutableStateOf(value);
+    }
 }

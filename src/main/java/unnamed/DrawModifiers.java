@@ -12,4 +12,12 @@ public final class DrawModifiers {
     public static void drawText(DrawScope scope, TextLayout text, long color, long topLeft, float alpha, int defaults) {
         TextDrawing.drawText(scope, text, color, topLeft, alpha, defaults);
     }
+
+    /** Turns what the modifier draws by degrees clockwise about its centre (a graphics layer's rotationZ). */
+    public static UiModifier rotate(Modifier modifier, float degrees) {
+        return GraphicsLayerModifier.graphicsLayer(modifier, layer -> {
+            ((LayerAttributes) layer).rotationZ = degrees;
+            return Unit.INSTANCE;
+        });
+    }
 }

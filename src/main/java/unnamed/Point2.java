@@ -36,4 +36,9 @@ public final class Point2 {
     public String toString() {
         return packedToString(packedXY);
     }
+
+    /** The packed position moved back by the packed distance (position minus distance). */
+    public static long shift(long position, long distance) {
+        return PointerOffset.minus(position, distance);
+    }
 }

@@ -53,4 +53,30 @@ public final class SideEffects {
     public static final ComposableLambda e = new ComposableLambda(-1395536215, new ComposableSwitchLambda(7), false);
     /** The heat map list's legend item ({@link ComposableSwitchLambda} case 8). */
     public static final ComposableLambda f = new ComposableLambda(1712640392, new ComposableSwitchLambda(8), false);
+
+    /**
+     * Runs onEvent each time the activity of the composition's context passes the event (a
+     * LifecycleEventEffect), for as long as this call stays composed. As a lifecycle observer is
+     * brought up to date when added, it also runs once at once when the activity is already there.
+     * lifecycleOwner is not used: the activity is the owner.
+     */
+    public static void onLifecycleEvent(LifecycleEvent event, Object lifecycleOwner, Action onEvent, Composer composer,
+            int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        Effects.disposableEffect(onEvent, value -> {
+            if (activity == null) {
+                return (DisposableEffectResult) () -> { };
+            }
+            ActivityEventCallbacks callbacks = new ActivityEventCallbacks(activity, event, onEvent);
+            activity.registerActivityLifecycleCallbacks(callbacks);
+            if (activity instanceof ComposeActivity && callbacks.reached(((ComposeActivity) activity).lifecycleState)) {
+                onEvent.invoke();
+            }
+            return (DisposableEffectResult) () -> activity.unregisterActivityLifecycleCallbacks(callbacks);
+        }, composer);
+    }
 }

@@ -8,4 +8,12 @@ public final class UnitSpecs {
     public static long fontSize(float value) {
         return TextUnitPacking.sp(value);
     }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
+        return UiFactory.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static InfiniteRepeatableSpec repeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return UiFactory.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

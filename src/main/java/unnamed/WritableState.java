@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MutableState} used by some files; the snapshot state is one. */
+public interface WritableState<T> extends MutableState<T>, ReadableState<T> {
+}
