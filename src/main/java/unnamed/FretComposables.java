@@ -43,7 +43,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
     public static oe1 iconCache;
     public static final Object lock = new Object();
     public static final fc fcInstance = new fc(2);
-    public static final wb wbInstance = new wb(1022);
+    public static final AndroidPointerIconType wbInstance = new AndroidPointerIconType(1022);
 
     /**
      * Returns the instance only when EmojiCompat.d() holds and its state c() reads 1. Any other state
