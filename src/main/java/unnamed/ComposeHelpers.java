@@ -126,4 +126,9 @@ public final class ComposeHelpers {
         }
         return trailingIcon;
     }
+
+    /** NavArgsReader's name of the check for a value class (inline) descriptor, whose single element is the value. */
+    public static boolean isPlayableStep(SerialDescriptor descriptor) {
+        return descriptor.isInline();
+    }
 }
