@@ -48,4 +48,9 @@ public final class ActionExecutor {
         }
         return implementsFunction(type.getSuperclass(), name);
     }
+
+    /** {@link #spacer} under the name the interval screens call it. */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -111,4 +111,9 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> p(p1, p2, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
+
+    /** {@link #p} under the name the interval rows call it: (cell value, index, composer, changed). */
+    public final Object render(Object p1, Object p2, Composer composer, int changed) {
+        return p(p1, p2, composer, changed);
+    }
 }

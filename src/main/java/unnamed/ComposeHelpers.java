@@ -104,4 +104,9 @@ public final class ComposeHelpers {
                                           FlingConfig config, w41 onFrame, p90 continuation) {
         return state.animateDecay(scope, limit, config, onFrame);
     }
+
+    /** value followed by text, as the interval training's score "12 ". */
+    public static String concat(Object value, String text) {
+        return value + text;
+    }
 }

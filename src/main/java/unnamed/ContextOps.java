@@ -13,4 +13,9 @@ public final class ContextOps {
     public static t30 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
+
+    /** {@link TestTagModifier#testTag} under this holder's name. */
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return (UiModifier) TestTagModifier.testTag(modifier, tag);
+    }
 }

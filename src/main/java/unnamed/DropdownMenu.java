@@ -10,7 +10,7 @@ public final class DropdownMenu {
     }
 
     /** content is called as (column scope, composer, changed); this menu passes no scope. */
-    public static void DropdownMenu(boolean expanded, l41 onDismissRequest, Modifier modifier, long offset, Object scrollState,
+    public static void DropdownMenu(boolean expanded, Action onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, t30 content, Composer composer,
             int changed) {
         composer.startReplaceGroup(expanded ? -1297532817 : -1297532818);

@@ -109,10 +109,10 @@ public abstract class IntervalTrainingKt {
             // inside the clickable area. The background is filled only when the card is both
             // selected and enabled. The clickable gets onClick's slot, shifted from 0x1c00 to
             // 0x380.
-            Layout2 boxModifier = Paddings.paddingSymmetric(Interaction.clickable(MedalUi.background(Containers.clip(
+            Layout2 boxModifier = Paddings.paddingSymmetric(ClickKit.clickable(MedalUi.background(ClipHelpers.clip(
                     Transitions.height(Transitions.fillMaxWidth(cardModifier, 1.0F), 44.0F)
                             .then(cardTag != null ? ContextOps.testTag(empty, cardTag) : empty),
-                    Dimens.dp(8.0F)), selected && enabled ? cardColor != null ? cardColor.value : BaseColors.ACCENT
+                    Corners.rounded(8.0F)), selected && enabled ? cardColor != null ? cardColor.value : BaseColors.ACCENT
                             : BaseColors.SURFACE, UiHelpers.RECTANGLE), false, onClick, composer, dirty >> 3 & 0x380, 1),
                     compact ? 4.0F : 8.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(JobKey.CENTER, false);
@@ -135,7 +135,7 @@ public abstract class IntervalTrainingKt {
             Update.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             Update.init(composer, NodeSetters.ON_ATTACH);
             Update.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            IdSpec boxScope = IdSpec.INSTANCE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             // Disabled text is always greyed out. A selected card draws its text in the background
             // colour so it contrasts with the filled card. Otherwise the custom colour is used, if
             // one is given.
@@ -153,7 +153,7 @@ public abstract class IntervalTrainingKt {
             // reusing it.
             if (!enabled) {
                 composer.startReplaceGroup(-700428849);
-                IconKt.Icon(CardIcons.badge(), null, Transitions.size(boxScope.align(empty, JobKey.TOP_END), 12.0F),
+                IconKt.Icon(LockIcons.lockIcon(), null, Transitions.size(boxScope.align(empty, JobKey.TOP_END), 12.0F),
                         BaseColors.ACCENT, composer, 3120, 0);
                 composer.endReplaceGroup(false);
             } else {
@@ -184,7 +184,7 @@ public abstract class IntervalTrainingKt {
      */
     public static final void IntervalRows(ArrayList items, int columns, Style cell, Composer composer, int changed,
             int defaults) {
-        Alignment start = JobKey.START;
+        HorizontalAlignment start = JobKey.START;
         composer.startRestartGroup(921903384);
         boolean itemsChanged = composer.changedInstance(items);
         int rowSize = 4;
@@ -370,14 +370,14 @@ public abstract class IntervalTrainingKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Update.set(setKeyHash, composer, keyHashValue);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            AttachSetter onAttach = NodeSetters.ON_ATTACH;
             Update.init(composer, onAttach);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Update.set(setModifier, composer, materialized);
             Layout2 hintModifier = Paddings.padding(
-                    Interaction.clickable(empty, false, onToggleHint, composer, dirty << 3 & 0x380 | 6, 1), 8.0F);
-            Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
-            ArrangementSpec top = Arrangements.TOP;
+                    ClickKit.clickable(empty, false, onToggleHint, composer, dirty << 3 & 0x380 | 6, 1), 8.0F);
+            HorizontalAlignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
+            Arrangement top = Arrangements.TOP;
             ColumnMeasurePolicy hintPolicy = MeasurePolicyHelper.column(top, centerHorizontally, composer, 48);
             int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap hintLocalMap = composer.currentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class IntervalTrainingKt {
             Update.set(setModifier, composer, hintMaterialized);
             // The icon and its tint both follow hintVisible, so the accent colour marks the hint
             // as shown.
-            ImageVector hintIcon = hintVisible ? VisibleIcon.get() : HiddenIcon.get();
+            ImageVector hintIcon = hintVisible ? TrainingIcons.lightbulb() : TrainingIcons.lightbulbOutline();
             long hintTint = hintVisible ? BaseColors.ACCENT : BaseColors.TEXT_SECONDARY;
             IconKt.Icon(hintIcon, null, Transitions.size(empty, 24.0F), hintTint, composer, 432, 0);
             String hintText = StringResources.stringResource(R.string.ios_interval_training_hint, composer);
@@ -406,7 +406,7 @@ public abstract class IntervalTrainingKt {
                     caption, composer, 384, 12582912, 131066);
             composer.endReplaceGroup(true);
             Layout2 skipModifier = Paddings.padding(
-                    Interaction.clickable(empty, false, onSkip, composer, dirty & 0x380 | 6, 1), 8.0F);
+                    ClickKit.clickable(empty, false, onSkip, composer, dirty & 0x380 | 6, 1), 8.0F);
             ColumnMeasurePolicy skipPolicy = MeasurePolicyHelper.column(top, centerHorizontally, composer, 48);
             int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap skipLocalMap = composer.currentCompositionLocalMap();
@@ -421,7 +421,7 @@ public abstract class IntervalTrainingKt {
             Update.set(setLocalMap, composer, skipLocalMap);
             ComposeHelpers.setCompositeKeyHash(skipKeyHash, composer, setKeyHash, composer, onAttach);
             Update.set(setModifier, composer, skipMaterialized);
-            IconKt.Icon(SkipIcon.get(), null, Transitions.size(empty, 24.0F), secondary, composer, 3504, 0);
+            IconKt.Icon(SkipNextIconHolder.get(), null, Transitions.size(empty, 24.0F), secondary, composer, 3504, 0);
             TextComposables.Text(StringResources.stringResource(R.string.ios_interval_training_skip, composer), null,
                     secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 384,
                     12582912, 131066);
@@ -515,7 +515,7 @@ public abstract class IntervalTrainingKt {
                 composer.updateRememberedValue(positions);
             }
             Set boardPositions = (Set) positions;
-            SortedMapBuilder markers = new SortedMapBuilder();
+            MapBuilder markers = new MapBuilder();
             ArrayList rootNotes = data.rootNotes;
             int rootCount = rootNotes.size();
             int rootIndex = 0;
@@ -553,7 +553,7 @@ public abstract class IntervalTrainingKt {
                 markers.put(((IntervalItem) foundObject).note,
                         new FretboardMarker(targetLabel, intervalColor(interval)));
             }
-            SortedMapBuilder builtMarkers = markers.build();
+            MapBuilder builtMarkers = markers.build();
             // Slot value 32 means the caller's onNoteSelected reported changed. Any other value,
             // including 48 (static) or 16 (same), keeps the remembered wrapper, so the Fretboard
             // gets the same tap callback instance between passes.
@@ -593,7 +593,7 @@ public abstract class IntervalTrainingKt {
         // 0x13 checks bit 0 and the "unchanged" bits of state and modifier; 18 means both are
         // unchanged and no recompose is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = MeasurePolicyHelper.column(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(12)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -720,7 +720,7 @@ public abstract class IntervalTrainingKt {
             if (modifierDefault != 0) {
                 columnModifier = empty;
             }
-            Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = MeasurePolicyHelper.column(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda(12)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -740,7 +740,7 @@ public abstract class IntervalTrainingKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Update.set(setKeyHash, composer, keyHashValue);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            AttachSetter onAttach = NodeSetters.ON_ATTACH;
             Update.init(composer, onAttach);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Update.set(setModifier, composer, materialized);
@@ -828,14 +828,14 @@ public abstract class IntervalTrainingKt {
             // colour.
             TextComposables.Text(StringResources.stringResource(intervalName, composer),
                     Paddings.paddingSymmetric(MedalUi.background(empty,
-                            Color3.withAlpha(0.15F, intervalColor(interval)), Dimens.dp(8.0F)), 12.0F, 4.0F),
+                            Color3.withAlpha(0.15F, intervalColor(interval)), Corners.rounded(8.0F)), 12.0F, 4.0F),
                     intervalColor(interval), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     compact ? TextStyles.LABEL : TextStyles.BODY, composer, 0, 0, 131064);
             composer.endReplaceGroup(true);
             // The hint fades in and out over 200 ms and follows state.showHint.
             Widgets.AnimatedVisibility(state.showHint, null,
-                    Animations.fadeIn(LabelStateKt.tweenDefault(200, 0, null, 6), 2),
-                    Animations.fadeOut(LabelStateKt.tweenDefault(200, 0, null, 6), 2), null,
+                    Animations.fadeIn(UiFactory.tween(200, 0, null, 6), 2),
+                    Animations.fadeOut(UiFactory.tween(200, 0, null, 6), 2), null,
                     ContextOps.composableLambda(-283597524, new IntervalAnswerLambda(2, state, compact), composer),
                     composer, 1600518);
             composer.endReplaceGroup(true);
@@ -856,7 +856,7 @@ public abstract class IntervalTrainingKt {
     public static final void IntervalTraining(IntervalTrainingState state, SuspendFunction2 onNoteSelected,
             Callback0 onToggleHint, Callback0 onSkip, Layout2 modifier, Callback0 onClose, boolean menuOptionEnabled,
             EventTracker onMenuOption, Composer composer, int changed) {
-        Alignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = JobKey.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-1135500858);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -893,7 +893,7 @@ public abstract class IntervalTrainingKt {
             }
             StateObject soundMenuOpen = (StateObject) SaveableKit.rememberSaveable(menuInputs, (Action) menuInit,
                     composer, 48);
-            HapticHandle feedback = Interaction.rememberFeedback(composer);
+            Haptics feedback = ej1.c(composer);
             Object[] wrongInputs = new Object[0];
             Object wrongInit = composer.rememberedValue();
             if (wrongInit == emptyMarker) {
@@ -907,9 +907,9 @@ public abstract class IntervalTrainingKt {
             int landscape = ((Configuration) composer.consume(CompositionLocals.configuration)).orientation == 2 ? 1
                     : 0;
             // Red overlay that briefly fades in after a wrong answer.
-            ComposeState overlayAlpha = AnimateAsState.animateFloat(
+            AnimatedFloatState overlayAlpha = Animations.animateFloat(
                     ((Boolean) wrongFlash.getValue()).booleanValue() ? 0.15F : 0.0F,
-                    LabelStateKt.tweenDefault(150, 0, null, 6), "intervalWrongOverlay", composer, 3120, 20);
+                    UiFactory.tween(150, 0, null, 6), "intervalWrongOverlay", composer, 3120, 20);
             // The wrong-answer effect is keyed by wrongAttempt, so it relaunches each time that
             // value changes. The remembered block is rebuilt when state, feedback or the flash
             // state changes.
@@ -956,12 +956,12 @@ public abstract class IntervalTrainingKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Update.set(setKeyHash, composer, keyHashValue);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            AttachSetter onAttach = NodeSetters.ON_ATTACH;
             Update.init(composer, onAttach);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Update.set(setModifier, composer, materialized);
-            Alignment start = JobKey.START;
-            ArrangementSpec top = Arrangements.TOP;
+            HorizontalAlignment start = JobKey.START;
+            Arrangement top = Arrangements.TOP;
             ColumnMeasurePolicy contentPolicy = MeasurePolicyHelper.column(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
@@ -995,11 +995,11 @@ public abstract class IntervalTrainingKt {
             Update.set(setModifier, composer, headerMaterialized);
             // onClose's slot 0x70000 shifted right by 9 lands on 0x380, the third parameter slot
             // of IconTextButton, so the button reuses this function's comparison of onClose.
-            LabelStateKt.IconTextButton(Paddings.closeIcon(),
+            LabelStateKt.IconTextButton(PaddingKt.closeIcon(),
                     StringResources.stringResource(R.string.ios_common_close, composer), onClose, null, false, 0L, 0L,
                     composer, dirty >> 9 & 0x380, 120);
             ActionExecutor.Spacer(composer, ModifierFactory.create());
-            ImageVector headerIcon = MedalUi.headerIcon();
+            ImageVector headerIcon = StateHelpers.filledStarIcon();
             long highlight = BaseColors.HIGHLIGHT;
             IconKt.Icon(headerIcon, null, Transitions.size(empty, 20.0F), highlight, composer, 3504, 0);
             // The score is shown followed by a single space.
@@ -1021,14 +1021,14 @@ public abstract class IntervalTrainingKt {
             Update.set(setLocalMap, composer, menuLocalMap);
             ComposeHelpers.setCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer, onAttach);
             Update.set(setModifier, composer, menuMaterialized);
-            ImageVector soundIcon = UiHelpers.soundIcon();
+            ImageVector soundIcon = TrainingIcons.soundIcon();
             String soundLabel = StringResources.stringResource(R.string.ios_interval_training_sound, composer);
             // The open and dismiss callbacks are separate remembered lambdas. Both capture
             // soundMenuOpen and are rebuilt when that state object changes.
             boolean openChanged = composer.changed(soundMenuOpen);
             Object openMenu = composer.rememberedValue();
             if (openChanged || openMenu == emptyMarker) {
-                openMenu = new StateToggleLambda(soundMenuOpen, 18);
+                openMenu = new SoundMenuToggle(soundMenuOpen, 18);
                 composer.updateRememberedValue(openMenu);
             }
             LabelStateKt.IconTextButton(soundIcon, soundLabel, (Callback0) openMenu, null, false, 0L, 0L, composer, 0,
@@ -1037,10 +1037,10 @@ public abstract class IntervalTrainingKt {
             boolean dismissChanged = composer.changed(soundMenuOpen);
             Object dismissMenu = composer.rememberedValue();
             if (dismissChanged || dismissMenu == emptyMarker) {
-                dismissMenu = new StateToggleLambda(soundMenuOpen, 17);
+                dismissMenu = new SoundMenuToggle(soundMenuOpen, 17);
                 composer.updateRememberedValue(dismissMenu);
             }
-            Menus.DropdownMenu(menuExpanded, (Callback0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenu.DropdownMenu(menuExpanded, (Callback0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ContextOps.composableLambda(-453106661,
                             new SoundMenuLambda(soundMenuOpen, onMenuOption, menuOptionEnabled), composer),
                     composer, 0);
@@ -1196,5 +1196,435 @@ public abstract class IntervalTrainingKt {
             return BaseColors.HIGHLIGHT;
         }
         return BaseColors.TEXT_PRIMARY;
+    }
+
+    /** Re-runs {@link #IntervalCard} with its arguments when its restart scope is invalidated. */
+    static final class CardRestartLambda implements TwoArgFunction {
+        final String label;
+        final boolean selected;
+        final boolean enabled;
+        final Callback0 onClick;
+        final String testTag;
+        final Color3 color;
+        final boolean compact;
+        final Layout2 modifier;
+        final int changed;
+        final int defaults;
+
+        CardRestartLambda(String label, boolean selected, boolean enabled, Callback0 onClick, String testTag, Color3 color,
+                boolean compact, Layout2 modifier, int changed, int defaults) {
+            this.label = label;
+            this.selected = selected;
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.testTag = testTag;
+            this.color = color;
+            this.compact = compact;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalCard(label, selected, enabled, onClick, testTag, color, compact, modifier, (Composer) composer,
+                    Composer.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs {@link #IntervalRows}. */
+    static final class RowsRestartLambda implements TwoArgFunction {
+        final ArrayList items;
+        final int columns;
+        final Style cell;
+        final int changed;
+        final int defaults;
+
+        RowsRestartLambda(ArrayList items, int columns, Style cell, int changed, int defaults) {
+            this.items = items;
+            this.columns = columns;
+            this.cell = cell;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalRows(items, columns, cell, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs {@link #IntervalSkipPrompt}. */
+    static final class SkipPromptRestartLambda implements TwoArgFunction {
+        final boolean hintVisible;
+        final Callback0 onToggleHint;
+        final Callback0 onSkip;
+        final Layout2 modifier;
+        final int changed;
+        final int defaults;
+
+        SkipPromptRestartLambda(boolean hintVisible, Callback0 onToggleHint, Callback0 onSkip, Layout2 modifier, int changed,
+                int defaults) {
+            this.hintVisible = hintVisible;
+            this.onToggleHint = onToggleHint;
+            this.onSkip = onSkip;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalSkipPrompt(hintVisible, onToggleHint, onSkip, modifier, (Composer) composer,
+                    Composer.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs {@link #IntervalBoard}. */
+    static final class BoardRestartLambda implements TwoArgFunction {
+        final IntervalTrainingState state;
+        final SuspendFunction2 onNoteSelected;
+        final Layout2 modifier;
+        final boolean compact;
+        final int changed;
+
+        BoardRestartLambda(IntervalTrainingState state, SuspendFunction2 onNoteSelected, Layout2 modifier, boolean compact,
+                int changed) {
+            this.state = state;
+            this.onNoteSelected = onNoteSelected;
+            this.modifier = modifier;
+            this.compact = compact;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalBoard(state, onNoteSelected, modifier, compact, (Composer) composer, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs a composable of (value, modifier); kind 7, the only one here, is {@link #IntervalFoundCount}. */
+    static final class IndexedRestartLambda implements TwoArgFunction {
+        final int changed;
+        final int kind;
+        final Object value;
+        final Layout2 modifier;
+
+        IndexedRestartLambda(int changed, int kind, Object value, Layout2 modifier) {
+            this.changed = changed;
+            this.kind = kind;
+            this.value = value;
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalFoundCount((IntervalTrainingState) value, modifier, (Composer) composer, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs {@link #IntervalSetup}. */
+    static final class SetupRestartLambda implements TwoArgFunction {
+        final IntervalSetupState setupState;
+        final EventTracker onSelect;
+        final Callback0 onStart;
+        final EventTracker onSettingChanged;
+        final Layout2 modifier;
+        final Callback0 onClose;
+        final Instrument instrument;
+        final int changed;
+
+        SetupRestartLambda(IntervalSetupState setupState, EventTracker onSelect, Callback0 onStart, EventTracker onSettingChanged,
+                Layout2 modifier, Callback0 onClose, Instrument instrument, int changed) {
+            this.setupState = setupState;
+            this.onSelect = onSelect;
+            this.onStart = onStart;
+            this.onSettingChanged = onSettingChanged;
+            this.modifier = modifier;
+            this.onClose = onClose;
+            this.instrument = instrument;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalSetup(setupState, onSelect, onStart, onSettingChanged, modifier, onClose, instrument, (Composer) composer,
+                    Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs {@link #IntervalAnswer}; kind 0 is the only one. */
+    static final class AnswerRestartLambda implements TwoArgFunction {
+        final IntervalTrainingState state;
+        final boolean compact;
+        final Layout2 modifier;
+        final int changed;
+        final int defaults;
+        final int kind;
+
+        AnswerRestartLambda(IntervalTrainingState state, boolean compact, Layout2 modifier, int changed, int defaults, int kind) {
+            this.state = state;
+            this.compact = compact;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalAnswer(state, compact, modifier, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs {@link #IntervalTraining}. */
+    static final class TrainingRestartLambda implements TwoArgFunction {
+        final IntervalTrainingState state;
+        final SuspendFunction2 onNoteSelected;
+        final Callback0 onToggleHint;
+        final Callback0 onSkip;
+        final Layout2 modifier;
+        final Callback0 onClose;
+        final boolean menuOptionEnabled;
+        final EventTracker onMenuOption;
+        final int changed;
+
+        TrainingRestartLambda(IntervalTrainingState state, SuspendFunction2 onNoteSelected, Callback0 onToggleHint, Callback0 onSkip,
+                Layout2 modifier, Callback0 onClose, boolean menuOptionEnabled, EventTracker onMenuOption, int changed) {
+            this.state = state;
+            this.onNoteSelected = onNoteSelected;
+            this.onToggleHint = onToggleHint;
+            this.onSkip = onSkip;
+            this.modifier = modifier;
+            this.onClose = onClose;
+            this.menuOptionEnabled = menuOptionEnabled;
+            this.onMenuOption = onMenuOption;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IntervalTraining(state, onNoteSelected, onToggleHint, onSkip, modifier, onClose, menuOptionEnabled, onMenuOption,
+                    (Composer) composer, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The first value of a saved flag of the training screen (kind 18 the sound menu's, 19 the wrong flash's): off. */
+    static final class StateInitLambda implements Action {
+        final int kind;
+
+        StateInitLambda(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return StateFactory.mutableStateOf(Boolean.FALSE);
+        }
+    }
+
+    /** Opens (kind 18) or closes (kind 17) the sound menu. */
+    static final class SoundMenuToggle implements Callback0 {
+        final StateObject menuOpen;
+        final int kind;
+
+        SoundMenuToggle(StateObject menuOpen, int kind) {
+            this.menuOpen = menuOpen;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            menuOpen.setValue(kind == 18);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The sound menu's one item: the speaker and the word "sound", in the accent colour while the
+     * option is on. Tapping it hands onMenuOption the other setting and closes the menu.
+     */
+    static final class SoundMenuLambda implements b51 {
+        final StateObject menuOpen;
+        final EventTracker onMenuOption;
+        final boolean enabled;
+
+        SoundMenuLambda(StateObject menuOpen, EventTracker onMenuOption, boolean enabled) {
+            this.menuOpen = menuOpen;
+            this.onMenuOption = onMenuOption;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object g(Object scope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            long color = enabled ? BaseColors.ACCENT : BaseColors.TEXT_DISABLED;
+            Modifier item = Paddings.paddingSymmetric(ClickKit.clickable(ModifierCompanion.Empty, true, (Callback0) () -> {
+                onMenuOption.accept(!enabled);
+                menuOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0, 0), 16.0F, 8.0F);
+            LayoutEmitter.emit(composer, RowPolicyHelper.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(12)),
+                    JobKey.CENTER_VERTICALLY, composer, 0), item, () -> {
+                IconKt.Icon(TrainingIcons.soundIcon(), null, Transitions.size(ModifierCompanion.Empty, 20.0F), color, composer, 0, 0);
+                TextComposables.Text(StringResources.stringResource(R.string.ios_interval_training_sound, composer), null, color, 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.LABEL, composer, 0, 0, 131066);
+            });
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The board inside its frame: landscape (kind 0) draws it compact, portrait (kind 1) full size. */
+    static final class BoardContentLambda implements b51 {
+        final IntervalTrainingState state;
+        final SuspendFunction2 onNoteSelected;
+        final int kind;
+
+        BoardContentLambda(IntervalTrainingState state, SuspendFunction2 onNoteSelected, int kind) {
+            this.state = state;
+            this.onNoteSelected = onNoteSelected;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object g(Object scope, Object composer, Object changed) {
+            IntervalBoard(state, onNoteSelected, ModifierCompanion.Empty, kind == 0, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The hint under the interval chip: the name of the note the interval reaches from the root. */
+    static final class IntervalAnswerLambda implements b51 {
+        final int kind;
+        final IntervalTrainingState state;
+        final boolean compact;
+
+        IntervalAnswerLambda(int kind, IntervalTrainingState state, boolean compact) {
+            this.kind = kind;
+            this.state = state;
+            this.compact = compact;
+        }
+
+        @Override
+        public Object g(Object scope, Object composer, Object changed) {
+            IntervalData data = state.data;
+            TextComposables.Text(IntervalNames.targetLabel(data.root, data.interval, false), null, intervalColor(data.interval), 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, compact ? TextStyles.BODY : TextStyles.SUBTITLE,
+                    (Composer) composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The board's tap callback: hands the tapped place to onNoteSelected. The handler is called
+     * as a plain function, so its second argument (a suspending handler's continuation) is null.
+     */
+    static final class CallbackAdapterLambda implements EventTracker {
+        final int kind;
+        final SuspendFunction2 onNoteSelected;
+
+        CallbackAdapterLambda(int kind, SuspendFunction2 onNoteSelected) {
+            this.kind = kind;
+            this.onNoteSelected = onNoteSelected;
+        }
+
+        @Override
+        public Object accept(Object note) {
+            onNoteSelected.invoke(note, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The wrong-answer effect, run each time wrongAttempt changes: after a wrong tap (a count above
+     * 0) it taps the haptics and shows the red flash for {@link #WRONG_FLASH_MILLIS}.
+     */
+    static final class IntervalTrainingEffect extends SuspendLambda implements SuspendFunction2 {
+        final IntervalTrainingState state;
+        final Haptics feedback;
+        final ComposeState wrongFlash;
+        final int kind;
+        int label;
+
+        IntervalTrainingEffect(IntervalTrainingState state, Haptics feedback, ComposeState wrongFlash, Continuation completion,
+                int kind) {
+            super(2, completion);
+            this.state = state;
+            this.feedback = feedback;
+            this.wrongFlash = wrongFlash;
+            this.kind = kind;
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            return new IntervalTrainingEffect(state, feedback, wrongFlash, completion, kind);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((IntervalTrainingEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            CoroutineResults.throwOnFailure(result);
+            if (label == 0) {
+                if (state.wrongAttempt <= 0) {
+                    return Unit.INSTANCE;
+                }
+                feedback.c();
+                wrongFlash.setValue(Boolean.TRUE);
+                label = 1;
+                if (BuildersKt.delay(WRONG_FLASH_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+            wrongFlash.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** How long the red flash stays after a wrong tap. */
+    static final long WRONG_FLASH_MILLIS = 300L;
+
+    /** The found effect, run each time the count of found targets changes: a haptic tap once something is found. */
+    static final class SuspendEffectLambda extends SuspendLambda implements SuspendFunction2 {
+        final IntervalTrainingState state;
+        final Haptics feedback;
+        final int kind;
+
+        SuspendEffectLambda(IntervalTrainingState state, Haptics feedback, Continuation completion, int kind) {
+            super(2, completion);
+            this.state = state;
+            this.feedback = feedback;
+            this.kind = kind;
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            return new SuspendEffectLambda(state, feedback, completion, kind);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((SuspendEffectLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            CoroutineResults.throwOnFailure(result);
+            if (!state.foundKeys.isEmpty()) {
+                feedback.c();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -18,4 +18,13 @@ public final class JobKey implements ContextKey {
 
     /** Alignment.CenterHorizontally under this holder's name. */
     public static final BiasAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+
+    /** The alignments the interval training screens read under this holder's name. */
+    public static final BiasAlignment CENTER = Alignments.CENTER;
+    public static final BiasAlignment TOP_START = Alignments.TOP_START;
+    public static final BiasAlignment TOP_END = Alignments.TOP_END;
+    public static final BiasAlignment START = Alignments.START;
+    public static final BiasAlignment TOP = Alignments.TOP;
+    public static final BiasAlignment CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final BiasAlignment CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
 }

@@ -17,4 +17,10 @@ public final class LabelStateKt {
         return new FloatSpec((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The icon button ({@link bf4#c}) under the name the interval training calls it; the label is its content description. */
+    public static void IconTextButton(ImageVector icon, String label, Action onClick, Modifier modifier, boolean enabled,
+            long tint, long background, Composer composer, int changed, int defaults) {
+        bf4.c(icon, label, onClick, modifier, enabled, tint, background, composer, changed, defaults);
+    }
 }

@@ -2737,10 +2737,12 @@ public abstract class MedalUi {
     }
 
     /** trainingFretboard under the name the interval training calls it. */
-    public static void Fretboard(Set highlighted, UnaryFunction onTap, UiModifier modifier, IntSpan fretSpan,
+    public static void Fretboard(Set highlighted, UnaryFunction onTap, UiModifier modifier, ValueRange fretSpan,
             FretboardNote target, Integer targetString, Map markers, float fretWidth, float height, IntSpan highlightSpan,
             Composer composer, int changed, int defaults) {
-        trainingFretboard(highlighted, onTap, modifier, fretSpan, target, targetString, markers, fretWidth, height,
+        // The interval board's range is an IntRange; the fretboard reads an IntSpan's first and last.
+        IntSpan span = fretSpan instanceof IntSpan ? (IntSpan) fretSpan : new IntSpan(fretSpan.first, fretSpan.last, fretSpan.step);
+        trainingFretboard(highlighted, onTap, modifier, span, target, targetString, markers, fretWidth, height,
                 highlightSpan, composer, changed, defaults);
     }
 

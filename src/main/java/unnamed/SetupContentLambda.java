@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The content of free note practice's setup list (kind 9): the notes to practise as chips, four to a
- * row (tapping one toggles it, keeping at least one, and a note turned on is announced to
- * onNoteSelected), the fret range as chips, then the start chip.
+ * The content of a training setup's list, by kind. Kind 9, free note practice: the notes to practise
+ * as chips, four to a row (tapping one toggles it, keeping at least one, and a note turned on is
+ * announced to onNoteSelected), the fret range as chips, then the start chip. Kind 6, interval
+ * training: the close button, the intervals as cards, four to a row (tapping one hands onIntervalSelect
+ * its interval), then the start button.
  */
-public final class SetupContentLambda implements OneArgFunction {
+public final class SetupContentLambda implements OneArgFunction, EventTracker {
     private static final int NOTES_PER_ROW = 4;
     private static final int[] RANGE_LABELS = {
             com.priberio.fretmaster.R.string.ios_fret_range_low, com.priberio.fretmaster.R.string.ios_fret_range_mid,
@@ -19,6 +22,11 @@ public final class SetupContentLambda implements OneArgFunction {
     public final OneArgFunction onConfigChange;
     public final Instrument instrument;
     public final OneArgFunction onNoteSelected;
+    public final Callback0 onClose;
+    public final IntervalSetupState intervalSetup;
+    public final EventTracker onIntervalSelect;
+    public final Callback0 onIntervalStart;
+    public final EventTracker onSettingChanged;
     public final int kind;
 
     public SetupContentLambda(NoArgFunction onStart, KeySelection config, OneArgFunction onConfigChange, Instrument instrument,
@@ -28,12 +36,41 @@ public final class SetupContentLambda implements OneArgFunction {
         this.onConfigChange = onConfigChange;
         this.instrument = instrument;
         this.onNoteSelected = onNoteSelected;
+        this.onClose = null;
+        this.intervalSetup = null;
+        this.onIntervalSelect = null;
+        this.onIntervalStart = null;
+        this.onSettingChanged = null;
         this.kind = kind;
+    }
+
+    /** Kind 6, the interval setup; onSettingChanged is kept for the setup's other settings, which this list does not show. */
+    public SetupContentLambda(Callback0 onClose, IntervalSetupState setup, EventTracker onSelect, Callback0 onStart,
+            Instrument instrument, EventTracker onSettingChanged, int kind) {
+        this.onStart = null;
+        this.config = null;
+        this.onConfigChange = null;
+        this.instrument = instrument;
+        this.onNoteSelected = null;
+        this.onClose = onClose;
+        this.intervalSetup = setup;
+        this.onIntervalSelect = onSelect;
+        this.onIntervalStart = onStart;
+        this.onSettingChanged = onSettingChanged;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object accept(Object scope) {
+        return invoke(scope);
     }
 
     @Override
     public Object invoke(Object scopeArg) {
         ComposerOps scope = (ComposerOps) scopeArg;
+        if (kind == 6) {
+            return intervalSetupContent(scope);
+        }
         NoteName[] notes = NoteName.values();
         for (int first = 0; first < notes.length; first += NOTES_PER_ROW) {
             int from = first;
@@ -83,5 +120,41 @@ public final class SetupContentLambda implements OneArgFunction {
     private static void row(Composer composer, Runnable content) {
         LayoutEmitter.emit(composer, RowPolicies.rowPolicy(new SpacedArrangement(8f, true, new CommonLambdas(12)),
                 Alignments.CENTER_VERTICALLY, composer, 0), SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 1f), content);
+    }
+
+    private Object intervalSetupContent(ComposerOps scope) {
+        scope.item("interval_close", new ComposableContent(-1160450040, (b51) (item, composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            LabelStateKt.IconTextButton(PaddingKt.closeIcon(),
+                    ResourceHelpers.stringResource(com.priberio.fretmaster.R.string.ios_common_close, composer), onClose, null, false,
+                    0L, 0L, composer, 0, 120);
+            return Unit.INSTANCE;
+        }, true));
+        scope.item("intervals", new ComposableContent(-1160450041, (b51) (item, composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            TextComposables.Text(ResourceHelpers.stringResource(com.priberio.fretmaster.R.string.ios_interval_setup_intervals, composer),
+                    null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.SUBTITLE,
+                    composer, 0, 0, 131066);
+            ArrayList names = new ArrayList<>();
+            for (Object interval : IntervalType.ALL) {
+                names.add(((IntervalType) interval).name());
+            }
+            IntervalTrainingKt.IntervalRows(names, NOTES_PER_ROW, new Style(-1160450042, (c51) (value, index, cellComposer, cellChanged) -> {
+                IntervalType interval = IntervalType.valueOf((String) value);
+                IntervalTrainingKt.IntervalCard((String) value, intervalSetup.selectedIntervals.contains(interval), true, () -> {
+                    onIntervalSelect.accept(interval);
+                    return Unit.INSTANCE;
+                }, "interval_" + value, null, false, null, (Composer) cellComposer, 0, 4 | 0x20 | 0x40 | 0x80);
+                return Unit.INSTANCE;
+            }, true), composer, 0, 0);
+            return Unit.INSTANCE;
+        }, true));
+        scope.item("interval_start", new ComposableContent(-1160450043, (b51) (item, composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            UiFactory.primaryButton(ResourceHelpers.stringResource(com.priberio.fretmaster.R.string.ios_training_hub_rec_start, composer),
+                    onIntervalStart, SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 1f), true, false, composer, 0, 16);
+            return Unit.INSTANCE;
+        }, true));
+        return Unit.INSTANCE;
     }
 }

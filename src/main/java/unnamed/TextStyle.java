@@ -101,4 +101,10 @@ public class TextStyle {
                 style.textAlign,
                 (defaults & (1 << 17)) != 0 ? style.lineHeight : lineHeight);
     }
+
+    /** {@link #copy} under the name the interval card calls it. */
+    public static cs3 copyDefault(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+                                  long letterSpacing, long lineHeight, Object textDecoration, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textDecoration, defaults);
+    }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * The icons of the root-pattern training screens, each built once on first use: the three-dot
- * menu, and the hint bulb filled (hint shown) or outlined (hint hidden).
+ * menu, the hint bulb filled (hint shown) or outlined (hint hidden), and the sound (a speaker).
  */
 public final class TrainingIcons {
     private static oe1 moreVert;
     private static oe1 lightbulb;
     private static oe1 lightbulbOutline;
+    private static oe1 sound;
 
     private TrainingIcons() {
     }
@@ -80,5 +81,22 @@ public final class TrainingIcons {
         path.curveToRelative(1.81F, -1.27F, 3.0F, -3.36F, 3.0F, -5.74F);
         path.curveToRelative(0.0F, -3.86F, -3.14F, -7.0F, -7.0F, -7.0F);
         path.close();
+    }
+
+    /** A speaker with two sound waves ("Filled.VolumeUp"). */
+    public static oe1 soundIcon() {
+        if (sound == null) {
+            IconPathBuilder path = new IconPathBuilder(2);
+            path.moveTo(3.0F, 9.0F).verticalLineToRelative(6.0F).horizontalLineToRelative(4.0F).lineToRelative(5.0F, 5.0F)
+                    .verticalLineTo(4.0F).lineTo(7.0F, 9.0F).horizontalLineTo(3.0F).close();
+            path.moveTo(16.5F, 12.0F).curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F)
+                    .verticalLineToRelative(8.05F).curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F).close();
+            path.moveTo(14.0F, 3.23F).verticalLineToRelative(2.06F).curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F)
+                    .reflectiveCurveToRelative(-2.11F, 5.85F, -5.0F, 6.71F).verticalLineToRelative(2.06F)
+                    .curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F).reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F)
+                    .close();
+            sound = PlayIcons.filled("Filled.VolumeUp", path);
+        }
+        return sound;
     }
 }
