@@ -109,4 +109,9 @@ public final class ComposeHelpers {
     public static String concat(Object value, String text) {
         return value + text;
     }
+
+    /** NavArgsReader's name of the check for a value class (inline) descriptor, whose single element is the value. */
+    public static boolean isPlayableStep(SerialDescriptor descriptor) {
+        return descriptor.isInline();
+    }
 }
