@@ -105,6 +105,11 @@ public final class ComposeHelpers {
         return state.animateDecay(scope, limit, config, onFrame);
     }
 
+    /** value followed by text, as the interval training's score "12 ". */
+    public static String concat(Object value, String text) {
+        return value + text;
+    }
+
     /** NavArgsReader's name of the check for a value class (inline) descriptor, whose single element is the value. */
     public static boolean isPlayableStep(SerialDescriptor descriptor) {
         return descriptor.isInline();
