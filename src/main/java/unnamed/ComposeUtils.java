@@ -17,6 +17,19 @@ public final class ComposeUtils {
         return Color.toArgb(color);
     }
 
+    /** A colour given as a 0xAARRGGBB value, as Color(0xFF...) is spelled here. */
+    public static long colorOf(long argb) {
+        return StateKt.colorOf(argb);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return StateKit.mutableStateOf(value);
+    }
+
     /** composed: the factory builds this part of the chain in the composition ({@link ComposedModifier}). */
     public static UiModifier composed(Modifier modifier, ThreeArgFunction factory) {
         return (UiModifier) modifier.then(new ComposedModifier(factory));
