@@ -351,10 +351,10 @@ public final class ChordScreenRenderer implements a51 {
                         // Stage status is read from completedStages on the unfiltered record, so
                         // stages do not depend on the key. Only stage 1 is available without
                         // premium.
-                        StepStatus stepStatus = !premium && number >= 2 ? StepStatus.PremiumLocked
-                                : completedStages.contains(Integer.valueOf(number)) ? StepStatus.Completed
-                                : !premium && number > 1 && !completedStages.contains(Integer.valueOf(number - 1)) ? StepStatus.SequentialLocked
-                                : StepStatus.Active;
+                        LessonStatus stepStatus = !premium && number >= 2 ? LessonStatus.PremiumLocked
+                                : completedStages.contains(Integer.valueOf(number)) ? LessonStatus.Completed
+                                : !premium && number > 1 && !completedStages.contains(Integer.valueOf(number - 1)) ? LessonStatus.SequentialLocked
+                                : LessonStatus.Active;
                         Double accuracy = (Double) accuracyByStage.get(number);
                         arrayList5.add(new StepItem(0, number, stepStatus, accuracy));
                     }

@@ -90,7 +90,7 @@ public final class StateActionLambda implements Receiver {
                     return unit;
                 }
                 case 1: {
-                    SectionState sectionState = (SectionState) this.arg0;
+                    SlotRows sectionState = (SlotRows) this.arg0;
                     Receiver receiver = (Receiver) this.arg2;
                     Composable composable = (Composable) this.arg1;
                     Receiver receiver2 = (Receiver) this.arg3;
@@ -98,7 +98,7 @@ public final class StateActionLambda implements Receiver {
                     scope.getClass();
                     // Emission order is fixed: header, then rows 0 to 3. Row 0 gets the receiver
                     // from arg2, and rows 1 to 3 share the one from arg3.
-                    SectionHeaderLambda header = new SectionHeaderLambda(sectionState, 0);
+                    ChordExtensionsLambda header = new ChordExtensionsLambda(sectionState, 0);
                     ComposerOps.d0(scope, null, new Style(-1063331308, header, true), 3);
                     SectionRowLambda row = new SectionRowLambda(sectionState, receiver, composable, 0);
                     ComposerOps.d0(scope, null, new Style(2042956747, row, true), 3);
@@ -116,9 +116,9 @@ public final class StateActionLambda implements Receiver {
                     TextFieldValue textFieldValue = (TextFieldValue) this.arg2;
                     KeyboardSettings targetHolder = (KeyboardSettings) this.arg3;
                     ScopeEvent scopeEvent = (ScopeEvent) obj;
-                    // When displayState.b() is false nothing is subscribed, yet ResultBox(1) is
+                    // When displayState.isEnabled() is false nothing is subscribed, yet ResultBox(1) is
                     // still returned.
-                    if (displayState.b()) {
+                    if (displayState.isEnabled()) {
                         SecureSessionStore secureSessionStore = displayState.store;
                         EditorSettings settings = displayState.onStart;
                         EditorSettings otherSettings = displayState.onStop;
@@ -131,7 +131,7 @@ public final class StateActionLambda implements Receiver {
                         Subscription subscription = new Subscription(actionBinding, listener);
                         actionBinding.b.set(subscription);
                         callbackBox.value = subscription;
-                        displayState.e = subscription;
+                        displayState.measurer = subscription;
                     }
                     return new ResultBox(1);
                 }
@@ -432,14 +432,14 @@ public final class StateActionLambda implements Receiver {
                     return unit;
                 }
                 case 7: {
-                    ContentHolder contentHolder = (ContentHolder) this.arg0;
-                    Source source = (Source) this.arg1;
-                    Factory factory = (Factory) this.arg2;
-                    Handler handler = (Handler) this.arg3;
+                    LauncherHolder contentHolder = (LauncherHolder) this.arg0;
+                    RegistryState source = (RegistryState) this.arg1;
+                    String factory = (String) this.arg2;
+                    DataStoreKey handler = (DataStoreKey) this.arg3;
                     ScopeEvent event = (ScopeEvent) obj;
                     // Each call replaces the tracker held in contentHolder with a new one.
-                    contentHolder.c = new ChangeTracker(source, factory, handler);
-                    return new ContinuationResult(11, contentHolder);
+                    contentHolder.callback = new LauncherCallback(source, factory, handler);
+                    return new RegisteredLauncher(11, contentHolder);
                 }
                 case 8: {
                     Instrument instrument = (Instrument) this.arg0;

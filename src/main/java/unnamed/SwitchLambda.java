@@ -250,12 +250,12 @@ public final class SwitchLambda implements a51 {
                 FloatHolder lastAngle = (FloatHolder) second;
                 AnimatableFloat rotation = (AnimatableFloat) third;
                 ci3 onNoteSelected = (o72) fourth;
-                gs2 change = (gs2) obj;
+                PointerChange change = (PointerChange) obj;
                 Point2 dragAmount = (Point2) obj2;
                 // getClass makes a null change fail with NullPointerException before its position
                 // is read.
                 change.getClass();
-                long position = change.c;
+                long position = change.position;
                 // The pointer's x is the float in the high 32 bits of position and its y the float
                 // in the low 32 bits. The ring centre packs ints the same way, and each is halved.
                 // The result is the pointer's angle around that centre.
