@@ -15,14 +15,14 @@ public final class AndroidMultiParagraphDrawKt {
      * Draws each paragraph, then moves the canvas down by that paragraph's height. The
      * translations add up and are not undone here, so the caller must restore the canvas.
      */
-    public static final void paintParagraphs(y52 multiParagraph, lv canvas, nr brush, float alpha, yc3 shadow,
-            fp3 decoration, ep0 drawStyle) {
+    public static final void paintParagraphs(y52 multiParagraph, lv canvas, Brush brush, float alpha, ShadowSpec shadow,
+            DecorationKind decoration, DrawMode drawStyle) {
         ArrayList infos = multiParagraph.h;
         int size = infos.size();
         for (int index = 0; index < size; index++) {
-            yk2 info = (yk2) infos.get(index);
-            info.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.g(0.0F, info.a.b());
+            ParagraphInfo info = (ParagraphInfo) infos.get(index);
+            info.paragraph.g(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.g(0.0F, info.paragraph.b());
         }
     }
 }

@@ -73,11 +73,11 @@ public final class TextFieldSelectionManagerKt {
                             if (offset <= paragraphs.c(line, false)) {
                                 paragraphs.m(line);
                                 ArrayList infos = paragraphs.h;
-                                yk2 info = (yk2) infos.get(wb4.N(line, infos));
-                                ib paragraph = info.a;
+                                ParagraphInfo info = (ParagraphInfo) infos.get(wb4.N(line, infos));
+                                Paragraph paragraph = info.paragraph;
                                 // Infos hold global line numbers. Subtracting the paragraph's
                                 // first line gives the index inside that paragraph's layout.
-                                int localLine = line - info.d;
+                                int localLine = line - info.startLineIndex;
                                 hr3 layout = paragraph.d;
                                 lineHeight = layout.e(localLine) - layout.g(localLine);
                             }
