@@ -75,4 +75,42 @@ public final class ProgressionRowsKt {
         });
         composer.end(false);
     }
+
+    /**
+     * The row of a scale course's shapes (the five root-pattern windows, labelled as the instrument names them):
+     * one rounded tile each, filled in the accent colour once its shape is in completed, the selected one (null
+     * for none, as bit 8 of defaults leaves it) outlined. The two ints, left at their defaults by every caller, are
+     * not read.
+     */
+    public static void shapeRow(java.util.Set completed, UiModifier modifier, Instrument instrument, Integer selected, int unused1,
+            int unused2, Composer composer, int changed, int defaults) {
+        Integer selectedShape = (defaults & 8) != 0 ? null : selected;
+        java.util.List shapes = RootPattern.rootPatterns;
+        Modifier row = DrawBehindModifier.drawBehind(modifier, (UnaryFunction) value -> {
+            DrawScope scope = (DrawScope) value;
+            android.graphics.Canvas canvas = scope.canvas;
+            float gap = scope.toPx(8.0F);
+            float tile = (scope.width - gap * (shapes.size() - 1)) / shapes.size();
+            float radius = scope.toPx(12.0F);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            for (int index = 0; index < shapes.size(); index++) {
+                RootPattern shape = (RootPattern) shapes.get(index);
+                boolean done = completed.contains(shape.id);
+                float left = index * (tile + gap);
+                paint.setStyle(android.graphics.Paint.Style.FILL);
+                paint.setColor(Color.toArgb(done ? BaseColors.ACCENT : BaseColors.TRACK));
+                canvas.drawRoundRect(left, 0.0F, left + tile, scope.height, radius, radius, paint);
+                if (selectedShape != null && selectedShape == shape.id) {
+                    paint.setStyle(android.graphics.Paint.Style.STROKE);
+                    paint.setStrokeWidth(scope.toPx(2.0F));
+                    paint.setColor(Color.toArgb(BaseColors.ACCENT_DARK));
+                    canvas.drawRoundRect(left, 0.0F, left + tile, scope.height, radius, radius, paint);
+                }
+                MedalUi.drawCenteredText(canvas, shape.getLabel(instrument), left + tile / 2.0F, scope.height / 2.0F,
+                        Color.toArgb(done ? BaseColors.ON_ACCENT : BaseColors.TEXT_SECONDARY), scope.toPx(16.0F), false);
+            }
+            return Unit.INSTANCE;
+        });
+        BoxMeasurePolicy.box(row, composer, 0);
+    }
 }

@@ -34,4 +34,9 @@ public final class uh2 {
     public static String h(int value, String text) {
         return text + value;
     }
+
+    /** The three texts one after another. */
+    public static String k(String first, String second, String third) {
+        return ErrorKt.concat(first, second, third);
+    }
 }
