@@ -82,4 +82,9 @@ public class HashCombiner {
     public static String concat(String first, String second, char last) {
         return first + second + last;
     }
+
+    /** A set field's step, under the short name the records' hash codes use. */
+    public static int d(java.util.Set field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
 }

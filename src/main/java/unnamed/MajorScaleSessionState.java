@@ -88,10 +88,10 @@ public final class MajorScaleSessionState {
     public final int hashCode() {
         // phase, template, root, sequence, targets, foundIds, phrase and inputMode are
         // dereferenced here, so they must be non-null. anchor, melody, currentString,
-        // pendingTransition and result may be null. Only template.a enters the hash while equals
-        // compares whole templates, so equal templates must have equal a.
+        // pendingTransition and result may be null. Only template.id enters the hash while equals
+        // compares whole templates, so equal templates must have equal id.
         int hash = this.phase.hashCode() * 31;
-        hash = HashMixer.c(this.template.a, hash, 31);
+        hash = HashMixer.c(this.template.id, hash, 31);
         hash = (this.root.hashCode() + hash) * 31;
         hash = HashCombiner.j(this.sequence, hash, 31);
         hash = HashMixer.c(this.cursor, hash, 31);

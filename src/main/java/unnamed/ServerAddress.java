@@ -30,7 +30,7 @@ public final class ServerAddress {
         this.url = url;
         // Ports outside 0..65535 are rejected before any lazy part is built. 0 means unset.
         if (port < 0 || port >= 65536) {
-            Logger.raise(Helpers.concat(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+            Logger.failRequirement(uh2.h(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             throw null;
         }
         new SynchronizedLazy(new ListInit(1, list));
