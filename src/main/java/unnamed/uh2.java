@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Static helpers called under this holder's name: v is {@link Updater#setCompositeKeyHash}; u is
  * the part of a node's key hash update that runs once the hash is found changed; j and e are
- * {@link ComposeHelpers#stringResourceInGroup} and {@link ComposeHelpers#invalidBranch}.
+ * {@link ComposeHelpers#stringResourceInGroup} and {@link ComposeHelpers#invalidBranch}; d is a
+ * hashCode step.
  */
 public final class uh2 {
     private uh2() {
@@ -38,5 +39,10 @@ public final class uh2 {
     /** The three texts one after another. */
     public static String k(String first, String second, String third) {
         return ErrorKt.concat(first, second, third);
+    }
+
+    /** A data class hashCode step ({@link HashCombiner#combine}). */
+    public static int d(Object field, int hash, int multiplier) {
+        return HashCombiner.combine(field, hash, multiplier);
     }
 }
