@@ -111,4 +111,14 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> p(p1, p2, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
+
+    /** invoke(composer, changed) with the arguments in the order a function reference passes them. */
+    public final Object renderOverlayTray(int changed, Composer composer) {
+        return h(composer, changed);
+    }
+
+    /** {@link #p} under the name the interval rows call it: (cell value, index, composer, changed). */
+    public final Object render(Object p1, Object p2, Composer composer, int changed) {
+        return p(p1, p2, composer, changed);
+    }
 }

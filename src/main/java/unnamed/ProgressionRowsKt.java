@@ -113,4 +113,9 @@ public final class ProgressionRowsKt {
         });
         BoxMeasurePolicy.box(row, composer, 0);
     }
+
+    /** Characters left out of Chinese speech: white space, which would make the engine pause between joined words. */
+    public static boolean isIgnoredChar(char ch) {
+        return Character.isWhitespace(ch);
+    }
 }
