@@ -36,6 +36,11 @@ public final class uh2 {
         return text + value;
     }
 
+    /** The three texts one after another. */
+    public static String k(String first, String second, String third) {
+        return ErrorKt.concat(first, second, third);
+    }
+
     /** A data class hashCode step ({@link HashCombiner#combine}). */
     public static int d(Object field, int hash, int multiplier) {
         return HashCombiner.combine(field, hash, multiplier);
