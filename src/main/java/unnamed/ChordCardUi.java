@@ -74,4 +74,16 @@ public final class ChordCardUi {
     public static float columnX(float margin, Instrument instrument, DrawScope scope, int column) {
         return AppUtilsKt.columnX(margin, instrument, scope, column);
     }
+
+    /**
+     * A course level's row: a locked level shows why (membership or the levels before it) and
+     * can't be tapped; an open one shows its result line (null for none), a completed one on the
+     * accent container.
+     */
+    static void levelRow(String title, String result, boolean premiumLocked, boolean sequenceLocked, boolean completed, Action onClick,
+            Composer composer) {
+        String detail = premiumLocked ? StringResources.stringResource(R.string.home_locked_premium, composer)
+                : sequenceLocked ? StringResources.stringResource(R.string.home_locked_sequence, composer) : result;
+        choiceRow(title, detail, completed, !premiumLocked && !sequenceLocked, onClick, composer);
+    }
 }

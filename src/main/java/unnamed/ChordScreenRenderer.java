@@ -116,17 +116,17 @@ public final class ChordScreenRenderer implements a51 {
                             grade = null;
                         }
                         Double score = zContains ? (Double) bestAccuracy.get(number) : null;
-                        Status status;
+                        LessonStatus status;
                         if (locked) {
-                            status = Status.PremiumLocked;
+                            status = LessonStatus.PremiumLocked;
                         } else if (!zContains) {
                             if (number > 1 && !premium && !completedPatterns.contains(number - 1)) {
-                                status = Status.SequentialLocked;
+                                status = LessonStatus.SequentialLocked;
                             } else {
-                                status = Status.Active;
+                                status = LessonStatus.Active;
                             }
                         } else {
-                            status = Status.Completed;
+                            status = LessonStatus.Completed;
                         }
                         arrayList.add(new RootPatternLevelUiState(category, strB, rootPattern, grade, score, status, settings));
                     }
@@ -159,14 +159,14 @@ public final class ChordScreenRenderer implements a51 {
                             grade = null;
                         }
                         Double score = zContains2 ? (Double) l2BestAccuracy.get(Integer.valueOf(number)) : null;
-                        Status status2;
+                        LessonStatus status2;
                         // Without premium, every L2 level is PremiumLocked, whatever has been
                         // completed. With premium, an L2 level that is not completed in this key
                         // is Active.
                         if (!premium) {
-                            status2 = Status.PremiumLocked;
+                            status2 = LessonStatus.PremiumLocked;
                         } else if (zContains2) {
-                            status2 = Status.Completed;
+                            status2 = LessonStatus.Completed;
                         } else {
                             boolean unlocked;
                             if (!premium) {
@@ -178,7 +178,7 @@ public final class ChordScreenRenderer implements a51 {
                             } else {
                                 unlocked = true;
                             }
-                            status2 = unlocked ? Status.Active : Status.SequentialLocked;
+                            status2 = unlocked ? LessonStatus.Active : LessonStatus.SequentialLocked;
                         }
                         index = number;
                         l2Levels.add(new RootPatternLevelUiState(category2, label, null, grade, score, status2, settings));

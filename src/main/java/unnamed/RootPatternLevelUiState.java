@@ -6,14 +6,14 @@ public final class RootPatternLevelUiState {
     public final RootPattern pattern;
     public final String grade;
     public final Double accuracy;
-    public final Status state;
+    public final LessonStatus state;
     public final Instrument instrument;
 
     /**
      * lesson, leading and instrument must be non-null, and getClass() throws NullPointerException
      * otherwise. pattern, grade and accuracy may be null.
      */
-    public RootPatternLevelUiState(Category lesson, String leading, RootPattern pattern, String grade, Double accuracy, Status state, Instrument instrument) {
+    public RootPatternLevelUiState(Category lesson, String leading, RootPattern pattern, String grade, Double accuracy, LessonStatus state, Instrument instrument) {
         lesson.getClass();
         leading.getClass();
         instrument.getClass();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.priberio.fretmaster.R;
+
 import java.util.List;
 
 /**
  * The lazy-list items of the list screens, picked by kind (the item scope, composer and changed
  * flags are its arguments): kind 3 is one category of the medals wall (category, its medals,
- * instrument, the medal click).
+ * instrument, the medal click); kind 4 the root-pattern course's explanation entry (its rows, a
+ * level receiver, the explanation, the level click).
  */
 public final class ScaleRowLambda implements b51 {
     public final Object first;
@@ -26,11 +29,15 @@ public final class ScaleRowLambda implements b51 {
     public Object g(Object itemScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+        } else if (kind == 4) {
+            // The two level receivers are not read by this entry.
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_root_pattern_explanation_entry, composer), null, false, true,
+                    ((Composable) third)::run, composer);
+        } else {
             MedalUi.medalCategorySection((MedalCategory) first, (List) second, (Instrument) third,
                     (UnaryFunction) fourth, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,19 +40,16 @@ public final class SectionRowLambda implements b51 {
                 for (Object each : items) {
                     if (kind == 0) {
                         StepItem stage = (StepItem) each;
-                        boolean open = stage.status != LessonStatus.PremiumLocked && stage.status != LessonStatus.SequentialLocked;
-                        String detail = !open ? lockText(stage.status == LessonStatus.PremiumLocked, composer)
-                                : stage.accuracy == null ? null
+                        String result = stage.accuracy == null ? null
                                 : StringResources.stringResource(R.string.result_accuracy, composer) + " " + Math.round(stage.accuracy * 100) + "%";
-                        ChordCardUi.choiceRow(StringResources.stringResourceFormat(R.string.ios_chord_degree_stage, new Object[]{stage.index}, composer),
-                                detail, stage.status == LessonStatus.Completed, open, () -> onClick.accept(stage.index), composer);
+                        ChordCardUi.levelRow(StringResources.stringResourceFormat(R.string.ios_chord_degree_stage, new Object[]{stage.index}, composer), result,
+                                stage.status == LessonStatus.PremiumLocked, stage.status == LessonStatus.SequentialLocked, stage.status == LessonStatus.Completed,
+                                () -> onClick.accept(stage.index), composer);
                     } else {
                         ProgressionItem item = (ProgressionItem) each;
-                        boolean open = item.state != BadgeState.Premium && item.state != BadgeState.Locked;
-                        String detail = !open ? lockText(item.state == BadgeState.Premium, composer)
-                                : item.grade == null ? null
-                                : StringResources.stringResource(R.string.ios_result_grade, composer) + " " + item.grade;
-                        ChordCardUi.choiceRow(item.label, detail, item.state == BadgeState.Completed, open, () -> onClick.accept(item), composer);
+                        String result = item.grade == null ? null : StringResources.stringResource(R.string.ios_result_grade, composer) + " " + item.grade;
+                        ChordCardUi.levelRow(item.label, result, item.state == BadgeState.Premium, item.state == BadgeState.Locked,
+                                item.state == BadgeState.Completed, () -> onClick.accept(item), composer);
                     }
                 }
             });
@@ -60,9 +57,5 @@ public final class SectionRowLambda implements b51 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    private static String lockText(boolean premium, Composer composer) {
-        return StringResources.stringResource(premium ? R.string.home_locked_premium : R.string.home_locked_sequence, composer);
     }
 }

@@ -551,7 +551,7 @@ public final class StateActionLambda implements Receiver {
                     return unit;
                 }
                 case 12: {
-                    ChordHolder chordHolder = (ChordHolder) this.arg0;
+                    ChordRow chordHolder = (ChordRow) this.arg0;
                     Receiver receiver = (Receiver) this.arg2;
                     Receiver receiver2 = (Receiver) this.arg1;
                     Composable composable = (Composable) this.arg3;
@@ -561,9 +561,9 @@ public final class StateActionLambda implements Receiver {
                     ComposerOps.d0(scope, null, item, 3);
                     Style item2 = new Style(865743296, new ViewLambda(1, receiver, chordHolder), true);
                     ComposerOps.d0(scope, null, item2, 3);
-                    Style item3 = new Style(-1139747583, new ChordLambda(chordHolder, 0), true);
+                    Style item3 = new Style(-1139747583, new RootPatternLambda(chordHolder, 0), true);
                     ComposerOps.d0(scope, null, item3, 3);
-                    Style item4 = new Style(1149728834, new ChordLambda(chordHolder, 1), true);
+                    Style item4 = new Style(1149728834, new RootPatternLambda(chordHolder, 1), true);
                     ComposerOps.d0(scope, null, item4, 3);
                     Style item5 = new Style(-855762045, new ScaleRowLambda(chordHolder, receiver2, composable, receiver, 4), true);
                     ComposerOps.d0(scope, null, item5, 3);
