@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Handles a completed {@link LessonResult}: pushes the progress record and speed-drill score and reports the completion event.
+ * Handles a completed {@link TrainingResult}: pushes the progress record and speed-drill score and reports the completion event.
  */
 public final class LessonCompletionEffect extends nl3 implements a51 {
 
-    public final LessonResult result;
+    public final TrainingResult result;
 
     public final Receiver statsSink;
 
@@ -22,7 +22,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
 
     public final MutableStateHolder settingsState;
 
-    public LessonCompletionEffect(LessonResult lessonResult, Receiver receiver, Lesson lesson, Receiver receiver2, boolean z, Receiver receiver3, MutableStateHolder mutableStateHolder, p90 continuation) {
+    public LessonCompletionEffect(TrainingResult lessonResult, Receiver receiver, Lesson lesson, Receiver receiver2, boolean z, Receiver receiver3, MutableStateHolder mutableStateHolder, p90 continuation) {
         super(2, continuation);
         this.result = lessonResult;
         this.statsSink = receiver;
@@ -53,10 +53,10 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
     public final Object u(Object outcome) {
         // A failed outcome is rethrown before any sink is called.
         ComposeSupport.throwIfFailure(outcome);
-        LessonResult finalResult = this.result;
+        TrainingResult finalResult = this.result;
         // A null result sends nothing and still returns unit.
         if (finalResult != null) {
-            LessonStats stats = finalResult.stats;
+            TrainingStats stats = finalResult.stats;
 
             MutableStateHolder settingsState = LessonCompletionEffect.this.settingsState;
             // The progress record is always sent first, whether or not the lesson is complete.
@@ -92,7 +92,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
                     int correct = stats.correct;
                     // Seconds become whole milliseconds, truncated toward zero. For example,
                     // 1.2345 becomes 1234.
-                    int averageResponseTimeMs = (int) (stats.averageSeconds * 1000.0);
+                    int averageResponseTimeMs = (int) (stats.responseTime * 1000.0);
                     IntPair[] eventPairs = new IntPair[3];
 
                     String total1 = String.valueOf(total);

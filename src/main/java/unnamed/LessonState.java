@@ -33,6 +33,8 @@ public final class LessonState {
     public final InputMode inputMode;
     public final List history;
     public final Catalog catalog;
+    /** {@link #catalog} under the name the lesson's completion reads. */
+    public final Catalog progress;
     public final LearningMode mode;
     /** When the current exercise was put to the learner. */
     public final Instant startedAt;
@@ -59,6 +61,7 @@ public final class LessonState {
         this.inputMode = inputMode;
         this.history = history;
         this.catalog = catalog;
+        this.progress = catalog;
         this.mode = mode;
         this.startedAt = startedAt;
         this.pendingAnswer = pendingAnswer;

@@ -55,6 +55,13 @@ public final class ProgressionRowsKt {
                 record.heatmapData, record.unlockedAchievements);
     }
 
+    /** The stored progress record of an in-memory progress: the inverse of {@link #toCatalog}. */
+    public static UserProgressRecord toUserProgressRecord(Catalog catalog) {
+        return new UserProgressRecord(catalog.currentDay, catalog.completedDays, catalog.dayProgress, catalog.stats,
+                catalog.totalXP, catalog.totalPracticeDuration, catalog.completedSessionCount, catalog.streakDays,
+                catalog.lastPracticeDate, catalog.scores, catalog.unlockedAchievements);
+    }
+
     /** {@link AppUtilsKt#columnX} under this holder's name. */
     public static float columnX(float margin, Instrument instrument, DrawScope scope, int column) {
         return AppUtilsKt.columnX(margin, instrument, scope, column);

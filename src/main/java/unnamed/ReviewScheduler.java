@@ -423,4 +423,30 @@ public final class ReviewScheduler extends t54 {
         publish();
         v34.H(w54.a(this), null, null, new NextStepCoroutine(next, this, null, 6), 3);
     }
+
+    /**
+     * Starts the lesson: its places on the fretboard in random order, at most 30 and repeated up to
+     * at least 12, become the queue (with the adaptive queue data onAnswer keeps), and the first is
+     * asked now.
+     */
+    public final void begin(java.util.Random random) {
+        Lesson lesson = (Lesson) stateHolder.lesson;
+        List<FretboardNote> places = lesson.positions();
+        Collections.shuffle(places, random);
+        ArrayList order = new ArrayList(places.subList(0, Math.min(30, places.size())));
+        for (int i = 0; !places.isEmpty() && order.size() < 12; i++) {
+            order.add(places.get(i % places.size()));
+        }
+        PlanState queueData = new PlanState();
+        queueData.state = new LinkedHashMap();
+        queueData.extra = order;
+        stateHolder.extra = queueData;
+        LessonState state = (LessonState) stateHolder.state;
+        FretboardNote first = order.isEmpty() ? null : (FretboardNote) order.get(0);
+        List rest = order.isEmpty() ? order : new ArrayList(order.subList(1, order.size()));
+        // Sets the exercise, queue, active flag, level, remaining count, start time and lesson; keeps the rest.
+        stateHolder.state = LessonState.copy(state, first, null, rest, 0, 0, 0, 0, 0, 0.0, first != null, null, 0,
+                state.level + 1, order.size(), 0, null, null, null, first != null ? clock.instant() : null, null, lesson, 1297914);
+        publish();
+    }
 }

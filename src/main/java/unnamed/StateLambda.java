@@ -221,7 +221,7 @@ public final class StateLambda implements ComposableFunction {
                 }
 
                 l41 backHandler = (l41) remembered;
-                ComposeHelpers.LessonContent(lesson, hubState, settings, this.scope, preferencesReceiver, backHandler, extrasReceiver, false, composer, 0, 128);
+                LessonSessionKt.LessonContent(lesson, hubState, settings, this.scope, preferencesReceiver, backHandler, extrasReceiver, false, composer, 0, 128);
                 return unit;
             }
         }
