@@ -73,4 +73,9 @@ public final class StringUtils2 {
     public static boolean isEmptyOrBlank(CharSequence text) {
         return text == null || isBlank(text);
     }
+
+    /** text without its last character ("" stays ""). */
+    public static String dropLast(String text) {
+        return text.substring(0, Math.max(0, text.length() - 1));
+    }
 }

@@ -85,7 +85,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
          case 0:
             return (Continuation)(new SuspendLambda3((Action)this.receiver, (MutableState)this.payload, completion, 0));
          case 1:
-            return (Continuation)(new SuspendLambda3((ProgressSummary)this.receiver, (Callback)this.payload, completion, 1));
+            return (Continuation)(new SuspendLambda3((ProgressSummary)this.receiver, (Action)this.payload, completion, 1));
          case 2:
             return (Continuation)(new SuspendLambda3((ReviewState)this.receiver, (EventTracker)this.payload, completion, 2));
          case 3:
@@ -127,13 +127,13 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
             ((SuspendLambda3)completion).receiver = value;
             return completion;
          case 13:
-            return (Continuation)(new SuspendLambda3((InstrumentState)this.receiver, (Callback)this.payload, completion, 13));
+            return (Continuation)(new SuspendLambda3((InstrumentState)this.receiver, (Action)this.payload, completion, 13));
          case 14:
-            return (Continuation)(new SuspendLambda3((ExerciseState)this.receiver, (Callback)this.payload, completion, 14));
+            return (Continuation)(new SuspendLambda3((ExerciseState)this.receiver, (Action)this.payload, completion, 14));
          case 15:
             return (Continuation)(new SuspendLambda3((PaymentVerifier)this.receiver, (String)this.payload, completion, 15));
          case 16:
-            return (Continuation)(new SuspendLambda3((PlayerState)this.receiver, (Callback)this.payload, completion, 16));
+            return (Continuation)(new SuspendLambda3((PlayerState)this.receiver, (Action)this.payload, completion, 16));
          case 17:
             completion = (Continuation)(new SuspendLambda3((Function2)this.payload, completion, 17));
             ((SuspendLambda3)completion).receiver = value;
@@ -168,7 +168,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
             // Cases 1, 13, 14 and 16 all follow this pattern: the callback runs only when the
             // count is positive, so zero or empty does nothing.
             if (((ProgressSummary)this.receiver).count > 0) {
-               ((Callback)this.payload).c();
+               ((Action)this.payload).invoke();
             }
 
             return Unit.INSTANCE;
@@ -264,14 +264,14 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
          case 13:
             ComposeSupport.throwIfFailure(result);
             if (((InstrumentState)this.receiver).items.size() > 0) {
-               ((Callback)this.payload).c();
+               ((Action)this.payload).invoke();
             }
 
             return Unit.INSTANCE;
          case 14:
             ComposeSupport.throwIfFailure(result);
             if (((ExerciseState)this.receiver).updateCount > 0) {
-               ((Callback)this.payload).c();
+               ((Action)this.payload).invoke();
             }
 
             return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
          case 16:
             ComposeSupport.throwIfFailure(result);
             if (((PlayerState)this.receiver).count > 0) {
-               ((Callback)this.payload).c();
+               ((Action)this.payload).invoke();
             }
 
             return Unit.INSTANCE;
@@ -324,12 +324,12 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
             NoteNameState state = (NoteNameState)this.receiver;
             // Nothing is spoken when the feature is off or no position is selected.
             if (state.enabled) {
-               FretPosition position = ((LessonState)((MutableState)this.payload).getValue()).position;
+               FretboardNote position = ((LessonState)((MutableState)this.payload).getValue()).exercise;
                if (position != null) {
                   EventTracker speaker = state.speaker;
                   LocaleTag locale = state.locale;
                   int fret = position.fret;
-                  NoteName note = position.note;
+                  NoteName note = position.noteName;
                   int stringNumber = position.stringNumber;
                   Instrument instrument = position.instrument;
                   boolean guitarLike;
@@ -360,7 +360,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
 
                   String text;
                   if (locale == LocaleTag.Chinese) {
-                     String noteName = note.name;
+                     String noteName = note.label;
                      // In the Chinese text, a trailing # or b is removed and a word is put in
                      // front of the note name instead.
                      if (NumberParser.endsWith(noteName, "#", false)) {
@@ -369,15 +369,15 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
                         noteName = "\u964d".concat(StringUtils2.dropLast(noteName));
                      }
 
-                     text = fret == 0 ? TextConcat.concat("\u7a7a\u5f26 ", register, noteName)
-                           : TextConcat.join((String)ListHelpers.listOf(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u4e03"}).get(stringNumber - 1), "\u5f26 ", noteName);
+                     text = fret == 0 ? ComposeHelpers.join3("\u7a7a\u5f26 ", register, noteName)
+                           : ComposeHelpers.join3((String)ListHelpers.listOf(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u4e03"}).get(stringNumber - 1), "\u5f26 ", noteName);
                   } else {
                      // The English text spells accidentals out. For example, fret 0 on a guitar's
                      // string 6 with note "E" reads as "Open low E", and "D#" on string 2 reads as
                      // "Second string D sharp".
-                     text = fret == 0 ? TextConcat.concat("Open ", register, NumberParser.replace(NumberParser.replace(note.name, "#", " sharp"), "b", " flat"))
-                           : TextConcat.join((String)ListHelpers.listOf(new String[]{"First", "Second", "Third", "Fourth", "Fifth", "Sixth", "Seventh"}).get(stringNumber - 1), " string ",
-                           NumberParser.replace(NumberParser.replace(note.name, "#", " sharp"), "b", " flat"));
+                     text = fret == 0 ? ComposeHelpers.join3("Open ", register, NumberParser.replace(NumberParser.replace(note.label, "#", " sharp"), "b", " flat"))
+                           : ComposeHelpers.join3((String)ListHelpers.listOf(new String[]{"First", "Second", "Third", "Fourth", "Fifth", "Sixth", "Seventh"}).get(stringNumber - 1), " string ",
+                           NumberParser.replace(NumberParser.replace(note.label, "#", " sharp"), "b", " flat"));
                   }
 
                   speaker.accept(text);
