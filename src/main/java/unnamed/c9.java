@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Effect helpers under this holder's letter: e runs an effect once for each new set of keys. */
+/** Helpers under this holder's letter: c is the card container, e runs an effect once for each new set of keys. */
 public final class c9 {
     private c9() {
     }
@@ -14,5 +14,10 @@ public final class c9 {
             return (DisposableEffectResult) () -> {
             };
         }, composer);
+    }
+
+    /** The card container ({@link CardHelpers#card}). */
+    public static void c(Modifier modifier, Object colors, ComposableLambda content, Composer composer, int changed) {
+        CardHelpers.card(modifier, colors, content, composer, changed);
     }
 }
