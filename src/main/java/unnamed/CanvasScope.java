@@ -9,8 +9,4 @@ public class CanvasScope extends DrawCanvas {
     public CanvasScope(Canvas canvas, Density density, LayoutDirection layoutDirection, float width, float height) {
         super(canvas, density, layoutDirection, width, height);
     }
-
-    public DrawContextImpl getDrawContext() {
-        return drawContext;
-    }
 }

@@ -42,7 +42,7 @@ public final class FretboardMarker {
     public final String toString() {
         String colorText = m10.i(this.color);
         String textColorText = m10.i(this.textColor);
-        return Outlines.concatSuffix(Outlines.concatParts("FretboardMarker(label=", this.label, ", color=", colorText, ", textColor="), textColorText, ")");
+        return ErrorKt.buildString(ErrorKt.concatToBuilder("FretboardMarker(label=", this.label, ", color=", colorText, ", textColor="), textColorText, ")");
     }
 
     /**

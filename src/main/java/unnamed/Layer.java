@@ -47,8 +47,9 @@ public class Layer {
         return g();
     }
 
-    /** The canvas, under its full name. */
-    public LayerCanvas getCanvas() {
-        return d();
+    /** The canvas, under its full name: the scope itself where it is a {@link DrawCanvas}, else one over its canvas. */
+    public DrawCanvas getCanvas() {
+        return scope instanceof DrawCanvas ? (DrawCanvas) scope
+                : new DrawCanvas(scope.canvas, scope.density, scope.layoutDirection, scope.width, scope.height);
     }
 }

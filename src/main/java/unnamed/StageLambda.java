@@ -66,8 +66,8 @@ public final class StageLambda extends Lambda implements Function2 {
                 TransitionPhase from = (TransitionPhase) obj;
                 TransitionPhase to = (TransitionPhase) obj2;
                 TransitionPhase postExit = TransitionPhase.PostExit;
-                // True only when both phases are PostExit and the session flag a.d is false.
-                return Boolean.valueOf(from == postExit && to == postExit && !((Session) this.captured).a.d);
+                // True only when both phases are PostExit and the exit transition does not hold the content.
+                return Boolean.valueOf(from == postExit && to == postExit && !((ExitTransition) this.captured).data.hold);
             }
             case 3: {
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.priberio.fretmaster.R;
+
 /**
  * Composable blocks over one callback: kind 0 is the back arrow of a top bar (a tap calls it); kind 2
  * the restart block of the onboarding plan page, which composes showPlanPage again with the same
