@@ -29,17 +29,17 @@ public final class ComposableCall implements TwoArgFunction {
          case 0: {
             UiComposer uiComposer = (UiComposer) composer;
             int flags = CommonUtils.mixBits(changed | 1);
-            ChordResultScreens.renderTitleWithSubtitle(this.tag, this.label, this.seed, uiComposer, flags);
+            FretmasterUtils.ResultRow(this.tag, this.label, this.seed, uiComposer, flags);
             return result;
          }
          case 1: {
             UiComposer uiComposer = (UiComposer) composer;
             int flags = CommonUtils.mixBits(changed | 1);
-            ProgressionRowsKt.ProgressionRow(this.tag, this.label, this.seed, uiComposer, flags);
+            FretmasterUtils.ResultRow(this.tag, this.label, this.seed, uiComposer, flags);
             return result;
          }
          case 2: {
-            UiComposer uiComposer = (UiComposer) composer;
+            w51 uiComposer = (w51) composer;
             int flags = CommonUtils.mixBits(changed | 1);
             FretComposables.LabeledStat(this.tag, this.label, this.seed, uiComposer, flags);
             return result;

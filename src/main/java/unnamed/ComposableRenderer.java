@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * kind selects which composable h calls again. Kind 0 is FretMap and kind 1 is wl3.b. first,
+ * kind selects which composable h calls again. Kind 0 is FretMap and kind 1 is Toggles.SwitchImpl. first,
  * second and callback have different types for each kind.
  */
 public final class ComposableRenderer implements a51 {
@@ -27,7 +27,7 @@ public final class ComposableRenderer implements a51 {
       this.bits = bits;
    }
 
-   public ComposableRenderer(t42 style, boolean flagOne, boolean flagTwo, vl3 first, EventChannelHolder second, bd3 callback, int bits) {
+   public ComposableRenderer(t42 style, boolean flagOne, boolean flagTwo, SwitchColors first, EventChannelHolder second, Shape callback, int bits) {
       this.kind = 1;
       this.style = style;
       this.flagOne = flagOne;
@@ -46,7 +46,7 @@ public final class ComposableRenderer implements a51 {
          FretComposables.FretMap((Round)(this.first), (Set)(this.second), this.flagOne, this.flagTwo, (a51)(this.callback), this.style, (w51)composer, rk1.h0(this.bits | 1));
          return Unit.a;
       default:
-         wl3.b(this.style, this.flagOne, this.flagTwo, (vl3)(this.first), (EventChannelHolder)(this.second), (bd3)(this.callback), (w51)composer, rk1.h0(this.bits | 1));
+         Toggles.SwitchImpl(this.style, this.flagOne, this.flagTwo, (SwitchColors)(this.first), (EventChannelHolder)(this.second), (Shape)(this.callback), (w51)composer, rk1.h0(this.bits | 1));
          return Unit.a;
       }
    }

@@ -44,7 +44,7 @@ public final class ParameterizedLambda implements a51 {
             w51 composer = (w51) p1;
             // Bit 0 of changed is forced on before rk1.h0 in every branch.
             int updatedChanged = rk1.h0(this.changed | 1);
-            wb4.b(this.enabled, callback, this.modifier, this.flag, colors, composer, updatedChanged);
+            Toggles.Checkbox(this.enabled, callback, this.modifier, this.flag, colors, composer, updatedChanged);
             return unit;
          }
          case 1: {
@@ -55,13 +55,13 @@ public final class ParameterizedLambda implements a51 {
             FretComposables.IntervalTrainingCard(this.enabled, firstAction, secondAction, this.flag, this.modifier, composer, updatedChanged);
             return unit;
          }
-         // Every kind other than 0 and 1 lands here and expects a w41 block with vl3 data.
+         // Every kind other than 0 and 1 lands here and expects a w41 block with SwitchColors data.
          default: {
             w41 callback = (w41) this.block;
-            vl3 colors = (vl3) this.data;
+            SwitchColors colors = (SwitchColors) this.data;
             w51 composer = (w51) p1;
             int updatedChanged = rk1.h0(this.changed | 1);
-            wl3.a(this.enabled, callback, this.modifier, this.flag, colors, composer, updatedChanged);
+            Toggles.Switch(this.enabled, callback, this.modifier, this.flag, colors, composer, updatedChanged);
             return unit;
          }
       }
