@@ -4,6 +4,8 @@ package unnamed;
 public final class JobKey implements ContextKey {
     public static final JobKey KEY = new JobKey("Job");
     public static final JobKey B = new JobKey("ContinuationInterceptor");
+    /** B under the name a blocking bridge reads the scope's dispatcher by. */
+    public static final JobKey HOLDER = B;
 
     public final String name;
 

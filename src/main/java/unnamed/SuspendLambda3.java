@@ -291,7 +291,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
             ComposeSupport.throwIfFailure(result);
             // Runs the payload block on its own coroutine and blocks the current thread until it
             // has a value, carrying over the scope's HOLDER context element.
-            ContextHolder holder = (ContextHolder)((CoroutineScope)this.receiver).getCoroutineContext().get(JobKey.HOLDER);
+            ContinuationInterceptor holder = (ContinuationInterceptor)((CoroutineScope)this.receiver).getCoroutineContext().get(JobKey.HOLDER);
             Object value;
             DeferredCoroutine deferred = CoroutineBuilders.completableDeferred();
             DeferredRunner runner = new DeferredRunner(deferred, (Function2)this.payload, null, 1);
