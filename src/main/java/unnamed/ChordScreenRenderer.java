@@ -83,7 +83,7 @@ public final class ChordScreenRenderer implements a51 {
                     RootPatternProgress root2 = FretmasterUtils.convertRecordData(rootPatternProgressRecord);
                     Map l2BestAccuracy = root.l2BestAccuracy;
                     Map bestAccuracy = root.bestAccuracy;
-                    Set completedPatterns = root2.completed;
+                    Set completedPatterns = root2.completedPatterns;
                     settings.getClass();
                     List allPatterns = RootPattern.ALL;
                     Iterable listForState = HomeScreenComposables.presetsFor(settings);
@@ -91,7 +91,7 @@ public final class ChordScreenRenderer implements a51 {
                     for (Object item : listForState) {
                         RootPattern rootPattern = (RootPattern) item;
                         int number = rootPattern.number;
-                        boolean zContains = root.completed.contains(number);
+                        boolean zContains = root.completedPatterns.contains(number);
                         // Without premium, patterns numbered 3 and up are PremiumLocked, even if
                         // they were completed before.
                         boolean locked = number >= 3 && !premium;
@@ -215,7 +215,7 @@ public final class ChordScreenRenderer implements a51 {
                     MajorScaleProgressRecord majorScaleProgressRecord = this.patterns;
                     MajorScaleProgress progress = MajorScaleMapper.toProgress(UiHelpers.filterMajorScale(majorScaleProgressRecord, key));
                     MajorScaleProgress progress2 = MajorScaleMapper.toProgress(majorScaleProgressRecord);
-                    Set rootCompleted = rootPatternProgressRecord.completed;
+                    Set rootCompleted = rootPatternProgressRecord.completedPatterns;
                     rootCompleted.getClass();
                     Set mainCompleted = progress2.completed;
                     settings.getClass();
@@ -336,13 +336,13 @@ public final class ChordScreenRenderer implements a51 {
                     ChordExtensionsProgressRecord chordExtensionsProgressRecord = this.progression;
                     ChordProgress statsModel = AppUtilsKt.toStatsModel(UiHelpers.filterTextStyle(chordExtensionsProgressRecord, key));
                     ChordProgress statsModel2 = AppUtilsKt.toStatsModel(chordExtensionsProgressRecord);
-                    Set rootCompleted = rootPatternProgressRecord.completed;
+                    Set rootCompleted = rootPatternProgressRecord.completedPatterns;
                     Set completedStages = chordExtensionsProgressRecord.completedStages;
                     Map accuracyByStage = AppUtilsKt.toAccuracyMap(chordExtensionsProgressRecord.stageAccuracy);
                     AppUtilsKt.toRatingMap(chordExtensionsProgressRecord.ratings);
                     completedStages.getClass();
                     rootCompleted.getClass();
-                    Set shapeCompleted = statsModel2.shapeCompleted;
+                    Set shapeCompleted = statsModel2.completedShapes;
                     settings.getClass();
                     Iterable iterable2 = ChordDegreeStage.VALUES;
                     ArrayList arrayList5 = new ArrayList<>(f10.Q(iterable2, 10));
@@ -363,7 +363,7 @@ public final class ChordScreenRenderer implements a51 {
                     Iterator it5 = shapeRange.iterator();
                     while (((si1) it5).c) {
                         int iIntValue3 = ((mi1) it5).nextInt();
-                        boolean zContains5 = statsModel.shapeCompleted.contains(iIntValue3);
+                        boolean zContains5 = statsModel.completedShapes.contains(iIntValue3);
                         ArrayList allShapes = ChordShape.VALUES;
                         ChordShape shape = ChordLookupKt.findShape(iIntValue3);
                         // Every shape number in the range must resolve to a ChordShape. If it does
@@ -397,7 +397,7 @@ public final class ChordScreenRenderer implements a51 {
                         if (pattern == null || (str4 = pattern.label(settings)) == null) {
                             str4 = String.valueOf(iIntValue3);
                         }
-                        Double score = zContains5 ? (Double) statsModel.shapeAccuracy.get(iIntValue3) : null;
+                        Double score = zContains5 ? (Double) statsModel.shapeBestAccuracy.get(iIntValue3) : null;
                         String grade;
                         if (score != null) {
                             double dDoubleValue = score.doubleValue();
@@ -435,7 +435,7 @@ public final class ChordScreenRenderer implements a51 {
                         // Level numbers are 1-based indexes into l2Labels, which holds seven
                         // entries. A level number above 7 throws IndexOutOfBoundsException.
                         String str6 = (String) l2Labels.get(iIntValue4 - 1);
-                        Double score = zContains6 ? (Double) statsModel.l2Accuracy.get(iIntValue4) : null;
+                        Double score = zContains6 ? (Double) statsModel.l2BestAccuracy.get(iIntValue4) : null;
                         String grade;
                         if (score != null) {
                             double dDoubleValue = score.doubleValue();
@@ -466,7 +466,7 @@ public final class ChordScreenRenderer implements a51 {
                             badgeState3 = BadgeState.Active;
                         }
                         String str7 = String.valueOf(slotValue);
-                        Double score = zContains7 ? (Double) statsModel.l3Accuracy.get(slotValue) : null;
+                        Double score = zContains7 ? (Double) statsModel.l3BestAccuracy.get(slotValue) : null;
                         String grade;
                         if (score != null) {
                             double dDoubleValue = score.doubleValue();
