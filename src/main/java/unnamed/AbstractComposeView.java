@@ -18,7 +18,7 @@ import kotlin.Unit;
  * on {@link #createComposition}) and disposed when it is detached. The composition sees the
  * platform locals: the context, configuration, this view, the density and the layout direction.
  */
-public abstract class AbstractComposeView extends ViewGroup implements LayoutNode.Owner {
+public abstract class AbstractComposeView extends ViewGroup implements q8 {
     /** The root measures each child under the view's own constraints and is as large as the largest. */
     public static final MeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -217,5 +217,26 @@ public abstract class AbstractComposeView extends ViewGroup implements LayoutNod
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
         return textInput == null ? null : textInput.createConnection(this, outAttrs);
+    }
+
+    private ij2 snapshotObserver;
+
+    /** The observer the tree's modifier nodes record their state reads with (made on first use). */
+    @Override
+    public ij2 getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new ij2();
+        }
+        return snapshotObserver;
+    }
+
+    /** A packed position on the screen as a packed position in this view. */
+    @Override
+    public long F(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 }

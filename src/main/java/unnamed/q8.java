@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The host a layout tree is attached to, as its nodes and pointer input reach it: its snapshot observer, and
- * F, a position on the screen turned into the host's own coordinates (packed offsets).
+ * The host a layout tree is attached to (the compose view), as its nodes and pointer input reach it: its
+ * snapshot observer, and F, a position on the screen turned into the host's own coordinates (packed offsets).
  */
 public interface q8 extends LayoutNode.Owner {
     ij2 getSnapshotObserver();
