@@ -85,6 +85,26 @@ public abstract class Animations {
       return new ExitTransition(new TransitionData(null, new ScaleParams(scale, spec), null, null, null, 125));
    }
 
+   /** A vertical slide in from the offset that initialOffsetY gives for the content's full height. */
+   public static EnterTransition slideInVertically(Receiver initialOffsetY, SpecProvider spec) {
+      return new EnterTransition(new TransitionData(null, null, null, new SlideParams(initialOffsetY, spec), null, 119));
+   }
+
+   /** A vertical slide out to the offset that targetOffsetY gives for the content's full height. */
+   public static ExitTransition slideOutVertically(Receiver targetOffsetY, SpecProvider spec) {
+      return new ExitTransition(new TransitionData(null, null, null, new SlideParams(targetOffsetY, spec), null, 119));
+   }
+
+   /** A scale in from initialScale. */
+   public static EnterTransition scaleIn(SpecProvider spec, float initialScale) {
+      return scaleIn(value -> initialScale, spec);
+   }
+
+   /** A scale out to targetScale; bit 0 of flags takes the default spec, as in fadeOut. */
+   public static ExitTransition scaleOut(SpecProvider spec, float targetScale, int flags) {
+      return scaleOut(value -> targetScale, (flags & 1) != 0 ? LabelStateKt.createSpec(0.0F, 400.0F, null, 5) : spec);
+   }
+
    /** animateFloatAsState ({@link AnimateKit#animateFloatAsState}) under this holder's name. */
    public static AnimatedFloatState animateFloat(float target, AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
       return AnimateKit.animateFloatAsState(target, spec, label, composer, changed, defaults);

@@ -55,6 +55,13 @@ public class CollectionUtils extends CollectionsKt {
         return random(collection, random);
     }
 
+    /** The elements in reverse order, in a new list (Kotlin's reversed()). */
+    public static List reversed(List list) {
+        ArrayList copy = new ArrayList(list);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
     /** A reversed view of the list (Kotlin's asReversed()). */
     public static List reversedList(List list) {
         return new ReversedList(list);

@@ -9,4 +9,9 @@ public final class EnterTransition {
     public EnterTransition(TransitionData data) {
         this.data = data;
     }
+
+    /** Both transitions at once; where both have an effect of a kind, enter's. */
+    public EnterTransition plus(EnterTransition enter) {
+        return new EnterTransition(data.plus(enter.data));
+    }
 }

@@ -9,4 +9,9 @@ public final class ExitTransition {
     public ExitTransition(TransitionData data) {
         this.data = data;
     }
+
+    /** Both transitions at once; where both have an effect of a kind, exit's. */
+    public ExitTransition plus(ExitTransition exit) {
+        return new ExitTransition(data.plus(exit.data));
+    }
 }

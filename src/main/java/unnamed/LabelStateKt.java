@@ -23,4 +23,14 @@ public final class LabelStateKt {
             long tint, long background, Composer composer, int changed, int defaults) {
         bf4.c(icon, label, onClick, modifier, enabled, tint, background, composer, changed, defaults);
     }
+
+    /** {@link UiFactory#tween} under this holder's name. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
+        return UiFactory.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** {@link #createSpec} (a spring) under the name its callers use. */
+    public static FloatSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return createSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+/** The data of a {@link DeferredAnimation}: its animation (store) and the spec (reader) and value (writer) for each segment. */
 public final class ObservedValue implements ci3 {
     public w41 reader;
-    public final xx3 source;
-    public final ay3 store;
+    public final DeferredAnimation source;
+    public final TransitionAnimation store;
     public w41 writer;
 
-    public ObservedValue(xx3 source, ay3 store, w41 reader, w41 writer) {
+    public ObservedValue(DeferredAnimation source, TransitionAnimation store, w41 reader, w41 writer) {
         this.source = source;
         this.store = store;
         this.reader = reader;
@@ -14,21 +15,21 @@ public final class ObservedValue implements ci3 {
     }
 
     /**
-     * When source.c.g() holds, the store also receives writer's mapping of segment.b().
+     * While the transition is seeking, the store also receives writer's mapping of the segment's initial state.
      */
-    public final void update(yx3 segment) {
-        Object target = this.writer.j(segment.c());
-        if (this.source.c.g()) {
-            this.store.g(this.writer.j(segment.b()), target, (cx0) this.reader.j(segment));
+    public final void update(Segment segment) {
+        Object target = this.writer.j(segment.targetState());
+        if (this.source.transition.isSeeking()) {
+            this.store.updateInitialAndTargetValue(this.writer.j(segment.initialState()), target, (AnimationSpec) this.reader.j(segment));
         } else {
-            this.store.h(target, (cx0) this.reader.j(segment));
+            this.store.updateTargetValue(target, (AnimationSpec) this.reader.j(segment));
         }
     }
 
     @Override
     public final Object getValue() {
         // Every read first pushes the current segment into the store.
-        update(this.source.c.f());
-        return this.store.o.getValue();
+        update(this.source.transition.getCurrentSegment());
+        return this.store.value.getValue();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -79,12 +80,12 @@ public final class ProcessingFunction implements Receiver {
                     plugin.client.requestPipeline.intercept(PipelinePhases.requestPhase, new InterceptorLambda(3, null, 2));
                     return Unit.INSTANCE;
                 case 5:
-                    ((ContentTransitionScope) obj).getClass();
+                    ((TransitionScope) obj).getClass();
                     // Enter fades in and slides in from a quarter of the offset (kind 9). The exit
                     // fade uses a shorter tween, 250 against 350.
-                    EnterSpec enterSpec = Animations.fadeIn(LabelStateKt.tween(350, 0, null, 6), 2);
-                    DurationSpec durationSpec = LabelStateKt.tween(350, 0, null, 6);
-                    return TransitionPairs.togetherWith(enterSpec.plus(Animations.slideInVertically(new ProcessingFunction(9), durationSpec)), Animations.fadeOut(LabelStateKt.tween(250, 0, null, 6), 2));
+                    EnterTransition enterSpec = Animations.fadeIn(LabelStateKt.tween(350, 0, null, 6), 2);
+                    TweenSpec durationSpec = LabelStateKt.tween(350, 0, null, 6);
+                    return EffectHelpers.togetherWith(enterSpec.plus(Animations.slideInVertically(new ProcessingFunction(9), durationSpec)), Animations.fadeOut(LabelStateKt.tween(250, 0, null, 6), 2));
                 case 6:
                     Integer num = (Integer) obj;
                     // Identity, used as the full enter slide offset in kind 10.
@@ -94,21 +95,21 @@ public final class ProcessingFunction implements Receiver {
                     // Negates the offset, so 120 becomes -120. Kind 10 uses it for the exit slide.
                     return Integer.valueOf(-((Integer) obj).intValue());
                 case 8:
-                    ((ContentTransitionScope) obj).getClass();
+                    ((TransitionScope) obj).getClass();
                     // Springs in from half scale with a fade, and scales out to half with a fade.
-                    return TransitionPairs.togetherWith(Animations.scaleIn(LabelStateKt.spring(0.55f, 400.0f, null, 4), 0.5f).plus(Animations.fadeIn(null, 3)),
+                    return EffectHelpers.togetherWith(Animations.scaleIn(LabelStateKt.spring(0.55f, 400.0f, null, 4), 0.5f).plus(Animations.fadeIn(null, 3)),
                             Animations.scaleOut(null, 0.5f, 5).plus(Animations.fadeOut(null, 3)));
                 case 9:
                     // Integer division truncates toward zero: 402 / 4 = 100, and -7 / 4 = -1.
                     return Integer.valueOf(((Integer) obj).intValue() / 4);
                 case 10:
-                    ((ContentTransitionScope) obj).getClass();
+                    ((TransitionScope) obj).getClass();
                     durationSpec = LabelStateKt.tween(350, 0, null, 6);
                     // Enters from the full offset (kind 6), and exits toward the negated offset
                     // (kind 7).
                     enterSpec = Animations.slideInVertically(new ProcessingFunction(6), durationSpec).plus(Animations.fadeIn(LabelStateKt.tween(350, 0, null, 6), 2));
-                    DurationSpec exitDuration = LabelStateKt.tween(350, 0, null, 6);
-                    return TransitionPairs.togetherWith(enterSpec, Animations.slideOutVertically(new ProcessingFunction(7), exitDuration).plus(Animations.fadeOut(LabelStateKt.tween(350, 0, null, 6), 2)));
+                    TweenSpec exitDuration = LabelStateKt.tween(350, 0, null, 6);
+                    return EffectHelpers.togetherWith(enterSpec, Animations.slideOutVertically(new ProcessingFunction(7), exitDuration).plus(Animations.fadeOut(LabelStateKt.tween(350, 0, null, 6), 2)));
                 case 11:
                     ToggleSettings toggleSettings = (ToggleSettings) obj;
                     toggleSettings.getClass();
@@ -146,17 +147,17 @@ public final class ProcessingFunction implements Receiver {
                     List errorHandlers = CollectionUtils.reversed(validatorConfig.errorHandlers);
                     boolean z2 = validatorConfig.expectSuccess;
                     plugin.on(RequestHooks.setupHook, new FlagHookHandler(z2, null));
-                    plugin.on(JobKey.sendHook, new HookHandler(validators, null, 2));
-                    plugin.on(JobKey.requestErrorHook, new ErrorHookHandler(errorHandlers, null, 0));
+                    plugin.on(RequestHooks.sendHook, new HookHandler(validators, null, 2));
+                    plugin.on(RequestHooks.requestErrorHook, new ErrorHookHandler(errorHandlers, null, 0));
                     plugin.on(RequestHooks.receiveErrorHook, new ErrorHookHandler(errorHandlers, null, 1));
                     return Unit.INSTANCE;
                 case 16:
-                    ClientInstance client = (ClientInstance) obj;
+                    PipelineOwner client = (PipelineOwner) obj;
                     client.getClass();
-                    SupportObject support = ClientSupport.INSTANCE;
+                    ClientSupport support = ClientSupport.INSTANCE;
                     client.sendPipeline.intercept(PipelinePhases.sendPhase, new InterceptorLambda(3, null, 0));
-                    InterceptorChain responsePipeline = client.responsePipeline;
-                    NamedToken responsePhase = PipelinePhases.responsePhase;
+                    Pipeline responsePipeline = client.responsePipeline;
+                    String responsePhase = PipelinePhases.responsePhase;
                     // Both interceptors share the response phase. The client interceptor is added
                     // first.
                     responsePipeline.intercept(responsePhase, new ClientInterceptor(client, null));
@@ -261,7 +262,7 @@ public final class ProcessingFunction implements Receiver {
                         // Also reached when there are no weighted pairs, so the default is never
                         // skipped.
                         if (requestCharset == null) {
-                            requestCharset = CharsetDefaults.DEFAULT;
+                            requestCharset = StandardCharsets.UTF_8;
                         }
                     }
                     plugin.on(RequestHooks.requestHook, new CharsetRequestHandler(headerValue, requestCharset, null));
@@ -273,13 +274,13 @@ public final class ProcessingFunction implements Receiver {
                     plugin = (PluginBuilder) obj;
                     plugin.getClass();
                     ((PluginOptions) plugin.config).getClass();
-                    plugin.on(JobKey.sendHook, new HookHandler(plugin, null, 4));
+                    plugin.on(RequestHooks.sendHook, new HookHandler(plugin, null, 4));
                     return Unit.INSTANCE;
                 case 21:
                     plugin = (PluginBuilder) obj;
                     plugin.getClass();
                     HookHandler hookHandler = new HookHandler(plugin, null, 5);
-                    plugin.on(JobKey.receiveHook, hookHandler);
+                    plugin.on(RequestHooks.receiveHook, hookHandler);
                     return Unit.INSTANCE;
                 case 22:
                     ObservedValue observedValue = (ObservedValue) obj;
@@ -311,8 +312,8 @@ public final class ProcessingFunction implements Receiver {
                     }
                     return Boolean.valueOf(z);
                 default:
-                    // Every kind not listed above expects a NamedOption.
-                    obj = ((NamedOption) obj).name();
+                    // Every kind not listed above expects an enum constant.
+                    obj = ((Enum) obj).name();
                     return obj;
             }
         } catch (Throwable thrown) {

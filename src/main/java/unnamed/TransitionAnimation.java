@@ -49,6 +49,17 @@ public final class TransitionAnimation implements ci3<Object> {
         velocity = animation().velocityAt(playTimeNanos);
     }
 
+    /** While seeking: the animation runs from initial to target (unchanged when it already does). */
+    public void updateInitialAndTargetValue(Object initial, Object target, AnimationSpec spec) {
+        this.spec = spec;
+        if (CommonUtils.equalsNullSafe(animation().initialValue, initial) && CommonUtils.equalsNullSafe(animation().targetValue, target)) {
+            return;
+        }
+        animationState.setValue(new TargetAnimation(spec, converter, initial, target, velocity.copy()));
+        duration.set(animation().durationNanos());
+        finished.setValue(Boolean.FALSE);
+    }
+
     /**
      * A new target starts a new animation from the value now, keeping its velocity; the transition
      * plays it from its first frame.

@@ -18,4 +18,11 @@ public final class TransitionData {
         this.slide = (defaults & 8) != 0 ? null : slide;
         this.hold = (defaults & 16) != 0 ? Boolean.FALSE : hold;
     }
+
+    /** These effects and other's together, other's where both have one of a kind. */
+    public TransitionData plus(TransitionData other) {
+        return new TransitionData(other.fade != null ? other.fade : fade, other.scale != null ? other.scale : scale,
+                other.changeSize != null ? other.changeSize : changeSize, other.slide != null ? other.slide : slide,
+                hold || other.hold, 0);
+    }
 }

@@ -179,6 +179,11 @@ public final class TransitionState {
       return this.playTime.get();
    }
 
+   /** Whether the transition is being moved by hand (seeked) rather than played. */
+   public final boolean isSeeking() {
+      return (Boolean) this.seeking.getValue();
+   }
+
    public final Segment getCurrentSegment() {
       return (Segment) this.segmentState.getValue();
    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Settings with one switch, on until turned off. */
+public final class ToggleSettings {
+    public boolean enabled = true;
+}
