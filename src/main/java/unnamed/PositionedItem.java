@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a layout element with its index.
+ * Pairs a remember observer kept in a slot with its index.
  */
 public class PositionedItem {
-    public final LayoutElement element;
+    public final RememberObserver element;
     public final int index;
 
-    public PositionedItem(LayoutElement element, int i) {
+    public PositionedItem(RememberObserver element, int i) {
         this.element = element;
         this.index = i;
     }

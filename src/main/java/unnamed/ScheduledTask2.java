@@ -20,7 +20,7 @@ public final class ScheduledTask2 implements Runnable {
 		switch (i) {
 			case 0:
 				boolean ready = trSpeaker.ready;
-				boolean killed = trSpeaker.dead;
+				boolean killed = trSpeaker.closed;
 				if (!ready && !killed) {
 					boolean flag = false;
 					// The update is posted to the handler rather than run on this thread.
