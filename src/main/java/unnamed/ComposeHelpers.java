@@ -105,6 +105,33 @@ public final class ComposeHelpers {
         return state.animateDecay(scope, limit, config, onFrame);
     }
 
+    private static VectorIcon trailingIcon;
+
+    /** The chevron at the end of a card that opens something (Material's KeyboardArrowRight), built once. */
+    public static VectorIcon trailingIcon() {
+        if (trailingIcon == null) {
+            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
+                    0L, 0, false, 96);
+            PathCommands path = new PathCommands(2);
+            path.moveTo(8.59F, 16.59F);
+            path.lineTo(13.17F, 12.0F);
+            path.lineTo(8.59F, 7.41F);
+            path.lineTo(10.0F, 6.0F);
+            path.lineToRelative(6.0F, 6.0F);
+            path.lineToRelative(-6.0F, 6.0F);
+            path.lineToRelative(-1.41F, -1.41F);
+            path.close();
+            VectorBuilder.addPath(builder, path.nodes, VectorDefaults.DEFAULT_FILL_TYPE, new SolidFill(UiColor.BLACK));
+            trailingIcon = builder.build();
+        }
+        return trailingIcon;
+    }
+
+    /** value followed by text, as the interval training's score "12 ". */
+    public static String concat(Object value, String text) {
+        return value + text;
+    }
+
     /** NavArgsReader's name of the check for a value class (inline) descriptor, whose single element is the value. */
     public static boolean isPlayableStep(SerialDescriptor descriptor) {
         return descriptor.isInline();
