@@ -367,6 +367,11 @@ public class CollectionsKt {
         return builder.append((mask & 4) != 0 ? "" : postfix).toString();
     }
 
+    /** The elements joined with ", ", each through transform. */
+    public static String joinToString(Iterable iterable, UnaryFunction transform) {
+        return joinToString(iterable, null, null, null, transform, 7);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -25,7 +25,7 @@ public final class IndexedSupplier implements l41 {
             case 2:
                 return (String) CollectionUtils.joinToString(list, StringCallbackHolder.INSTANCE);
             default:
-                return ((ValueSource) list.get(0)).current();
+                return ((Action) list.get(0)).invoke();
         }
     }
 }

@@ -59,6 +59,9 @@ public final class RootPattern {
     /** The windows of the instruments with their own presets (bass, seven-string): none starts below the root. */
     public static final List ALTERNATE_PRESETS = rootWindows;
 
+    /** The root patterns in id order (the guitar's windows), as the lists that go through each pattern read them. */
+    public static final List entries = rootPatterns;
+
     public final int endOffset;
     public final int id;
     public final int startOffset;
@@ -180,6 +183,11 @@ public final class RootPattern {
         return instrument.usesNumberLabels() ?
                 String.valueOf(this.id) :
                 (String) hq.D(new String[]{"E", "D", "C", "A", "G"}).get(this.id - 1);
+    }
+
+    /** This pattern's fret window when its root sits at rootFret (a start below fret 0 is cut at 0). */
+    public final ti1 itemAt(int rootFret) {
+        return new ti1(Math.max(0, rootFret + this.startOffset), rootFret + this.endOffset, 1);
     }
 
     public final ti1 getRange(NoteName key, int maxFret, boolean allowWrapFretEnds, Instrument instrument) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
@@ -27,7 +28,7 @@ public final class SwitchSupplier implements Composable {
       case 1:
         {
           // One item per position 0..24 for every root pattern
-          EnumEntriesList patterns = RootPattern.entries;
+          List patterns = RootPattern.entries;
           ArrayList all = new ArrayList<>();
           for (RootPattern root : (Iterable<RootPattern>) patterns) {
             // Positions run from 0 to 24 inclusive, so each root pattern adds 25 items, grouped by

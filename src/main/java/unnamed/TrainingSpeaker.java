@@ -44,6 +44,13 @@ public final class TrainingSpeaker implements AutoCloseable {
    public final Handler handler;
    public final LinkedHashSet triedEngines;
    public final SoundPool soundPool;
+   /** Ends the speaker after delayMillis (ScheduledTask2 modes 1 and 2: at once, or after 3 s so a last phrase can finish). */
+   public final Releaser controller = delayMillis -> this.handler.postDelayed(this::close, delayMillis);
+
+   /** What ends a speaker after a delay. */
+   public interface Releaser {
+      void release(long delayMillis);
+   }
 
    public TrainingSpeaker(Context context, LocaleTag language, LongListener onStreamIdChanged, LongListener onDurationChanged) {
       this.language = language;
