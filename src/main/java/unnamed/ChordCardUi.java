@@ -86,4 +86,9 @@ public final class ChordCardUi {
                 : sequenceLocked ? StringResources.stringResource(R.string.home_locked_sequence, composer) : result;
         choiceRow(title, detail, completed, !premiumLocked && !sequenceLocked, onClick, composer);
     }
+
+    /** The chord-extensions course's progress card: the five shapes, those completed marked. */
+    public static void progressCard(ChordProgress progress, UiModifier modifier, Instrument instrument, w51 composer, int changed) {
+        ProgressionRowsKt.shapeRow(progress.completedShapes, modifier, instrument, null, 0, 0, composer, changed, 8);
+    }
 }
