@@ -45,7 +45,7 @@ public final class TrainingSpeaker implements AutoCloseable {
    public final LinkedHashSet triedEngines;
    public final SoundPool soundPool;
    /** Ends the speaker after delayMillis (ScheduledTask2 modes 1 and 2: at once, or after 3 s so a last phrase can finish). */
-   public final Releaser controller = delayMillis -> this.handler.postDelayed(this::close, delayMillis);
+   public final Releaser controller;
 
    /** What ends a speaker after a delay. */
    public interface Releaser {
@@ -61,6 +61,7 @@ public final class TrainingSpeaker implements AutoCloseable {
       dir.mkdirs();
       this.cacheDir = dir;
       this.handler = new Handler(Looper.getMainLooper());
+      this.controller = delayMillis -> this.handler.postDelayed(this::close, delayMillis);
       this.triedEngines = new LinkedHashSet<>();
       // With one stream, only one clip can play at a time.
       this.soundPool = new SoundPool.Builder().setMaxStreams(1)
