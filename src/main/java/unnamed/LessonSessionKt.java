@@ -4,9 +4,14 @@ import com.priberio.fretmaster.R;
 import com.priberio.fretmaster.core.audio.AudioInputController;
 
 import java.time.Clock;
+import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -28,29 +33,36 @@ public final class LessonSessionKt {
         boolean lessonChanged = composer.changed(lesson);
         Object remembered = composer.rememberedValue();
         if (lessonChanged || remembered == Composer.Empty) {
-            remembered = StateFactory.mutableStateOf(startSession(lesson, hubState));
+            remembered = StateFactory.mutableStateOf(startSession(lesson, ProgressionRowsKt.toCatalog(hubState.progress)));
             composer.updateRememberedValue(remembered);
         }
         ParcelableMutableState session = (ParcelableMutableState) remembered;
         ReviewScheduler scheduler = (ReviewScheduler) session.getValue();
         // A session's model is cleared when the screen leaves or a retry replaces it.
         EffectsKt.DisposableEffect(scheduler, effectScope -> (DisposableEffectResult) scheduler::clear, composer);
-        ParcelableMutableState collected = EffectsKt.collectAsState(scheduler.sessionState, scheduler.sessionState.getValue(),
-                null, composer, 0);
-        LessonState state = (LessonState) collected.getValue();
+        // Each new state of the session composes the screen again; it is read from the session itself,
+        // so a retry's new session is never taken for the finished one.
+        EffectsKt.collectAsState(scheduler.sessionState, scheduler.sessionState.getValue(), null, composer, 0);
+        LessonState state = (LessonState) scheduler.sessionState.getValue();
         boolean finished = state.exercise == null && state.attempts > 0;
         boolean resultChanged = composer.changed(scheduler) | composer.changed(finished);
-        Object result = composer.rememberedValue();
-        if (resultChanged || result == Composer.Empty) {
-            result = finished ? lessonResult(lesson, state) : null;
-            composer.updateRememberedValue(result);
+        Object ending = composer.rememberedValue();
+        if (resultChanged || ending == Composer.Empty) {
+            // The result, and the session's last state with the lesson recorded in the learner's progress.
+            TrainingResult finalResult = finished ? lessonResult(lesson, state) : null;
+            ending = finished ? new Object[]{finalResult, StateFactory.mutableStateOf(LessonState.copy(state, null, null, null, 0, 0, 0, 0,
+                    0, 0.0, false, null, 0, 0, 0, 0, null, null, record(state.catalog, lesson, finalResult, state.points), null, null, null,
+                    4063231))} : null;
+            composer.updateRememberedValue(ending);
         }
+        Object result = ending == null ? null : ((Object[]) ending)[0];
         if (result != null) {
             composer.startReplaceGroup(1);
             EffectsKt.LaunchedEffect(new LessonCompletionEffect((TrainingResult) result, onProgress, lesson, onSpeedScore, isReview,
-                    onEvent, collected, null), composer, result);
+                    onEvent, (ParcelableMutableState) ((Object[]) ending)[1], null), composer, result);
+            LessonState last = (LessonState) ((ParcelableMutableState) ((Object[]) ending)[1]).getValue();
             FretmasterUtils.Companion.TrainingResultScreen((TrainingResult) result, (Action0) () -> {
-                session.setValue(startSession(lesson, hubState));
+                session.setValue(startSession(lesson, last.catalog));
                 return Unit.INSTANCE;
             }, onBack::a, lesson.instrument, null, null, composer, 0);
             composer.end(false);
@@ -62,9 +74,45 @@ public final class LessonSessionKt {
         composer.end(false);
     }
 
+    /**
+     * The learner's progress after a session of lesson: the points join the XP and the sessions count
+     * one more. A course lesson also keeps its day's record (one more attempt, its XP, and the best
+     * accuracy, response time, grade and stars); with at least one star the day is completed and the
+     * next one opens.
+     */
+    static Catalog record(Catalog catalog, Lesson lesson, TrainingResult result, int points) {
+        String today = LocalDate.now().toString();
+        if (lesson.isPractice()) {
+            return Catalog.copy(catalog, 0, null, null, null, catalog.totalXP + points, 0.0, catalog.completedSessionCount + 1, 0,
+                    today, null, null, 1711);
+        }
+        TrainingStats stats = result.stats;
+        boolean passed = result.stars > 0;
+        DayProgressRecord old = (DayProgressRecord) catalog.dayProgress.get(lesson.id);
+        String grade = stats.grade();
+        DayProgressRecord day = old == null
+                ? new DayProgressRecord(lesson.id, true, passed, passed ? today : null, stats.accuracy, stats.responseTime, grade, 1,
+                        points, result.stars)
+                : new DayProgressRecord(lesson.id, true, old.isCompleted || passed, old.completedDate != null ? old.completedDate
+                        : passed ? today : null, Math.max(old.bestAccuracy, stats.accuracy), old.attemptCount == 0 ? stats.responseTime
+                        : Math.min(old.bestResponseTime, stats.responseTime), old.highestGrade != null && "SABCD".indexOf(old.highestGrade) < "SABCD".indexOf(grade)
+                        ? old.highestGrade : grade, old.attemptCount + 1, old.xpEarned + points,
+                        Math.max(old.bestStars == null ? 0 : old.bestStars, result.stars));
+        Map days = new LinkedHashMap(catalog.dayProgress);
+        days.put(lesson.id, day);
+        Set completed = new LinkedHashSet(catalog.completedDays);
+        if (passed) {
+            completed.add(lesson.id);
+        }
+        // The course has 28 days; day 29 stands for a finished course.
+        int currentDay = passed ? Math.min(29, Math.max(catalog.currentDay, lesson.id + 1)) : catalog.currentDay;
+        return Catalog.copy(catalog, currentDay, completed, days, null, catalog.totalXP + points, 0.0, catalog.completedSessionCount + 1,
+                0, today, null, null, 1704);
+    }
+
     /** A new session of lesson over the learner's progress, its first place already asked. */
-    static ReviewScheduler startSession(Lesson lesson, TrainingHubState hubState) {
-        ReviewScheduler scheduler = new ReviewScheduler(lesson, ProgressionRowsKt.toCatalog(hubState.progress), new Profile(),
+    static ReviewScheduler startSession(Lesson lesson, Catalog progress) {
+        ReviewScheduler scheduler = new ReviewScheduler(lesson, progress, new Profile(),
                 ZoneId.systemDefault(), Clock.systemDefaultZone(), new AudioInputController(), InputMode.Tap);
         scheduler.begin(new Random());
         return scheduler;
