@@ -66,7 +66,7 @@ public final class EffectsKt {
     }
 
     /** A scope whose job is cancelled when the composition forgets it. */
-    static final class CompositionScope implements RememberObserver, CoroutineScope {
+    static final class CompositionScope implements RememberObserver, za0 {
         final CoroutineContext context;
         final Job job;
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The empty modifier chain (Modifier's companion): starting point of every chain. */
+/**
+ * The empty modifier chain (Modifier's companion): starting point of every chain. Its other names up the class
+ * chain keep instances of their own (creating one initializes them before INSTANCE is set); any instance is empty.
+ */
 public class EmptyModifier implements UiModifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 

@@ -78,7 +78,7 @@ public final class MainScreenBuilder implements Function2 {
             NavBuilder graph = (NavBuilder) builder;
             // Disagreeing closes the app: nothing runs without the consent.
             graph.composable(NavGraphExtensions.route(PrivacyRoute.INSTANCE), new Style(-1146707236,
-                    new ExerciseStateEffect(scope, done, viewModel.choices, viewModel.events, (Action) () -> {
+                    new ExerciseStateEffect(scope, done, viewModel.choices, viewModel.events, (Function0) () -> {
                         activity.finish();
                         return Unit.INSTANCE;
                     }, 0), true));

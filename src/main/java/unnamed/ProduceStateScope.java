@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of a produceState producer: the produced state, written by the producer, in the
  * coroutine that runs it.
  */
-public final class ProduceStateScope implements MutableState<Object>, CoroutineScope {
+public final class ProduceStateScope implements MutableState<Object>, za0 {
     public final MutableState<Object> state;
     public final CoroutineContext context;
 
