@@ -6,6 +6,6 @@ public class FontWeightValue extends l11 {
         super(weight);
     }
 
-    public static final FontWeightValue semiBold = SEMI_BOLD;
-    public static final FontWeightValue extraBold = l;
+    public static final FontWeightValue semiBold = new FontWeightValue(600);
+    public static final FontWeightValue extraBold = new FontWeightValue(800);
 }

@@ -88,6 +88,17 @@ public final class MainScreenBuilder implements Function2 {
                                 viewModel.choices.completeOnboarding();
                                 return Unit.INSTANCE;
                             }, new LaunchContext(activity), viewModel.events), true));
+            // The onboarding's paywall (for the guitar while no instrument is chosen yet): closing it moves on; its
+            // privacy and terms links open as the profile's do (MultiLambda kind 11).
+            MultiLambda links = new MultiLambda(activity, viewModel.events, new ReminderEditor(viewModel.settings, null, false), null, null, 11);
+            graph.composable(NavGraphExtensions.route(OnboardingPaywallRoute.INSTANCE), new Style(-1823870540,
+                    (c51) (animatedScope, entry, c, ch) -> {
+                        PaywallScreen.PaywallSection$default(() -> done.accept(OnboardingPaywallRoute.INSTANCE),
+                                viewModel.instrument() != null ? viewModel.instrument() : Instrument.Guitar,
+                                () -> links.accept(SettingsAction.Terms), () -> links.accept(SettingsAction.Privacy), 0L, null,
+                                (UiComposer) c, 0, 0x30);
+                        return Unit.INSTANCE;
+                    }, true));
             graph.composable(NavGraphExtensions.route(InstrumentSelectionRoute.INSTANCE), new Style(-1823870539,
                     (c51) (animatedScope, entry, c, ch) -> new ScreenContentRenderer(viewModel.profileState(), (Receiver) settings -> {
                         viewModel.saveSettings((ReminderSettings) settings);

@@ -7,5 +7,5 @@ public class ShapeKeyToken extends CornerShape {
     }
 
     /** Corners of half the shorter side: a pill or a circle. */
-    public static final ShapeKeyToken CornerFull = RoundedCornerShape.CIRCLE;
+    public static final ShapeKeyToken CornerFull = new ShapeSpec(50f, 50f, 50f, 50f, true);
 }
