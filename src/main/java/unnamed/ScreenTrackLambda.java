@@ -4,13 +4,19 @@ package unnamed;
  * Variants 0–8 pass a screen name, except 5, which passes Boolean.FALSE. Variants 9–16 pass a
  * SettingsAction. The callback must accept all these types.
  */
-public final class ScreenTrackLambda implements Lambda0 {
+public final class ScreenTrackLambda implements Composable {
     public final int variant;
     public final Lambda1 callback;
 
     public ScreenTrackLambda(Lambda1 callback, int i) {
         this.variant = i;
         this.callback = callback;
+    }
+
+    /** The profile rows run it as a {@link Composable}. */
+    @Override
+    public final Object run() {
+        return invoke();
     }
 
     @Override

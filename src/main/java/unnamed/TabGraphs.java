@@ -52,13 +52,24 @@ public final class TabGraphs implements Function2 {
                 builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
                     TrainingHubState hub = viewModel.hubState();
                     w41 open = route -> navigate.accept(route);
-                    new ScreenLambda(hub, open, 1).g(scope, composer, 0);
-                    new ScreenLambda(hub, open, 0).g(scope, composer, 0);
+                    // The recommendation above the modes, in one scrolling column.
+                    Composer c = (Composer) composer;
+                    LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
+                            Alignments.START, c, 0), Paddings.padding(ScrollModifier.verticalScroll(EmptyModifier.INSTANCE,
+                            ScrollState.rememberScrollState(c), false), 16.0F), () -> {
+                        new ScreenLambda(hub, open, 1).g(scope, composer, 0);
+                        new ScreenLambda(hub, open, 0).g(scope, composer, 0);
+                    });
                     return Unit.INSTANCE;
                 }, true));
                 break;
             case Medals:
-                new MultiLambda(navigate, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                // The medals screens report their events to the app's analytics tracker.
+                EventCallback tracker = (EventCallback) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).lazyService.getValue();
+                new MultiLambda((Receiver) event -> {
+                    tracker.onEvent((AnalyticsEvent) event);
+                    return Unit.INSTANCE;
+                }, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
                 break;
             default:
                 builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {

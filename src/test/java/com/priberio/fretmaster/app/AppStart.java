@@ -38,11 +38,11 @@ import unnamed.TextModifier;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class AppStart {
     @Test
     public void start() throws Exception {
-        // Looked up by name, so this command compiles while MainActivity is still out of the build.
-        Class<? extends Activity> main = Class.forName("com.priberio.fretmaster.app.MainActivity").asSubclass(Activity.class);
+        Class<? extends Activity> main = MainActivity.class;
         String data = System.getProperty("data", "");
         Intent intent = data.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         intent.setClass(RuntimeEnvironment.getApplication(), main);
