@@ -27,12 +27,14 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
+import unnamed.TestTagModifier;
 import unnamed.TextModifier;
 
 /**
  * The start command (not a test: surefire's default names skip it): launches MainActivity under
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
- * taps (texts to tap one after another, separated by "|", the screen printed after each),
+ * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
+ * "#tag" taps the control with that test tag),
  * png (a file to save the window to) and data (a URI given as the launch intent's data).
  * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...]
  */
@@ -52,6 +54,18 @@ public class AppStart {
         String taps = System.getProperty("taps", "");
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
             AbstractComposeView host = host(activity.getWindow().getDecorView());
+            long now = SystemClock.uptimeMillis();
+            if (text.equals("<") && host != null) {
+                // "<" swipes the screen to the left (a pager's next page).
+                float y = host.getHeight() / 2f;
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now + 16, MotionEvent.ACTION_MOVE, host.getWidth() * 0.45f, y, 0));
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now + 32, MotionEvent.ACTION_MOVE, host.getWidth() * 0.1f, y, 0));
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now + 48, MotionEvent.ACTION_UP, host.getWidth() * 0.1f, y, 0));
+                idle();
+                print("after swipe", activity);
+                continue;
+            }
             LayoutNode node = host == null ? null : find(host.root, text);
             if (node == null) {
                 System.out.println("== not on screen, not tapped: " + text);
@@ -60,7 +74,6 @@ public class AppStart {
             int[] position = node.positionInRoot();
             float x = position[0] + node.width / 2f;
             float y = position[1] + node.height / 2f;
-            long now = SystemClock.uptimeMillis();
             host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
             idle();
@@ -134,7 +147,24 @@ public class AppStart {
         }
     }
 
+    /** The node showing text, or for "#tag" the node with that test tag (a control with no text, such as a close icon). */
     private static LayoutNode find(LayoutNode root, String text) {
+        if (text.startsWith("#")) {
+            List<Modifier> elements = new ArrayList<>();
+            root.modifier.collect(elements);
+            for (Modifier element : elements) {
+                if (element instanceof TestTagModifier && text.substring(1).equals(((TestTagModifier) element).tag)) {
+                    return root;
+                }
+            }
+            for (LayoutNode child : root.children) {
+                LayoutNode found = find(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
         List<LayoutNode> nodes = new ArrayList<>();
         texts(root, nodes);
         for (LayoutNode node : nodes) {
