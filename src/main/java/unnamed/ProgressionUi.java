@@ -15,12 +15,8 @@ public final class ProgressionUi {
     public static void rememberCollectedState(ReminderEditor editor, Receiver onReminderChange, l41 onPickTime,
             Receiver onAction, Object modifier, w51 composer, int changed) {
         ReminderSettings settings = editor.settings;
-        Instrument chosen = Instrument.Guitar;
-        for (Instrument instrument : Instrument.values()) {
-            if (instrument.id.equals(settings.instrument)) {
-                chosen = instrument;
-            }
-        }
+        // The settings keep the instrument's name (as AppViewModel and ChordCallback write it).
+        Instrument chosen = settings.instrument == null ? Instrument.Guitar : Instrument.valueOf(settings.instrument);
         ProfileUiState state = new ProfileUiState(chosen, Map.of(), settings, null);
         LazyFactory.profileSettings(state, onAction::accept, onPickTime::a, onReminderChange::accept, composer, 0);
     }
