@@ -7,8 +7,7 @@ public final class Divider {
     public static final ComposableLambda a = new ComposableLambda(-1104231766, (Function3) (itemScope, composer, changed) -> {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
-            BoxUi.box(Backgrounds.background(Sizing.height(Sizing.fillWidth(ModifierRoot.INSTANCE, 1.0F), 1.0F),
-                    BaseColors.border, BasicShapes.rectangle), c, 0);
+            line(c);
         } else {
             c.skipToGroupEnd();
         }
@@ -16,5 +15,11 @@ public final class Divider {
     }, false);
 
     private Divider() {
+    }
+
+    /** The line itself: full width, 1 dp high, in the divider colour. */
+    public static void line(Composer composer) {
+        BoxUi.box(Backgrounds.background(Sizing.height(Sizing.fillWidth(ModifierRoot.INSTANCE, 1.0F), 1.0F),
+                BaseColors.border, BasicShapes.rectangle), composer, 0);
     }
 }

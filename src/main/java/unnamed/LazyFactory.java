@@ -162,12 +162,9 @@ public final class LazyFactory {
         Modifier row = ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), active,
                 () -> onToggle.accept(!checked));
         settingsRowLayout(icon, title, BaseColors.ACCENT, BaseColors.TEXT_PRIMARY, row, composer, () -> {
-            // The track is the accent when on and the outline colour when off; the thumb sits at its end.
-            LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(checked ? BiasAlignment.CENTER_END : BiasAlignment.CENTER_START,
-                    false), Paddings.padding(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 44.0F, 26.0F),
-                    checked ? BaseColors.ACCENT : BaseColors.OUTLINE, RoundedCornerShape.rounded(13.0F)), 3.0F), () ->
-                    BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(EmptyModifier.INSTANCE, 20.0F, 20.0F),
-                            BaseColors.ON_ACCENT, RoundedCornerShape.rounded(10.0F)), composer, 0));
+            // The row takes the tap; the switch only shows the state (accent track when on, outline when off).
+            Toggles.SwitchImpl(null, checked, active, new SwitchColors(BaseColors.ON_ACCENT, BaseColors.ACCENT, BaseColors.ON_ACCENT,
+                    BaseColors.OUTLINE), null, RoundedCornerShape.CIRCLE, composer, 0);
         });
     }
 
@@ -184,7 +181,6 @@ public final class LazyFactory {
 
     /** The thin line between two profile rows. */
     public static void divider(int changed, Composer composer) {
-        BoxMeasurePolicy.box(BackgroundModifier.background(SizeModifier.size(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
-                1.0F), 0.0F, 1.0F), BaseColors.OUTLINE, RoundedCornerShape.RECTANGLE), composer, 0);
+        Divider.line(composer);
     }
 }
