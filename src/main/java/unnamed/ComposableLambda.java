@@ -76,9 +76,7 @@ public class ComposableLambda implements a51, b51, SuspendFunction2 {
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
-        // A block of three arguments is Kotlin's Function3 or the app's TriFunction (not every one is both).
-        Object result = block instanceof TriFunction ? ((TriFunction) block).invoke(p1, c, dirty(c, flags, 1))
-                : ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
+        Object result = ((Function3) block).invoke(p1, c, dirty(c, flags, 1));
         c.endRestartGroup().block = (TwoArgFunction) (nc, ignored) -> g(p1, nc, Composer.updateChangedFlags(flags) | 1);
         return result;
     }
