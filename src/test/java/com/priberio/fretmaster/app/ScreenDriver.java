@@ -1,0 +1,118 @@
+package com.priberio.fretmaster.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.AbstractComposeView;
+import unnamed.LayoutNode;
+import unnamed.Modifier;
+import unnamed.TestTagModifier;
+import unnamed.TextModifier;
+
+/**
+ * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
+ * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
+ * tag, "<" to swipe left).
+ */
+final class ScreenDriver {
+    private ScreenDriver() {
+    }
+
+    /** Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        AbstractComposeView host = host(activity.getWindow().getDecorView());
+        if (host != null) {
+            collect(host.root, new ArrayList<>(), texts);
+        }
+        return texts;
+    }
+
+    /** Runs one step and idles; false when its text or tag is not on screen (nothing is tapped then). */
+    static boolean act(Activity activity, String step) {
+        AbstractComposeView host = host(activity.getWindow().getDecorView());
+        if (host == null) {
+            return false;
+        }
+        long t = SystemClock.uptimeMillis();
+        if (step.equals("<")) {
+            float y = host.getHeight() / 2f;
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, host.getWidth() * 0.45f, y, 0));
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_MOVE, host.getWidth() * 0.1f, y, 0));
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 48, MotionEvent.ACTION_UP, host.getWidth() * 0.1f, y, 0));
+        } else {
+            LayoutNode node = find(host.root, step);
+            if (node == null) {
+                return false;
+            }
+            int[] p = node.positionInRoot();
+            float x = p[0] + node.width / 2f;
+            float y = p[1] + node.height / 2f;
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        idle();
+        return true;
+    }
+
+    private static LayoutNode find(LayoutNode root, String step) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        collect(root, nodes, null);
+        for (LayoutNode node : nodes) {
+            for (Modifier element : elements(node)) {
+                if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
+                        : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(LayoutNode node, List<LayoutNode> nodes, List<String> texts) {
+        for (Modifier element : elements(node)) {
+            if (texts != null && element instanceof TextModifier) {
+                texts.add(((TextModifier) element).text.toString());
+            }
+        }
+        nodes.add(node);
+        for (LayoutNode child : node.children) {
+            collect(child, nodes, texts);
+        }
+    }
+
+    private static List<Modifier> elements(LayoutNode node) {
+        List<Modifier> elements = new ArrayList<>();
+        node.modifier.collect(elements);
+        return elements;
+    }
+
+    private static AbstractComposeView host(View view) {
+        if (view instanceof AbstractComposeView) {
+            return (AbstractComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AbstractComposeView found = host(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
