@@ -32,6 +32,8 @@ public final class AppServiceFactory implements Composable {
             case 2 -> {
                 int i = FretMasterApplication.stability;
                 String baseUrl = "https://api.service.example/";
+                // A run on this machine points the app at the replacement server (stubs/server) with this setting.
+                baseUrl = System.getProperty("fretmaster.api", baseUrl);
                 // A blank base URL means no client is built and null is returned, so callers must
                 // handle null.
                 if (StringUtils2.isBlank("https://api.service.example/")) {

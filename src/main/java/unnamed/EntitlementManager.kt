@@ -135,6 +135,9 @@ class EntitlementManager(
         return dispatcher.execute { api.verifyPurchase(orderId) }
     }
     
+    /** The purchase flow's name of [refreshEntitlement]: a paid order changes the membership. */
+    suspend fun refreshMembership(): DownloadResult<Unit> = refreshEntitlement()
+
     fun getPendingOrder(): PendingOrder? {
         val item = prefs.readPendingOrder() ?: return null
         

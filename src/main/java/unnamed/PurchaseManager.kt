@@ -33,7 +33,7 @@ class PurchaseManager(
     }
 
     suspend fun startPurchase(
-        product: ProductKind,
+        product: ProductId,
         channel: PaymentChannel,
         source: String,
         priceTier: String,
@@ -59,7 +59,7 @@ class PurchaseManager(
 
         val created = gateway.createPendingOrder(product, channel)
         when (created) {
-            is Resource.DownloadFailed -> {
+            is DownloadFailed -> {
                 tracker.accept(
                     AnalyticsEvent(
                         key = "payment_result",
@@ -70,9 +70,9 @@ class PurchaseManager(
                                     when (product) {
                                         // No order exists yet, so the product id comes from the
                                         // requested kind.
-                                        ProductKind.Monthly -> "android_month_30d"
-                                        ProductKind.Yearly -> "android_year_365d"
-                                        ProductKind.Lifetime -> "android_lifetime"
+                                        ProductId.AndroidMonth30d -> "android_month_30d"
+                                        ProductId.AndroidYear365d -> "android_year_365d"
+                                        ProductId.AndroidLifetime -> "android_lifetime"
                                     },
                                 "result" to "create_failed",
                             ),
@@ -86,7 +86,7 @@ class PurchaseManager(
                     )
                 return
             }
-            is Resource.DownloadSucceeded -> {
+            is DownloadSucceeded -> {
                 val order = created.value
                 tracker.accept(
                     AnalyticsEvent(
@@ -280,14 +280,14 @@ class PurchaseManager(
 
             val checked = gateway.verifyPurchase(orderId)
             when (checked) {
-                is Resource.DownloadSucceeded -> {
+                is DownloadSucceeded -> {
                     val result = processPurchase(checked.value)
                     // True means the outcome is final, or the state was already set by
                     // processPurchase. False (Processing, or an unexpired Created/Pending) means
                     // try again after the delay.
                     if (result) return
                 }
-                is Resource.DownloadFailed -> {
+                is DownloadFailed -> {
                     // A failed verify request stops polling at once, instead of using up the
                     // remaining attempts.
                     stateFlow.value =
@@ -351,7 +351,7 @@ class PurchaseManager(
                 // still returned so the loop stops.
                 val synced = gateway.refreshMembership()
                 when (synced) {
-                    is Resource.DownloadSucceeded -> {
+                    is DownloadSucceeded -> {
                         gateway.clearPendingOrder(response.orderId)
                         tracker.accept(
                             AnalyticsEvent(
@@ -397,7 +397,7 @@ class PurchaseManager(
                                 loading = false,
                             )
                     }
-                    is Resource.DownloadFailed -> {
+                    is DownloadFailed -> {
                         stateFlow.value =
                             stateFlow.value.copy(
                                 step = PurchaseStep.Waiting,

@@ -12,12 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,12 +55,12 @@ public class ServiceProxyTest {
             factory.baseUrl = new HttpUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/").build();
             factory.converterFactories = List.of(new BuiltInConverter(), new JsonConverter(MediaType.parse("application/json"), Json.Default));
             OrdersApi api = (OrdersApi) Proxy.newProxyInstance(OrdersApi.class.getClassLoader(), new Class[]{OrdersApi.class}, new ProxyHandler(factory));
-            DownloadResponse<?> response = await(c -> api.create("a b", "year", Map.of("n", 1), c));
+            DownloadResponse<?> response = (DownloadResponse<?>) ServerTests.await(c -> api.create("a b", "year", Map.of("n", 1), c));
             assertEquals("/v1/orders/a%20b?plan=year application/json {\"n\":1}", seen.get());
             assertEquals(200, response.status.code);
             assertEquals(Map.of("amountFen", 3000, "unknown", 1), response.body);
             // A failed status is not decoded: the error body is left for the caller to read.
-            DownloadResponse<?> denied = await(c -> api.get("x", c));
+            DownloadResponse<?> denied = (DownloadResponse<?>) ServerTests.await(c -> api.get("x", c));
             assertEquals(401, denied.status.code);
             assertEquals(null, denied.body);
             assertEquals("{\"code\":\"AUTH_REQUIRED\"}", denied.errorBody.string());
@@ -95,25 +91,5 @@ public class ServiceProxyTest {
         assertEquals("PaymentAction(type=HuaweiPay, credential=null, userInfo=u)", order.paymentAction.toString());
         RequestBody sent = (RequestBody) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).requestBodyConverter(LogoutRequest.class, null).convert(new LogoutRequest("r"));
         assertEquals("{\"refreshToken\":\"r\"}", new String(sent.content, StandardCharsets.UTF_8));
-    }
-
-    /** Calls a suspend method with a continuation and waits for what it resumes with. */
-    private static DownloadResponse<?> await(java.util.function.Consumer<Continuation<Object>> call) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.accept(new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object value) {
-                result.set(value);
-                done.countDown();
-            }
-        });
-        assertEquals(true, done.await(10, TimeUnit.SECONDS));
-        return (DownloadResponse<?>) result.get();
     }
 }

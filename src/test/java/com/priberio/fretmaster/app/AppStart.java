@@ -31,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // The device's key store (the session key), which Robolectric lacks.
+        DeviceKeyStore.install();
         String data = System.getProperty("data", "");
         Intent intent = data.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
