@@ -5,9 +5,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.OutputStream
 
 class AppStateStore(
-    private val storage: SecureSessionStore,
+    private val storage: StateStorage,
     private val errorReporter: ErrorReporter,
 ) {
     private val defaultState: UserData = UserData()
@@ -62,5 +63,10 @@ class AppStateStore(
         }
     }
 
+    /** Writes state to stream as the state file keeps it: UTF-8 JSON with every element, defaults too. */
+    fun save(state: UserData, stream: OutputStream) {
+        stream.write(writer.encodeToString(UserData.serializer(), state).toByteArray(Charsets.UTF_8))
+    }
 
+    private val writer: Json = Json(json) { encodeDefaults = true }
 }

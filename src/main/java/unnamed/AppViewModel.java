@@ -1,24 +1,21 @@
 package unnamed;
 
 import android.app.Application;
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import com.priberio.fretmaster.app.FretMasterApplication;
 
 /**
  * The root screen's state, kept in the activity's view-model store across configuration changes:
- * the first-run choices, the onboarding's screen state, the saved state of the chosen instrument
- * (one JSON file per instrument) and the channel through which the root routes' contents report
- * that they are done.
+ * the first-run choices, the onboarding's screen state, the settings and the chosen instrument's
+ * saved state as the app state (UserData) holds them, read and written through the state store, and
+ * the channel through which the root routes' contents report that they are done.
  */
-public final class AppViewModel {
+public final class AppViewModel implements ProgressStore {
     public final Application application;
     public final ActionPayload choices;
     public final ParcelableMutableState onboarding = StateFactory.mutableStateOf(new OnboardingState());
     public final ResultChannel events = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
     public final ReminderScheduler reminders;
-    /** The settings in effect (reminder and instrument); the instrument screen reports changed ones. */
+    /** The settings in effect (reminder and instrument), as the app state's global config holds them. */
     public ReminderSettings settings;
     /** Whether the tab shell's pending action (the update offer) is shown. */
     public final ParcelableMutableState updateDialog = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -29,24 +26,47 @@ public final class AppViewModel {
         onboarding.setValue(state);
         return Unit.INSTANCE;
     };
-    /** The saved states read so far, by instrument. */
-    private final java.util.Map<Instrument, InstrumentStateRecord> saved = new java.util.EnumMap<>(Instrument.class);
-    /** The chosen instrument's saved state; replaced (and written) by each update. */
+    /** The app state's store. */
+    public final DataStoreState store;
+    /** The app state (UserData) as last read or written; screens that read it compose again when it changes. */
+    public final ParcelableMutableState appState;
+    /** The chosen instrument's saved state; replaced by each update. */
     public final ParcelableMutableState record;
 
     public AppViewModel(Application application) {
         this.application = application;
         this.choices = new ActionPayload(application);
         this.reminders = new ReminderScheduler(application);
-        this.record = StateFactory.mutableStateOf(load(instrument()));
-        // The reminder starts off; its time is only a starting point for the picker.
-        this.settings = new ReminderSettings(choices.instrument(), null, false, false, 20, 0);
+        this.store = ((AppGraph) ((FretMasterApplication) application).appGraph.getValue()).components.stateStore();
+        UserData state = read();
+        this.appState = StateFactory.mutableStateOf(state);
+        this.record = StateFactory.mutableStateOf(state.instrument(state.globalConfig.instrument).record);
+        this.settings = settingsOf(state);
     }
 
-    /** The instrument chosen on the instrument screen, or null before the first choice. */
+    /**
+     * The app state; the defaults when the file cannot be read (AppStateStore has kept a copy of it and reported the
+     * error), so the app still starts.
+     */
+    private UserData read() {
+        try {
+            return store.data();
+        } catch (AppStateException e) {
+            return new UserData();
+        }
+    }
+
+    /** The chosen instrument of the app state, or null before the first choice on the instrument screen. */
     public final Instrument instrument() {
-        String name = choices.instrument();
-        return name == null ? null : Instrument.valueOf(name);
+        if (choices.instrument() == null) {
+            return null;
+        }
+        for (Instrument each : Instrument.values()) {
+            if (each.id.equals(state().globalConfig.instrument)) {
+                return each;
+            }
+        }
+        return Instrument.Guitar;
     }
 
     /** The first step of the first run that is not done yet, or the main route when all are. */
@@ -68,61 +88,38 @@ public final class AppViewModel {
         return OnboardingRoute.INSTANCE.equals(finished) ? OnboardingPaywallRoute.INSTANCE : startRoute();
     }
 
-    /** Keeps the instrument of the settings the instrument screen reports, and loads that instrument's saved state. */
-    public final void chooseInstrument(Instrument instrument) {
-        choices.chooseInstrument(instrument.name());
-        record.setValue(load(instrument));
-    }
-
-    private File file(Instrument instrument) {
-        return new File(application.getFilesDir(), "instrument_state_" + instrument.id + ".json");
-    }
-
     /**
-     * The saved state of an instrument; the defaults when none was saved (or no instrument is chosen).
-     * Each file is read once; later reads and the updates go through {@link #saved}.
+     * Applies transform (the app state, its continuation) through the store, which writes the state; while the file
+     * cannot be read, the change is kept for this session only and the file stays as it is.
      */
-    private InstrumentStateRecord load(Instrument instrument) {
-        return instrument == null ? read(null) : saved.computeIfAbsent(instrument, this::read);
-    }
-
-    private InstrumentStateRecord read(Instrument instrument) {
-        if (instrument != null) {
-            File file = file(instrument);
-            if (file.exists()) {
-                try {
-                    String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                    return (InstrumentStateRecord) Json.DEFAULT.decodeFromString(InstrumentStateRecordSerializer.INSTANCE, text);
-                } catch (IOException e) {
-                    throw new IllegalStateException("Cannot read " + file, e);
-                }
-            }
-        }
-        return new InstrumentStateRecord(0, null, null, null, null, null, null, null, null, null, 0);
-    }
-
-    /**
-     * Replaces element index of the chosen instrument's state (in the record's serial order: user
-     * progress, root patterns, major scale, chord extensions, pentatonic, arpeggio, ear training,
-     * course key, selected course, lightning best score) and writes the state.
-     */
-    public final void update(int index, Object value) {
-        InstrumentStateRecord old = (InstrumentStateRecord) record.getValue();
-        Object[] values = {old.userProgress, old.rootPatternProgress, old.majorScaleProgress, old.chordExtensionsProgress,
-                old.pentatonicProgress, old.arpeggioProgress, old.earTrainingProgress, old.courseKey, old.selectedCourse,
-                old.lightningBestScore};
-        values[index] = value;
-        InstrumentStateRecord updated = new InstrumentStateRecord(1023, (UserProgressRecord) values[0],
-                (RootPatternProgressRecord) values[1], (MajorScaleProgressRecord) values[2], (ChordExtensionsProgressRecord) values[3],
-                (DifficultyStats) values[4], (LeveledProgressRecord) values[5], (LeveledProgressRecord) values[6],
-                (String) values[7], (String) values[8], (Integer) values[9]);
-        record.setValue(updated);
-        saved.put(instrument(), updated);
+    public final void save(SuspendFunction2 transform) {
+        UserData state;
         try {
-            Files.write(file(instrument()).toPath(),
-                    Json.DEFAULT.encodeToString(InstrumentStateRecordSerializer.INSTANCE, updated).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot save the instrument state", e);
+            state = store.updateData(transform, null);
+        } catch (AppStateException e) {
+            state = (UserData) transform.invoke(state(), null);
+        }
+        appState.setValue(state);
+        settings = settingsOf(state);
+        record.setValue(state.instrument(state.globalConfig.instrument).record);
+    }
+
+    @Override
+    public final InstrumentStateRecord record() {
+        return (InstrumentStateRecord) record.getValue();
+    }
+
+    /**
+     * Sets element index of the chosen instrument's state (InstrumentStateRecord.with) and saves it: the arpeggio and
+     * ear-training progress (5 and 6) through LaunchedEffectAction, the other elements by a transform of their own.
+     */
+    @Override
+    public final void update(int index, Object value) {
+        if (index == 5 || index == 6) {
+            save(new LaunchedEffectAction((LeveledProgressRecord) value, null, index - 5));
+        } else {
+            save((data, continuation) -> ChordResultScreens.applyInstrumentTuning((UserData) data,
+                    (kotlin.jvm.functions.Function1) saved -> ((InstrumentStateRecord) saved).with(index, value)));
         }
     }
 
@@ -135,10 +132,9 @@ public final class AppViewModel {
     /** The saved state of each instrument that has one, by instrument id. */
     public final java.util.Map entries() {
         java.util.Map entries = new java.util.LinkedHashMap();
-        for (Instrument each : Instrument.values()) {
-            if (file(each).exists()) {
-                entries.put(each.id, load(each));
-            }
+        for (Object each : state().instruments.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) each;
+            entries.put(entry.getKey(), ((InstrumentState) entry.getValue()).record);
         }
         return entries;
     }
@@ -148,15 +144,31 @@ public final class AppViewModel {
         return new ProfileUiState(instrument(), entries(), settings, ((InstrumentStateRecord) record.getValue()).userProgress);
     }
 
-
-    /** Takes the settings the instrument screen reports: the instrument it names becomes the chosen one. */
+    /**
+     * Takes the settings the instrument and profile screens report: the reminder, and the instrument, which becomes
+     * the chosen one (its saved state is read), go to the app state's global config.
+     */
     public final void saveSettings(ReminderSettings changed) {
-        settings = changed;
-        chooseInstrument(Instrument.valueOf(changed.instrument));
+        if (changed.instrument != null) {
+            choices.chooseInstrument(changed.instrument);
+        }
+        save((data, continuation) -> ((UserData) data).withGlobalConfig(((UserData) data).globalConfig.with(changed)));
+    }
+
+    private UserData state() {
+        return (UserData) appState.getValue();
+    }
+
+    /** The settings that the app state's global config holds. */
+    private ReminderSettings settingsOf(UserData state) {
+        NoteStyle config = state.globalConfig;
+        Instrument instrument = choices.instrument() == null ? null : instrument();
+        return new ReminderSettings(instrument == null ? null : instrument.name(), null, config.reminderEnabled, false, config.hour,
+                config.minute);
     }
 
     /** The medals' progress for the chosen instrument. */
     public final ProgressStore progressStore() {
-        return new MedalsRoot((InstrumentStateRecord) record.getValue(), instrument());
+        return new MedalsRoot(this, instrument());
     }
 }

@@ -41,4 +41,9 @@ public final class ErrorHandler {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A failed requirement: message followed by detail (capacity sizes the text). */
+    public static void failWithLength(int capacity, String message, String detail) {
+        throw new IllegalArgumentException(new StringBuilder(capacity + detail.length()).append(message).append(detail).toString());
+    }
 }

@@ -57,7 +57,7 @@ class InitCoroutine(
                         this.label = 1
                         // Updates are only collected after initTask completes, including when
                         // resuming from label 1.
-                        val x: Any? = (initTask.value as DeferredValue).await(this)
+                        val x: Any? = (initTask.value as DeferredCoroutine).await(this)
                         if (x == intrinsics) {
                             return intrinsics
                         }
@@ -72,7 +72,7 @@ class InitCoroutine(
                         return null
                     }
                 }
-                val updates = ComposeHelpersKt.bufferOf(store.notifier().updates, -1)
+                val updates = DataStoreState.bufferOf(store.notifier().updates, -1)
                 val collector = SwitchingCollector(4, store)
                 // Label 2 returns Unit on resume; the collection has finished by then.
                 this.label = 2

@@ -39,6 +39,20 @@ public final class InstrumentStateRecord {
         this.lightningBestScore = (seen & 0x200) != 0 ? lightningBestScore : 0;
     }
 
+    /**
+     * A copy with element index, in serial order (user progress, root patterns, major scale, chord extensions, pentatonic,
+     * arpeggio, ear training, course key, selected course, lightning best score), set to value.
+     */
+    public InstrumentStateRecord with(int index, Object value) {
+        Object[] values = {userProgress, rootPatternProgress, majorScaleProgress, chordExtensionsProgress, pentatonicProgress,
+                arpeggioProgress, earTrainingProgress, courseKey, selectedCourse, lightningBestScore};
+        values[index] = value;
+        return new InstrumentStateRecord(1023, (UserProgressRecord) values[0], (RootPatternProgressRecord) values[1],
+                (MajorScaleProgressRecord) values[2], (ChordExtensionsProgressRecord) values[3], (DifficultyStats) values[4],
+                (LeveledProgressRecord) values[5], (LeveledProgressRecord) values[6], (String) values[7], (String) values[8],
+                (Integer) values[9]);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

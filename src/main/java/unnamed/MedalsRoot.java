@@ -13,10 +13,23 @@ import java.util.Map;
  */
 public final class MedalsRoot extends MedalBoard implements ProgressStore {
     public final Instrument instrument;
+    /** Where the progress the medals are read from is kept. */
+    public final ProgressStore store;
 
-    public MedalsRoot(InstrumentStateRecord record, Instrument instrument) {
-        super(medalsOf(record));
+    public MedalsRoot(ProgressStore store, Instrument instrument) {
+        super(medalsOf(store.record()));
+        this.store = store;
         this.instrument = instrument;
+    }
+
+    @Override
+    public InstrumentStateRecord record() {
+        return store.record();
+    }
+
+    @Override
+    public void update(int index, Object value) {
+        store.update(index, value);
     }
 
     private static Map medalsOf(InstrumentStateRecord record) {

@@ -1,42 +1,44 @@
 package unnamed;
 
-public final class NestedDataStore implements oa0 {
-    public final pf0 data;
+public final class NestedDataStore implements ContextElement {
+    /** The key every element of this kind reports. */
+    public static final ContextKey KEY = new ContextKey() {
+    };
+    public final DataStoreState data;
     public final NestedDataStore parent;
 
-    public NestedDataStore(NestedDataStore nestedDataStore, pf0 dataStoreState) {
+    public NestedDataStore(NestedDataStore nestedDataStore, DataStoreState dataStoreState) {
         this.parent = nestedDataStore;
         this.data = dataStoreState;
     }
 
     @Override
-    public final Object F(a51 function2, Object obj) {
-        return function2.h(obj, this);
+    public final Object F(SuspendFunction2 function2, Object obj) {
+        return function2.invoke(obj, this);
     }
 
     @Override
-    public final qa0 K(pa0 contextKey) {
-        return h94.M(this, contextKey);
+    public final CoroutineContext K(ContextKey contextKey) {
+        return ContextElement.super.minusKey(contextKey);
     }
 
     @Override
-    public final pa0 getKey() {
-        // Every instance reports the same key, ly2.G.
-        return ly2.G;
+    public final ContextKey getKey() {
+        return KEY;
     }
 
     @Override
-    public final oa0 A(pa0 contextKey) {
-        return h94.u(this, contextKey);
+    public final ContextElement A(ContextKey contextKey) {
+        return ContextElement.super.get(contextKey);
     }
 
     @Override
-    public final qa0 v(qa0 coroutineContext) {
-        return h94.Q(this, coroutineContext);
+    public final CoroutineContext v(CoroutineContext coroutineContext) {
+        return ContextElement.super.plus(coroutineContext);
     }
 
     // Walks up the chain of enclosing elements and fails if one of them belongs to the same store
-    public final void updateData(pf0 data) {
+    public final void updateData(DataStoreState data) {
         // This is an identity comparison, so two distinct instances never count as the same store.
         if (this.data != data) {
             NestedDataStore nestedDataStore = this.parent;

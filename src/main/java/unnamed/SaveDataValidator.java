@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -16,21 +17,21 @@ public final class SaveDataValidator {
      * Matches two numbers joined by a hyphen: the first is 1–7 and the second is 0–24 with no
      * leading zero. For example, "7-24" and "1-0" pass, while "8-1", "1-25" and "1-07" fail.
      */
-    public static final RegexRule PATTERN_SLOT = new RegexRule("^[1-7]-([0-9]|1[0-9]|2[0-4])$");
+    public static final Regex PATTERN_SLOT = new Regex("^[1-7]-([0-9]|1[0-9]|2[0-4])$");
     /**
      * A positive decimal integer with no leading zero. "12" passes, while "0", "012" and "-1"
      * fail.
      */
-    public static final RegexRule PATTERN_NUMERIC = new RegexRule("^[1-9][0-9]*$");
+    public static final Regex PATTERN_NUMERIC = new Regex("^[1-9][0-9]*$");
     /**
      * The set includes null, so a record with no grade yet still passes the grade check.
      */
     public static final Set GRADES = ArrayConversions.toSet(new String[]{null, "S", "A", "B", "C", "D"});
 
     public static void validate(UserData userData, ValueRange schemaVersionRange) {
-        Map entries = userData.entries;
+        Map entries = userData.instruments;
         SessionState session = userData.session;
-        NoteStyle noteStyle = userData.noteStyle;
+        NoteStyle noteStyle = userData.globalConfig;
         DifficultyStats difficulty = userData.difficulty;
         RootPatternProgressRecord rootRecord = userData.rootPatterns;
         MajorScaleProgressRecord templateRecord = userData.majorScale;
@@ -358,15 +359,16 @@ public final class SaveDataValidator {
                 return;
             }
         }
-        for (ProgressEntry nested4 : (Collection<ProgressEntry>) entries.values()) {
-            if (!(nested4.styleId >= 0)) {
+        for (InstrumentState nested4 : (Collection<InstrumentState>) entries.values()) {
+            InstrumentStateRecord record = nested4.record;
+            if (!(nested4.config.styleId >= 0)) {
                 Requirements.fail("Failed requirement.");
                 return;
             }
             // The entry's style fields are wrapped in a NoteStyle so the full validate can run
             // over the entry's records.
-            NoteStyle entryStyle = new NoteStyle(nested4.styleId, 10237, nested4.instrument, nested4.tuning);
-            validateWithDefaults(new UserData(nested4.progress, nested4.rootRecord, nested4.templateRecord, nested4.chordRecord, nested4.difficulty, nested4.leveledRecord, nested4.leveledRecord2, entryStyle, 3585));
+            NoteStyle entryStyle = new NoteStyle(nested4.config.styleId, 10237, nested4.config.instrument, nested4.config.tuning);
+            validateWithDefaults(new UserData(record.userProgress, record.rootPatternProgress, record.majorScaleProgress, record.chordExtensionsProgress, record.pentatonicProgress, record.arpeggioProgress, record.earTrainingProgress, entryStyle, 3585));
         }
         Integer step = session.step;
         // A null step passes. Otherwise the step must be 1 or higher.

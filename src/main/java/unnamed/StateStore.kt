@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.jvm.internal.Reflection
 import org.json.JSONArray
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -22,7 +23,7 @@ class StateStore {
     }
 
     constructor(migrations: List<StateMigration>) {
-        val tmp2 = MapSizing.mapCapacity(CollectionHelpers.collectionSizeOrDefault(migrations, 10))
+        val tmp2 = CollectionHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(migrations, 10))
         // Capacity is never below 16.
         val tmp1 = LinkedHashMap<Any?, Any?>(if (tmp2 < 16) 16 else tmp2)
         for (m in migrations) {
@@ -73,7 +74,7 @@ class StateStore {
     fun registerInitializer(clazz: ClassReference, initialize: Receiver) {
         // Each clazz may be registered only once; a repeat fails.
         if (!map.containsKey(clazz)) {
-            map[clazz] = Initializer(clazz, initialize)
+            map[clazz] = ViewModelInitializer(clazz, initialize)
         } else {
             ErrorHandler.failWithLength(46,
                 "A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName())
@@ -100,9 +101,9 @@ class StateStore {
         targetMap[tmpEndVersion] = m
     }
 
-    fun buildInitializers(): ValueHolder {
+    fun buildInitializers(): ViewModelFactory {
         // Every value must be an Initializer, or the cast fails.
-        return ValueHolder(*(map.values as Collection<Initializer>).toTypedArray())
+        return ViewModelFactory(*(map.values as Collection<ViewModelInitializer>).toTypedArray())
     }
 
 
@@ -205,9 +206,9 @@ class StateStore {
     }
 
 
-    fun remove(key: Snapshot): StateHolder? {
+    fun remove(key: WorkId): StartStopToken? {
         val previous = map.remove(key)
-        return previous as StateHolder?
+        return previous as StartStopToken?
     }
 
 
@@ -216,7 +217,7 @@ class StateStore {
         // would throw ConcurrentModificationException. Every key must be a Snapshot.
         val result = LinkedHashMap<Any?, Any?>()
         for ((key, value) in map) {
-            if (CommonUtils.equalsNullSafe((key as Snapshot).name, name)) {
+            if (CommonUtils.equalsNullSafe((key as WorkId).workSpecId, name)) {
                 result[key] = value
             }
         }
@@ -227,13 +228,13 @@ class StateStore {
     }
 
 
-    fun getOrCreate( snapshotKey: Snapshot?): StateHolder {
+    fun getOrCreate( snapshotKey: WorkId?): StartStopToken {
         // A null key is allowed. The holder is created and stored on first use, so later calls
         // return the same instance.
-        val result = map[snapshotKey] ?: StateHolder(snapshotKey).also {
+        val result = map[snapshotKey] ?: StartStopToken(snapshotKey).also {
             map[snapshotKey] = it
         }
-        return result as StateHolder
+        return result as StartStopToken
     }
 
 

@@ -73,7 +73,11 @@ public final class TabGraphs implements Function2 {
                 break;
             default:
                 builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
-                    new SettingsScreenContent(route -> navigate.accept(route), viewModel.profileState(), route -> navigate.accept(route),
+                    // The reminder switch's changed settings are saved in the app state.
+                    new SettingsScreenContent(route -> navigate.accept(route), viewModel.profileState(), settings -> {
+                        viewModel.saveSettings((ReminderSettings) settings);
+                        return Unit.INSTANCE;
+                    },
                             (Composable) () -> Unit.INSTANCE).invoke(composer, 0);
                     return Unit.INSTANCE;
                 }, true));

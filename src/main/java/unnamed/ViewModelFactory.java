@@ -10,6 +10,14 @@ public final class ViewModelFactory {
         this.initializers = initializers;
     }
 
+    /** The factory of the given initializers, each for its view-model class. */
+    public ViewModelFactory(ViewModelInitializer... initializers) {
+        this(new java.util.LinkedHashMap());
+        for (ViewModelInitializer each : initializers) {
+            this.initializers.put(each.clazz, (UnaryFunction) each.initializer::accept);
+        }
+    }
+
     /** A new view model of the given class, its initializer given the application. */
     public final Object create(Class viewModelClass, Object application) {
         Object key = d03.a(viewModelClass);

@@ -7,7 +7,12 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
  * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
  * "#tag" taps the control with that test tag),
- * png (a file to save the window to) and data (a URI given as the launch intent's data).
- * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...]
+ * png (a file to save the window to), data (a URI given as the launch intent's data) and device (a folder that keeps
+ * the app's data, its files and preferences, from one start to the next).
+ * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...] [-Ddevice=target/device]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +37,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        String device = System.getProperty("device", "");
+        File appData = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
+        if (!device.isEmpty()) {
+            copy(new File(device).toPath(), appData.toPath());
+        }
         String data = System.getProperty("data", "");
         Intent intent = data.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -54,6 +65,26 @@ public class AppStart {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== window saved to " + png);
+        }
+        if (!device.isEmpty()) {
+            copy(appData.toPath(), new File(device).toPath());
+        }
+    }
+
+    /** Copies the files under from to the same places under to (nothing when from does not exist). */
+    private static void copy(Path from, Path to) throws IOException {
+        if (!Files.exists(from)) {
+            return;
+        }
+        try (java.util.stream.Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
     }
 
