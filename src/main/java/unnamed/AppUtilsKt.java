@@ -14,6 +14,18 @@ import java.util.Map;
  * and scroll modifiers, a lesson's title and a legend item.
  */
 public final class AppUtilsKt {
+    /** Runs the query over the database in one transaction and returns what it found. */
+    public static Object runInTransaction(androidx.work.impl.WorkDatabase database, boolean readOnly, boolean exclusive, Receiver query) {
+        database.beginTransaction();
+        try {
+            Object result = query.accept(database);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     private AppUtilsKt() {
     }
 

@@ -403,7 +403,7 @@ public abstract class BaiyinComponents {
             boolean prefsChanged = composer.changedInstance(prefsHolder);
             Object rememberedValue3 = composer.rememberedValue();
             if (prefsChanged || rememberedValue3 == emptySlot) {
-                rememberedValue3 = new Tracker(8, prefsHolder, entrySeen);
+                rememberedValue3 = new SwitchTask(8, prefsHolder, entrySeen);
                 composer.updateRememberedValue(rememberedValue3);
             }
             SideEffects.onLifecycleEvent(resumeEvent, null, (Action) rememberedValue3, composer, 6);

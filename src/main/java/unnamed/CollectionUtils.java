@@ -7,6 +7,11 @@ import java.util.Set;
 
 /** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
 public class CollectionUtils extends CollectionsKt {
+    /** The elements of first, then those of second, in a new list. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return ListOps.concat(first, second);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }

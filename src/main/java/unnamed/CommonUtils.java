@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /** Static helpers called under this holder's name: equality of possibly-null values, int comparison, the throws of unset lateinit properties and missing fields, and the changed flags of restarts. */
 /** Static helpers called under this holder's name: equality of possibly-null values, int comparison and the changed flags of restarts. */
 public final class CommonUtils {
+    /** The completion handed with a value submitted to a pending channel. */
+    public static Object wrap(ResultWrapper wrapper) {
+        return wrapper;
+    }
+
     /** A slider's default value range, 0 to 1. */
     public static final Pair pairA = new Pair(0.0f, 1.0f);
 

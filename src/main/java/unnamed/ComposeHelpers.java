@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
  * group of a when branch that matched nothing.
  */
 public final class ComposeHelpers {
+    /** A packed offset (x high, y low, as floats) rounded to whole pixels, packed as ints. */
+    public static long roundOffset(long offset) {
+        return (long) Math.round(DrawScope.first(offset)) << 32 | Math.round(DrawScope.second(offset)) & 0xFFFFFFFFL;
+    }
+
     private ComposeHelpers() {
     }
 

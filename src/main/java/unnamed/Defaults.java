@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Defaults {
+    /** The pinnable container of the content around a focused node; none by default. */
+    public static final ProvidableCompositionLocal DEFAULT = new ProvidableCompositionLocal(() -> null);
+
     /**
      * One shared EmptyKey built with 3, created once at class load.
      */

@@ -14,6 +14,14 @@ import java.util.concurrent.Executor;
  * interface methods are run.
  */
 public final class Platform {
+    /** The platform under the name the HTTP/2 code reads. */
+    public static final Platform INSTANCE = new Platform();
+
+    /** Logs a message at an android.util.Log priority (4 is INFO). */
+    public void log(int level, String message, Throwable error) {
+        android.util.Log.println(level, "Platform", message + (error == null ? "" : "\n" + android.util.Log.getStackTraceString(error)));
+    }
+
     public static final Platform DEFAULT = new Platform();
     public static final Executor callbackExecutor = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());

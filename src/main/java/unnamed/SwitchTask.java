@@ -100,14 +100,14 @@ public final class SwitchTask implements Composable {
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                EntryStore store = (EntryStore) first;
+                BaiyinStore store = (BaiyinStore) first;
                 MutableState flag = (MutableState) second;
                 flag.setValue(store.prefs.getBoolean("entry_seen", false));
                 yield Unit.INSTANCE;
             }
             case 9 -> {
                 PendingFlag pending = (PendingFlag) first;
-                ResultChannel channel = (ResultChannel) second;
+                PendingChannel channel = (PendingChannel) second;
                 // A completed flag finishes the channel. Otherwise an empty result is submitted
                 // and the channel stays open.
                 if (pending.completed) {
@@ -128,7 +128,7 @@ public final class SwitchTask implements Composable {
                 yield Unit.INSTANCE;
             }
             case 11 -> {
-                Subscription subscription = (Subscription) first;
+                ListenerRegistration subscription = (ListenerRegistration) first;
                 Listener listener = (Listener) second;
                 SubscriptionSet set = subscription.registry;
                 set.getClass();
@@ -189,7 +189,7 @@ public final class SwitchTask implements Composable {
                 yield Boolean.TRUE;
             }
             case 15 -> {
-                WorkSpec workSpec = (WorkSpec) first;
+                WorkManagerImpl workSpec = (WorkManagerImpl) first;
                 UUID id = (UUID) second;
                 WorkDatabase db = workSpec.db;
                 db.getClass();
@@ -211,7 +211,7 @@ public final class SwitchTask implements Composable {
             }
             case 16 -> {
                 String namespace = (String) first;
-                WorkSpec workSpec = (WorkSpec) second;
+                WorkManagerImpl workSpec = (WorkManagerImpl) second;
                 WorkDatabase db = workSpec.db;
                 db.getClass();
                 db.beginTransaction();
@@ -236,10 +236,10 @@ public final class SwitchTask implements Composable {
             case 17 -> {
                 ComposerContextElement element = (ComposerContextElement) first;
                 Object target = second;
-                Composer composer = element.composer;
+                SlotComposer composer = element.composer;
                 SlotCursor slots = composer.slots;
                 // The reader is closed in finally even if the search throws.
-                SlotTable reader = slots.openReader();
+                SlotReader reader = slots.openReader();
                 FoundAt found;
                 try {
                     found = searchForValue(target, slots, reader);
@@ -252,7 +252,7 @@ public final class SwitchTask implements Composable {
                 if (found != null) {
                     int group = found.group;
                     Integer slot = found.slot;
-                    SlotTable groupReader = slots.openReader();
+                    SlotReader groupReader = slots.openReader();
                     ArrayList matches;
                     try {
                         matches = SlotTableQuery.collectFrom(groupReader, group, slot);
@@ -276,7 +276,7 @@ public final class SwitchTask implements Composable {
                 ScreenType type = (ScreenType) second;
                 // MajorScale, Pentatonic and Arpeggio send "scale". Every other screen type sends
                 // "roots".
-                ResultEvent event = new ResultEvent(SetsKt.setOf(new ScreenType[]{ScreenType.MajorScale, ScreenType.Pentatonic, ScreenType.Arpeggio}).contains(type) ? "scale" : "roots");
+                QuizRoute event = new QuizRoute(SetsKt.setOf(new ScreenType[]{ScreenType.MajorScale, ScreenType.Pentatonic, ScreenType.Arpeggio}).contains(type) ? "scale" : "roots");
                 ResultChannel.send(channel, event);
                 yield Unit.INSTANCE;
             }
@@ -318,7 +318,7 @@ public final class SwitchTask implements Composable {
             }
             case 24 -> {
                 ResultHolder holder = (ResultHolder) first;
-                Wrapper action = (Wrapper) second;
+                CompositionLocalConsumerModifierNode action = (CompositionLocalConsumerModifierNode) second;
                 holder.value = FretComposables.getCompositionLocal(action, Defaults.DEFAULT);
                 yield Unit.INSTANCE;
             }
@@ -349,7 +349,7 @@ public final class SwitchTask implements Composable {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.close(ErrorCode.PROTOCOL_ERROR, exception);
+                        stream.close(StreamErrorCode.PROTOCOL_ERROR, exception);
                     } catch (IOException ignored) {
                     }
                 }
@@ -403,7 +403,7 @@ public final class SwitchTask implements Composable {
                         // lock. A write failure closes the connection with PROTOCOL_ERROR.
                         connection.writer.applySettings((Settings) holder.value);
                     } catch (IOException exception) {
-                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                        StreamErrorCode code = StreamErrorCode.PROTOCOL_ERROR;
                         connection.close(code, code, exception);
                     }
                 }
@@ -475,7 +475,7 @@ public final class SwitchTask implements Composable {
     }
 
     // Finds the first group whose node or data slot holds the target, directly or wrapped in a PositionedItem.
-    private static FoundAt searchForValue(Object target, SlotCursor slots, SlotTable reader) {
+    private static FoundAt searchForValue(Object target, SlotCursor slots, SlotReader reader) {
         // Groups are scanned in order. Within a group the node is checked before the data slots,
         // and a node match reports a null slot.
         int group = 0;

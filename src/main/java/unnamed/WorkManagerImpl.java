@@ -19,6 +19,10 @@ import java.util.UUID;
  * looper once its initial delay has passed, its worker then made and run on the serial executor.
  */
 public final class WorkManagerImpl {
+    /** The names of the work enqueued and not cancelled, and the schedulers that hold work. */
+    public final androidx.work.impl.WorkDatabase db = new androidx.work.impl.WorkDatabase();
+    public final List schedulers = new ArrayList();
+
     private static WorkManagerImpl instance;
 
     public final Context context;
@@ -63,6 +67,7 @@ public final class WorkManagerImpl {
 
     /** Schedules each request under the name, after its initial delay. */
     public synchronized void enqueueUniqueWork(String name, List<OneTimeWorkRequest> requests) {
+        db.names.add(name);
         List<Runnable> starts = pending.computeIfAbsent(name, key -> new ArrayList<>());
         for (OneTimeWorkRequest request : requests) {
             Runnable start = new Runnable() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** A count of how often something ran. */
+public final class Counter extends AtomicInteger {
+}
