@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Changes of the app state (UserData) that the state store's updates apply. */
+/** Work cancellation of the app's work manager, and changes of the app state (UserData) that the state store's updates apply. */
 public final class ChordResultScreens {
     private ChordResultScreens() {
+    }
+
+    /** Cancels the work under the name: its pending starts go and the database forgets it. */
+    public static void cancelWorkRecursive(WorkManagerImpl manager, String name) {
+        manager.cancelUniqueWork(name);
+        manager.db.names.remove(name);
     }
 
     /** data with the chosen instrument's saved state replaced by what update (that state) returns. */
