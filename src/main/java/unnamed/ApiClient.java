@@ -29,6 +29,8 @@ public final class ApiClient {
    public final LicenseStorage licenseStorage;
    public final SecureSessionStore sessionStore;
    public final UpdateChecker retrofitApi;
+   /** The account pages' name of retrofitApi. */
+   public final UpdateChecker updateChecker;
 
 
    public ApiClient(Context context, String baseUrl) {
@@ -183,6 +185,7 @@ public final class ApiClient {
       ReleaseClient okHttpOnce = new ReleaseClient(onceBuilder);
       SignatureVerifier holder = new SignatureVerifier(8);
       this.retrofitApi = new UpdateChecker(updateContext, service, requestExecutor, okHttpOnce, holder);
+      this.updateChecker = this.retrofitApi;
       this.limiter = ChannelFactory.create(1, 5, null);
       // The dispatcher shares the limiter created just above.
       this.dispatcher = new ChannelFlow(this.limiter);

@@ -8,7 +8,7 @@ import android.content.Context;
  * constructor.
  */
 public final class AuthRouteContent implements c51 {
-    public final m92 navigator;
+    public final ResultChannel navigator;
     public final ApiClient session;
     public final za0 scope;
     public final o72 isLoggedInState;
@@ -17,7 +17,7 @@ public final class AuthRouteContent implements c51 {
     public final String tag;
     public final o72 phoneState;
     public final o72 rememberMeState;
-    public final eo2 eventBus;
+    public final PurchaseManager eventBus;
     public final PaywallViewModel phoneViewModel;
     public final ScreenViewModel viewModel;
     public final o72 phoneNumberState;
@@ -27,10 +27,10 @@ public final class AuthRouteContent implements c51 {
     public final ci3 loadState;
     public final ci3 downloadState;
 
-    public AuthRouteContent(m92 navigator, ApiClient session, za0 scope,
+    public AuthRouteContent(ResultChannel navigator, ApiClient session, za0 scope,
                             o72 isLoggedInState, o72 accountNameState,
                             o72 tokenState, String tag, o72 phoneState,
-                            o72 rememberMeState, eo2 eventBus, PaywallViewModel phoneViewModel,
+                            o72 rememberMeState, PurchaseManager eventBus, PaywallViewModel phoneViewModel,
                             ScreenViewModel viewModel, o72 phoneNumberState, ci3 statusState,
                             Context context, ci3 userState, ci3 loadState, ci3 downloadState) {
         this.navigator = navigator;
@@ -63,10 +63,10 @@ public final class AuthRouteContent implements c51 {
         w51 w = (w51) object3;
         he1.getClass();
         bundle.getClass();
-        NavRoute route = (NavRoute) md4.T(bundle, d03.a(NavRoute.class));
+        ProfileInfoRoute route = (ProfileInfoRoute) md4.T(bundle, d03.a(ProfileInfoRoute.class));
         // Logged-in status here comes from userState being non-null, not from isLoggedInState.
         boolean isLoggedIn = this.userState.getValue() != null;
-        String screenRoute = route.name;
+        String screenRoute = route.kind;
         Boolean loggedInKey = isLoggedIn;
 
         // Uses | rather than || so every comparison call runs on each pass, not only up to the
@@ -95,7 +95,7 @@ public final class AuthRouteContent implements c51 {
             // Each branch opens with its own w.Z key and ends with w.q(false). The update branch
             // nests a second pair and so closes twice.
             w.Z(2088124780);
-            SignedInUser signedInUser = (SignedInUser) this.userState.getValue();
+            AccountSession signedInUser = (AccountSession) this.userState.getValue();
             // userState is read again here. If it yields null, s7.h gets the message and p returns
             // null instead of Unit.a.
             if (signedInUser != null) {
@@ -149,11 +149,11 @@ public final class AuthRouteContent implements c51 {
                 boolean refreshChanged = w.g(this.tokenState) | w.i(this.scope) | w.g(this.isLoggedInState) | w.g(this.accountNameState) | w.i(this.session) | w.g(this.phoneState) | w.i(this.navigator) | w.g(this.tag);
                 Object refresh = w.N();
                 if (refreshChanged || refresh == g50.a) {
-                    refresh = new hw2(this.tokenState, this.scope, this.session, this.navigator, this.tag, this.isLoggedInState, this.accountNameState, this.phoneState);
+                    refresh = new ScopeLauncher(this.tokenState, this.scope, this.session, this.navigator, this.tag, this.isLoggedInState, this.accountNameState, this.phoneState);
                     w.i0(refresh);
                 }
 
-                LoadStatus loadStateValue = (LoadStatus) this.loadState.getValue();
+                PaymentState loadStateValue = (PaymentState) this.loadState.getValue();
 
                 boolean errorHandlerChanged = w.i(this.scope) | w.i(this.eventBus);
                 Object errorHandler = w.N();
@@ -208,7 +208,7 @@ public final class AuthRouteContent implements c51 {
                 // Keyed by Unit.a only, not by phoneViewModel.
                 s12.i((a51) effect, w, Unit.a);
 
-                PaywallStatus phoneStatusValue = (PaywallStatus) this.statusState.getValue();
+                PurchaseFlowState phoneStatusValue = (PurchaseFlowState) this.statusState.getValue();
                 Instrument modifier = this.viewModel.modifier;
                 String phoneNumberValue = (String) this.phoneNumberState.getValue();
 
@@ -263,7 +263,7 @@ public final class AuthRouteContent implements c51 {
                     w.i0(onVerify);
                 }
 
-                LoadStatus loadStateValue = (LoadStatus) this.loadState.getValue();
+                PaymentState loadStateValue = (PaymentState) this.loadState.getValue();
 
                 boolean resultChanged = w.i(this.scope) | w.i(this.eventBus) | w.g(this.statusState);
                 Object onResult = w.N();
@@ -307,7 +307,7 @@ public final class AuthRouteContent implements c51 {
                     w.i0(onRestore);
                 }
 
-                PaywallScreen.ScreenRouter(
+                PaywallScreen.PaywallContent(
                         phoneStatusValue,
                         modifier,
                         phoneNumberValue,

@@ -35,4 +35,10 @@ public class ComposeHelpers2 extends SetUtils {
     public static void a(Modifier modifier, Receiver onDraw, Composer composer, int changed) {
         CanvasKit.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** The update page ({@link AccountScreen#UpdatePage}). */
+    public static void renderUpdatePage(UpdateState state, l41 onBack, l41 onInstall, l41 onRetry, l41 onCancel, l41 onDismiss, boolean showNotes, w51 composer,
+            int changed, int defaults) {
+        AccountScreen.UpdatePage(state, onBack, onInstall, onRetry, onCancel, onDismiss, showNotes, composer, changed, defaults);
+    }
 }

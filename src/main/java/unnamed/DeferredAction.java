@@ -125,19 +125,19 @@ public final class DeferredAction implements Composable {
                 BuildersKt.launch((CoroutineScope) this.scope, null, null, new ScopedBlock((ApiClient) this.target, (ResultChannel) this.extra, (MutableStateHolder) this.data, null, 26), 3);
                 return Unit.INSTANCE;
             case 5:
-                NavDestination scope3 = (NavDestination) this.scope;
+                ProfileInfoRoute scope3 = (ProfileInfoRoute) this.scope;
                 PaywallViewModel viewModel = (PaywallViewModel) this.target;
                 ResultChannel flow = (ResultChannel) this.extra;
                 State purchaseFlow = (State) this.data;
                 // On the login route, both steps run. On other routes, membership is shown unless
-                // the flow is already at that step, and the channel is closed only when it is.
-                if (CommonUtils.equalsNullSafe(scope3.route, "login")) {
+                // the flow is already at that step, and the page is closed only when it is.
+                if (CommonUtils.equalsNullSafe(scope3.kind, "login")) {
                     viewModel.showMembership();
-                    flow.close();
+                    ResultChannel.send(flow, ClosePage.INSTANCE);
                 } else if (((PurchaseFlowState) purchaseFlow.getValue()).step != AuthStep.Membership) {
                     viewModel.showMembership();
                 } else {
-                    flow.close();
+                    ResultChannel.send(flow, ClosePage.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 6:

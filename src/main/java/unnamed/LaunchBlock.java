@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The paywall's actions, launched by {@link LaunchAction}: kind 0 loads the offers, kind 1 loads the
- * paywall for the source held in sourceState, kind 2 restores purchases. Each calls the Kotlin view
- * model's suspend function through {@link OwnContinuationBridge}.
+ * paywall for the source held in sourceState, kind 2 restores purchases; kind 3 runs the call it is given (the
+ * account and payment pages' actions, {@link #launch}). Each calls a suspend function of the Kotlin files through
+ * {@link OwnContinuationBridge}.
  */
 public final class LaunchBlock extends SuspendLambda implements Function2 {
     public final PaywallViewModel viewModel;
     public final MutableStateHolder sourceState;
+    public final kotlin.jvm.functions.Function1 call;
     public final int kind;
     public int label;
 
@@ -17,12 +19,33 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
         super(2, completion);
         this.viewModel = viewModel;
         this.sourceState = sourceState;
+        this.call = null;
         this.kind = kind;
+    }
+
+    /** Kind 3: call is a Kotlin suspend function of no arguments (it takes the Kotlin continuation). */
+    public LaunchBlock(kotlin.jvm.functions.Function1 call, Continuation completion) {
+        super(2, completion);
+        this.viewModel = null;
+        this.sourceState = null;
+        this.call = call;
+        this.kind = 3;
+    }
+
+    /** The account page's refresh (ScopeLauncher, while a licence token is kept): the account as the server now has it. */
+    public LaunchBlock(ApiClient client, String token, ResultChannel pages, String tag, MutableStateHolder loggedIn, MutableStateHolder accountName,
+            MutableStateHolder phone, Continuation completion) {
+        this(continuation -> AccountPagesKt.refreshAccount(client, pages, tag, loggedIn, accountName, phone, (kotlin.coroutines.Continuation) continuation), completion);
+    }
+
+    /** Launches call (a Kotlin suspend function of no arguments) in scope. */
+    public static Job launch(CoroutineScope scope, kotlin.jvm.functions.Function1 call) {
+        return BuildersKt.launch(scope, null, null, new LaunchBlock(call, null), 3);
     }
 
     @Override
     public final Continuation<Object> create(Continuation completion, Object value) {
-        return new LaunchBlock(viewModel, sourceState, completion, kind);
+        return kind == 3 ? new LaunchBlock(call, completion) : new LaunchBlock(viewModel, sourceState, completion, kind);
     }
 
     @Override
@@ -44,6 +67,9 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
                 break;
             case 1:
                 outcome = OwnContinuationBridge.call(this, continuation -> viewModel.loadPaywall((String) sourceState.getValue(), (kotlin.coroutines.Continuation) continuation));
+                break;
+            case 3:
+                outcome = OwnContinuationBridge.call(this, call);
                 break;
             default:
                 outcome = OwnContinuationBridge.call(this, continuation -> viewModel.restorePurchases((kotlin.coroutines.Continuation) continuation));

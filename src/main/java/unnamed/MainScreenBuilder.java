@@ -35,25 +35,6 @@ public final class MainScreenBuilder implements Function2 {
         return (AppViewModel) viewModel;
     }
 
-    /**
-     * The activity's purchase flow over the client's payment repository (Alipay and WeChat launched from this
-     * activity, events to the app's analytics), created once per activity and kept with its view models.
-     */
-    public static PurchaseManager purchases(MainActivity activity, ApiClient client) {
-        String key = PurchaseManager.class.getName();
-        Object purchases = activity.viewModelStore.get(key);
-        if (purchases == null) {
-            PaymentVerifier payments = new PaymentVerifier(activity);
-            EventCallback analytics = (EventCallback) ((FretMasterApplication) activity.getApplication()).lazyService.getValue();
-            purchases = new PurchaseManager(client.paymentRepository, payments, payments, event -> {
-                analytics.onEvent((AnalyticsEvent) event);
-                return Unit.INSTANCE;
-            });
-            activity.viewModelStore.put(key, purchases);
-        }
-        return (PurchaseManager) purchases;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -65,7 +46,7 @@ public final class MainScreenBuilder implements Function2 {
         AppViewModel viewModel = viewModel();
         ApiClient client = (ApiClient) application.paymentViewModel.getValue();
         if (client != null) {
-            EffectsKt.LaunchedEffect(new OrderResults(client, purchases(activity, client), null), composer, client);
+            EffectsKt.LaunchedEffect(new OrderResults(client, AccountRoutes.purchases(activity, client), null), composer, client);
         }
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
         Object launching = composer.rememberedValue();

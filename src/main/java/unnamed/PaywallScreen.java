@@ -2313,4 +2313,10 @@ public abstract class PaywallScreen {
         }
         return seconds;
     }
+
+    /** The sign-in prompt of an app without a server ({@link AccountScreen#AuthPrompt}). */
+    public static final void AuthPrompt(l41 onBack, Instrument instrument, l41 onPrivacy, l41 onTerms, long closeDelay, AuthPromptMode mode, w51 composer, int changed, int defaults) {
+        AccountScreen.AuthPrompt(onBack, instrument, onPrivacy, onTerms, closeDelay, mode, composer, changed, defaults);
+    }
+
 }

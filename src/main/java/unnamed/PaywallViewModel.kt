@@ -80,6 +80,9 @@ internal class PaywallViewModel(
         )
     }
 
+    /** The login page's name of [setPhone]. */
+    fun updatePhone(phone: String) = setPhone(phone)
+
     fun setPhone(phone: String) {
         val current = mutableState.value
         mutableState.value = current.copy(

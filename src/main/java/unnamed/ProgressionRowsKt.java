@@ -125,4 +125,9 @@ public final class ProgressionRowsKt {
     public static boolean isIgnoredChar(char ch) {
         return Character.isWhitespace(ch);
     }
+
+    /** The page of a route the profile has no page for ({@link AccountScreen#Fallback}). */
+    public static void FallbackScreen(l41 onBack, w51 composer, int changed) {
+        AccountScreen.Fallback(onBack, composer);
+    }
 }

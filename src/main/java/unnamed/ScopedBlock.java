@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies launched from DeferredAction. Kind 15 (privacy agree): stores the consent, then
- * hands the finished route to the receiver, which moves on. Kind 26: installs the downloaded update
- * and puts the result in the state holder and the channel.
+ * hands the finished route to the receiver, which moves on. Kind 26 (the account page's sign-in): the session
+ * is renewed when its access token runs out, and the state holder shows whether it holds.
  */
 public final class ScopedBlock extends SuspendLambda implements Function2 {
     public final Object first;
@@ -43,20 +43,12 @@ public final class ScopedBlock extends SuspendLambda implements Function2 {
             }
             default: {
                 ApiClient apiClient = (ApiClient) first;
-                ResultChannel channel = (ResultChannel) second;
-                MutableStateHolder state = (MutableStateHolder) third;
+                MutableStateHolder loggedIn = (MutableStateHolder) third;
                 if (label == 0) {
-                    CoroutineResults.throwOnFailure(result);
                     label = 1;
-                    result = apiClient.retrofitApi.installUpdate(this);
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result;
-                    }
-                } else {
-                    CoroutineResults.throwOnFailure(result);
+                    return OwnContinuationBridge.call(this, continuation -> AccountPagesKt.renewSession(apiClient, loggedIn, (kotlin.coroutines.Continuation) continuation));
                 }
-                state.setValue(result);
-                channel.trySend(result);
+                CoroutineResults.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         }

@@ -173,6 +173,11 @@ class UpdateChecker(
 
     @Volatile @JvmField var job: Job? = null
 
+    /** Stops the running download; its part file stays, so it can go on later. */
+    fun cancelDownload() {
+        job?.cancel()
+    }
+
     suspend fun installUpdate(): InstallResult {
         val manifest = state.value.manifest ?: return InstallResult.Failed
         val destination = getApkFile(manifest.versionCode)

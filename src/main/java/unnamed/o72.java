@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of {@link MutableState}. */
-public interface o72<T> extends MutableState<T>, ci3<T>, ReadableValue<T>, StateValue<T>, AnimatedState<T> {
+public interface o72<T> extends MutableStateHolder<T>, MutableState<T>, ci3<T>, ReadableValue<T>, StateValue<T>, AnimatedState<T> {
 }

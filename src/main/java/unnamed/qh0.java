@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Static helpers called under this holder's name: a0 is mutableStateOf, B derivedStateOf and i0
- * rememberUpdatedState ({@link StateFactory}); C is downTo, t0 until, and o, p, q coerceIn ({@link Ranges}).
+ * rememberUpdatedState ({@link StateFactory}); C is downTo, t0 until, and o, p, q coerceIn ({@link Ranges}); w the
+ * activity a context stands for.
  */
 public final class qh0 {
     private qh0() {
@@ -43,5 +44,13 @@ public final class qh0 {
     /** A colour from its 0xAARRGGBB value given as a long. */
     public static long d(long argb) {
         return DelayKt.ofArgb(argb);
+    }
+
+    /** The activity that context is, or wraps; null when it is none (the application's context). */
+    public static android.app.Activity w(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
     }
 }

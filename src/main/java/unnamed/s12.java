@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Effect helpers under their short name: i is LaunchedEffect with one key, m SideEffect. */
+/** Effect helpers under their short name: i is LaunchedEffect with one key, j with two, m SideEffect. */
 public final class s12 {
     private s12() {
     }
 
     public static void i(a51 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect with two keys. */
+    public static void j(Object key1, Object key2, a51 block, Composer composer) {
+        EffectsKt.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
     /** The nearest int, halves rounded up (Kotlin's roundToInt); NaN cannot be rounded. */

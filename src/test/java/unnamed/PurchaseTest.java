@@ -62,7 +62,7 @@ public class PurchaseTest {
     public void alipayPaymentEndsCancelledAndItsOrderStaysUnpaid() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PurchaseManager purchases = MainScreenBuilder.purchases(activity, client);
+        PurchaseManager purchases = AccountRoutes.purchases(activity, client);
         ServerTests.await(c -> purchases.startPurchase(ProductId.AndroidYear365d, PaymentChannel.GooglePlay, "training_hub", "regular", c));
         PaymentState state = purchases.getState().getValue();
         assertEquals(PaymentStatus.Closed, state.getStep());
