@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayDeque;
@@ -24,6 +25,13 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
     public final Map<String, Object> viewModelStore = new HashMap<>();
     public final Deque<Runnable> backCallbacks = new ArrayDeque<>();
     public Bundle savedState = new Bundle();
+    /** The activity result registry of the screens' launchers; a permission request goes to the platform's dialog. */
+    public final RegistryState activityResultRegistry = new RegistryState() {
+        @Override
+        public void onLaunch(int rc, DataStoreKey contract, Object input) {
+            requestPermissions(new String[]{(String) input}, rc);
+        }
+    };
 
     @Override
     @SuppressWarnings("unchecked")
@@ -87,6 +95,13 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        activityResultRegistry.dispatchResult(requestCode, RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
     }
 
     @Override

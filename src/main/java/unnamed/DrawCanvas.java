@@ -74,6 +74,18 @@ public class DrawCanvas extends DrawScope {
         scope.drawPath(path.path, brush, (defaults & 4) != 0 ? 1f : alpha, (defaults & 8) != 0 ? null : style);
     }
 
+    public static void drawPathColor(DrawScope scope, PathBuilder2 path, long color, Stroke style, int defaults) {
+        drawPath(scope, path, color, style, defaults);
+    }
+
+    public static void drawPathBrush(DrawScope scope, PathBuilder2 path, Brush brush, float alpha, Stroke style, int defaults) {
+        u(scope, path, brush, alpha, style, defaults);
+    }
+
+    public float toPixels(float dp) {
+        return toPx(dp);
+    }
+
     public static void A0(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
                           Object pathEffect, int defaults) {
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);

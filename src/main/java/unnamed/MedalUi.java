@@ -991,7 +991,7 @@ public abstract class MedalUi {
             if (!invalid && drawer != ComposerConstants.empty) {
                 resolvedHighlighted = highlightedValue;
             } else {
-                drawer = new AudioWaveDrawer(levels, active, resolvedHighlighted = highlightedValue, phase);
+                drawer = new WaveformPainter(levels, active, resolvedHighlighted = highlightedValue, phase);
                 composer.updateRememberedValue(drawer);
             }
             CanvasKit.canvas(canvasModifier, (UnaryFunction) drawer, composer, 0);

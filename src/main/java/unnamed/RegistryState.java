@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -22,6 +23,22 @@ public abstract class RegistryState {
 
     /** Starts the request for input under request code rc. */
     public abstract void onLaunch(int rc, DataStoreKey contract, Object input);
+
+    /** Hands the result of request code rc to its launcher, or keeps it until the launcher registers again. */
+    public final void dispatchResult(int rc, int resultCode, Intent data) {
+        String key = rcToKey.get(rc);
+        if (key == null) {
+            return;
+        }
+        launchedKeys.remove(key);
+        LauncherEntry entry = launchers.get(key);
+        if (entry != null) {
+            entry.callback.onResult(entry.contract.parseResult(data, resultCode));
+        } else {
+            pendingResults.remove(key);
+            pendingResult.putParcelable(key, new ResultRecord(resultCode, data));
+        }
+    }
 
     /** Forgets the launcher of key; its pending results go. */
     public final void unregister(String key) {

@@ -7,9 +7,9 @@ public final class WaveformPainter implements Receiver {
 	public final List samples;
 	public final boolean smooth;
 	public final boolean highlighted;
-	public final ValueHolder phase;
+	public final State phase;
 
-	public WaveformPainter(List samples, boolean smooth, boolean highlighted, AnimatedValue phase) {
+	public WaveformPainter(List samples, boolean smooth, boolean highlighted, State phase) {
 		super();
 		this.samples = samples;
 		this.smooth = smooth;
@@ -35,7 +35,7 @@ public final class WaveformPainter implements Receiver {
 			}
 		}
 		float avg = (float)(count == 0 ? Double.NaN : sum / (double)count);
-		float normalized = DelayKt.clamp(avg, 0.0F, 1.0F);
+		float normalized = Delay.coerceIn(avg, 0.0F, 1.0F);
 		// Size packs width in the high 32 bits and height in the low 32. Smooth mode scales
 		// amplitude with level, never below 0.05. Otherwise amplitude stays flat at 0.05 of 40%
 		// height.
@@ -87,7 +87,7 @@ public final class WaveformPainter implements Receiver {
 		float mainWidth = drawCanvas.toPixels(4.0F);
 		StrokeStyle mainStroke = new StrokeStyle(mainWidth, 0.0F, 1, 0, 26);
 		int alpha2 = 52;
-		DrawCanvas.drawPathBrush(drawCanvas, waveform, ColorScheme.gradient(gradientColors, brush, brush, mode), 0.0F, mainStroke, alpha2);
+		DrawCanvas.drawPathBrush(drawCanvas, waveform, Brushes.horizontalGradient(gradientColors, brush, brush, mode), 0.0F, mainStroke, alpha2);
 		return Unit.INSTANCE;
 	}
 }
