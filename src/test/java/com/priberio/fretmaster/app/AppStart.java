@@ -1,5 +1,7 @@
 package com.priberio.fretmaster.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (not a test: surefire's default names skip it): launches MainActivity under
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
  * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
- * "#tag" taps the control with that test tag),
+ * "#tag" taps the control with that test tag; 允许 and 拒绝 answer the platform's permission dialog),
  * png (a file to save the window to) and data (a URI given as the launch intent's data).
  * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...]
  */
@@ -65,6 +67,10 @@ public class AppStart {
         }
         for (String text : texts) {
             System.out.println(text);
+        }
+        if (shadowOf(activity).getLastRequestedPermission() != null) {
+            System.out.println("== the platform asks for " + String.join(", ", shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                    + ": " + ScreenDriver.ALLOW + " | " + ScreenDriver.DENY);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.priberio.fretmaster.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
@@ -23,12 +26,27 @@ import unnamed.TextModifier;
  * tag, "<" to swipe left).
  */
 final class ScreenDriver {
+    /** The answers to the platform's permission dialog, as steps. */
+    static final String ALLOW = "允许";
+    static final String DENY = "拒绝";
+
     private ScreenDriver() {
     }
 
-    /** Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. */
+    /**
+     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With a
+     * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
+     */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
@@ -48,7 +66,17 @@ final class ScreenDriver {
             return false;
         }
         long t = SystemClock.uptimeMillis();
-        if (step.equals("<")) {
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
+            // the platform's permission dialog, answered
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, step.equals(ALLOW) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (step.equals(ALLOW)) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            shadowOf(activity).resetLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (step.equals("<")) {
             float y = host.getHeight() / 2f;
             host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
             host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, host.getWidth() * 0.45f, y, 0));
