@@ -34,7 +34,7 @@ public final class ModeChangeCallback implements Receiver {
                scheduler.publish();
             }
 
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             return new ScopedAction(16, scheduler);
       }
