@@ -1,7 +1,5 @@
 package com.priberio.fretmaster.app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -101,8 +99,8 @@ public class AppStart {
         for (String text : texts) {
             System.out.println(text);
         }
-        if (shadowOf(activity).getLastRequestedPermission() != null) {
-            System.out.println("== the platform asks for " + String.join(", ", shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+        if (ScreenDriver.pendingPermission(activity) != null) {
+            System.out.println("== the platform asks for " + String.join(", ", ScreenDriver.pendingPermission(activity).requestedPermissions)
                     + ": " + ScreenDriver.ALLOW + " | " + ScreenDriver.DENY);
         }
     }

@@ -29,6 +29,13 @@ final class ScreenDriver {
     /** The answers to the platform's permission dialog, as steps. */
     static final String ALLOW = "允许";
     static final String DENY = "拒绝";
+    private static PermissionsRequest answered;
+
+    /** The app's last permission request while the platform's dialog for it waits for an answer, else null. */
+    static PermissionsRequest pendingPermission(Activity activity) {
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
 
     private ScreenDriver() {
     }
@@ -66,7 +73,7 @@ final class ScreenDriver {
             return false;
         }
         long t = SystemClock.uptimeMillis();
-        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        PermissionsRequest request = pendingPermission(activity);
         if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
             // the platform's permission dialog, answered
             int[] results = new int[request.requestedPermissions.length];
@@ -74,7 +81,7 @@ final class ScreenDriver {
             if (step.equals(ALLOW)) {
                 shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
             }
-            shadowOf(activity).resetLastRequestedPermission();
+            answered = request;
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         } else if (step.equals("<")) {
             float y = host.getHeight() / 2f;
