@@ -39,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // The device's key store (the session key), which Robolectric lacks.
+        DeviceKeyStore.install();
         String device = System.getProperty("device", "");
         File appData = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
         if (!device.isEmpty()) {
