@@ -59,8 +59,9 @@ public final class AccountRoutes {
         NavGraphExtensions.composable(builder, KClasses.of(ProfileInfoRoute.class), new Style(-1489100, (c51) (scope, entry, c, changed) -> {
             Composer composer = (Composer) c;
             AccountSession session = client != null ? client.client.getLoginState().getValue() : null;
-            // A licence counts only once verified; its token is what the account page refreshes.
-            String licence = client != null && client.licenseStorage.entitlementFlow.getValue() != null
+            // A licence counts only once verified and while valid; its token is what the account page refreshes.
+            LocalEntitlement entitlement = client != null ? client.licenseStorage.current() : null;
+            String licence = entitlement != null && entitlement.isValidAt(java.time.Instant.now())
                     ? client.paymentState.preferences.getString("entitlement_license_v1", null) : null;
             return new AuthRouteContent(results, client, (za0) EffectsKt.rememberCoroutineScope(composer), remembered(composer, session != null),
                     remembered(composer, session != null ? session.getUserId() : null), remembered(composer, licence), "Account",

@@ -7,18 +7,18 @@ import java.util.List;
  */
 public final class ContentRenderer implements SuspendFunction2 {
    public final List interceptors;
-   public final PanelRequest request;
-   public final PanelConnection connection;
+   public final Promotion request;
+   public final ProductId connection;
    public final boolean forceNetwork;
-   public final Receiver scope;
-   public final l41 onStart;
-   public final l41 onError;
-   public final l41 onStop;
-   public final l41 onCancel;
-   public final Layout2 events;
+   public final Callback1 scope;
+   public final Action onStart;
+   public final Action onError;
+   public final Action onStop;
+   public final Action onCancel;
+   public final UiModifier events;
    public final int flags;
 
-   public ContentRenderer(List interceptors, PanelRequest request, PanelConnection connection, boolean forceNetwork, Receiver scope, l41 onStart, l41 onError, l41 onStop, l41 onCancel, Layout2 events, int flags) {
+   public ContentRenderer(List interceptors, Promotion request, ProductId connection, boolean forceNetwork, Callback1 scope, Action onStart, Action onError, Action onStop, Action onCancel, UiModifier events, int flags) {
       super();
       this.interceptors = interceptors;
       this.request = request;

@@ -23,6 +23,20 @@ public final class LicenseStorage {
         return entitlementFlow;
     }
 
+    /**
+     * The verified licence as the entitlement it grants on this device (with the server's time offset kept beside
+     * it), or null while none is verified; it counts only while {@link LocalEntitlement#isValidAt} says so.
+     */
+    public LocalEntitlement current() {
+        EntitlementLicensePayload payload = (EntitlementLicensePayload) entitlementFlow.getValue();
+        if (payload == null) {
+            return null;
+        }
+        return new LocalEntitlement(payload.userId, payload.entitlementType, payload.validFrom != null ? java.time.Instant.parse(payload.validFrom) : null,
+                payload.validUntil != null ? java.time.Instant.parse(payload.validUntil) : null, payload.entitlementVersion,
+                preferencesStore.preferences.getLong("entitlement_server_time_offset_v1", 0L));
+    }
+
     /** Keeps a verified licence token and publishes its payload as the current licence. */
     public void save(String token, EntitlementLicensePayload payload) {
         ((PreferencesStore) preferencesStore).preferences.edit().putString("entitlement_license_v1", token).apply();

@@ -888,7 +888,7 @@ public abstract class PaywallScreen {
         if (scope != null) {
             // restartStep is already resolved when the body ran, so a restart after a defaulted
             // call passes Membership explicitly. The defaults bits are carried along as well.
-            scope.block = new ScreenRouterLambda(onClose, instrument, onTerms, onPrivacy, closeDelay, restartStep, changed, defaults);
+            scope.block = new ScreenContentLambda(onClose, instrument, onTerms, onPrivacy, closeDelay, restartStep, changed, defaults);
         }
     }
 
@@ -2257,7 +2257,7 @@ public abstract class PaywallScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PurchasePanelLambda(products, promotion, selectedId, loading, onSelect, onPurchase, onTerms, onPrivacy, onRestore, modifier, changed);
+            scope.block = new ContentRenderer(products, promotion, selectedId, loading, onSelect, onPurchase, onTerms, onPrivacy, onRestore, modifier, changed);
         }
     }
 

@@ -5,16 +5,16 @@ package unnamed;
  * is given.
  */
 public final class ScreenContentLambda implements a51 {
-    public final l41 onClick;
+    public final Action onClick;
     public final Instrument instrument;
-    public final l41 onDismiss;
-    public final l41 onConfirm;
+    public final Action onDismiss;
+    public final Action onConfirm;
     public final long timeoutMillis;
     public final AuthStep sheetState;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda(l41 onClick, Instrument instrument, l41 onDismiss, l41 onConfirm, long timeoutMillis, AuthStep sheetState, int changed, int defaults) {
+    public ScreenContentLambda(Action onClick, Instrument instrument, Action onDismiss, Action onConfirm, long timeoutMillis, AuthStep sheetState, int changed, int defaults) {
         this.onClick = onClick;
         this.instrument = instrument;
         this.onDismiss = onDismiss;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements a51 {
         // The low bit of changed is always set before mixing. defaults is passed through as it is.
         int i = CommonUtils.mixBits(this.changed | 1);
         long j = this.timeoutMillis;
-        PaywallScreen.PaywallSection(this.onClick, this.instrument, this.onDismiss, this.onConfirm, j, this.sheetState, op, i, this.defaults);
+        PaywallScreen.PaywallSection$default(this.onClick, this.instrument, this.onDismiss, this.onConfirm, j, this.sheetState, op, i, this.defaults);
         return Unit.a;
     }
 }
