@@ -26,10 +26,12 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (not a test: surefire's default names skip it): launches MainActivity under
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
  * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
- * "#tag" taps the control with that test tag),
- * png (a file to save the window to), data (a URI given as the launch intent's data) and device (a folder that keeps
- * the app's data, its files and preferences, from one start to the next).
+ * "#tag" taps the control with that test tag; 允许 and 拒绝 answer the platform's permission dialog),
+ * png (a file to save the window to), data (a URI given as the launch intent's data), device (a folder that keeps
+ * the app's data, its files and preferences, from one start to the next) and frames (the microphone's frames file,
+ * read by the native stand-in library; see the README).
  * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...] [-Ddevice=target/device]
+ * [-Dframes=file]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // The device's key store (the session key), which Robolectric lacks.
+        DeviceKeyStore.install();
         String device = System.getProperty("device", "");
         File appData = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
         if (!device.isEmpty()) {
@@ -96,6 +100,10 @@ public class AppStart {
         }
         for (String text : texts) {
             System.out.println(text);
+        }
+        if (ScreenDriver.pendingPermission(activity) != null) {
+            System.out.println("== the platform asks for " + String.join(", ", ScreenDriver.pendingPermission(activity).requestedPermissions)
+                    + ": " + ScreenDriver.ALLOW + " | " + ScreenDriver.DENY);
         }
     }
 }
