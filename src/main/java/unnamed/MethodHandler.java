@@ -16,7 +16,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * A parsed service method: a suspend function annotated with its HTTP method and path, whose
- * parameters fill the path ({@link Path}), the query ({@link Query}) or the body ({@link Body}),
+ * parameters fill the path ({@link Path}), the query ({@link Query}) or the body ({@link Body}, through its
+ * {@link RequestBodyParameterHandler}),
  * and whose result is a {@link DownloadResponse} of the converted body. target is the method,
  * bindings what each parameter does, extras the converter of the response body.
  */
@@ -63,7 +64,7 @@ public final class MethodHandler {
                 if (annotation instanceof Path || annotation instanceof Query) {
                     bindings[i] = annotation;
                 } else if (annotation instanceof Body) {
-                    bindings[i] = owner.requestBodyConverter(types[i], annotations[i]);
+                    bindings[i] = new RequestBodyParameterHandler(method, i, owner.requestBodyConverter(types[i], annotations[i]));
                 }
             }
             if (bindings[i] == null) {
@@ -82,7 +83,7 @@ public final class MethodHandler {
     public Object invoke(InvocationContext context, Object[] args) throws IOException {
         String path = relativeUrl;
         StringBuilder query = new StringBuilder();
-        RequestBody body = null;
+        RequestBuilder builder = new RequestBuilder();
         for (int i = 0; i < bindings.length; i++) {
             Object binding = bindings[i];
             if (binding instanceof Path) {
@@ -92,13 +93,14 @@ public final class MethodHandler {
                     query.append(query.length() == 0 ? "" : "&").append(encode(((Query) binding).value())).append('=').append(encode(String.valueOf(args[i])));
                 }
             } else {
-                body = (RequestBody) ((Converter) binding).convert(args[i]);
+                ((ParameterHandler) binding).apply(builder, args[i]);
             }
         }
         if (query.length() > 0) {
             path = path + (path.contains("?") ? "&" : "?") + query;
         }
         HttpUrl url = new HttpUrlBuilder().parse(owner.baseUrl, path).build();
+        RequestBody body = builder.body;
         // A POST always carries a body, empty if the method has none.
         byte[] content = body != null ? body.content : "POST".equals(httpMethod) ? new byte[0] : null;
         HttpRequest request = new HttpRequest(httpMethod, url, Headers.EMPTY, content, body != null ? body.contentType.toString() : null);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-public final class RequestBodyParameterHandler extends MedalUi {
+public final class RequestBodyParameterHandler extends ParameterHandler {
 
     public final Method method;
     public final int index;

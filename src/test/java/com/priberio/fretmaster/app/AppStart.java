@@ -39,13 +39,13 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        // The device's key store (the session key), which Robolectric lacks.
-        DeviceKeyStore.install();
         String device = System.getProperty("device", "");
         File appData = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir);
         if (!device.isEmpty()) {
             copy(new File(device).toPath(), appData.toPath());
         }
+        // The device's key store (the session key), which Robolectric lacks, kept with the app's data.
+        DeviceKeyStore.install(appData);
         String data = System.getProperty("data", "");
         Intent intent = data.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);

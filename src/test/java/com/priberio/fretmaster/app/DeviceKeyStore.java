@@ -1,6 +1,11 @@
 package com.priberio.fretmaster.app;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 import java.security.Key;
 import java.security.KeyStoreSpi;
@@ -9,10 +14,12 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
@@ -22,10 +29,12 @@ import javax.crypto.spec.SecretKeySpec;
  * The device's key store, which Robolectric doesn't have (robolectric/robolectric#1518): the "AndroidKeyStore"
  * provider, kept in memory, with what the app uses of it: an AES key made by a KeyGenerator from a
  * KeyGenParameterSpec under its alias, read back from the KeyStore by that alias. The host installs it before the
- * app starts, as a device has it.
+ * app starts, as a device has it; given the app's data folder, it keeps its keys there (the start command's device
+ * folder keeps them between starts, with the data they encrypt).
  */
 public final class DeviceKeyStore extends Provider {
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
+    static File file;
 
     private DeviceKeyStore() {
         super("AndroidKeyStore", "1.0", "Robolectric host's in-memory device key store");
@@ -34,9 +43,24 @@ public final class DeviceKeyStore extends Provider {
     }
 
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new DeviceKeyStore());
+        install(null);
+    }
+
+    /** Installs the key store of this run (the classes of this test's sandbox), with the keys kept in dataDir when given. */
+    public static void install(File dataDir) {
+        Security.removeProvider("AndroidKeyStore");
+        KEYS.clear();
+        file = dataDir == null ? null : new File(dataDir, "device_keystore");
+        if (file != null && file.isFile()) {
+            Properties kept = new Properties();
+            try (FileInputStream in = new FileInputStream(file)) {
+                kept.load(in);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            kept.forEach((alias, key) -> KEYS.put((String) alias, new SecretKeySpec(Base64.getDecoder().decode((String) key), "AES")));
         }
+        Security.addProvider(new DeviceKeyStore());
     }
 
     public static final class Generator extends KeyGeneratorSpi {
@@ -72,6 +96,15 @@ public final class DeviceKeyStore extends Provider {
             random.nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
             KEYS.put(alias, key);
+            if (file != null) {
+                Properties kept = new Properties();
+                KEYS.forEach((name, value) -> kept.setProperty(name, Base64.getEncoder().encodeToString(value.getEncoded())));
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    kept.store(out, "device key store");
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
             return key;
         }
     }

@@ -9,6 +9,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +30,8 @@ import unnamed.TextModifier;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left).
+ * tag, "<" to swipe left, "=text" to type text into the field tapped last, "=@file" to type the last word written
+ * to a file, such as the SMS code in the replacement server's output).
  */
 final class ScreenDriver {
     /** The answers to the platform's permission dialog, as steps. */
@@ -45,7 +53,9 @@ final class ScreenDriver {
      * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
      */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        } while (awaitNetwork());
         for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
             try {
                 Thread.sleep(10);
@@ -54,6 +64,26 @@ final class ScreenDriver {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /**
+     * Waits (at most 20 s) while one of the app's HTTP calls runs on the client's threads, as a device waits for the
+     * network; true when one did (its answer then goes on through the main looper).
+     */
+    private static boolean awaitNetwork() {
+        boolean waited = false;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; waited = true) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("HTTP Dispatcher")
+                    && thread.getState() == Thread.State.RUNNABLE)) {
+                return waited;
+            }
+        }
+        return waited;
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
@@ -83,6 +113,12 @@ final class ScreenDriver {
             }
             answered = request;
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (step.startsWith("=")) {
+            InputConnection input = host.onCreateInputConnection(new EditorInfo());
+            if (input == null) {
+                return false;
+            }
+            input.commitText(step.startsWith("=@") ? lastWord(step.substring(2)) : step.substring(1), 1);
         } else if (step.equals("<")) {
             float y = host.getHeight() / 2f;
             host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
@@ -102,6 +138,16 @@ final class ScreenDriver {
         }
         idle();
         return true;
+    }
+
+    /** The last word written to a file, empty when there is none. */
+    private static String lastWord(String file) {
+        try {
+            String[] words = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8).trim().split("\\s+");
+            return words[words.length - 1];
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static LayoutNode find(LayoutNode root, String step) {
