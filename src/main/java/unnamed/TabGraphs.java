@@ -15,11 +15,14 @@ public final class TabGraphs implements Function2 {
     public final AppViewModel viewModel;
     public final Context context;
     public final ResultChannel events;
+    /** Opens a root route over the tab shell (the profile's instrument switch opens the instrument choice). */
+    public final Receiver openRoot;
 
-    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events) {
+    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, Receiver openRoot) {
         this.viewModel = viewModel;
         this.context = context;
         this.events = events;
+        this.openRoot = openRoot;
     }
 
     /** Each tab's start route, by {@link Section} ordinal. */
@@ -74,7 +77,8 @@ public final class TabGraphs implements Function2 {
             default:
                 builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
                     // The reminder switch's changed settings are saved in the app state.
-                    new SettingsScreenContent(route -> navigate.accept(route), viewModel.profileState(), settings -> {
+                    new SettingsScreenContent(route -> route == SettingsAction.SwitchInstrument
+                            ? openRoot.accept(InstrumentSelectionRoute.INSTANCE) : navigate.accept(route), viewModel.profileState(), settings -> {
                         viewModel.saveSettings((ReminderSettings) settings);
                         return Unit.INSTANCE;
                     },

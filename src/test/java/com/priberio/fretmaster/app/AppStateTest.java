@@ -39,11 +39,13 @@ public class AppStateTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
         for (String step : new String[]{"继续", "<", "<", "开始旅程", "刚刚起步", "熟记指板音名", "5 分钟", "开始练习", "#dismiss_paywall",
-                "贝斯", "完成", "我的", "每日提醒"}) {
+                "贝斯", "完成", "根音", "我的", "每日提醒"}) {
             assertTrue("on screen: " + step, ScreenDriver.act(activity, step));
         }
         assertTrue(ScreenDriver.texts(activity).contains("20:00"));
-        JSONObject config = new JSONObject(read()).getJSONObject("globalConfig");
+        JSONObject state = new JSONObject(read());
+        assertEquals("rootPattern", state.getJSONObject("instruments").getJSONObject("bass").getJSONObject("record").getString("selectedCourse"));
+        JSONObject config = state.getJSONObject("globalConfig");
         assertEquals("bass", config.getString("instrument"));
         assertTrue(config.getBoolean("reminderEnabled"));
         UserData next = new AppComponents(app).stateStore().data();
