@@ -25,7 +25,7 @@ public final class ChordCardUi {
             case Bass:
                 return R.string.instrument_bass;
             case Fixed:
-                return R.string.instrument_guitar_fixed;
+                return R.string.instrument_ukulele;
             case GuitarVariant:
                 return R.string.instrument_guitar7;
             default:

@@ -4,14 +4,14 @@ import java.util.List;
 
 /**
  * The instruments the trainer teaches (serialized as InstrumentProfile): a six-string guitar in
- * standard tuning, a four-string bass, a six-string guitar whose root-pattern windows come from the
- * fixed table in {@link RootPattern}, and a seven-string guitar. Strings are numbered from 1, the
+ * standard tuning, a four-string bass, a ukulele (its re-entrant tuning takes its root-pattern windows from
+ * the fixed table in {@link RootPattern}; the save-data validator knows it as "ukulele"), and a seven-string guitar. Strings are numbered from 1, the
  * highest-pitched string; pitches are MIDI note numbers (60 is middle C).
  */
 public enum Instrument {
     Guitar("guitar", "E B G D A E", List.of(64, 59, 55, 50, 45, 40), 24),
     Bass("bass", "G D A E", List.of(43, 38, 33, 28), 20),
-    Fixed("guitar_fixed", "E B G D A E", List.of(64, 59, 55, 50, 45, 40), 24),
+    Fixed("ukulele", "A E C G", List.of(69, 64, 60, 67), 15),
     GuitarVariant("guitar7", "E B G D A E B", List.of(64, 59, 55, 50, 45, 40, 35), 24);
 
     public static final InstrumentCompanion Companion = new InstrumentCompanion();
@@ -48,7 +48,7 @@ public enum Instrument {
         return this == Bass;
     }
 
-    /** False only for the fixed-table guitar, whose notes come from its table instead of a fretboard search. */
+    /** False only for the ukulele, whose notes come from its table instead of a fretboard search. */
     public final boolean isFretted() {
         return this != Fixed;
     }
@@ -79,7 +79,7 @@ public enum Instrument {
 
     /** The lowest open-string frequency in Hz, the floor the pitch detector listens from. */
     public final float level() {
-        int lowest = openPitches.get(stringCount - 1);
+        int lowest = java.util.Collections.min(openPitches);
         return (float) (440.0 * Math.pow(2.0, (lowest - 69) / 12.0));
     }
 }
