@@ -29,6 +29,11 @@ public final class ChordDegreeAnswerHandler extends FunctionRef implements Binar
         this.$answerKind = mutableStateHolder3;
     }
 
+    /** The quiz screen hands its callbacks as {@link Action}s. */
+    public ChordDegreeAnswerHandler(StateList questions, StateList results, Action onCorrect, Action onWrong, CountMap errorCounts, IntStateHolder step, MutableStateHolder revealed, MutableStateHolder userAnswer, MutableStateHolder answerKind) {
+        this(questions, results, (Callback0) onCorrect::invoke, (Callback0) onWrong::invoke, errorCounts, step, revealed, userAnswer, answerKind);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
@@ -38,7 +43,7 @@ public final class ChordDegreeAnswerHandler extends FunctionRef implements Binar
         int iIntValue = intStateHolder.getIntValue();
         StateList stateList = this.$questions;
         // If step is past the end of the list, getOrNull returns null and nothing happens.
-        QuestionItem questionItem = (QuestionItem) CollectionUtils.getOrNull(iIntValue, stateList);
+        ChordQuestion questionItem = (ChordQuestion) CollectionUtils.getOrNull(iIntValue, stateList);
         if (questionItem != null) {
             NoteName key = questionItem.key;
             int degree = questionItem.degree;
@@ -85,7 +90,7 @@ public final class ChordDegreeAnswerHandler extends FunctionRef implements Binar
                             }
                             // The question is appended at the end, so the list grows by one for
                             // each miss made before step 12.
-                            stateList.add(new QuestionItem(key, degree, chordMode, list));
+                            stateList.add(new ChordQuestion(key, degree, chordMode, list));
                         }
                     }
                 }

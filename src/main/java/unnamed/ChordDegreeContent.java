@@ -108,7 +108,7 @@ public final class ChordDegreeContent implements ComposableFunction {
             ActionExecutor.spacer(composer, new WeightElement(1.0f, true));
             // Null once the index is past the last question. An empty group then keeps the slot
             // layout stable.
-            DegreeQuestion question = (DegreeQuestion) CollectionUtils.getOrNull(indexState.get(), questions);
+            ChordQuestion question = (ChordQuestion) CollectionUtils.getOrNull(indexState.get(), questions);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             if (question == null) {
                 composer.startGroup(40331300);

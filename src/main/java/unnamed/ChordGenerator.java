@@ -84,7 +84,7 @@ public final class ChordGenerator {
                     List otherShapes = new ArrayList();
                     for (Object candidate : shapes) {
                         if (((ChordShape) candidate).shapeId == (prevState != null
-                                ? prevState.plan.shape.shapeId
+                                ? prevState.round.shape.shapeId
                                 : ((ChordShape) CollectionUtils.first(shapes)).shapeId)) {
                             continue;
                         }
@@ -119,7 +119,7 @@ public final class ChordGenerator {
                     for (Object candidate : keys) {
                         // Keys always exclude the previous key, or Key2.G without a previous
                         // state, even when rotate is off. They are compared by reference.
-                        if ((NoteName) candidate == (prevState != null ? prevState.plan.key : NoteName.G)) {
+                        if ((NoteName) candidate == (prevState != null ? prevState.round.key : NoteName.G)) {
                             continue;
                         }
                         otherKeys.add(candidate);
@@ -132,7 +132,7 @@ public final class ChordGenerator {
             ArrayList playable = new ArrayList();
             for (Object candidate : candidates) {
                 // Only candidates scoring 0 count as playable.
-                if (((Candidate) candidate).score == 0) {
+                if (((VoicedNote) candidate).interval == 0) {
                     playable.add(candidate);
                 }
             }
@@ -142,7 +142,7 @@ public final class ChordGenerator {
             while (index < size) {
                 Object candidate = playable.get(index);
                 index++;
-                exercises.add(((Candidate) candidate).exercise);
+                exercises.add(((VoicedNote) candidate).position);
             }
 
             NoteRanker noteRanker = new NoteRanker(8);
@@ -154,7 +154,7 @@ public final class ChordGenerator {
             // Distractors come from all candidates, playable or not, whose exercise name differs
             // from the target's.
             for (Object candidate : candidates) {
-                if (!((Candidate) candidate).exercise.getName().equals(targetExercise != null ? targetExercise.getName() : null)) {
+                if (!((VoicedNote) candidate).position.getName().equals(targetExercise != null ? targetExercise.getName() : null)) {
                     distractors.add(candidate);
                 }
             }
@@ -176,7 +176,7 @@ public final class ChordGenerator {
         // A zero count gives 0.0 instead of dividing by zero; for example, 7 correct of 10 gives
         // 0.7. The threshold flag is set only when count > 0, accuracy ≥ threshold, and the state
         // is neither locked nor finished.
-        double accuracy = current.count == 0 ? 0.0 : (double) current.correct / current.count;
-        current = GenerationState.copy(current, correctIndex, 0, 0, null, false, false, 0, false, new Accuracy(accuracy, current.count > 0 && accuracy >= config.threshold && !current.locked && !current.finished), 253);
+        double accuracy = current.attempts == 0 ? 0.0 : (double) current.correctAttempts / current.attempts;
+        current = GenerationState.copy(current, correctIndex, 0, 0, null, false, false, 0, false, new Accuracy(accuracy, current.attempts > 0 && accuracy >= config.threshold && !current.locked && !current.finished), 253);
     }
 }

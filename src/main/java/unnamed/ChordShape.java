@@ -55,6 +55,9 @@ public final class ChordShape {
         SHAPES_BY_CHORD = shapesByChord;
     }
 
+    /** ALL_SHAPES under the name ChordGenerator reads. */
+    public static final ArrayList catalog = ALL_SHAPES;
+
     public ChordShape(int shapeId) {
         super();
         this.shapeId = shapeId;

@@ -93,4 +93,9 @@ public class CollectionUtils extends CollectionsKt {
     public static Appendable l0(Iterable iterable, Appendable buffer, CharSequence separator, UnaryFunction transform, int mask) {
         return joinTo(iterable, buffer, separator, transform, mask);
     }
+
+    /** The elements sorted by the comparator, least first, so that firstOrNull gives the least. */
+    public static List minWith(Iterable iterable, java.util.Comparator comparator) {
+        return sortedWith(iterable, comparator);
+    }
 }

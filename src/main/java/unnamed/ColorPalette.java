@@ -13,4 +13,8 @@ public abstract class ColorPalette {
     public static final long palette6 = qh0.d(4282006081L);
     public static final long palette7 = qh0.d(4282466632L);
     public static final long palette8 = qh0.d(4284703595L);
+    /** A locked medal badge: its face's gradient, top and bottom, and its outline. */
+    public static final long lockedFillTop = qh0.d(4282006081L);
+    public static final long lockedFillBottom = qh0.d(4280558632L);
+    public static final long lockedOutline = qh0.d(4284243042L);
 }

@@ -31,7 +31,7 @@ public final class ComposeHelpersKt {
      * The end of a round: its title, the accuracy (a share, shown in percent) and the number of
      * questions, then "practise again" (onRetry) and "continue" (onDone).
      */
-    public static void ResultScreen(int count, double accuracy, l41 onRetry, l41 onDone, w51 composer, int changed) {
+    public static void ResultScreen(int count, double accuracy, Action onRetry, Action onDone, Composer composer, int changed) {
         composer.startReplaceGroup(-437390418);
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
                 Alignments.CENTER_HORIZONTALLY, composer, 0), Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE,
@@ -42,10 +42,47 @@ public final class ComposeHelpersKt {
                     EmptyModifier.INSTANCE, composer, 0);
             TextKt.Text(String.valueOf(count), null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyles.titleLarge, composer, 0, 0, 131066);
-            UiFactory.primaryButton(wb4.g0(R.string.result_retry, composer), onRetry::a, FillModifier.fillMaxWidth(
+            UiFactory.primaryButton(wb4.g0(R.string.result_retry, composer), onRetry::invoke, FillModifier.fillMaxWidth(
                     EmptyModifier.INSTANCE, 1.0F), true, false, composer, 0, 0);
-            UiKit.SecondaryButton(wb4.g0(R.string.ios_common_continue, composer), onDone::a, FillModifier.fillMaxWidth(
+            UiKit.SecondaryButton(wb4.g0(R.string.ios_common_continue, composer), onDone::invoke, FillModifier.fillMaxWidth(
                     EmptyModifier.INSTANCE, 1.0F), true, composer, 0, 0);
+        });
+        composer.end(false);
+    }
+    /**
+     * The quiz's top bar: close (onClose), the question's number of the round's count, and one mark per answer
+     * given, ✓ right and ✗ wrong.
+     */
+    public static void SegmentProgressBar(int index, int count, java.util.List results, Action onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-437390419);
+        StringBuilder marks = new StringBuilder();
+        for (Object result : results) {
+            marks.append(Boolean.TRUE.equals(result) ? "✓" : "✗");
+        }
+        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_VERTICALLY,
+                composer, 0), Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), () -> {
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_common_close, composer), null, false, true, onClose, composer);
+            TextKt.Text(Math.min(index + 1, count) + "/" + count + " " + marks, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+        });
+        composer.end(false);
+    }
+
+    /**
+     * The answers offered to a chord-degree question, one row each; a tap hands the answer's name and its mistake
+     * (null for the right one) to onAnswer. Once answered, the answer given and the right one are marked.
+     */
+    public static void ChordDegreeAnswers(ChordDegreeStage stage, ChordQuestion question, String answer, BiAction onAnswer, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-437390420);
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
+                Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), () -> {
+            for (Object each : question.choices) {
+                ChordDegreeOption option = (ChordDegreeOption) each;
+                boolean marked = answer != null && (option.label.equals(answer) || option.label.equals(question.answer()));
+                ChordCardUi.choiceRow(option.label, marked ? (option.error == null ? "✓" : "✗") : null, marked, answer == null,
+                        () -> onAnswer.invoke(option.label, option.error), composer);
+            }
         });
         composer.end(false);
     }

@@ -83,4 +83,9 @@ public final class ErrorKt {
     public static RuntimeException noBranchMatched(Composer composer, int key, boolean isNode) {
         return ComposeHelpers.invalidBranch(composer, key, isNode);
     }
+
+    /** combineInt under the name ProgressionStep's hashCode uses. */
+    public static int addIntHash(int field, int hash, int multiplier) {
+        return combineInt(field, hash, multiplier);
+    }
 }

@@ -29,4 +29,7 @@ public final class JobKey implements ContextKey {
     public static final BiasAlignment TOP = Alignments.TOP;
     public static final BiasAlignment CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
     public static final BiasAlignment CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+
+    /** Alignment.CenterHorizontally under the name the chord-degree quiz reads. */
+    public static final BiasAlignment horizontalCenter = Alignments.CENTER_HORIZONTALLY;
 }

@@ -33,4 +33,10 @@ public final class LabelStateKt {
     public static FloatSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return createSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** The primary button ({@link UiFactory#primaryButton}) under this holder's name. */
+    public static void primaryButton(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer,
+            int changed, int defaults) {
+        UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
 }

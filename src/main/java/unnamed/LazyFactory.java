@@ -183,4 +183,9 @@ public final class LazyFactory {
     public static void divider(int changed, Composer composer) {
         Divider.line(composer);
     }
+
+    /** testTag under this holder's name. */
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return ComposeHelpers.testTag(modifier, tag);
+    }
 }

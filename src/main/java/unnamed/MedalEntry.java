@@ -6,7 +6,7 @@ import java.time.Instant;
  * A medal of the catalog as the user has it: earned or not, and when it was earned (null when not
  * earned, or earned before dates were kept).
  */
-public final class MedalEntry {
+public class MedalEntry {
     public final MedalDefinition definition;
     public final boolean earned;
     public final Instant earnedAt;

@@ -1,12 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
-/** A practice session: the notes it asks for. */
-public final class PracticeSession {
-    public final List notes;
-
-    public PracticeSession(List notes) {
-        this.notes = notes;
-    }
+/** Another name of {@link CountMap}: the chord-degree quiz's mistakes in this round, counted by kind. */
+public final class PracticeSession extends CountMap {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds the practice session under way. */
 public final class PracticeSessionHolder {
-    public PracticeSession current;
+    public NoteSession current;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ProgressionStep {
 	public final int degree;
-	public final ChordQuality quality;
+	public final Voicing quality;
 	public final int shapeId;
 	public final NoteName key;
 
-	public ProgressionStep(int degree, ChordQuality quality, int shapeId, NoteName key) {
+	public ProgressionStep(int degree, Voicing quality, int shapeId, NoteName key) {
 		this.degree = degree;
 		this.quality = quality;
 		this.shapeId = shapeId;

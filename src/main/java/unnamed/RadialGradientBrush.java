@@ -6,7 +6,7 @@ import android.graphics.Shader;
 import java.util.List;
 
 /** A radial gradient brush: the colours spread evenly from the centre out to the radius. */
-public final class RadialGradientBrush extends wc3 {
+public class RadialGradientBrush extends wc3 {
     public final List colors;
     public final long center;
     public final float radius;

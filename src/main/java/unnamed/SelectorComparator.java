@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Orders values by a selected comparable key (Kotlin's compareBy): ascending for every kind but 7,
  * which orders descending. Kind 9 orders chord notes by fret, without a selector.
  */
-public final class SelectorComparator implements Comparator<Object> {
+public class SelectorComparator implements Comparator<Object> {
     public final int kind;
     public final Function1 selector;
 

@@ -52,4 +52,7 @@ public class Transitions {
     public static UiModifier width(Modifier modifier, float width) {
         return (UiModifier) SizeModifier.width(modifier, width);
     }
+
+    /** fillMaxSize under the name the chord-degree quiz reads. */
+    public static final FillModifier fullSize = fillMaxSize;
 }

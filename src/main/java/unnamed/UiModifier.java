@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link Modifier} used by some files; then and d return this name. */
-public interface UiModifier extends t42 {
+public interface UiModifier extends t42, ModifierChain {
     @Override
     default UiModifier then(Modifier other) {
         if (other == null || other instanceof EmptyModifier) {

@@ -22,6 +22,11 @@ public final class UiSupport {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
+    /** semantics(properties) without merging descendants. */
+    public static UiModifier semantics(Modifier modifier, Receiver properties) {
+        return SemanticsKit.semantics(modifier, false, properties);
+    }
+
     public static UiModifier testTag(Modifier modifier, String tag) {
         return ComposeHelpers.testTag(modifier, tag);
     }

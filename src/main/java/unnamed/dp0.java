@@ -23,4 +23,21 @@ public class dp0 extends DrawCanvas {
     public static void u(DrawScope scope, PathBuilder2 path, Brush brush, float alpha, Stroke style, int defaults) {
         scope.drawPath(path.path, brush, (defaults & 4) != 0 ? 1f : alpha, (defaults & 8) != 0 ? null : style);
     }
+
+    /** drawRect of a colour with a mask only (bits as in m0; the style is the mask's). */
+    public static void m0(DrawScope scope, long color, long topLeft, long size, int defaults) {
+        drawRect$default(scope, color, topLeft, size, null, defaults);
+    }
+
+    /** drawRect of a brush with a mask (bits: 2 top left, 4 size, 8 alpha, 16 style). */
+    public static void z0(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Stroke style, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long extent = (defaults & 4) != 0 ? pack(scope.width - first(origin), scope.height - second(origin)) : size;
+        scope.drawRect(brush, origin, extent, (defaults & 8) != 0 ? 1f : alpha, (defaults & 16) != 0 ? null : style);
+    }
+
+    /** drawArc of a colour, not through the centre. */
+    public void l(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style) {
+        drawArc(color, startAngle, sweepAngle, topLeft, size, style);
+    }
 }

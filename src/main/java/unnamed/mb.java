@@ -32,4 +32,9 @@ public class mb extends DrawPath {
     public void j() {
         reset();
     }
+
+    /** cubicTo */
+    public void e(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * flow's phases: the new phase fades in as the old one fades out. Kind 13, between questions: the old
  * question fades out quickly and the new one fades in after it.
  */
-public final class n92 implements w41 {
+public class n92 implements w41 {
     public final int kind;
 
     public n92(int kind) {

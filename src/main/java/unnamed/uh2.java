@@ -45,4 +45,15 @@ public final class uh2 {
     public static int d(Object field, int hash, int multiplier) {
         return HashCombiner.combine(field, hash, multiplier);
     }
+
+    /** The three texts one after another, as k under another letter. */
+    public static String A(String first, String second, String third) {
+        return k(first, second, third);
+    }
+
+    /** Ends a draw context's transform block: restores its canvas and the size saved when the block began. */
+    public static void x(wa context, long savedSize) {
+        context.d().j();
+        context.p(savedSize);
+    }
 }

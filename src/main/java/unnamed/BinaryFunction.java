@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function of two arguments; another name of {@link BiAction}. */
+public interface BinaryFunction extends BiAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link StateList}: the chord-degree quiz's questions and its answers' results. */
+public class ItemList extends StateList {
+}
