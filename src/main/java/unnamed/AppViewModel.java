@@ -65,6 +65,10 @@ public final class AppViewModel {
 
     /** Where the app goes when the given root route is done: the paywall follows the onboarding, else the next open step. */
     public final Object nextRoute(Object finished) {
+        // The main route closes when the profile's switch-instrument row is chosen: the instrument choice follows.
+        if (MainRouteObject.INSTANCE.equals(finished)) {
+            return InstrumentSelectionRoute.INSTANCE;
+        }
         return OnboardingRoute.INSTANCE.equals(finished) ? OnboardingPaywallRoute.INSTANCE : startRoute();
     }
 

@@ -20,6 +20,6 @@ public abstract class BaseWorker {
         this.stopReason = new AtomicInteger(-256);
     }
 
-    public abstract yu startWork();
-    public abstract yu getForegroundInfo();
+    public abstract ListenableFuture startWork();
+    public abstract ListenableFuture getForegroundInfo();
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-/** The dispatcher of runBlocking: resumptions queue up and the blocked thread runs them until its coroutine is done. */
-public final class BlockingEventLoop extends CoroutineDispatcher implements Delay {
+/**
+ * The dispatcher of runBlocking: resumptions queue up and the blocked thread runs them until its coroutine is done.
+ * runBlocking holds a reference to it while it runs; once released, the loop shuts down and drops what is queued.
+ */
+public final class BlockingEventLoop extends RefCountedExecutor implements Delay {
     private static final Runnable QUIT = () -> {
     };
     private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
@@ -28,5 +31,15 @@ public final class BlockingEventLoop extends CoroutineDispatcher implements Dela
             }
             next.run();
         }
+    }
+
+    @Override
+    public final long getNextDelay() {
+        return queue.isEmpty() ? Long.MAX_VALUE : 0L;
+    }
+
+    @Override
+    public final void shutdown() {
+        queue.clear();
     }
 }

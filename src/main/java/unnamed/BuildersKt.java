@@ -54,12 +54,15 @@ public final class BuildersKt {
             newContext = newContext.plus(loop);
         }
         DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
-        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
+        loop.acquireRef(false);
         try {
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             loop.run(coroutine);
         } catch (InterruptedException interrupted) {
             coroutine.cancelImpl(interrupted);
             throw interrupted;
+        } finally {
+            loop.releaseRef(false);
         }
         return coroutine.getCompleted();
     }

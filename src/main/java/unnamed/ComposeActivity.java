@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayDeque;
@@ -24,6 +25,8 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
     public final Map<String, Object> viewModelStore = new HashMap<>();
     public final Deque<Runnable> backCallbacks = new ArrayDeque<>();
     public Bundle savedState = new Bundle();
+    /** The launchers of activity results and permission requests registered by the screens. */
+    public final RegistryState resultRegistry = ActivityResults.registry(this);
 
     @Override
     @SuppressWarnings("unchecked")
@@ -87,6 +90,19 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityResults.dispatch(resultRegistry, requestCode, RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityResults.dispatch(resultRegistry, requestCode, resultCode, data);
     }
 
     @Override

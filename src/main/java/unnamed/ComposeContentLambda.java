@@ -691,7 +691,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 unlocked.add(medal);
                             }
                         }
-                        UnlockedMedals.unlockedMedals(unlocked, onOpen, composer, 0);
+                        MedalUi.medalPicksCard(unlocked, onOpen, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -373,9 +373,9 @@ public class Composer {
 
     /** Compares value with the one stored at the next position, storing it when it differs. */
     public final boolean changed(Object value) {
-        Object stored = rememberedValue();
+        Object stored = storedKey();
         if (stored == Empty || !Objects.equals(stored, value)) {
-            updateRememberedValue(value);
+            updateKey(value);
             return true;
         }
         return false;
@@ -383,12 +383,33 @@ public class Composer {
 
     /** As {@link #changed(Object)}, but by identity. */
     public final boolean changedInstance(Object value) {
-        Object stored = rememberedValue();
+        Object stored = storedKey();
         if (stored != value) {
-            updateRememberedValue(value);
+            updateKey(value);
             return true;
         }
         return false;
+    }
+
+    /**
+     * A key of changed() that is a remember observer (a scope handed down, say): the composition that remembered
+     * it is its owner, so as a key it is neither remembered nor forgotten.
+     */
+    private static final class KeySlot {
+        final Object value;
+
+        KeySlot(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object storedKey() {
+        Object stored = rememberedValue();
+        return stored instanceof KeySlot ? ((KeySlot) stored).value : stored;
+    }
+
+    private void updateKey(Object value) {
+        updateRememberedValue(value instanceof RememberObserver ? new KeySlot(value) : value);
     }
 
     public final boolean changed(boolean value) {

@@ -27,10 +27,10 @@ public final class ForegroundProcessor {
 
     /**
      * Runs the spec's worker with the parameters, on the calling thread, as a running worker until
-     * it ends; false when the spec runs already.
+     * its result is recorded; false when the spec runs already.
      */
     public boolean startWork(WorkSpec spec, WorkerParameters parameters) {
-        WorkerWrapper wrapper = new WorkerWrapper(spec);
+        WorkerWrapper wrapper = new WorkerWrapper(spec, context, WorkManagerImpl.getInstance(context).db, parameters);
         synchronized (lock) {
             if (workers.containsKey(spec.id) || foreground.containsKey(spec.id)) {
                 return false;
@@ -38,7 +38,9 @@ public final class ForegroundProcessor {
             workers.put(spec.id, wrapper);
         }
         try {
-            WorkManagerImpl.getInstance(context).runWorker(spec, parameters);
+            wrapper.run();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             synchronized (lock) {
                 workers.remove(spec.id, wrapper);
@@ -49,13 +51,16 @@ public final class ForegroundProcessor {
     }
 
     /**
-     * Forgets the spec's run (its foreground run when stopInForeground); a worker already running
-     * finishes its pass, as workers here run to their end. False when it was not running.
+     * Forgets the spec's run (its foreground run when stopInForeground) and tells its worker to stop:
+     * the worker's result then no longer counts. False when it was not running.
      */
     public boolean stopWork(WorkSpec spec, boolean stopInForeground, int reason) {
         synchronized (lock) {
             Object wrapper = (stopInForeground ? foreground : workers).remove(spec.id);
             Log.d(TAG, "Stopping " + spec.id + " (reason " + reason + "): " + (wrapper != null));
+            if (wrapper != null) {
+                ((WorkerWrapper) wrapper).interrupt(reason);
+            }
             return wrapper != null;
         }
     }

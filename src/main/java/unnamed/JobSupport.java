@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * children, runs completion handlers, passes cancellation down to children and a child's failure up
  * to its parent. Used alone (new JobSupport(parent)) it is a job that completes by complete().
  */
-public class JobSupport implements Job {
+public class JobSupport implements Job, JobHolder {
     private static final int NEW = 0;
     private static final int ACTIVE = 1;
     private static final int COMPLETED = 2;
@@ -22,8 +22,11 @@ public class JobSupport implements Job {
     private Object result;
     private final boolean completesOnCancel;
     private final List<Handler> handlers = new ArrayList<>();
-    private final List<JobSupport> children = new ArrayList<>();
+    /** The links to the children: each hears when this job is cancelled. */
+    private final List<JobCancellation> children = new ArrayList<>();
     private JobSupport parent;
+    /** The link to the parent, in the parent's children. */
+    private JobCancellation parentHandle;
 
     private static final class Handler {
         final Consumer<Throwable> action;
@@ -52,15 +55,18 @@ public class JobSupport implements Job {
         }
         JobSupport p = (JobSupport) parent;
         this.parent = p;
+        JobCancellation handle = new JobCancellation(this);
+        handle.job = p;
+        this.parentHandle = handle;
         Throwable parentCause;
         synchronized (p) {
             if (p.state != COMPLETED && !p.cancelling) {
-                p.children.add(this);
+                p.children.add(handle);
                 return;
             }
             parentCause = p.state == COMPLETED && !p.cancelling ? null : p.rootCause;
             if (p.state != COMPLETED) {
-                p.children.add(this);
+                p.children.add(handle);
             }
         }
         cancelImpl(childCause(parentCause));
@@ -108,7 +114,7 @@ public class JobSupport implements Job {
 
     /** Cancels with any cause; a cause that is not a CancellationException is a failure and also cancels the parent. */
     public final void cancelImpl(Throwable cause) {
-        List<JobSupport> kids;
+        List<JobCancellation> kids;
         List<Handler> toRun = new ArrayList<>();
         synchronized (this) {
             if (state == COMPLETED || cancelling) {
@@ -128,17 +134,46 @@ public class JobSupport implements Job {
                 }
             }
         }
-        for (JobSupport kid : kids) {
-            kid.cancelImpl(childCause(cause));
+        for (JobCancellation kid : kids) {
+            kid.onCancellation(cause);
         }
         for (Handler handler : toRun) {
             handler.action.accept(cause);
         }
-        JobSupport p = parent;
-        if (p != null && !isScoped() && !(cause instanceof CancellationException)) {
-            p.cancelImpl(cause);
+        JobCancellation handle = parentHandle;
+        if (handle != null && !isScoped()) {
+            handle.childCancelled(cause);
         }
         tryFinish();
+    }
+
+    /** The parent was cancelled: this job is cancelled with the parent's cause. */
+    @Override
+    public final void notifyCancelled(JobSupport parent) {
+        Throwable cause;
+        synchronized (parent) {
+            cause = parent.rootCause;
+        }
+        cancelImpl(childCause(cause));
+    }
+
+    /** A child was cancelled with cause; true when this job takes it (a failure cancels this job too). */
+    public final boolean cancelChild(Throwable cause) {
+        return isRetryable(cause);
+    }
+
+    /** Whether a child's cancellation cause is taken: a plain cancellation is, a failure cancels this job. */
+    protected boolean isRetryable(Throwable cause) {
+        if (cause instanceof CancellationException) {
+            return true;
+        }
+        return checkRetryable(cause);
+    }
+
+    /** Cancels this job with a child's failure. */
+    protected final boolean checkRetryable(Throwable cause) {
+        cancelImpl(cause);
+        return true;
     }
 
     private static CancellationException childCause(Throwable cause) {
@@ -198,7 +233,7 @@ public class JobSupport implements Job {
         }
         if (p != null) {
             synchronized (p) {
-                p.children.remove(this);
+                p.children.remove(parentHandle);
             }
             p.tryFinish();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.priberio.fretmaster.R;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
 
@@ -122,20 +124,40 @@ public final class LazyFactory {
     }
 
     /**
-     * The profile screen: its settings column (SettingsScreenContent's rows) on a card. A row hands its
-     * action to onAction, the reminder time row runs onPickTime, and the reminder switch hands the new
-     * reminder settings to onReminderChange.
+     * The profile screen, cards in a scrolling column: the settings column (SettingsScreenContent's rows), then
+     * privacy and terms. A row hands its action to onAction, the
+     * reminder time row runs onPickTime, and the reminder switch hands the new reminder settings to onReminderChange.
      */
     public static void profileSettings(ProfileUiState state, EventTracker onAction, Composable onPickTime,
             EventTracker onReminderChange, Composer composer, int changed) {
         composer.startReplaceGroup(-1215873021);
         Modifier page = Paddings.padding(ScrollModifier.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                 ScrollState.rememberScrollState(composer), false), 16.0F);
-        CardHelpers.card(page, null, new ComposableLambda(-1215873022, (Function3) (scope, c, flags) -> {
-            new SettingsScreenContent(onAction, state, onReminderChange, onPickTime).invoke(c, 1);
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null), Alignments.START,
+                composer, 0), page, () -> {
+            profileCard(-1215873022, composer, c -> new SettingsScreenContent(onAction, state, onReminderChange, onPickTime).invoke(c, 1));
+            profileCard(-1215873024, composer, c -> {
+                profileRow(UiHelpers.getMoreHorizIcon(), R.string.ios_store_privacy, onAction, 11, SettingsAction.Privacy, c);
+                profileRow(UiHelpers.getMoreHorizIcon(), R.string.ios_store_terms, onAction, 12, SettingsAction.Terms, c);
+            });
+        });
+        composer.end(false);
+    }
+
+    private static void profileCard(int key, Composer composer, java.util.function.Consumer<Composer> rows) {
+        CardHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, new ComposableLambda(key, (Function3) (scope, c, flags) -> {
+            rows.accept((Composer) c);
             return Unit.INSTANCE;
         }, true), composer, 0);
-        composer.end(false);
+    }
+
+    /** A profile row whose tap hands its action to onAction (ScreenTrackLambda's variant for it), a divider above all but the first. */
+    private static void profileRow(ImageVector icon, int title, EventTracker onAction, int variant, SettingsAction action, Composer composer) {
+        if (variant != 11) {
+            divider(0, composer);
+        }
+        settingsRow(icon, CoroutineSingletons2.stringResource(title, composer), new ScreenTrackLambda(onAction, variant), action, 0L, 0L,
+                null, null, composer, 3072, 240);
     }
 
     /**
@@ -146,7 +168,7 @@ public final class LazyFactory {
             long titleColor, String value, String testTag, Composer composer, int changed, int defaults) {
         long tint = (defaults & 16) != 0 ? BaseColors.ACCENT : iconTint;
         long color = (defaults & 32) != 0 ? BaseColors.TEXT_PRIMARY : titleColor;
-        Modifier row = ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, onClick);
+        Modifier row = tagged(ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, onClick), testTag);
         settingsRowLayout(icon, title, tint, color, row, composer, () -> {
             if (value != null) {
                 TextKt.Text(value, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -159,13 +181,17 @@ public final class LazyFactory {
     public static void toggleRow(String title, ImageVector icon, boolean checked, String testTag, boolean enabled,
             EventTracker onToggle, Composer composer, int changed, int defaults) {
         boolean active = (defaults & 16) != 0 || enabled;
-        Modifier row = ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), active,
-                () -> onToggle.accept(!checked));
+        Modifier row = tagged(ClickableModifier.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), active,
+                () -> onToggle.accept(!checked)), testTag);
         settingsRowLayout(icon, title, BaseColors.ACCENT, BaseColors.TEXT_PRIMARY, row, composer, () -> {
             // The row takes the tap; the switch only shows the state (accent track when on, outline when off).
             Toggles.SwitchImpl(null, checked, active, new SwitchColors(BaseColors.ON_ACCENT, BaseColors.ACCENT, BaseColors.ON_ACCENT,
                     BaseColors.OUTLINE), null, RoundedCornerShape.CIRCLE, composer, 0);
         });
+    }
+
+    private static Modifier tagged(Modifier row, String testTag) {
+        return testTag == null ? row : ComposeTags.testTag(row, testTag);
     }
 
     private static void settingsRowLayout(ImageVector icon, String title, long tint, long color, Modifier row, Composer composer,

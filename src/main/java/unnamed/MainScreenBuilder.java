@@ -117,7 +117,7 @@ public final class MainScreenBuilder implements Function2 {
                     };
                 }
                 return new PanelContentLambda(viewModel.onboarding, viewModel.hubState(),
-                        new HubModel(TabGraphs.startRoutes(), new TabGraphs(viewModel, activity, viewModel.events)),
+                        new HubModel(TabGraphs.startRoutes(), new TabGraphs(viewModel, activity, viewModel.events, scope)),
                         new HubSettings(new CurrentSettings(viewModel.settings)), state.rootPatternProgress, state.majorScaleProgress,
                         state.chordExtensionsProgress, state.pentatonicProgress, state.arpeggioProgress, state.earTrainingProgress, scope,
                         updaters[0], updaters[1], updaters[2], updaters[3], updaters[4], updaters[5], updaters[6], updaters[7], updaters[8],

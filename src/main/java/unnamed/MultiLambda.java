@@ -506,11 +506,11 @@ public final class MultiLambda implements Receiver {
                         ResultChannel.send(resultChannel, ClosePage.INSTANCE);
                         break;
                     case 1:
-                        ResultChannel.send(resultChannel, new NavRoute("membership"));
+                        ResultChannel.send(resultChannel, new ProfileInfoRoute("membership"));
                         break;
                     case 2:
                         if (loggedIn) {
-                            ResultChannel.send(resultChannel, new NavRoute("account"));
+                            ResultChannel.send(resultChannel, new ProfileInfoRoute("account"));
                         } else {
                             // Clears the held text before going to login.
                             stateHolder.setValue("");
@@ -520,7 +520,7 @@ public final class MultiLambda implements Receiver {
                                 paywallViewModel.startLogin();
                             }
 
-                            ResultChannel.send(resultChannel, new NavRoute("login"));
+                            ResultChannel.send(resultChannel, new ProfileInfoRoute("login"));
                         }
                         break;
                     case 3: {
@@ -533,7 +533,7 @@ public final class MultiLambda implements Receiver {
                         break;
                     }
                     case 4:
-                        ResultChannel.send(resultChannel, new NavRoute("update"));
+                        ResultChannel.send(resultChannel, new ProfileInfoRoute("update"));
                         break;
                     case 5: {
                         context4.getClass();
@@ -570,9 +570,9 @@ public final class MultiLambda implements Receiver {
                         break;
                     case 9:
                         if (loggedIn) {
-                            ResultChannel.send(resultChannel, new NavRoute("account"));
+                            ResultChannel.send(resultChannel, new ProfileInfoRoute("account"));
                         } else {
-                            ResultChannel.send(resultChannel, new NavRoute("membership"));
+                            ResultChannel.send(resultChannel, new ProfileInfoRoute("membership"));
                         }
                         break;
                     default:

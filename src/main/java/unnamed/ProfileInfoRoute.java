@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Navigation route of a profile information page; kind names the page.
+ * Navigation route of a profile information page; kind names the page ("membership", "account", "login",
+ * "update"), which AuthRouteContent shows.
  */
 public final class ProfileInfoRoute {
+    public static final Companion Companion = new Companion();
     public final String kind;
 
     public ProfileInfoRoute(String kind) {
@@ -33,5 +35,12 @@ public final class ProfileInfoRoute {
     @Override
     public String toString() {
         return "ProfileInfoRoute(kind=" + this.kind + ")";
+    }
+
+    /** Hands out the route's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ProfileInfoRouteSerializer.instance;
+        }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class RefCountedExecutor extends sa0 {
+import kotlin.collections.ArrayDeque;
+
+public abstract class RefCountedExecutor extends CoroutineDispatcher {
     public static final int ZERO = 0;
     public long refCount;
     public boolean closing;
-    public hi taskQueue;
+    public ArrayDeque taskQueue;
 
     public abstract long getNextDelay();
     public abstract void shutdown();
@@ -13,11 +15,11 @@ public abstract class RefCountedExecutor extends sa0 {
      * Returns false when the queue was never created or is empty.
      */
     public final boolean runNextTask() {
-        hi queue = taskQueue;
+        ArrayDeque queue = taskQueue;
         if (queue != null) {
-            mm0 task = queue.isEmpty()
+            Runnable task = queue.isEmpty()
                     ? null
-                    : (mm0) queue.removeFirst();
+                    : (Runnable) queue.removeFirst();
             if (task != null) {
                 task.run();
                 return true;
@@ -49,10 +51,10 @@ public abstract class RefCountedExecutor extends sa0 {
         }
     }
 
-    public final void enqueueTask(mm0 task) {
-        hi tasks = taskQueue;
+    public final void enqueueTask(Runnable task) {
+        ArrayDeque tasks = taskQueue;
         if (tasks == null) {
-            tasks = new hi();
+            tasks = new ArrayDeque();
             taskQueue = tasks;
         }
         tasks.addLast(task);

@@ -15,11 +15,14 @@ public final class TabGraphs implements Function2 {
     public final AppViewModel viewModel;
     public final Context context;
     public final ResultChannel events;
+    /** Where each tab's events are received while the main route is shown. */
+    public final CoroutineScope scope;
 
-    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events) {
+    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, CoroutineScope scope) {
         this.viewModel = viewModel;
         this.context = context;
         this.events = events;
+        this.scope = scope;
     }
 
     /** Each tab's start route, by {@link Section} ordinal. */
@@ -35,6 +38,9 @@ public final class TabGraphs implements Function2 {
             return Unit.INSTANCE;
         };
         Instrument instrument = viewModel.instrument();
+        // The tab's screens send their results here; TabEvents moves the tab's back stack by them.
+        ResultChannel results = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+        BuildersKt.launch(scope, null, null, new TabEvents(results, builder.controller, events, null), 3);
         switch ((Section) sectionArg) {
             case Course:
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
@@ -69,16 +75,39 @@ public final class TabGraphs implements Function2 {
                 new MultiLambda((Receiver) event -> {
                     tracker.onEvent((AnalyticsEvent) event);
                     return Unit.INSTANCE;
-                }, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                }, viewModel.progressStore(), results, context, instrument, 6).accept(builder);
                 break;
             default:
-                builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
-                    new SettingsScreenContent(route -> navigate.accept(route), viewModel.profileState(), route -> navigate.accept(route),
-                            (Composable) () -> Unit.INSTANCE).invoke(composer, 0);
-                    return Unit.INSTANCE;
-                }, true));
+                profileGraph(builder, results);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The profile tab: its root is the settings page over the saved settings (the reminder switch and time, the
+     * rows' actions, MultiLambda kinds 10 and 11); a change is saved and shown at once.
+     */
+    private void profileGraph(NavBuilder builder, ResultChannel results) {
+        ParcelableMutableState phone = StateFactory.mutableStateOf("");
+        builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
+            Composer c = (Composer) composer;
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.Empty) {
+                remembered = StateFactory.mutableStateOf(viewModel.settings);
+                c.updateRememberedValue(remembered);
+            }
+            MutableState settings = (MutableState) remembered;
+            ApiClient client = (ApiClient) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).paymentViewModel.getValue();
+            ReminderEditor editor = new ReminderEditor((ReminderSettings) settings.getValue(),
+                    ((InstrumentStateRecord) viewModel.record.getValue()).userProgress, client.client.getLoginState().getValue() != null);
+            Receiver save = changedSettings -> {
+                viewModel.saveSettings((ReminderSettings) changedSettings);
+                settings.setValue(changedSettings);
+                return Unit.INSTANCE;
+            };
+            return new StateLambda(editor, context, ActivityResults.rememberLauncher(new DataStoreKey(0), granted -> Unit.INSTANCE, c),
+                    save, new ReminderScheduler(context), results, phone, null).p(scope, entry, composer, changed);
+        }, true));
     }
 }

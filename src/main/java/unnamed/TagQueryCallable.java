@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class TagQueryCallable implements Callable {
-   public final vu2 owner;
+   public final WorkManagerImpl owner;
    public final ArrayList results;
    public final String tag;
 
-   public TagQueryCallable(vu2 owner, ArrayList results, String tag) {
+   public TagQueryCallable(WorkManagerImpl owner, ArrayList results, String tag) {
       this.owner = owner;
       this.results = results;
       this.tag = tag;
@@ -19,7 +19,7 @@ public final class TagQueryCallable implements Callable {
 
    @Override
    public final Object call() {
-      WorkDatabase database = this.owner.e;
+      WorkDatabase database = this.owner.db;
       s94 dao = database.w();
       String tag = this.tag;
       DaoQuery query = new DaoQuery(26, tag);

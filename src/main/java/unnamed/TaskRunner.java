@@ -445,7 +445,7 @@ public final class TaskRunner implements l41 {
                         Context context = (Context) arg1;
                         MedalSource source = (MedalSource) arg2;
                         Instrument instrument = (Instrument) arg3;
-                        ArrayList medals = f10.R((Iterable) source.medals.values());
+                        ArrayList medals = CollectionOps.toArrayList((Iterable) source.medals.values());
                         context.getClass();
                         instrument.getClass();
                         ArrayList earned = new ArrayList<>();

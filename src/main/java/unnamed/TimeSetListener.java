@@ -4,8 +4,8 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 /**
- * Takes the time picked in the reminder time dialog: the detail screen receives it as a Pair of hour
- * and minute and saves it; the scheduler is the one that screen reschedules with.
+ * Takes the time picked in the reminder time dialog: the settings with that hour and minute go to the screen's
+ * settings receiver (which saves them), and the reminders are scheduled again for the new time.
  */
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final ReminderEditor editor;
@@ -20,6 +20,9 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        detailUi.accept(new Pair(hourOfDay, minute));
+        // Every field but the hour and the minute is kept (mask 63).
+        ReminderSettings changed = ReminderSettings.copy(editor.settings, null, null, false, false, false, false, hourOfDay, minute,
+                null, 0, 63);
+        ProgressionRowsKt.applyReminder(detailUi, scheduler, editor, changed);
     }
 }

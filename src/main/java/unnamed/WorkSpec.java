@@ -11,9 +11,15 @@ public final class WorkSpec {
     public long initialDelay;
     public WorkData input = WorkData.EMPTY;
     public WorkState state = WorkState.ENQUEUED;
+    /** When the spec was enqueued (wall-clock milliseconds); it may run initialDelay after that. */
+    public long lastEnqueueTime;
 
     public WorkSpec(String workerClassName) {
-        this.id = UUID.randomUUID().toString();
+        this(UUID.randomUUID().toString(), workerClassName);
+    }
+
+    public WorkSpec(String id, String workerClassName) {
+        this.id = id;
         this.workerClassName = workerClassName;
     }
 }

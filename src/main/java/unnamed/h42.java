@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+
 /**
  * a is the start version and b the end version. Subclasses must override one of the two migrate
  * paths, because both defaults throw.
@@ -23,12 +25,12 @@ public abstract class h42 {
          this.a(database);
       } else {
          StringBuilder message = (new StringBuilder("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function."));
-         throw new mc2(message.toString());
+         throw new NotImplementedError(message.toString());
       }
    }
 
    public void a(c21 database) {
       StringBuilder message = new StringBuilder("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
-      throw new mc2(message.toString());
+      throw new NotImplementedError(message.toString());
    }
 }

@@ -49,4 +49,12 @@ public final class jd4 {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /**
+     * Runs block on the work database (in a transaction when inTransaction) and answers its value; readOnly says
+     * that block only reads.
+     */
+    public static Object b0(androidx.work.impl.WorkDatabase database, boolean readOnly, boolean inTransaction, UnaryFunction block) {
+        return inTransaction ? database.runInTransaction(() -> block.invoke(database)) : block.invoke(database);
+    }
 }

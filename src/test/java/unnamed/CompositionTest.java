@@ -155,6 +155,26 @@ public class CompositionTest {
     }
 
     @Test
+    public void aRememberedScopeHandedToAGroupAsAKeyLivesOnWhenThatGroupLeaves() {
+        MutableState shown = StateFactory.mutableStateOf(true);
+        CoroutineScope[] scope = new CoroutineScope[1];
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            scope[0] = EffectsKt.rememberCoroutineScope(composer);
+            composer.startReplaceGroup(3);
+            if ((Boolean) shown.getValue()) {
+                composer.changedInstance(scope[0]);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        });
+        idle();
+        shown.setValue(false);
+        idle();
+        assertEquals(Boolean.TRUE, ((Job) scope[0].getCoroutineContext().get(Job.KEY)).isActive());
+    }
+
+    @Test
     public void flowCollectedAsStateRecomposesWithEachValue() {
         MutableStateFlow flow = new MutableStateFlow("first");
         composition.setContent((c, changed) -> {

@@ -1,6 +1,10 @@
 package com.priberio.fretmaster.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,6 +12,8 @@ import android.net.Uri;
 import android.view.View;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.WorkManagerImpl;
 
 /**
  * The start command (not a test: surefire's default names skip it): launches MainActivity under
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
  * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
- * "#tag" taps the control with that test tag),
+ * "#tag" taps the control with that test tag; ScreenDriver lists the other steps),
+ * wait (time that passes after the taps, as PT24H: due work runs, and the notifications posted are printed),
  * png (a file to save the window to) and data (a URI given as the launch intent's data).
- * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...]
+ * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dwait=PT24H] [-Dpng=/tmp/app.png] [-Ddata=https://...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +51,19 @@ public class AppStart {
                 print(step.equals("<") ? "after swipe" : "after tap on " + step, activity);
             } else {
                 System.out.println("== not on screen, not tapped: " + step);
+            }
+        }
+        String wait = System.getProperty("wait", "");
+        if (!wait.isEmpty()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.parse(wait));
+            // The work that became due runs on the work manager's serial executor: wait until it is done.
+            CountDownLatch done = new CountDownLatch(1);
+            WorkManagerImpl.getInstance(activity).taskExecutor.serialExecutor.execute(done::countDown);
+            done.await();
+            System.out.println("== notifications after " + wait);
+            for (Notification posted : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                System.out.println("[" + posted.getChannelId() + "] " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                        + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
         }
         String png = System.getProperty("png", "");

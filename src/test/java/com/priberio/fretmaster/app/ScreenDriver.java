@@ -3,6 +3,10 @@ package com.priberio.fretmaster.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,11 +20,13 @@ import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.TestTagModifier;
 import unnamed.TextModifier;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left).
+ * tag, "<" to swipe left, "^" to swipe up, "!back" to press back; "!allow" grants the permission the app asked for
+ * last, "@HH:MM" sets the time picker shown and confirms it).
  */
 final class ScreenDriver {
     private ScreenDriver() {
@@ -48,12 +54,36 @@ final class ScreenDriver {
             return false;
         }
         long t = SystemClock.uptimeMillis();
-        if (step.equals("<")) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (step.equals("!back")) {
+            activity.onBackPressed();
+        } else if (step.equals("!allow")) {
+            String[] asked = shadowOf(activity).getLastRequestedPermission() == null ? null
+                    : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            if (asked == null) {
+                return false;
+            }
+            shadowOf(activity.getApplication()).grantPermissions(asked);
+            int[] granted = new int[asked.length];
+            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, granted);
+        } else if (step.startsWith("@")) {
+            if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
+                return false;
+            }
+            String[] time = step.substring(1).split(":");
+            ((TimePickerDialog) dialog).updateTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+            ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else if (step.equals("<") || step.equals("^")) {
+            boolean left = step.equals("<");
+            float x = host.getWidth() / 2f;
             float y = host.getHeight() / 2f;
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, host.getWidth() * 0.45f, y, 0));
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_MOVE, host.getWidth() * 0.1f, y, 0));
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 48, MotionEvent.ACTION_UP, host.getWidth() * 0.1f, y, 0));
+            float[] along = left ? new float[]{0.8f, 0.45f, 0.1f} : new float[]{0.8f, 0.5f, 0.2f};
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+            for (int i = 0; i < actions.length; i++) {
+                float at = along[Math.min(i, 2)] * (left ? host.getWidth() : host.getHeight());
+                host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, actions[i], left ? at : x, left ? y : at, 0));
+            }
         } else {
             LayoutNode node = find(host.root, step);
             if (node == null) {
