@@ -25,8 +25,13 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
     public final Map<String, Object> viewModelStore = new HashMap<>();
     public final Deque<Runnable> backCallbacks = new ArrayDeque<>();
     public Bundle savedState = new Bundle();
-    /** The launchers of activity results and permission requests registered by the screens. */
-    public final RegistryState resultRegistry = ActivityResults.registry(this);
+    /** The activity result registry of the screens' launchers; a permission request goes to the platform's dialog. */
+    public final RegistryState activityResultRegistry = new RegistryState() {
+        @Override
+        public void onLaunch(int rc, DataStoreKey contract, Object input) {
+            requestPermissions(new String[]{(String) input}, rc);
+        }
+    };
 
     @Override
     @SuppressWarnings("unchecked")
@@ -94,15 +99,9 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ActivityResults.dispatch(resultRegistry, requestCode, RESULT_OK, new Intent()
+        activityResultRegistry.dispatchResult(requestCode, RESULT_OK, new Intent()
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults));
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        ActivityResults.dispatch(resultRegistry, requestCode, resultCode, data);
     }
 
     @Override

@@ -124,8 +124,8 @@ public final class LazyFactory {
     }
 
     /**
-     * The profile screen, cards in a scrolling column: the settings column (SettingsScreenContent's rows), then
-     * privacy and terms. A row hands its action to onAction, the
+     * The profile screen, three cards in a scrolling column: membership and account, the settings column
+     * (SettingsScreenContent's rows), then update, privacy and terms. A row hands its action to onAction, the
      * reminder time row runs onPickTime, and the reminder switch hands the new reminder settings to onReminderChange.
      */
     public static void profileSettings(ProfileUiState state, EventTracker onAction, Composable onPickTime,
@@ -135,8 +135,13 @@ public final class LazyFactory {
                 ScrollState.rememberScrollState(composer), false), 16.0F);
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null), Alignments.START,
                 composer, 0), page, () -> {
+            profileCard(-1215873023, composer, c -> {
+                profileRow(LockIcons.lockIcon(), R.string.settings_membership, onAction, 17, SettingsAction.Membership, c);
+                profileRow(NavIcons.loginIcon(), R.string.settings_account, onAction, 9, SettingsAction.Account, c);
+            });
             profileCard(-1215873022, composer, c -> new SettingsScreenContent(onAction, state, onReminderChange, onPickTime).invoke(c, 1));
             profileCard(-1215873024, composer, c -> {
+                profileRow(HomeIcons.replayIcon(), R.string.settings_check_update, onAction, 10, SettingsAction.CheckUpdate, c);
                 profileRow(UiHelpers.getMoreHorizIcon(), R.string.ios_store_privacy, onAction, 11, SettingsAction.Privacy, c);
                 profileRow(UiHelpers.getMoreHorizIcon(), R.string.ios_store_terms, onAction, 12, SettingsAction.Terms, c);
             });
@@ -153,7 +158,7 @@ public final class LazyFactory {
 
     /** A profile row whose tap hands its action to onAction (ScreenTrackLambda's variant for it), a divider above all but the first. */
     private static void profileRow(ImageVector icon, int title, EventTracker onAction, int variant, SettingsAction action, Composer composer) {
-        if (variant != 11) {
+        if (variant != 17 && variant != 10) {
             divider(0, composer);
         }
         settingsRow(icon, CoroutineSingletons2.stringResource(title, composer), new ScreenTrackLambda(onAction, variant), action, 0L, 0L,

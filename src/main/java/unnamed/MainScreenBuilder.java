@@ -44,6 +44,10 @@ public final class MainScreenBuilder implements Function2 {
             return Unit.INSTANCE;
         }
         AppViewModel viewModel = viewModel();
+        ApiClient client = (ApiClient) application.paymentViewModel.getValue();
+        if (client != null) {
+            EffectsKt.LaunchedEffect(new OrderResults(client, AccountRoutes.purchases(activity, client), null), composer, client);
+        }
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
         Object launching = composer.rememberedValue();
         if (launching == Composer.Empty) {
@@ -68,7 +72,7 @@ public final class MainScreenBuilder implements Function2 {
             return Unit.INSTANCE;
         };
         // Whatever a root route's content sends on the channel means that route is done.
-        EffectsKt.LaunchedEffect(new RootEvents(viewModel.events, navController, done, null), composer, viewModel);
+        EffectsKt.LaunchedEffect(new ChannelEvents(viewModel.events, ChannelEvents.rootRouteDone(navController, done), null), composer, viewModel);
         Object start = composer.rememberedValue();
         if (start == Composer.Empty) {
             start = NavGraphExtensions.route(viewModel.startRoute());

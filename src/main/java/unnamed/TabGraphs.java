@@ -34,13 +34,13 @@ public final class TabGraphs implements Function2 {
     public final Object invoke(Object sectionArg, Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
         Navigator navigate = route -> {
-            builder.controller.navigate(NavGraphExtensions.route(route), null, null);
+            NavGraphExtensions.navigate(builder.controller, route);
             return Unit.INSTANCE;
         };
         Instrument instrument = viewModel.instrument();
-        // The tab's screens send their results here; TabEvents moves the tab's back stack by them.
+        // The tab's screens send their results here, and the tab's back stack moves by them.
         ResultChannel results = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
-        BuildersKt.launch(scope, null, null, new TabEvents(results, builder.controller, events, null), 3);
+        BuildersKt.launch(scope, null, null, new ChannelEvents(results, ChannelEvents.tabNavigation(builder.controller, events), null), 3);
         switch ((Section) sectionArg) {
             case Course:
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
@@ -86,28 +86,27 @@ public final class TabGraphs implements Function2 {
 
     /**
      * The profile tab: its root is the settings page over the saved settings (the reminder switch and time, the
-     * rows' actions, MultiLambda kinds 10 and 11); a change is saved and shown at once.
+     * rows' actions, MultiLambda kinds 10 and 11), and the account pages the rows open (AccountRoutes).
      */
     private void profileGraph(NavBuilder builder, ResultChannel results) {
-        ParcelableMutableState phone = StateFactory.mutableStateOf("");
+        ComposeActivity activity = (ComposeActivity) context;
+        ParcelableMutableState code = StateFactory.mutableStateOf("");
+        ApiClient client = (ApiClient) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).paymentViewModel.getValue();
         builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
             Composer c = (Composer) composer;
-            Object remembered = c.rememberedValue();
-            if (remembered == Composer.Empty) {
-                remembered = StateFactory.mutableStateOf(viewModel.settings);
-                c.updateRememberedValue(remembered);
-            }
-            MutableState settings = (MutableState) remembered;
-            ApiClient client = (ApiClient) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).paymentViewModel.getValue();
-            ReminderEditor editor = new ReminderEditor((ReminderSettings) settings.getValue(),
-                    ((InstrumentStateRecord) viewModel.record.getValue()).userProgress, client.client.getLoginState().getValue() != null);
+            // Read as state, so a saved change shows at once.
+            viewModel.appState.getValue();
+            ReminderEditor editor = new ReminderEditor(viewModel.settings, viewModel.record().userProgress,
+                    client != null && client.client.getLoginState().getValue() != null);
             Receiver save = changedSettings -> {
                 viewModel.saveSettings((ReminderSettings) changedSettings);
-                settings.setValue(changedSettings);
                 return Unit.INSTANCE;
             };
-            return new StateLambda(editor, context, ActivityResults.rememberLauncher(new DataStoreKey(0), granted -> Unit.INSTANCE, c),
-                    save, new ReminderScheduler(context), results, phone, null).p(scope, entry, composer, changed);
+            // Once the permission is granted, the switch turns the reminder on.
+            PermissionRequester notifications = PermissionRequester.remember(granted -> Unit.INSTANCE, c);
+            return new StateLambda(editor, context, notifications, save, viewModel.reminders, results, code,
+                    client != null ? AccountRoutes.paywall(activity, client) : null).p(scope, entry, composer, changed);
         }, true));
+        AccountRoutes.register(builder, activity, viewModel, results, code);
     }
 }

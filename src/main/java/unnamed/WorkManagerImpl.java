@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,8 @@ public final class WorkManagerImpl {
     public final WorkConfiguration configuration = new WorkConfiguration();
     public final WorkTaskExecutor taskExecutor = new WorkTaskExecutor();
     public final WorkDatabase db;
+    /** The schedulers that hold work besides the delayed starts here (none). */
+    public final List schedulers = new ArrayList();
     public final ForegroundProcessor processor;
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** The delayed starts still pending, by work id. */
@@ -75,15 +78,35 @@ public final class WorkManagerImpl {
             return unfinished;
         });
         for (String id : ids) {
-            Runnable start;
-            synchronized (this) {
-                start = pending.remove(id);
-            }
-            if (start != null) {
-                handler.removeCallbacks(start);
-            }
-            processor.stopWork(new WorkSpec(id, ""), false, STOP_REASON_CANCELLED_BY_APP);
+            unschedule(id);
         }
+    }
+
+    /** Cancels the work with the id when it has not finished. */
+    public void cancelWork(String id) {
+        boolean unfinished = db.runInTransaction(() -> {
+            WorkSpec spec = db.v().find(id);
+            if (spec == null || spec.state.isFinished()) {
+                return false;
+            }
+            db.v().setState(WorkState.CANCELLED, id);
+            return true;
+        });
+        if (unfinished) {
+            unschedule(id);
+        }
+    }
+
+    /** Drops the pending start of the work, and tells its worker to stop when it runs. */
+    private void unschedule(String id) {
+        Runnable start;
+        synchronized (this) {
+            start = pending.remove(id);
+        }
+        if (start != null) {
+            handler.removeCallbacks(start);
+        }
+        processor.stopWork(new WorkSpec(id, ""), false, STOP_REASON_CANCELLED_BY_APP);
     }
 
     /** Keeps each request under the name and schedules it after its initial delay. */

@@ -13,7 +13,7 @@ import java.util.List;
  * to another state, and the ids of the unfinished work under a name or a tag.
  */
 public final class WorkSpecDao implements WorkSpecStore {
-    private static final String UNFINISHED = " AND state NOT IN (" + WorkState.SUCCEEDED.ordinal() + ", " + WorkState.FAILED.ordinal()
+    static final String UNFINISHED = " AND state NOT IN (" + WorkState.SUCCEEDED.ordinal() + ", " + WorkState.FAILED.ordinal()
             + ", " + WorkState.CANCELLED.ordinal() + ")";
     public final WorkDatabase database;
 

@@ -12,7 +12,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -50,8 +49,9 @@ public class ProfileAndMedalsTest {
     @Test
     public void anEarnedMedalOpensAndTheMedalsAreSharedAsAnImageTheFileProviderServes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir(), "instrument_state_guitar.json").toPath(),
-                "{\"userProgress\":{\"unlockedAchievements\":[\"note.day.1\"]}}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(app.getFilesDir(), "app-state.json").toPath(), ("{\"schemaVersion\":5,\"globalConfig\":{\"instrument\":\"guitar\"},"
+                + "\"instruments\":{\"guitar\":{\"record\":{\"userProgress\":{\"unlockedAchievements\":[\"note.day.1\"]}}}}}")
+                .getBytes(StandardCharsets.UTF_8));
         start();
         assertTrue(ScreenDriver.act(activity, "勋章"));
         assertTrue(ScreenDriver.act(activity, "#medal_note.day.1"));
@@ -130,10 +130,7 @@ public class ProfileAndMedalsTest {
 
     /** Starts with the first-run choices stored: privacy accepted, onboarding done, the guitar chosen. */
     private void start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
-                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenDriver.idle();
+        activity = ScreenDriver.startWithStoredChoices();
     }
 
     private List<String> texts() {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -14,27 +15,62 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.TestTagModifier;
 import unnamed.TextModifier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left, "^" to swipe up, "!back" to press back; "!allow" grants the permission the app asked for
- * last, "@HH:MM" sets the time picker shown and confirms it).
+ * tag, "<" to swipe left, "^" to swipe up, "!back" to press back, "@HH:MM" to set the time picker shown and confirm
+ * it; 允许 and 拒绝 answer the platform's permission dialog).
  */
 final class ScreenDriver {
+    /** The answers to the platform's permission dialog, as steps. */
+    static final String ALLOW = "允许";
+    static final String DENY = "拒绝";
+    private static PermissionsRequest answered;
+
+    /** The app's last permission request while the platform's dialog for it waits for an answer, else null. */
+    static PermissionsRequest pendingPermission(Activity activity) {
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
+
     private ScreenDriver() {
     }
 
-    /** Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. */
+    /** Starts MainActivity with the first-run choices stored (privacy accepted, onboarding done, the guitar chosen). */
+    static Activity startWithStoredChoices() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
+                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With a
+     * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
+     */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
@@ -55,18 +91,18 @@ final class ScreenDriver {
         }
         long t = SystemClock.uptimeMillis();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (step.equals("!back")) {
-            activity.onBackPressed();
-        } else if (step.equals("!allow")) {
-            String[] asked = shadowOf(activity).getLastRequestedPermission() == null ? null
-                    : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-            if (asked == null) {
-                return false;
+        PermissionsRequest request = pendingPermission(activity);
+        if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
+            // the platform's permission dialog, answered
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, step.equals(ALLOW) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (step.equals(ALLOW)) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
             }
-            shadowOf(activity.getApplication()).grantPermissions(asked);
-            int[] granted = new int[asked.length];
-            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, granted);
+            answered = request;
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (step.equals("!back")) {
+            activity.onBackPressed();
         } else if (step.startsWith("@")) {
             if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
                 return false;
