@@ -34,7 +34,8 @@ import java.util.regex.Pattern;
  * hands out an access and a refresh token, refresh rotates them, logout revokes them. Products and the promotion come
  * from the data files beside this one. Orders are made for a signed-in user and stay unpaid, as no payment service
  * exists; the entitlement is always the free one and carries no licence. The release manifest is the file beside this
- * one. Errors come in the envelope {"error":{"code","message","requestId"}}, with the X-Request-Id header.
+ * one, and a release's package (v1/releases/packages/NAME.apk) the file NAME.apk beside it, with byte ranges. Errors
+ * come in the envelope {"error":{"code","message","requestId"}}, with the X-Request-Id header.
  * Run: java stubs/server/ReplacementServer.java [port, 8790] [data folder, stubs/server]
  */
 @SuppressWarnings("unchecked")
@@ -45,6 +46,8 @@ public final class ReplacementServer {
     static final Duration RESEND_AFTER = Duration.ofSeconds(60);
     static final Duration REFRESH_VALID = Duration.ofDays(30);
     static final Duration ORDER_VALID = Duration.ofMinutes(15);
+    static final Pattern RANGE = Pattern.compile("^bytes=(\\d+)-(\\d*)$");
+    static final Pattern PACKAGE = Pattern.compile("^/v1/releases/packages/([\\w.-]+\\.apk)$");
 
     final Path data;
     final PrintStream out;
@@ -102,6 +105,7 @@ public final class ReplacementServer {
     public void start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/v1/releases/packages/", this::releasePackage);
         http.start();
     }
 
@@ -159,6 +163,45 @@ public final class ReplacementServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(bytes);
+        }
+    }
+
+    /**
+     * A release's package: the file of that name beside this one, whole (200) or, for a Range of bytes=START- or
+     * bytes=START-END within it, that part (206 with its Content-Range); a start past its end gets 416.
+     */
+    private void releasePackage(HttpExchange exchange) throws IOException {
+        Matcher name = PACKAGE.matcher(exchange.getRequestURI().getPath());
+        Path file = name.matches() ? data.resolve(name.group(1)) : null;
+        if (!"GET".equals(exchange.getRequestMethod()) || file == null || !Files.isRegularFile(file)) {
+            handle(exchange);
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        Matcher asked = range == null ? null : RANGE.matcher(range.trim());
+        int start = 0;
+        int end = bytes.length - 1;
+        int status = 200;
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        // A range that ends before it starts is not one: the whole file is sent.
+        if (asked != null && asked.matches() && (asked.group(2).isEmpty() || Long.parseLong(asked.group(2)) >= Long.parseLong(asked.group(1)))) {
+            long first = Long.parseLong(asked.group(1));
+            if (first >= bytes.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+                exchange.sendResponseHeaders(416, -1);
+                exchange.close();
+                return;
+            }
+            start = (int) first;
+            end = asked.group(2).isEmpty() ? end : (int) Math.min(end, Long.parseLong(asked.group(2)));
+            status = 206;
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + bytes.length);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(status, end - start + 1);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(bytes, start, end - start + 1);
         }
     }
 

@@ -60,27 +60,18 @@ public final class AccountScreen {
     }
 
     /**
-     * The update page: where the check stands, with the action that state allows (install a release that is
-     * available or downloaded, cancel a download, retry after an error); showNotes is not used.
+     * The update page: where the check stands ({@link #UpdateStatus}), with the action that state allows: download a
+     * release that is available (onDownload, which AuthRouteContent names onDismiss: the checker's
+     * validateStoredUpdate), install a downloaded one, cancel a download, retry after an error; showNotes is not used.
      */
-    public static void UpdatePage(UpdateState state, l41 onBack, l41 onInstall, l41 onRetry, l41 onCancel, l41 onDismiss, boolean showNotes, w51 composer,
+    public static void UpdatePage(UpdateState state, l41 onBack, l41 onInstall, l41 onRetry, l41 onCancel, l41 onDownload, boolean showNotes, w51 composer,
             int changed, int defaults) {
-        page(composer, R.string.update_title, onBack, () -> {
+        page(composer, R.string.update_title, onBack, () -> ComposeHelpers2.renderUpdateStatus(state, () -> {
             UpdateStatus status = state.getStatus();
-            ReleaseManifest manifest = state.getManifest();
-            String line;
-            switch (status) {
-                case Checking -> line = ResourcesKt.stringResource(R.string.update_checking, composer);
-                case NoUpdate -> line = ResourcesKt.stringResource(R.string.update_none, composer);
-                case Available, Ready -> line = ResourcesKt.stringResourceFormatted(R.string.update_available, new Object[]{manifest.versionName}, composer);
-                case Downloading -> line = ResourcesKt.stringResourceFormatted(R.string.update_downloading,
-                        new Object[]{state.getTotalBytes() > 0 ? state.getDownloadedBytes() * 100 / state.getTotalBytes() : 0L}, composer);
-                case Error -> line = PaywallScreen.errorMessage(state.getErrorMessage(), composer);
-                default -> line = "";
-            }
-            text(composer, line, status == UpdateStatus.Error ? PaywallColors.ERROR : PaywallColors.TEXT_PRIMARY, Typography.BODY);
             composer.startReplaceGroup(-1489208 - status.ordinal());
-            if (status == UpdateStatus.Available || status == UpdateStatus.Ready) {
+            if (status == UpdateStatus.Available) {
+                button(composer, ResourcesKt.stringResource(R.string.update_download, composer), onDownload, false);
+            } else if (status == UpdateStatus.Ready) {
                 button(composer, ResourcesKt.stringResource(R.string.update_install, composer), onInstall, false);
             } else if (status == UpdateStatus.Downloading) {
                 button(composer, ResourcesKt.stringResource(R.string.update_cancel, composer), onCancel, false);
@@ -88,7 +79,34 @@ public final class AccountScreen {
                 button(composer, ResourcesKt.stringResource(R.string.android_common_retry, composer), onRetry, false);
             }
             composer.end(false);
-        });
+            return Unit.INSTANCE;
+        }, composer, 0));
+    }
+
+    /**
+     * What the update check or download is at (the release found, the download's progress, an error as the app words
+     * it), and below it content; a restart composes it again with the state it was given (RecomposeAction).
+     */
+    public static void UpdateStatus(UpdateState state, Composable content, Composer composer, int changed) {
+        composer.startRestartGroup(-1489215);
+        UpdateStatus status = state.getStatus();
+        ReleaseManifest manifest = state.getManifest();
+        String line;
+        switch (status) {
+            case Checking -> line = ResourcesKt.stringResource(R.string.update_checking, composer);
+            case NoUpdate -> line = ResourcesKt.stringResource(R.string.update_none, composer);
+            case Available, Ready -> line = ResourcesKt.stringResourceFormatted(R.string.update_available, new Object[]{manifest.versionName}, composer);
+            case Downloading -> line = ResourcesKt.stringResourceFormatted(R.string.update_downloading,
+                    new Object[]{state.getTotalBytes() > 0 ? state.getDownloadedBytes() * 100 / state.getTotalBytes() : 0L}, composer);
+            case Error -> line = PaywallScreen.errorMessage(state.getErrorMessage(), (UiComposer) composer);
+            default -> line = "";
+        }
+        text(composer, line, status == UpdateStatus.Error ? PaywallColors.ERROR : PaywallColors.TEXT_PRIMARY, Typography.BODY);
+        content.run();
+        hz2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeAction(state, content, changed, 0);
+        }
     }
 
     /** The page of a route the profile has no page for: only its back button. */

@@ -41,4 +41,9 @@ public class ComposeHelpers2 extends SetUtils {
             int changed, int defaults) {
         AccountScreen.UpdatePage(state, onBack, onInstall, onRetry, onCancel, onDismiss, showNotes, composer, changed, defaults);
     }
+
+    /** The update page's status and the content below it ({@link AccountScreen#UpdateStatus}). */
+    public static void renderUpdateStatus(UpdateState state, Composable content, Composer composer, int changed) {
+        AccountScreen.UpdateStatus(state, content, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 // Reads the device id from the vendor device id service over Binder
 public final class DeviceIdReader implements dd4 {
-    public wa connection;
+    public DeviceIdConnection connection;
     public boolean initialized;
     public boolean connected;
 
@@ -19,8 +19,8 @@ public final class DeviceIdReader implements dd4 {
         // Binding is attempted once per instance. initialized is set even when bindService fails,
         // and then every later call returns null.
         if (!this.initialized) {
-            this.connection = new wa(13);
-            wa conn = this.connection;
+            this.connection = new DeviceIdConnection(13);
+            DeviceIdConnection conn = this.connection;
             conn.b = ctx;
             conn.d = new mc4(conn);
             Intent intent = new Intent();
@@ -31,7 +31,7 @@ public final class DeviceIdReader implements dd4 {
         }
 
         if (this.connected) {
-            wa conn = this.connection;
+            DeviceIdConnection conn = this.connection;
 
             boolean supported;
             try {

@@ -11,7 +11,7 @@ public abstract class DeviceIds {
         try {
             packageName = AppContextHolder.context.getApplicationContext().getPackageName();
         } catch (Throwable th) {
-            ErrorReporter.report(th);
+            ErrorLog.report(th);
             packageName = "";
         }
         // Pads with zeros, then cuts to exactly 24 chars. "com.a.b" (7 chars) gets 17 zeros, and

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The update page's actions, launched in the page's scope: kind 3 installs the release, 4 checks again, 5 checks the kept download again. */
+/**
+ * The update page's actions, launched in the page's scope: kind 3 installs the release, 4 checks again, 5 downloads the
+ * release found (validateStoredUpdate: its manifest is verified again first).
+ */
 public final class n21 implements l41 {
     public final za0 scope;
     public final ApiClient session;

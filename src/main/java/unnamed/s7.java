@@ -10,4 +10,9 @@ public class s7 extends AlignmentLambda {
     public static void h(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same report as h, under the name the device id reader calls. */
+    public static void b(String message) {
+        h(message);
+    }
 }
