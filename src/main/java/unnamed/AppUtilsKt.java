@@ -161,25 +161,55 @@ public final class AppUtilsKt {
         composer.end(false);
     }
 
+    /** The modes' titles and subtitles, by {@link IntervalMode} ordinal. */
+    private static final int[] MODE_TITLES = {R.string.ios_training_mode_interval_guided_title,
+            R.string.ios_training_mode_interval_free_title, R.string.ios_training_mode_note_free_title,
+            R.string.ios_training_mode_lightning_title};
+    private static final int[] MODE_SUBTITLES = {R.string.ios_training_mode_interval_guided_subtitle,
+            R.string.ios_training_mode_interval_free_subtitle, R.string.ios_training_mode_note_free_subtitle,
+            R.string.ios_training_mode_lightning_subtitle};
+
     /**
-     * The training tab's mode list: its heading, then one card per training mode (its icon and
-     * title, the mode's key looked up as lesson texts are); a tap hands the mode to onSelect.
+     * The hub's modes: free note practice is locked without the membership (it opens the paywall), and lightning
+     * shows its best score once there is one.
+     */
+    public static java.util.List<ModeSpec> modeSpecs(TrainingHubState state, Context context) {
+        java.util.List<ModeSpec> modes = new java.util.ArrayList<>();
+        for (IntervalMode mode : IntervalMode.values()) {
+            String best = mode == IntervalMode.Lightning && state.lightningBestScore > 0
+                    ? context.getString(R.string.ios_training_mode_best, state.lightningBestScore) : null;
+            modes.add(new ModeSpec(mode, context.getString(MODE_TITLES[mode.ordinal()]), context.getString(MODE_SUBTITLES[mode.ordinal()]),
+                    mode == IntervalMode.CustomNote && !state.hasEntitlement, best, 0));
+        }
+        return modes;
+    }
+
+    /**
+     * The training tab's mode list: its heading, then one card per mode ({@link ModeSpec}): its icon, title and
+     * subtitle, the membership mark of a locked mode and its trailing note; a tap hands the mode to onSelect.
      */
     public static void TrainingHubModes(TrainingHubState state, w41 onSelect, w51 composer, int changed) {
         composer.startReplaceGroup(-1790482177);
-        Localizer localizer = new Localizer((Context) composer.consume(CompositionLocals.LocalContext));
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, false, null),
                 Alignments.START, composer, 0), FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), () -> {
             TextKt.Text(wb4.g0(R.string.ios_training_hub_modes, composer), EmptyModifier.INSTANCE, BaseColors.h, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
-            for (IntervalMode mode : IntervalMode.values()) {
-                composer.startMovableGroup(-1790482178, mode);
+            for (ModeSpec spec : modeSpecs(state, context)) {
+                composer.startMovableGroup(-1790482178, spec.mode);
                 Modifier card = ClickableModifier.clickable(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true,
-                        () -> onSelect.invoke(mode));
+                        () -> onSelect.invoke(spec.mode));
                 CardHelpers.card(card, null, new ComposableLambda(-1790482179, (b51) (scope, c, flags) -> {
-                    TierIcons.tierIcon(mode, AppColors.accent, composer, 0);
-                    TextKt.Text(localizer.translate(mode.key), EmptyModifier.INSTANCE, AppColors.primaryText, 0L, null, null,
+                    TierIcons.tierIcon(spec.mode, AppColors.accent, composer, 0);
+                    TextKt.Text(spec.title, EmptyModifier.INSTANCE, AppColors.primaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+                    TextKt.Text(spec.subtitle, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+                    String mark = spec.locked ? context.getString(R.string.ios_training_mode_locked) : spec.trailing;
+                    if (mark != null) {
+                        TextKt.Text(mark, EmptyModifier.INSTANCE, AppColors.accent, 0L, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+                    }
                     return Unit.INSTANCE;
                 }, true), composer, 0);
                 composer.end(false);

@@ -24,10 +24,20 @@ import java.util.Set;
  */
 public abstract class BaiyinComponents {
 
+    /** drawCenteredLabel under the name the small board's drawer calls. */
+    public static final void drawCenteredText(DrawScope scope, TextLayouter textLayouter, String text, long color, long center,
+            TextWeight weight) {
+        drawCenteredLabel(scope, textLayouter, text, color, center, weight);
+    }
+
+
     public static final int NO_INDEX = 0;
     public static final long DARK_COLOR = ComposeUtils.colorOf(4282006078L);
     public static final long LIGHT_COLOR = ComposeUtils.colorOf(4292465863L);
     public static final long MUTED_COLOR = ComposeUtils.colorOf(4290295998L);
+    /** The small board's nut and the asked string's line. */
+    public static final long colorAccent = BaseColors.accent;
+    public static final long colorMuted = MUTED_COLOR;
 
     public static final void fretboard(Instrument instrument, BaiyinState baiyinState, Set set, Layout2 layout2,
             float cellHeight, float spacing, boolean showLabels, long dotColor, long accentColor, Action onTap,
@@ -323,7 +333,7 @@ public abstract class BaiyinComponents {
         if (endRestartGroup != null) {
             // The restart block gets the original changed and defaults, so a rerun resolves the
             // same defaults again.
-            endRestartGroup.block = new FretboardRestart(instrument, baiyinState, set, modifier, cellHeight, spacing,
+            endRestartGroup.block = new ComposeCallWrapper(instrument, baiyinState, set, modifier, cellHeight, spacing,
                     showLabels, dotColor, accentColor, tapAction, changed, defaults);
         }
     }
@@ -351,7 +361,7 @@ public abstract class BaiyinComponents {
                     | composer.changed(textLayouter) | composer.changed(scale);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                PulseDrawer pulseDrawer = new PulseDrawer(stringCount, active, exercise, textLayouter, scale);
+                TimelineDrawer pulseDrawer = new TimelineDrawer(stringCount, active, exercise, textLayouter, scale);
                 composer.updateRememberedValue(pulseDrawer);
                 rememberedValue = pulseDrawer;
             }

@@ -9,6 +9,12 @@ import java.util.Map;
  * the instrument choice.
  */
 public final class ChordCardUi {
+    /** A pager page's label: the course's name, faded by alpha. */
+    public static void DrawLabel(ScreenType course, float alpha, Modifier modifier, Composer composer, int changed) {
+        TextKt.Text(course.name(), modifier, Color3.withAlpha(alpha, BaseColors.TEXT_PRIMARY), 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+    }
+
     private static final String[] CHORD_NUMERALS = {"I", "ii", "iii", "IV", "V", "vi", "vii°"};
 
     private ChordCardUi() {

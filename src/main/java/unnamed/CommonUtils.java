@@ -60,6 +60,6 @@ public final class CommonUtils {
     }
 
     public static IntervalSettings createIntervalSettings(int count, String root, String intervals, String fretRange, boolean enabled) {
-        return new IntervalSettings(count, root, intervals, fretRange, enabled);
+        return IntervalSettings.parse(count, root, intervals, fretRange, enabled);
     }
 }

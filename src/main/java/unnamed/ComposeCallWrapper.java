@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * composer passed to invoke.
  */
 public final class ComposeCallWrapper implements Function2 {
-    public final UiModifier modifier;
-    public final Palette palette;
+    public final Instrument modifier;
+    public final BaiyinState palette;
     public final Set activeDots;
     public final Layout2 layout;
     public final float dotSize;
@@ -17,14 +17,14 @@ public final class ComposeCallWrapper implements Function2 {
     public final boolean enabled;
     public final long startTime;
     public final long endTime;
-    public final Function0 content;
+    public final Action content;
     public final int changed;
     public final int defaultFlags;
 
     public ComposeCallWrapper(
-            UiModifier modifier, Palette palette, Set activeDots, Layout2 layout,
+            Instrument modifier, BaiyinState palette, Set activeDots, Layout2 layout,
             float dotSize, float spacing, boolean enabled, long startTime, long endTime,
-            Function0 content, int changed, int defaultFlags) {
+            Action content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.palette = palette;
         this.activeDots = activeDots;
@@ -41,8 +41,8 @@ public final class ComposeCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object count) {
-        ComposerImpl composer = (ComposerImpl) value;
-        Palette palette = this.palette;
+        Composer composer = (Composer) value;
+        BaiyinState palette = this.palette;
         Set activeDots = this.activeDots;
         Layout2 layout = this.layout;
         float dotSize = this.dotSize;
@@ -50,16 +50,16 @@ public final class ComposeCallWrapper implements Function2 {
         boolean enabled = this.enabled;
         long startTime = this.startTime;
         long endTime = this.endTime;
-        Function0 content = this.content;
+        Action content = this.content;
         // The low bit is set on the stored flags before mixBits. For example, a stored value of 6
         // becomes 7.
         int changed = this.changed | 1;
         int forced = CommonUtils.mixBits(changed);
         int defaultFlags = this.defaultFlags;
-        UiModifier modifier = this.modifier;
+        Instrument modifier = this.modifier;
         // The argument order must match drawDotRow: modifier first, then composer after content,
         // then the two flag ints.
-        BaiyinComponents.drawDotRow(modifier, palette, activeDots, layout, dotSize, spacing,
+        BaiyinComponents.fretboard(modifier, palette, activeDots, layout, dotSize, spacing,
                 enabled, startTime, endTime, content, composer, forced, defaultFlags);
         return Unit.INSTANCE;
     }

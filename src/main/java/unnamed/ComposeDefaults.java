@@ -3,6 +3,9 @@ package unnamed;
 import android.view.ViewGroup;
 
 public interface ComposeDefaults {
+    /** The node companion under its Kotlin name. */
+    public static final UiNodeCompanion Companion = UiNodeCompanion.INSTANCE;
+
     /**
      * Interface fields are implicitly static and final. This one aliases UiNodeCompanion.INSTANCE.
      */

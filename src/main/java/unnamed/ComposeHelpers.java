@@ -10,6 +10,19 @@ import kotlin.jvm.functions.Function2;
  * group of a when branch that matched nothing.
  */
 public final class ComposeHelpers {
+    /** A loaded entry's screen: its title and text under a close button. */
+    public static void EntryScreen(LoadedEntry entry, Composable onBack, Composer composer, int changed) {
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, false, null),
+                Alignments.START, composer, 0), PaddingModifier.padding(EmptyModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 16.0F), () -> {
+            LabelStateKt.IconTextButton(PaddingKt.closeIcon(), StringResources.stringResource(com.priberio.fretmaster.R.string.ios_common_close,
+                    composer), onBack, null, false, 0L, 0L, composer, 0, 120);
+            TextKt.Text(entry.title, EmptyModifier.INSTANCE, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, TextStyles.titleMedium, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+            TextKt.Text(entry.text, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, TextStyles.label, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+        });
+    }
+
     /** A packed offset (x high, y low, as floats) rounded to whole pixels, packed as ints. */
     public static long roundOffset(long offset) {
         return (long) Math.round(DrawScope.first(offset)) << 32 | Math.round(DrawScope.second(offset)) & 0xFFFFFFFFL;

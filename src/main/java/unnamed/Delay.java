@@ -5,6 +5,11 @@ package unnamed;
  * also make mutable states under this name ({@link StateFactory}).
  */
 public interface Delay {
+    /** The colour of a 0xAARRGGBB value. */
+    static long colorOf(long argb) {
+        return ComposeUtils.colorOf(argb);
+    }
+
     /** Runs block after timeMillis; the returned runnable cancels it. */
     Runnable invokeOnTimeout(long timeMillis, Runnable block);
 
@@ -26,6 +31,14 @@ public interface Delay {
     }
 
     /** The value kept within [min, max]. */
+    static double coerceIn(double value, double min, double max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     static float coerceIn(float value, float min, float max) {
         return Ranges.coerceIn(value, min, max);
     }

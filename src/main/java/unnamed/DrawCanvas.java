@@ -8,6 +8,22 @@ import android.graphics.Canvas;
  * hairline, butt cap, origin, the whole size, the centre).
  */
 public class DrawCanvas extends DrawScope {
+    /** An arc stroked with the style, from startAngle over sweepAngle degrees. */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style) {
+        drawArc(color, startAngle, sweepAngle, false, topLeft, size, 1.0F, style);
+    }
+
+    /** A filled round rect (bits as drawRoundRect's: style, alpha and the rest at their defaults). */
+    public static void drawBackground(DrawCanvas scope, long color, long topLeft, long size, long cornerRadius, Stroke style,
+            int defaults) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, style, 1.0F);
+    }
+
+    /** A circle filled with the brush. */
+    public static void drawBrushed(DrawCanvas scope, Brush brush, float radius, long center, int defaults) {
+        scope.drawCircle(brush, radius, center, 1.0F, null);
+    }
+
     public DrawCanvas(Canvas canvas, Density density, LayoutDirection layoutDirection, float width, float height) {
         super(canvas, density, layoutDirection, width, height);
     }

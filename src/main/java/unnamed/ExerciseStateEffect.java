@@ -128,7 +128,7 @@ public final class ExerciseStateEffect implements ComposableFunction {
                 boolean changeHandlerChanged = composer.changed(settings) | composer.changedInstance(preferences) | composer.changedInt(modifier2.ordinal());
                 Object changeHandler = composer.rememberedValue();
                 if (changeHandlerChanged || changeHandler == emptyKey) {
-                    changeHandler = new SettingsChangeHandler(preferences, modifier2, settings, 1);
+                    changeHandler = new PreferencesSaver(preferences, modifier2, settings, 1);
                     composer.updateRememberedValue(changeHandler);
                 }
                 Receiver onSettingsChange = (Receiver) changeHandler;

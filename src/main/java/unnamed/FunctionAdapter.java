@@ -20,7 +20,7 @@ public final class FunctionAdapter implements Function1 {
     /**
      * This constructor always selects kind 2, the ring drawing.
      */
-    public FunctionAdapter(boolean missing, ValueProvider progressProgress) {
+    public FunctionAdapter(boolean missing, State progressProgress) {
         this.kind = 2;
         this.flag = missing;
         this.payload = progressProgress;
@@ -57,7 +57,7 @@ public final class FunctionAdapter implements Function1 {
             case 2:
                 {
                     // Draws a full background ring, then a progress arc starting at the top
-                    ValueProvider progress = (ValueProvider) handler;
+                    State progress = (State) handler;
                     DrawCanvas context = (DrawCanvas) inputValue;
                     // Each arc is inset by half the stroke width. For example, a 24 px stroke on a
                     // 200×200 canvas puts the top-left at (12, 12) and the size at 176×176.

@@ -4,49 +4,73 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The interval setup of one instrument: question count, root ("all" or a note name), the chosen
- * intervals (names of {@link IntervalType}, comma-separated), the fret range ("Full" or "low-high")
- * and whether hints are on.
+ * Free interval training's setup of one instrument: question count, the roots (notes), the intervals, the fret
+ * range and whether hints are on. PreferencesSaver kind 1 keeps roots, intervals and range under "root.",
+ * "intervals." and "fret_range." with the instrument's id.
  */
 public final class IntervalSettings {
     public final int count;
-    public final String root;
-    public final String intervals;
-    public final String fretRange;
+    public final Set roots;
+    public final Set intervals;
+    public final FretRange range;
     public final boolean enabled;
 
-    public IntervalSettings(int count, String root, String intervals, String fretRange, boolean enabled) {
+    public IntervalSettings(int count, Set roots, Set intervals, FretRange range, boolean enabled) {
         this.count = count;
-        this.root = root;
+        this.roots = roots;
         this.intervals = intervals;
-        this.fretRange = fretRange;
+        this.range = range;
         this.enabled = enabled;
     }
 
-    public final Set<IntervalType> selectedIntervals() {
-        Set<IntervalType> selected = new LinkedHashSet<>();
-        for (String name : intervals.split(",")) {
-            if (!name.isEmpty()) {
-                selected.add(IntervalType.valueOf(name));
+    /**
+     * The settings as kept: roots "all" or note names, intervals interval names (both comma-separated; names that
+     * name nothing are dropped, and none left means all roots or P5), the range a FretRange name (else Full).
+     */
+    public static IntervalSettings parse(int count, String root, String intervals, String fretRange, boolean enabled) {
+        Set roots = new LinkedHashSet();
+        Set chosen = new LinkedHashSet();
+        for (NoteName note : NoteName.values()) {
+            if (root.equals("all") || ("," + root + ",").contains("," + note.name() + ",")) {
+                roots.add(note);
             }
         }
-        return selected;
+        for (IntervalType interval : IntervalType.values()) {
+            if (("," + intervals + ",").contains("," + interval.name() + ",")) {
+                chosen.add(interval);
+            }
+        }
+        FretRange range = FretRange.Full;
+        for (FretRange each : FretRange.values()) {
+            range = each.name().equals(fretRange) ? each : range;
+        }
+        return new IntervalSettings(count, roots.isEmpty() ? new LinkedHashSet(NoteName.entries) : roots,
+                chosen.isEmpty() ? new LinkedHashSet(Set.of(IntervalType.P5)) : chosen, range, enabled);
     }
 
-    /** A copy with the given interval added, or removed when it was chosen; the last one stays. */
-    public final IntervalSettings toggle(IntervalType interval) {
-        Set<IntervalType> selected = selectedIntervals();
-        if (!selected.remove(interval)) {
-            selected.add(interval);
-        } else if (selected.isEmpty()) {
+    /** A copy with the given interval or root added, or removed when it was chosen; the last one stays. */
+    public IntervalSettings toggle(Object choice) {
+        boolean root = choice instanceof NoteName;
+        Set chosen = new LinkedHashSet(root ? roots : intervals);
+        if (!chosen.remove(choice)) {
+            chosen.add(choice);
+        } else if (chosen.isEmpty()) {
             return this;
         }
-        StringBuilder names = new StringBuilder();
-        for (IntervalType each : IntervalType.values()) {
-            if (selected.contains(each)) {
-                names.append(names.length() == 0 ? "" : ",").append(each.name());
-            }
-        }
-        return new IntervalSettings(count, root, names.toString(), fretRange, enabled);
+        return new IntervalSettings(count, root ? chosen : roots, root ? intervals : chosen, range, enabled);
+    }
+
+    public IntervalSettings withRoots(Set chosen) {
+        return new IntervalSettings(count, chosen, intervals, range, enabled);
+    }
+
+    public IntervalSettings withRange(FretRange chosen) {
+        return new IntervalSettings(count, roots, intervals, chosen, enabled);
+    }
+
+    /** The frets of the range on the instrument: Full is its whole neck. */
+    public IntSpan frets(Instrument instrument) {
+        ValueRange frets = range == FretRange.Full ? new ValueRange(0, instrument.fretCount, 1) : range.range;
+        return new IntSpan(frets.first, frets.last, 1);
     }
 }

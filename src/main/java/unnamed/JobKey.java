@@ -2,6 +2,9 @@ package unnamed;
 
 /** Keys of the runtime's context elements: KEY finds the Job, B the dispatcher (ContinuationInterceptor). */
 public final class JobKey implements ContextKey {
+    /** A pager page's content alignment. */
+    public static final BiasAlignment ALIGNMENT = Alignments.CENTER;
+
     public static final JobKey KEY = new JobKey("Job");
     public static final JobKey B = new JobKey("ContinuationInterceptor");
     /** B under the name a blocking bridge reads the scope's dispatcher by. */

@@ -12,6 +12,11 @@ public final class KeySelection {
         this.range = range;
     }
 
+    /** Whether every note is chosen. */
+    public boolean isAllNotes() {
+        return keys.size() == NoteName.entries.size();
+    }
+
     /** A copy; a set bit of keep (0 keys, 1 range) keeps that field of selection instead of the argument. */
     public static KeySelection copy(KeySelection selection, Set keys, FretRange range, int keep) {
         return new KeySelection((keep & 1) != 0 ? selection.keys : keys, (keep & 2) != 0 ? selection.range : range);

@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class LinearInterpolator implements w41 {
+    /** The y of string line n. */
+    public Object valueAt(int line) {
+        return j(line);
+    }
+
     public final float $startScale;
     public final float $finalScale;
     public final int $maxLines;

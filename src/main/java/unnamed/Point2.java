@@ -2,6 +2,11 @@ package unnamed;
 
 /** A position boxed as an object: x in the high 32 bits of packedXY and y in the low 32, as float bits. */
 public final class Point2 {
+    /** The sum of two packed offsets. */
+    public static long plus(long first, long second) {
+        return DrawScope.pack(DrawScope.first(first) + DrawScope.first(second), DrawScope.second(first) + DrawScope.second(second));
+    }
+
     public final long packedXY;
 
     public Point2(long packedXY) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Kind 0 saves a NoteFilter; any other kind saves a RootFilter. The state holder is set first, and
+ * Kind 0 saves a KeySelection; any other kind saves a IntervalSettings. The state holder is set first, and
  * preferences are then written under keys that end in modifier2.id.
  */
 public final class PreferencesSaver implements Receiver {
@@ -33,7 +33,7 @@ public final class PreferencesSaver implements Receiver {
         SharedPreferences sharedPreferences = this.$value;
         switch (i) {
             case 0:
-                NoteFilter noteFilter = (NoteFilter) obj;
+                KeySelection noteFilter = (KeySelection) obj;
                 mutableStateHolder.setValue(noteFilter);
                 SharedPreferences.Editor editorEdit2 = sharedPreferences.edit();
                 String str2 = modifier2.id;
@@ -42,7 +42,7 @@ public final class PreferencesSaver implements Receiver {
                 if (noteFilter.isAllNotes()) {
                     joinToString2 = "all";
                 } else {
-                    EntryList key2Arr2 = NoteName.VALUES;
+                    KeyEntries key2Arr2 = NoteName.VALUES;
                     Set set2 = noteFilter.keys;
                     ArrayList arrayList2 = new ArrayList();
                     // Iterating Key2.VALUES instead of the set keeps the stored order fixed,
@@ -60,13 +60,13 @@ public final class PreferencesSaver implements Receiver {
                 editorEdit2.putString(strConcat2, joinToString2).putString("fret_range.".concat(str2), noteFilter.range.name()).apply();
                 return unit;
             default:
-                RootFilter rootFilter = (RootFilter) obj;
+                IntervalSettings rootFilter = (IntervalSettings) obj;
                 mutableStateHolder.setValue(rootFilter);
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                 String str = modifier2.id;
                 String strConcat = "root.".concat(str);
                 Set set = rootFilter.roots;
-                EntryList key2Arr = NoteName.VALUES;
+                KeyEntries key2Arr = NoteName.VALUES;
                 // "all" is written only when the set equals every Key2. An empty set joins to an
                 // empty string.
                 if (set.equals(CollectionUtils.toSet(key2Arr))) {
@@ -80,14 +80,14 @@ public final class PreferencesSaver implements Receiver {
                     }
                     joinToString = CollectionUtils.joinToString(arrayList, ",", null, null, new IndexedLambda(0), 30);
                 }
-                // Intervals are written in Interval.all order and are never collapsed to "all".
-                ArrayList allIntervals = Interval.all;
+                // Intervals are written in IntervalType.ALL order and are never collapsed to "all".
+                ArrayList allIntervals = IntervalType.ALL;
                 Set selectedIntervals = rootFilter.intervals;
                 ArrayList arrayList3 = new ArrayList();
                 int size = allIntervals.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     Object interval = allIntervals.get(i2);
-                    if (selectedIntervals.contains((Interval) interval)) {
+                    if (selectedIntervals.contains((IntervalType) interval)) {
                         arrayList3.add(interval);
                     }
                 }

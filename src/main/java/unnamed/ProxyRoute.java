@@ -43,7 +43,7 @@ public final class ProxyRoute {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        HostUrl url = this.address.url;
+        HttpUrl url = this.address.url;
         String host = url.host;
         InetAddress inetAddress = this.socketAddress.getAddress();
         String socketHost = null;

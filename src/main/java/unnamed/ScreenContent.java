@@ -27,7 +27,7 @@ public final class ScreenContent implements ComposableFunction {
 			case 0:
 				{
 					PagerPosition offsetAnimatable = (PagerPosition)captureA;
-					EntryList fragments = (EntryList)captureB;
+					EnumEntries fragments = (EnumEntries)captureB;
 					PageScope $receiver = (PageScope)arg1;
 					int entryIndex = (Integer)arg2;
 					Composer composer = (Composer)arg3;
@@ -38,7 +38,7 @@ public final class ScreenContent implements ComposableFunction {
 					// entry 3 gives |0.25 - 1| = 0.75.
 					float offset = offsetAnimatable.getCurrentPage() - entryIndex;
 					float selectedness = DelayKt.clamp(Math.abs(offsetAnimatable.getPageOffset() + offset), 0.0F, 1.0F);
-					TextModifierElement clip = Transitions.FILL;
+					Modifier clip = Transitions.FILL;
 					boolean changed = composer.changedFloat(selectedness);
 					boolean flag = (integer & 112 ^ flags) > 32 && composer.changedInt(entryIndex)
 						|| (integer & 48) == flags;
@@ -53,7 +53,7 @@ public final class ScreenContent implements ComposableFunction {
 					}
 					Receiver captured = (Receiver)each;
 					UiModifier properties = CoroutineSingletons2.withLayer(clip, captured);
-					LayoutPolicy singleMapping = BoxPolicies.policyFor(JobKey.ALIGNMENT, false);
+					z12 singleMapping = BoxPolicies.policyFor(JobKey.ALIGNMENT, false);
 					int integerHash = Long.hashCode(composer.compoundKeyHash);
 					LocalValues as = composer.currentLocals();
 					UiModifier materialized = ModifierMaterializer.materialize(composer, properties);
@@ -74,15 +74,15 @@ public final class ScreenContent implements ComposableFunction {
 					NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 					// The label fades as the entry moves away from the centre: alpha is 1 -
 					// selectedness.
-					ChordCardUi.DrawLabel((ScreenItem)((EnumEntries)fragments).get(entryIndex), 1.0F - selectedness, Transitions.adjust(Transitions.fillHeight(Transitions.sizeTo(Transitions.fillWidth(EmptyModifier.INSTANCE, 0.82F), 210.0F), 0.88F), 0.0F, 1), composer, 384);
+					ChordCardUi.DrawLabel((ScreenType)((EnumEntries)fragments).get(entryIndex), 1.0F - selectedness, Transitions.adjust(Transitions.fillHeight(Transitions.sizeTo(Transitions.fillWidth(EmptyModifier.INSTANCE, 0.82F), 210.0F), 0.88F), 0.0F, 1), composer, 384);
 					composer.end(true);
 					return unit;
 				}
 			case 1:
 				{
-					ScreenItem modifier = (ScreenItem)captureA;
+					Instrument modifier = (Instrument)captureA;
 					ResultChannel navController = (ResultChannel)captureB;
-					TransitionScope $this$composable = (TransitionScope)arg1;
+					he $this$composable = (he)arg1;
 					NavBackStackEntry it = (NavBackStackEntry)arg2;
 					Composer composer = (Composer)arg3;
 					((Integer)arg4).intValue();
@@ -94,7 +94,7 @@ public final class ScreenContent implements ComposableFunction {
 					Object each = composer.rememberedValue();
 					if (flag || each == empty) {
 						final int stageIndex = 0;
-						final NavAction data = new NavAction(navController, stageIndex);
+						final ResultCallback data = new ResultCallback(navController, stageIndex);
 						each = data;
 						composer.updateRememberedValue(each);
 					}
@@ -103,7 +103,7 @@ public final class ScreenContent implements ComposableFunction {
 					Object profileContent = composer.rememberedValue();
 					if (flag || profileContent == empty) {
 						int stageIndex = 1;
-						final NavAction data = new NavAction(navController, stageIndex);
+						final ResultCallback data = new ResultCallback(navController, stageIndex);
 						profileContent = data;
 						composer.updateRememberedValue(profileContent);
 					}
@@ -112,7 +112,7 @@ public final class ScreenContent implements ComposableFunction {
 				}
 			case 2:
 				{
-					PatternSelection availabilityByPattern = (PatternSelection)captureA;
+					IntervalSettings availabilityByPattern = (IntervalSettings)captureA;
 					Receiver currentOnClick = (Receiver)captureB;
 					String titlePrefix = (String)arg1;
 					int index = (Integer)arg2;
@@ -139,7 +139,7 @@ public final class ScreenContent implements ComposableFunction {
 							// first card toggles every pattern at once
 							composer.startReplaceGroup(808116190);
 							// Shown as on only when every pattern is selected.
-							boolean value = availabilityByPattern.patterns.size() == NoteName.ENTRIES.getSize();
+							boolean value = availabilityByPattern.roots.size() == NoteName.ENTRIES.getSize();
 							boolean clickChanged = composer.changed(currentOnClick);
 							boolean stateChanged = composer.changedInstance(availabilityByPattern);
 							Object each = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class ScreenContent implements ComposableFunction {
 							// branches from sharing slots.
 							composer.startReplaceGroup(808268369);
 							NoteName pattern = (NoteName)NoteName.ENTRIES.get(index - 1);
-							boolean value = availabilityByPattern.patterns.contains(pattern);
+							boolean value = availabilityByPattern.roots.contains(pattern);
 							boolean clickChanged = composer.changed(currentOnClick);
 							boolean stateChanged = composer.changedInstance(availabilityByPattern);
 							boolean patternChanged = composer.changedInt(pattern.ordinal());
@@ -175,7 +175,7 @@ public final class ScreenContent implements ComposableFunction {
 				{
 					ResultChannel navController = (ResultChannel)captureA;
 					MutableStateHolder journalViewModel = (MutableStateHolder)captureB;
-					TransitionScope $this$composable = (TransitionScope)arg1;
+					he $this$composable = (he)arg1;
 					NavBackStackEntry it = (NavBackStackEntry)arg2;
 					Composer composer = (Composer)arg3;
 					((Integer)arg4).intValue();
@@ -200,7 +200,7 @@ public final class ScreenContent implements ComposableFunction {
 						Object each = composer.rememberedValue();
 						if (navigateChanged || each == empty) {
 							final int screenIndex = 24;
-							final NavAction mlData = new NavAction(navController, screenIndex);
+							final ResultCallback mlData = new ResultCallback(navController, screenIndex);
 							each = mlData;
 							composer.updateRememberedValue(each);
 						}

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.jvm.functions.Function2;
 
 /** Brings the shown interval settings in line with the hub's question count and hint switch when those change. */
-public final class SettingsSyncEffect extends SuspendLambda implements Function2 {
+public final class SettingsSyncEffect extends SuspendLambda implements SuspendFunction2 {
     public final IntervalHubState hub;
     public final SharedPreferences preferences;
     public final Instrument instrument;
@@ -33,7 +32,7 @@ public final class SettingsSyncEffect extends SuspendLambda implements Function2
         CoroutineResults.throwOnFailure(result);
         IntervalSettings current = (IntervalSettings) settings.getValue();
         if (current.count != hub.count || current.enabled != hub.enabled) {
-            settings.setValue(new IntervalSettings(hub.count, current.root, current.intervals, current.fretRange, hub.enabled));
+            settings.setValue(new IntervalSettings(hub.count, current.roots, current.intervals, current.range, hub.enabled));
         }
         return Unit.INSTANCE;
     }

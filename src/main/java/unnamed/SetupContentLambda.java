@@ -9,7 +9,8 @@ import java.util.Set;
  * as chips, four to a row (tapping one toggles it, keeping at least one, and a note turned on is
  * announced to onNoteSelected), the fret range as chips, then the start chip. Kind 6, interval
  * training: the close button, the intervals as cards, four to a row (tapping one hands onIntervalSelect
- * its interval), then the start button.
+ * its interval), the roots as cards ("all" first; a tap hands it the changed setup), the fret range as chips, then
+ * the start button.
  */
 public final class SetupContentLambda implements OneArgFunction, EventTracker {
     private static final int NOTES_PER_ROW = 4;
@@ -150,6 +151,35 @@ public final class SetupContentLambda implements OneArgFunction, EventTracker {
                 }, "interval_" + value, null, false, null, (Composer) cellComposer, 0, 4 | 0x20 | 0x40 | 0x80);
                 return Unit.INSTANCE;
             }, true), composer, 0, 0);
+            return Unit.INSTANCE;
+        }, true));
+        IntervalSettings settings = intervalSetup.settings;
+        Receiver onChange = onIntervalSelect::accept;
+        scope.item("interval_roots", new ComposableContent(-1160450044, (b51) (item, composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            TextComposables.Text(ResourceHelpers.stringResource(com.priberio.fretmaster.R.string.ios_interval_setup_root, composer),
+                    null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.SUBTITLE,
+                    composer, 0, 0, 131066);
+            ArrayList labels = new ArrayList<>();
+            labels.add(ResourceHelpers.stringResource(com.priberio.fretmaster.R.string.ios_interval_setup_all_roots, composer));
+            for (NoteName note : NoteName.values()) {
+                labels.add(note.label);
+            }
+            IntervalTrainingKt.IntervalRows(labels, NOTES_PER_ROW, new Style(-1160450045, new ScreenContent(2, settings, onChange), true),
+                    composer, 0, 0);
+            return Unit.INSTANCE;
+        }, true));
+        scope.item("interval_range", new ComposableContent(-1160450046, (b51) (item, composerArg, changed) -> {
+            UiComposer composer = (UiComposer) composerArg;
+            TextComposables.Text(ResourceHelpers.stringResource(com.priberio.fretmaster.R.string.ios_interval_setup_fret_range, composer),
+                    null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.SUBTITLE,
+                    composer, 0, 0, 131066);
+            row(composer, () -> {
+                for (FretRange range : FretRange.values()) {
+                    HomeScreenComposables.SelectableChip(ResourceHelpers.stringResource(RANGE_LABELS[range.ordinal()], composer),
+                            settings.range == range, () -> onChange.accept(settings.withRange(range)), EmptyUiModifier.INSTANCE, composer, 0);
+                }
+            });
             return Unit.INSTANCE;
         }, true));
         scope.item("interval_start", new ComposableContent(-1160450043, (b51) (item, composerArg, changed) -> {

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Kotlin's string helpers called under this holder's name. */
 public final class StringUtils2 {
+    /** Whether the text holds the character. */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
     private StringUtils2() {
     }
 

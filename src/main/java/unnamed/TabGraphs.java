@@ -52,19 +52,7 @@ public final class TabGraphs implements Function2 {
                 }, true));
                 break;
             case Training:
-                builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
-                    TrainingHubState hub = viewModel.hubState();
-                    w41 open = route -> navigate.accept(route);
-                    // The recommendation above the modes, in one scrolling column.
-                    Composer c = (Composer) composer;
-                    LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
-                            Alignments.START, c, 0), Paddings.padding(ScrollModifier.verticalScroll(EmptyModifier.INSTANCE,
-                            ScrollState.rememberScrollState(c), false), 16.0F), () -> {
-                        new ScreenLambda(hub, open, 1).g(scope, composer, 0);
-                        new ScreenLambda(hub, open, 0).g(scope, composer, 0);
-                    });
-                    return Unit.INSTANCE;
-                }, true));
+                new TrainingGraph(viewModel, context, builder.controller).register(builder);
                 break;
             case Medals:
                 // The medals screens report their events to the app's analytics tracker.

@@ -7,14 +7,14 @@ import java.util.List;
  * Draws the board in layers: background, inlay dots, frets 0 to 12, numbered strings 1 to
  * selectedIndex, fret numbers, then the marker at palette.fret and palette.position.
  */
-public final class TimelineDrawer implements Receiver {
+public final class TimelineDrawer implements Receiver, EventTracker {
     public final int selectedIndex;
     public final boolean showMarkers;
-    public final Exercise palette;
+    public final FretboardNote palette;
     public final TextLayouter labelStyle;
-    public final ProgressState progress;
+    public final AnimatedFloatState progress;
 
-    public TimelineDrawer(int i2, boolean z, Exercise exercise, TextLayouter textLayouter, ProgressStateImpl progressStateImpl) {
+    public TimelineDrawer(int i2, boolean z, FretboardNote exercise, TextLayouter textLayouter, AnimatedFloatState progressStateImpl) {
         this.selectedIndex = i2;
         this.showMarkers = z;
         this.palette = exercise;
@@ -24,8 +24,8 @@ public final class TimelineDrawer implements Receiver {
 
     @Override
     public final Object accept(Object sc) {
-        Exercise palette = this.palette;
-        int position = palette.position;
+        FretboardNote palette = this.palette;
+        int position = palette.stringNumber;
         DrawCanvas drawCanvas = (DrawCanvas) sc;
         Integer num = 12;
         drawCanvas.getClass();
@@ -126,9 +126,9 @@ public final class TimelineDrawer implements Receiver {
         List colors = ComposeHelpers2.listOfArgs(new Color3[]{new Color3(Delay.colorOf(4294963663L)), new Color3(BaseColors.warm), new Color3(accent), new Color3(BaseColors.cool)});
         // The gradient centre is offset from the marker by (0.3 r, 0.4 r), with radius 1.4 r.
         long gradientCenter = Point2.plus(floatToRawIntBits5, ((long) Float.floatToRawIntBits(0.3f * px6) << 32) | (Float.floatToRawIntBits(0.4f * px6) & 4294967295L));
-        DrawCanvas.drawBrushed(drawCanvas, new RadialBrush(colors, gradientCenter, 1.4f * px6), px6, floatToRawIntBits5, 120);
+        DrawCanvas.drawBrushed(drawCanvas, new RadialGradientBrush(colors, gradientCenter, 1.4f * px6), px6, floatToRawIntBits5, 120);
         if (showMarkers) {
-            BaiyinComponents.drawCenteredText(drawCanvas, labelStyle, palette.key.label, BaseColors.surface, floatToRawIntBits5, Color2.dotLabel);
+            BaiyinComponents.drawCenteredText(drawCanvas, labelStyle, palette.noteName.label, BaseColors.surface, floatToRawIntBits5, Color2.dotLabel);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,19 @@ package unnamed;
  * further names of this holder.
  */
 public class Transitions {
+    /** The modifier at the given height. */
+    public static UiModifier sizeTo(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    /** The modifier moved down by the offset (dp); a set bit 1 of defaults leaves it where it is. */
+    public static Modifier adjust(Modifier modifier, float offset, int defaults) {
+        return OffsetModifier.offset(modifier, 0.0F, (defaults & 1) != 0 ? 0.0F : offset);
+    }
+
     public static final ww0 fillMaxSize = pe3.c;
+    /** The modifier that fills the whole space, under the name the pager's pages read. */
+    public static final ww0 FILL = fillMaxSize;
     Transitions() {
     }
 

@@ -554,6 +554,11 @@ public abstract class UiHelpers {
      * and 256 mark a slot changed, and 2, 16 and 128 mark it unchanged. 0x93 = 147 = 1 + 2 + 16 +
      * 128, so the body is skipped only when all three slots read unchanged and bit 0 is clear.
      */
+    /** HistoryScreen as the note wall's history route calls it, with the composition's composer. */
+    public static final void HistoryScreen(Instrument instrument, l41 onBack, l41 onFocusClick, Composer composer, int changed) {
+        HistoryScreen(instrument, onBack, onFocusClick, (w51) composer, changed);
+    }
+
     public static final void HistoryScreen(Instrument instrument, l41 onBack, l41 onFocusClick, w51 composer, int changed) {
         onBack.getClass();
         onFocusClick.getClass();

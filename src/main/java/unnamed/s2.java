@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The saved state of the Baiyin history chart's range: a new int state at 7 days (kind 12). */
-public final class s2 implements Action {
+public final class s2 implements l41 {
     public final int kind;
 
     public s2(int kind) {
@@ -9,7 +9,7 @@ public final class s2 implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new vl2(7);
     }
 }

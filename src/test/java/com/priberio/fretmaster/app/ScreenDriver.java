@@ -3,6 +3,7 @@ package com.priberio.fretmaster.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +33,9 @@ import unnamed.TextModifier;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left, "=text" to type text into the field tapped last, "=@file" to type the last word written
- * to a file, such as the SMS code in the replacement server's output).
+ * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "back" to press back, "=text" to type
+ * text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS code in the
+ * replacement server's output).
  */
 final class ScreenDriver {
     /** The answers to the platform's permission dialog, as steps. */
@@ -46,6 +50,15 @@ final class ScreenDriver {
     }
 
     private ScreenDriver() {
+    }
+
+    /** Starts MainActivity with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
+    static Activity startWithStoredChoices() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
+                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
     }
 
     /**
@@ -104,7 +117,9 @@ final class ScreenDriver {
         }
         long t = SystemClock.uptimeMillis();
         PermissionsRequest request = pendingPermission(activity);
-        if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
+        if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
             // the platform's permission dialog, answered
             int[] results = new int[request.requestedPermissions.length];
             Arrays.fill(results, step.equals(ALLOW) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
@@ -126,7 +141,10 @@ final class ScreenDriver {
             host.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_MOVE, host.getWidth() * 0.1f, y, 0));
             host.dispatchTouchEvent(MotionEvent.obtain(t, t + 48, MotionEvent.ACTION_UP, host.getWidth() * 0.1f, y, 0));
         } else {
-            LayoutNode node = find(host.root, step);
+            LayoutNode node = null;
+            for (String choice : step.startsWith("~") ? step.substring(1).split(",") : new String[]{step}) {
+                node = node != null ? node : find(host.root, choice);
+            }
             if (node == null) {
                 return false;
             }

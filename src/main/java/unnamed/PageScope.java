@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a pager's page content is composed in. */
+public interface PageScope {
+}

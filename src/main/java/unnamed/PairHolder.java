@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Two values held together. */
+public class PairHolder {
+    public final Object first;
+    public final Object second;
+
+    public PairHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What draws at the zoom: it draws again once the zoom changes. */
+public interface ZoomTarget {
+    void invalidate();
+}
