@@ -3,21 +3,21 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Receives each element sent on a channel and hands it to handler, until the coroutine ends: the root's events
- * ({@link #rootRouteDone}) and each tab's ({@link #tabNavigation}).
+ * Hands each element a screen's channel receives to a receiver, for as long as the screen is shown: the root's
+ * events ({@link #rootRouteDone}) and each tab's ({@link #tabNavigation}) among them.
  */
 public final class ChannelEvents extends SuspendLambda implements Function2 {
     /** The root routes by which an entry's route is told apart. */
     public static final Object[] ROUTES = {PrivacyRoute.INSTANCE, OnboardingRoute.INSTANCE, OnboardingPaywallRoute.INSTANCE,
             InstrumentSelectionRoute.INSTANCE, MainRouteObject.INSTANCE};
     public final ResultChannel events;
-    public final Receiver handler;
+    public final Receiver receiver;
     public int label;
 
-    public ChannelEvents(ResultChannel events, Receiver handler, Continuation completion) {
+    public ChannelEvents(ResultChannel events, Receiver receiver, Continuation completion) {
         super(2, completion);
         this.events = events;
-        this.handler = handler;
+        this.receiver = receiver;
     }
 
     /** What the root routes' contents send: each element means the route shown at that moment is done; done gets it. */
@@ -52,7 +52,7 @@ public final class ChannelEvents extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Object> create(Continuation completion, Object value) {
-        return new ChannelEvents(events, handler, completion);
+        return new ChannelEvents(events, receiver, completion);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ChannelEvents extends SuspendLambda implements Function2 {
         while (true) {
             if (label == 1) {
                 CoroutineResults.throwOnFailure(result);
-                handler.accept(result);
+                receiver.accept(result);
             }
             label = 1;
             result = events.receive(this);

@@ -61,7 +61,6 @@ public class FirstRunTest {
         assertFalse(texts().contains("每日提醒"));
     }
 
-    /** Starts with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
     private void startWithStoredChoices() {
         activity = ScreenDriver.startWithStoredChoices();
     }

@@ -56,7 +56,7 @@ public class ProfileAndMedalsTest {
         assertTrue(ScreenDriver.act(activity, "勋章"));
         assertTrue(ScreenDriver.act(activity, "#medal_note.day.1"));
         assertTrue(texts().contains("完成音名课程第 1 天"));
-        assertTrue(ScreenDriver.act(activity, "!back"));
+        assertTrue(ScreenDriver.act(activity, "back"));
         for (int swipes = 0; swipes < 20 && !ScreenDriver.act(activity, "#medal_share"); swipes++) {
             ScreenDriver.act(activity, "^");
         }

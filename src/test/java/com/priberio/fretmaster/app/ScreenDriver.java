@@ -13,7 +13,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left, "^" to swipe up, "!back" to press back, "@HH:MM" to set the time picker shown and confirm
- * it; 允许 and 拒绝 answer the platform's permission dialog).
+ * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "back" to press back,
+ * "=text" to type text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS
+ * code in the replacement server's output, "@HH:MM" to set the time picker shown and confirm it; 允许 and 拒绝
+ * answer the platform's permission dialog).
  */
 final class ScreenDriver {
     /** The answers to the platform's permission dialog, as steps. */
@@ -48,7 +59,7 @@ final class ScreenDriver {
     private ScreenDriver() {
     }
 
-    /** Starts MainActivity with the first-run choices stored (privacy accepted, onboarding done, the guitar chosen). */
+    /** Starts MainActivity with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
     static Activity startWithStoredChoices() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
                 .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
@@ -62,7 +73,9 @@ final class ScreenDriver {
      * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
      */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        } while (awaitNetwork());
         for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
             try {
                 Thread.sleep(10);
@@ -71,6 +84,26 @@ final class ScreenDriver {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /**
+     * Waits (at most 20 s) while one of the app's HTTP calls runs on the client's threads, as a device waits for the
+     * network; true when one did (its answer then goes on through the main looper).
+     */
+    private static boolean awaitNetwork() {
+        boolean waited = false;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; waited = true) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("HTTP Dispatcher")
+                    && thread.getState() == Thread.State.RUNNABLE)) {
+                return waited;
+            }
+        }
+        return waited;
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
@@ -92,7 +125,9 @@ final class ScreenDriver {
         long t = SystemClock.uptimeMillis();
         Dialog dialog = ShadowDialog.getLatestDialog();
         PermissionsRequest request = pendingPermission(activity);
-        if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
+        if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
             // the platform's permission dialog, answered
             int[] results = new int[request.requestedPermissions.length];
             Arrays.fill(results, step.equals(ALLOW) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
@@ -101,8 +136,6 @@ final class ScreenDriver {
             }
             answered = request;
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        } else if (step.equals("!back")) {
-            activity.onBackPressed();
         } else if (step.startsWith("@")) {
             if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
                 return false;
@@ -110,6 +143,12 @@ final class ScreenDriver {
             String[] time = step.substring(1).split(":");
             ((TimePickerDialog) dialog).updateTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
             ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else if (step.startsWith("=")) {
+            InputConnection input = host.onCreateInputConnection(new EditorInfo());
+            if (input == null) {
+                return false;
+            }
+            input.commitText(step.startsWith("=@") ? lastWord(step.substring(2)) : step.substring(1), 1);
         } else if (step.equals("<") || step.equals("^")) {
             boolean left = step.equals("<");
             float x = host.getWidth() / 2f;
@@ -121,7 +160,10 @@ final class ScreenDriver {
                 host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, actions[i], left ? at : x, left ? y : at, 0));
             }
         } else {
-            LayoutNode node = find(host.root, step);
+            LayoutNode node = null;
+            for (String choice : step.startsWith("~") ? step.substring(1).split(",") : new String[]{step}) {
+                node = node != null ? node : find(host.root, choice);
+            }
             if (node == null) {
                 return false;
             }
@@ -133,6 +175,16 @@ final class ScreenDriver {
         }
         idle();
         return true;
+    }
+
+    /** The last word written to a file, empty when there is none. */
+    private static String lastWord(String file) {
+        try {
+            String[] words = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8).trim().split("\\s+");
+            return words[words.length - 1];
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static LayoutNode find(LayoutNode root, String step) {
