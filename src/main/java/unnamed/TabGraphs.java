@@ -15,14 +15,14 @@ public final class TabGraphs implements Function2 {
     public final AppViewModel viewModel;
     public final Context context;
     public final ResultChannel events;
-    /** Opens a root route over the tab shell (the profile's instrument switch opens the instrument choice). */
-    public final Receiver openRoot;
+    /** Where each tab's events are received while the main route is shown. */
+    public final CoroutineScope scope;
 
-    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, Receiver openRoot) {
+    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, CoroutineScope scope) {
         this.viewModel = viewModel;
         this.context = context;
         this.events = events;
-        this.openRoot = openRoot;
+        this.scope = scope;
     }
 
     /** Each tab's start route, by {@link Section} ordinal. */
@@ -33,11 +33,10 @@ public final class TabGraphs implements Function2 {
     @Override
     public final Object invoke(Object sectionArg, Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
-        Navigator navigate = route -> {
-            builder.controller.navigate(NavGraphExtensions.route(route), null, null);
-            return Unit.INSTANCE;
-        };
         Instrument instrument = viewModel.instrument();
+        // The tab's screens send their results here, and the tab's back stack moves by them.
+        ResultChannel results = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+        BuildersKt.launch(scope, null, null, new ChannelEvents(results, ChannelEvents.tabNavigation(builder.controller, events), null), 3);
         switch ((Section) sectionArg) {
             case Course:
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
@@ -52,19 +51,7 @@ public final class TabGraphs implements Function2 {
                 }, true));
                 break;
             case Training:
-                builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
-                    TrainingHubState hub = viewModel.hubState();
-                    w41 open = route -> navigate.accept(route);
-                    // The recommendation above the modes, in one scrolling column.
-                    Composer c = (Composer) composer;
-                    LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
-                            Alignments.START, c, 0), Paddings.padding(ScrollModifier.verticalScroll(EmptyModifier.INSTANCE,
-                            ScrollState.rememberScrollState(c), false), 16.0F), () -> {
-                        new ScreenLambda(hub, open, 1).g(scope, composer, 0);
-                        new ScreenLambda(hub, open, 0).g(scope, composer, 0);
-                    });
-                    return Unit.INSTANCE;
-                }, true));
+                new TrainingGraph(viewModel, context, builder.controller).register(builder);
                 break;
             case Medals:
                 // The medals screens report their events to the app's analytics tracker.
@@ -72,21 +59,38 @@ public final class TabGraphs implements Function2 {
                 new MultiLambda((Receiver) event -> {
                     tracker.onEvent((AnalyticsEvent) event);
                     return Unit.INSTANCE;
-                }, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                }, viewModel.progressStore(), results, context, instrument, 6).accept(builder);
                 break;
             default:
-                builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
-                    // The reminder switch's changed settings are saved in the app state.
-                    new SettingsScreenContent(route -> route == SettingsAction.SwitchInstrument
-                            ? openRoot.accept(InstrumentSelectionRoute.INSTANCE) : navigate.accept(route), viewModel.profileState(), settings -> {
-                        viewModel.saveSettings((ReminderSettings) settings);
-                        return Unit.INSTANCE;
-                    },
-                            (Composable) () -> Unit.INSTANCE).invoke(composer, 0);
-                    return Unit.INSTANCE;
-                }, true));
+                profileGraph(builder, results);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The profile tab: its root is the settings page over the saved settings (the reminder switch and time, the
+     * rows' actions, MultiLambda kinds 10 and 11), and the account pages the rows open (AccountRoutes).
+     */
+    private void profileGraph(NavBuilder builder, ResultChannel results) {
+        ComposeActivity activity = (ComposeActivity) context;
+        ParcelableMutableState code = StateFactory.mutableStateOf("");
+        ApiClient client = (ApiClient) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).paymentViewModel.getValue();
+        builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
+            Composer c = (Composer) composer;
+            // Read as state, so a saved change shows at once.
+            viewModel.appState.getValue();
+            ReminderEditor editor = new ReminderEditor(viewModel.settings, viewModel.record().userProgress,
+                    client != null && client.client.getLoginState().getValue() != null);
+            Receiver save = changedSettings -> {
+                viewModel.saveSettings((ReminderSettings) changedSettings);
+                return Unit.INSTANCE;
+            };
+            // Once the permission is granted, the switch turns the reminder on.
+            PermissionRequester notifications = PermissionRequester.remember(granted -> Unit.INSTANCE, c);
+            return new StateLambda(editor, context, notifications, save, viewModel.reminders, results, code,
+                    client != null ? AccountRoutes.paywall(activity, client) : null).p(scope, entry, composer, changed);
+        }, true));
+        AccountRoutes.register(builder, activity, viewModel, results, code);
     }
 }
