@@ -55,13 +55,17 @@ public class BoxMeasurePolicy implements MeasurePolicy {
         }
         return scope.layout(boxWidth, boxHeight, () -> {
             for (int k = 0; k < n; k++) {
-                Object data = measurables.get(k).getParentData();
-                Alignment align = data instanceof Alignment ? (Alignment) data : alignment;
-                Placeable placeable = placeables[k];
-                placeable.place(align.alignX(placeable.width, boxWidth, scope.getLayoutDirection()),
-                        align.alignY(placeable.height, boxHeight));
+                placeInBox(placeables[k], measurables.get(k), scope.getLayoutDirection(), boxWidth, boxHeight, alignment);
             }
         });
+    }
+
+    /** Places a child in the box by its own align modifier, else by the box's alignment. */
+    static void placeInBox(Placeable placeable, Measurable measurable, LayoutDirection direction, int boxWidth, int boxHeight,
+            Alignment alignment) {
+        Object data = measurable.getParentData();
+        Alignment align = data instanceof Alignment ? (Alignment) data : alignment;
+        placeable.place(align.alignX(placeable.width, boxWidth, direction), align.alignY(placeable.height, boxHeight));
     }
 
     /** The Box composable without content: a node as large as its minimum constraints. */

@@ -14,7 +14,7 @@ public final class ChordDiagramContent implements TriFunction {
     public final Object $state;
     public final Object $stateOwner;
 
-    public ChordDiagramContent(MutableStateHolder mutableStateHolder, Callback callback, Receiver receiver, boolean z, UiState uiState) {
+    public ChordDiagramContent(MutableStateHolder mutableStateHolder, Action callback, Receiver receiver, boolean z, UiState uiState) {
         this.kind = 0;
         this.$state = mutableStateHolder;
         this.$activeKeys = callback;
@@ -37,7 +37,7 @@ public final class ChordDiagramContent implements TriFunction {
         switch (this.kind) {
             case 0:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.$state;
-                Callback callback = (Callback) this.$activeKeys;
+                Action callback = (Action) this.$activeKeys;
                 UiState uiState = (UiState) this.$stateOwner;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -56,7 +56,7 @@ public final class ChordDiagramContent implements TriFunction {
                         objRememberedValue = new SaveLambda(callback, mutableStateHolder, 2);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ButtonHost.show(buttonContent, (Callback) objRememberedValue, null, false, null, null, composer, 6, 508);
+                    ButtonHost.show(buttonContent, (Action) objRememberedValue, null, false, null, null, composer, 6, 508);
                     ComposableContent labelContent = LazyFactory.rememberComposableLambda(1278640322, new ButtonLabel(0, this.$fullScreen), composer);
                     boolean changedState = composer.changed(mutableStateHolder);
                     Receiver receiver = this.$actions;
@@ -68,7 +68,7 @@ public final class ChordDiagramContent implements TriFunction {
                         objRememberedValue2 = new ResetLambda(receiver, this.$fullScreen, mutableStateHolder, 0);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ButtonHost.show(labelContent, (Callback) objRememberedValue2, null, false, null, null, composer, 6, 508);
+                    ButtonHost.show(labelContent, (Action) objRememberedValue2, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,13 +87,13 @@ public final class ChordDiagramContent implements TriFunction {
                     iIntValue2 |= composer2.changed(layout2) ? 4 : 2;
                 }
                 if (composer2.Q(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
-                    Exercise exercise = lessonState.exercise;
+                    FretboardNote exercise = lessonState.exercise;
                     Integer numValueOf = null;
                     // The exercise number is passed only in full screen with a positive count;
                     // otherwise the value is null.
                     if (exercise != null) {
-                        Integer num = exercise.number;
-                        if (this.$fullScreen && exercise.count > 0) {
+                        Integer num = exercise.stringNumber;
+                        if (this.$fullScreen && exercise.fret > 0) {
                             numValueOf = num;
                         }
                     }

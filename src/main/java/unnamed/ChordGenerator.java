@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class ChordGenerator {
     /** 当前生成状态 */
-    public GenerationState current;
+    public ChordSessionState current;
 
     /** 生成配置 */
     public final GeneratorConfig config;
@@ -178,5 +179,98 @@ public final class ChordGenerator {
         // is neither locked nor finished.
         double accuracy = current.attempts == 0 ? 0.0 : (double) current.correctAttempts / current.attempts;
         current = GenerationState.copy(current, correctIndex, 0, 0, null, false, false, 0, false, new Accuracy(accuracy, current.attempts > 0 && accuracy >= config.threshold && !current.locked && !current.finished), 253);
+    }
+
+    /**
+     * A tap on the fretboard at the string and fret (SwitchLambda kind 1): the note goes to the sink; while no result
+     * is out and taps are not locked, a tap on a chord note not found yet (other than the root shown) counts as found,
+     * any other tap but the root's counts as a miss; the round's last note found ends the round (the next one is
+     * marked, or after the last the accuracy is taken), and in an L3 progression the chord's notes go to the context.
+     * The state is published to state3 on every tap.
+     */
+    public void tap(NoteSink sink, Instrument instrument2, o72 state3, int intValue3, int intValue4) {
+        ChordGenerator generator = this;
+        int baseId2 = ResIds.defaultId;
+        FretboardNote noteAt = instrument2.noteAt(intValue3, intValue4);
+        List list = NoteSink.notes;
+        sink.record(noteAt, false);
+        ChordSessionState state4 = generator.current;
+        // Scoring is skipped while a result is pending or the session is locked. The tap
+        // has already been recorded above.
+        if (state4.result == null && !state4.locked) {
+            ChordRound round2 = state4.round;
+            FretboardNote target2 = round2.target;
+            // Tapping the chord's target note is not scored.
+            if (target2.stringNumber != intValue3 || target2.fret != intValue4) {
+                Object found = null;
+                int i3 = 0;
+                ArrayList items = round2.items;
+                int size2 = items.size();
+                while (i3 < size2) {
+                    Object next4 = items.get(i3);
+                    i3++;
+                    FretboardNote note3 = ((ChordItem) next4).note;
+                    if (note3.stringNumber == intValue3 && note3.fret == intValue4) {
+                        found = next4;
+                        break;
+                    }
+                }
+                ChordItem chordItem = (ChordItem) found;
+                // A miss, or a correct note not yet found, counts. Repeating a note that
+                // was already found is ignored.
+                if (chordItem == null || !generator.current.foundNotes.contains(chordItem.note.toKey())) {
+                    ChordSessionState prevState = generator.current;
+                    // Both a hit and a miss add one attempt before the branch below.
+                    ChordSessionState afterAttempt = ChordSessionState.copy(prevState, 0, prevState.attempts + 1, 0, null, false, false, 0, false, null, 1019);
+                    generator.current = afterAttempt;
+                    if (chordItem == null) {
+                        // A miss adds one to wrongCount on the state that already carries
+                        // the new attempt.
+                        generator.current = ChordSessionState.copy(afterAttempt, 0, 0, 0, null, false, false, afterAttempt.wrongCount + 1, false, null, 895);
+                    } else {
+                        // The found set is rebuilt with the new key rather than changed in
+                        // place.
+                        LinkedHashSet set3 = SetUtils.plusElement(afterAttempt.foundNotes, chordItem.note.toKey());
+                        ChordSessionState counted = generator.current;
+                        generator.current = ChordSessionState.copy(counted, 0, 0, counted.correctAttempts + 1, set3, false, false, 0, false, null, 999);
+                        // The round is complete once the found keys cover every item. For
+                        // example, with 3 items the third distinct correct note completes
+                        // it.
+                        if (set3.size() >= generator.current.round.items.size()) {
+                            final ChordConfig config = generator.config;
+                            // Only in L3Progression mode are the target and then all item
+                            // notes sent to the tracker, as one list.
+                            if (config.mode == ChordMode.L3Progression) {
+                                EventTracker tracker2 = generator.context;
+                                List singletonListOf = ArrayUtils.singletonListOf(generator.current.round.target);
+                                ArrayList arrayList = generator.current.round.items;
+                                ArrayList arrayList2 = new ArrayList(CollectionKt.sizeOrDefault(arrayList, 10));
+                                int size3 = arrayList.size();
+                                int i4 = 0;
+                                while (i4 < size3) {
+                                    Object next5 = arrayList.get(i4);
+                                    i4++;
+                                    arrayList2.add(((ChordItem) next5).note);
+                                }
+                                tracker2.accept(CollectionUtils.mergeLists(singletonListOf, arrayList2));
+                            }
+                            ChordSessionState updated = generator.current;
+                            // This is the next round index. For example, with config.size
+                            // 4, finishing round index 3 gives 4, so the round does not
+                            // advance and updateAccuracy(4) runs.
+                            int i5 = updated.roundIndex + 1;
+                            if (i5 >= config.size) {
+                                generator.updateAccuracy(i5);
+                            } else {
+                                // This moves to round i5 and sets the true flag in the
+                                // copy.
+                                generator.current = ChordSessionState.copy(updated, i5, 0, 0, null, false, false, 0, true, null, 765);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        state3.setValue(generator.current);
     }
 }

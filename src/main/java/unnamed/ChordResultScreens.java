@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priberio.fretmaster.R;
 import kotlin.jvm.functions.Function1;
 
 /** Work cancellation of the app's work manager, and changes of the app state (UserData) that the state store's updates apply. */
@@ -20,5 +21,15 @@ public final class ChordResultScreens {
     /** data with the global config replaced. */
     public static UserData withCallback(UserData data, NoteStyle globalConfig) {
         return data.withGlobalConfig(globalConfig);
+    }
+
+    /**
+     * A chord session's result row: the chord and its shape, the round's grade and its misses (count); flag marks the
+     * row as passed.
+     */
+    public static void ChordResultRow(ChordInfo chord, ChordGrading grading, Integer count, boolean flag, Layout2 modifier, Composer composer,
+            int changed, int defaults) {
+        String detail = StringResources.stringResourceFormat(R.string.chord_result_row, new Object[]{chord.shapeId, grading.letter(), count}, composer);
+        ChordCardUi.choiceRow(chord.name(), detail, flag, true, () -> Unit.INSTANCE, composer);
     }
 }

@@ -12,4 +12,9 @@ public class Color3 extends Color {
     public static RgbColorSpace f(long color) {
         return ColorSpaces.srgb;
     }
+
+    /** Whether the two colours are the same. */
+    public static boolean isSameColor(long first, long second) {
+        return c(first, second);
+    }
 }

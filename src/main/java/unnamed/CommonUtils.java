@@ -49,6 +49,22 @@ public final class CommonUtils {
         return Composer.updateChangedFlags(flags);
     }
 
+    /**
+     * Restarts a screen's running block: the job held in jobRef is cancelled and block is launched in scope in its
+     * place; with clearSelection the holder's picked option is cleared first.
+     */
+    public static void resetProgress(ProgressStore store, StateHolder holder, CoroutineScope scope, MutableStateHolder jobRef, boolean clearSelection,
+            kotlin.jvm.functions.Function2 block) {
+        Job running = (Job) jobRef.getValue();
+        if (running != null) {
+            running.cancel(null);
+        }
+        if (clearSelection) {
+            holder.current.setValue(null);
+        }
+        jobRef.setValue(BuildersKt.launch(scope, null, null, block, 3));
+    }
+
     public static int h0(int flags) {
         return Composer.updateChangedFlags(flags);
     }

@@ -154,4 +154,15 @@ public class DrawCanvas extends DrawScope {
     public static android.graphics.Canvas nativeCanvas(DrawCanvas canvas) {
         return canvas.canvas;
     }
+
+    /**
+     * drawRoundRect with a mask (bits: 2 top left, 4 size, 8 corner radius): style is {@link DrawStyle#FILL} or a
+     * {@link Stroke}.
+     */
+    public static void drawRect$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style,
+            int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long extent = (defaults & 4) != 0 ? pack(scope.width - first(origin), scope.height - second(origin)) : size;
+        scope.drawRoundRect(color, origin, extent, (defaults & 8) != 0 ? 0L : cornerRadius, style instanceof Stroke ? (Stroke) style : null, 1f);
+    }
 }

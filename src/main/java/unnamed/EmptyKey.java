@@ -10,4 +10,7 @@ public final class EmptyKey extends gs {
     public EmptyKey(int kind) {
         this.kind = kind;
     }
+
+    /** {@link Composer#Empty} under this class's name. */
+    public static final EmptyKey Empty = (EmptyKey) Composer.Empty;
 }

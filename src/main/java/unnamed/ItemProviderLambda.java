@@ -19,7 +19,7 @@ public final class ItemProviderLambda implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        ComposerOps scope = new ComposerOps();
+        ComposerOps scope = new ws1();
         ((UnaryFunction) latest.getValue()).invoke(scope);
         range.start.set(0);
         range.end.set(scope.items.size() - 1);

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * children, runs completion handlers, passes cancellation down to children and a child's failure up
  * to its parent. Used alone (new JobSupport(parent)) it is a job that completes by complete().
  */
-public class JobSupport implements Job, JobHolder {
+public class JobSupport implements Job, JobHolder, ml1 {
     private static final int NEW = 0;
     private static final int ACTIVE = 1;
     private static final int COMPLETED = 2;

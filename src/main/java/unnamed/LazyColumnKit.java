@@ -20,7 +20,7 @@ public final class LazyColumnKit {
             Object overscroll, Modifier modifier, ContentPadding contentPadding, boolean reverseLayout) {
         composer.startReplaceGroup(-1436392384);
         ScrollState scrollState = state != null ? state : ScrollState.rememberScrollState(composer);
-        ComposerOps scope = new ComposerOps();
+        ComposerOps scope = new ws1();
         content.invoke(scope);
         Modifier scrolling = ScrollModifier.verticalScroll(modifier == null ? EmptyModifier.INSTANCE : modifier,
                 scrollState, reverseLayout);

@@ -184,4 +184,19 @@ public final class LeveledProgress {
                 ", bestAccuracy=" + bestAccuracy +
                 ", completedDates=" + completedDates + ")";
     }
+
+    /** withProgress under the name the arpeggio result calls it by. */
+    public final LeveledProgress withResult(int level, int item, double accuracy, boolean passed, Instant now) {
+        return withProgress(level, item, accuracy, passed, now);
+    }
+
+    /** The items mastered on the level (completedFor). */
+    public final Set masteredItems(Integer level) {
+        return completedFor(level);
+    }
+
+    /** Whether every item of the level is mastered (isLessonCompleted). */
+    public final boolean isLevelMastered(Integer level) {
+        return isLessonCompleted(level);
+    }
 }

@@ -1362,6 +1362,13 @@ public abstract class MedalUi {
         }
     }
 
+    /** trainingFretboard for a modifier given as a plain {@link Layout2} and frets as a {@link ValueRange}. */
+    public static void trainingFretboard(Set highlighted, UnaryFunction onTap, Layout2 modifier, ValueRange fretSpan, FretboardNote target,
+            Integer targetString, Map markers, float fretWidth, float height, IntSpan highlightSpan, Composer composer, int changed, int defaults) {
+        Fretboard(highlighted, onTap, modifier instanceof UiModifier ? (UiModifier) modifier : new CombinedModifier(EmptyModifier.INSTANCE, modifier),
+                fretSpan, target, targetString, markers, fretWidth, height, highlightSpan, composer, changed, defaults);
+    }
+
     /**
      * A scrollable fretboard. Defaults bits select null target (0x10), null target string (0x20),
      * no markers (0x40), fret width 56 (0x80), height 260 (0x100) and a null highlight span

@@ -8,4 +8,9 @@ public final class ObjectsUtil {
     public static boolean equalsNullSafe(Object first, Object second) {
         return CommonUtils.equalsNullSafe(first, second);
     }
+
+    /** {@link CommonUtils#mixBits} under this holder's name. */
+    public static int mixBits(int flags) {
+        return CommonUtils.mixBits(flags);
+    }
 }

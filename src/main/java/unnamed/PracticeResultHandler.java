@@ -76,24 +76,24 @@ public final class PracticeResultHandler implements w41 {
                 }
             case 2:
                 {
-                    ArpeggioProgressData stored = (ArpeggioProgressData) this.resetToken;
+                    LeveledProgressRecord stored = (LeveledProgressRecord) this.resetToken;
                     Integer level = (Integer) this.step;
                     ExerciseItem item = (ExerciseItem) this.onClear;
                     w41 onSave = (w41) this.stepIndex;
                     w41 onEvent = (w41) this.onStateChange;
                     w41 onAchievement = (w41) this.onProgress;
-                    ExerciseResult result = (ExerciseResult) o;
+                    Accuracy result = (Accuracy) o;
                     result.getClass();
                     // Progress is compared before and after the result, so milestones fire only on
                     // the step from not mastered to mastered and never on later repeat passes.
-                    ArpeggioProgress before = ProgressCodec.decodeArpeggio(stored, ArpeggioDefaults.standard);
+                    LeveledProgress before = ProgressCodec.decodeArpeggio(stored, ArpeggioDefaults.standard);
                     int levelValue = level;
                     int itemId = item.id;
-                    double accuracy = result.accuracy;
+                    double accuracy = result.rate;
                     boolean passed = result.passed;
                     Instant now = Instant.now();
                     now.getClass();
-                    ArpeggioProgress after = before.withResult(levelValue, itemId, accuracy, passed, now);
+                    LeveledProgress after = before.withResult(levelValue, itemId, accuracy, passed, now);
                     // Progress is saved before any analytics or achievement callback runs.
                     onSave.j(ProgressCodec.encodeArpeggio(after));
                     Set masteredBefore = before.masteredItems(level);
@@ -126,10 +126,10 @@ public final class PracticeResultHandler implements w41 {
                     w41 onSave = (w41) this.stepIndex;
                     w41 onEvent = (w41) this.onStateChange;
                     w41 onAchievement = (w41) this.onProgress;
-                    ExerciseResult result = (ExerciseResult) o;
+                    Accuracy result = (Accuracy) o;
                     result.getClass();
                     boolean passed = result.passed;
-                    double accuracy = result.accuracy;
+                    double accuracy = result.rate;
                     PentatonicProgress before = PentatonicCodec.decode(stored);
                     Set masteredBoxes = before.masteredBoxes;
                     Set masteredStages = before.masteredStages;
@@ -236,18 +236,18 @@ public final class PracticeResultHandler implements w41 {
                     Celebration celebration = (Celebration) this.onStateChange;
                     w41 onNext = (w41) this.onProgress;
                     ci3 progressState = (o72) this.resetToken;
-                    ChordDegreeResult result = (ChordDegreeResult) o;
+                    ChordDegreeRoundResult result = (ChordDegreeRoundResult) o;
                     result.getClass();
-                    Map mistakes = result.mistakes;
+                    Map mistakes = result.errorCounts;
                     // The stored value is read twice: here for decoding, and again just before
                     // saving for the copy.
-                    ChordProgressData value = (ChordProgressData) progressState.getValue();
+                    ChordExtensionsProgressRecord value = (ChordExtensionsProgressRecord) progressState.getValue();
                     value.getClass();
-                    Set masteredBefore = value.masteredStages;
-                    Map accuracyByStage = ChordCodec.decodeAccuracy(value.stageAccuracy);
-                    Map masteredAtByStage = ChordCodec.decodeTimestamps(value.stageMasteredAt);
+                    Set masteredBefore = value.degreeCompleted;
+                    Map accuracyByStage = ChordCodec.decodeAccuracy(value.degreeBestAccuracy);
+                    Map masteredAtByStage = ChordCodec.decodeTimestamps(value.degreeDates);
                     masteredBefore.getClass();
-                    int stageId = stage.stage;
+                    int stageId = stage.stageId;
                     double accuracy = result.accuracy;
                     boolean passed = result.passed;
                     Instant now = Instant.now();
@@ -263,11 +263,11 @@ public final class PracticeResultHandler implements w41 {
                     // passed is handed on so that the timestamp map can depend on whether this
                     // attempt passed.
                     Map newMasteredAt = ChordCodec.withMasteredAt(masteredAtByStage, stageId, now, passed);
-                    ChordProgressData current = (ChordProgressData) progressState.getValue();
+                    ChordExtensionsProgressRecord current = (ChordExtensionsProgressRecord) progressState.getValue();
                     current.getClass();
                     // Only the mastered set and the encoded accuracy and timestamp maps are
                     // supplied to the copy. Every other argument is null.
-                    onSave.j(ChordProgressData.copy(current, null, null, null, null, null, null, null, null, null, null, masteredAfter, ChordCodec.encodeAccuracy(newAccuracy),
+                    onSave.j(ChordExtensionsProgressRecord.copy(current, null, null, null, null, null, null, null, null, null, null, masteredAfter, ChordCodec.encodeAccuracy(newAccuracy),
                             ChordCodec.encodeTimestamps(newMasteredAt), 1023));
                     if (!masteredBefore.contains(stageId) && masteredAfter.contains(stageId)) {
                         Map masteredParams = Collections.singletonMap("stage", String.valueOf(stageId));
@@ -303,7 +303,7 @@ public final class PracticeResultHandler implements w41 {
                         celebration.play();
                     }
                     // result.next is handed on last, after saving, analytics and the celebration.
-                    onNext.j(result.next);
+                    onNext.j(result.durationSeconds);
                     return unit;
                 }
             case 5:

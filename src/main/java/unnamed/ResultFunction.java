@@ -53,7 +53,7 @@ public final class ResultFunction implements Function2 {
                 ChordResultScreens.ChordResultRow(chordInfo, grading, count, flag, layout2, composer, mixBits, extra);
                 return unit;
             default:
-                final IconImage icon = (IconImage) first;
+                final ImageVector icon = (ImageVector) first;
                 final String title = (String) second;
                 final String subtitle = (String) third;
                 final Function0 onClick = (Function0) fourth;

@@ -8,6 +8,8 @@ public final class StateHolder {
    public final JvmNullHolder clockRef = clock;
    public boolean active;
    public HolderState currentState;
+   /** The option picked on the ear-training screen (an index into its lesson's items), or null. */
+   public final ParcelableMutableState current = StateFactory.mutableStateOf(null);
 
    public final boolean isActive() {
       return active;

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-/** The chord kinds (voicings) a chord shape can voice, with their intervals in semitones above the root. */
+/** The chord kinds (voicings) a chord shape can voice, with their intervals in semitones above the root and their symbols. */
 public enum Voicing {
-    Major(List.of(0, 4, 7)),
-    Minor(List.of(0, 3, 7)),
-    Dominant7(List.of(0, 4, 7, 10)),
-    Minor7(List.of(0, 3, 7, 10)),
-    Major7(List.of(0, 4, 7, 11));
+    Major(List.of(0, 4, 7), ""),
+    Minor(List.of(0, 3, 7), "m"),
+    Dominant7(List.of(0, 4, 7, 10), "7"),
+    Minor7(List.of(0, 3, 7, 10), "m7"),
+    Major7(List.of(0, 4, 7, 11), "maj7");
 
     public final List<Integer> intervals;
+    /** The kind's suffix in a chord symbol (Cm7). */
+    public final String symbol;
 
-    Voicing(List<Integer> intervals) {
+    Voicing(List<Integer> intervals, String symbol) {
         this.intervals = intervals;
+        this.symbol = symbol;
     }
 }

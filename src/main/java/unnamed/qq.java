@@ -13,4 +13,10 @@ public final class qq {
     public static void a(Modifier modifier, Composer composer, int changed) {
         BoxMeasurePolicy.box(modifier, composer, changed);
     }
+
+    /** Places a box's child (BoxMeasurePolicy.placeInBox). */
+    public static void b(lq2 scope, Placeable placeable, Measurable measurable, LayoutDirection direction, int boxWidth, int boxHeight,
+            Alignment alignment) {
+        BoxMeasurePolicy.placeInBox(placeable, measurable, direction, boxWidth, boxHeight, alignment);
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Where the notes a training screen is given go: a tapped note sounds on the training sound; one heard through
+ * the microphone doesn't (it has already sounded). The last notes given are kept in notes.
+ */
+public final class NoteSink {
+    /** The last notes given, the latest last (at most 16). */
+    public static final List notes = new ArrayList();
+
+    public final TrainingAudio audio;
+
+    public NoteSink(TrainingAudio audio) {
+        this.audio = audio;
+    }
+
+    public void record(FretboardNote note, boolean heard) {
+        notes.add(note);
+        if (notes.size() > 16) {
+            notes.remove(0);
+        }
+        if (!heard) {
+            audio.playNote(note.pitch());
+        }
+    }
+}

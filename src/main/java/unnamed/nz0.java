@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What celebrates a mastered lesson: c plays it ({@link Celebration}). */
+public interface nz0 {
+    void c();
+}
