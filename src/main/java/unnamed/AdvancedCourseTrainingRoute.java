@@ -7,6 +7,8 @@ import java.util.Objects;
  * its id, and the key it is played in (G unless given).
  */
 public final class AdvancedCourseTrainingRoute {
+    public static final CompanionObject Companion = new CompanionObject();
+
     public final String course;
     public final String target;
     public final int id;
@@ -17,6 +19,16 @@ public final class AdvancedCourseTrainingRoute {
         this.target = target;
         this.id = id;
         this.key = key;
+    }
+
+    /** The route a course page's level opens: its number, course, kind of level and key. */
+    public AdvancedCourseTrainingRoute(int id, String course, String target, String key) {
+        this(course, target, id, key);
+    }
+
+    /** The same route in another key. */
+    public static AdvancedCourseTrainingRoute withKey(AdvancedCourseTrainingRoute route, String key) {
+        return new AdvancedCourseTrainingRoute(route.course, route.target, route.id, key);
     }
 
     /** The decoded route: bits 1, 2, 4, 8 of mask mark course, target, id, key as read; the first three are required. */
@@ -47,5 +59,12 @@ public final class AdvancedCourseTrainingRoute {
     @Override
     public String toString() {
         return "AdvancedCourseTrainingRoute(course=" + this.course + ", target=" + this.target + ", id=" + this.id + ", key=" + this.key + ")";
+    }
+
+    /** Hands out the route's serializer. */
+    public static final class CompanionObject {
+        public final KSerializer serializer() {
+            return CourseTrainingRouteSerializer.INSTANCE;
+        }
     }
 }

@@ -187,4 +187,16 @@ public final class AppUtilsKt {
         });
         composer.end(false);
     }
+
+    /** The major-scale course's stored progress keyed by lesson number (accuracies and dates read back). */
+    public static MajorScaleProgress toScaleProgress(MajorScaleProgressRecord record) {
+        return new MajorScaleProgress(record.completedTemplates, toAccuracyMap(record.bestAccuracy), toInstantMap(record.completedTemplateDates),
+                record.l2Completed, toAccuracyMap(record.l2BestAccuracy), toInstantMap(record.l2CompletedDates),
+                record.l3Completed, toAccuracyMap(record.l3BestAccuracy), toInstantMap(record.l3CompletedDates));
+    }
+
+    /** The root-pattern course page (ChordScreenRenderer case 1): the L1 patterns and L2 challenges, then the explanation entry. */
+    public static void rootPatternScreen(ChordRow rows, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
+        ChordCardUi.coursePage(new StateActionLambda(rows, onSelect, onSelect, (Composable) onExplain::a, 12), composer);
+    }
 }

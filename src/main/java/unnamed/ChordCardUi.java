@@ -2,6 +2,7 @@ package unnamed;
 
 import com.priberio.fretmaster.R;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -90,5 +91,122 @@ public final class ChordCardUi {
     /** The chord-extensions course's progress card: the five shapes, those completed marked. */
     public static void progressCard(ChordProgress progress, UiModifier modifier, Instrument instrument, w51 composer, int changed) {
         ProgressionRowsKt.shapeRow(progress.completedShapes, modifier, instrument, null, 0, 0, composer, changed, 8);
+    }
+
+    /** The grade of an accuracy: S from 0.95, A from 0.85, B from 0.7, C from 0.5, D below. */
+    static String grade(double accuracy) {
+        return accuracy >= 0.95 ? "S" : accuracy >= 0.85 ? "A" : accuracy >= 0.7 ? "B" : accuracy >= 0.5 ? "C" : "D";
+    }
+
+    /**
+     * A course's page under the course tabs (each course but the note names): the key chips where the course is
+     * practised in a key, the practice setup (onSetup) and the course's progress screen ({@link ChordScreenRenderer}),
+     * whose levels open through onOpen.
+     */
+    public static void courseProgress(ScreenType course, InstrumentStateRecord record, Instrument instrument, boolean premium,
+            OneArgFunction onSelectCourse, Receiver onKey, Composable onSetup, w41 onOpen, w41 onExplain, Composer composer) {
+        NoteName key = NoteName.valueOf(record.courseKey);
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), Sizes.fillAll, () -> {
+            HomeScreenComposables.CourseTabs(course, onSelectCourse, instrument, ScrollState.rememberScrollState(composer), (UiComposer) composer, 0);
+            if (course.ordinal() <= ScreenType.ChordExtensions.ordinal()) {
+                LayoutEmitter.emit(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                        ScrollModifier.horizontalScroll(Paddings.padding(EmptyModifier.INSTANCE, 8.0F), ScrollState.rememberScrollState(composer), false), () -> {
+                            for (NoteName each : NoteName.values()) {
+                                HomeScreenComposables.SelectableChip(each.label, each == key, () -> onKey.accept(each.name()), EmptyUiModifier.INSTANCE,
+                                        (UiComposer) composer, 0);
+                            }
+                        });
+            }
+            choiceRow(StringResources.stringResource(R.string.course_practice_setup, composer), null, false, true, onSetup::run, composer);
+            LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, false), Sizes.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true)),
+                    () -> new ChordScreenRenderer(course, key, record.rootPatternProgress, premium, instrument, onOpen, onExplain, record.majorScaleProgress,
+                            record.chordExtensionsProgress, record.pentatonicProgress, record.arpeggioProgress, record.earTrainingProgress).h(composer, 0));
+        });
+    }
+
+    /** A course page's list: its items (a lazy list's content) in one scrolling column. */
+    static void coursePage(UnaryFunction content, Composer composer) {
+        LazyColumnKit.lazyColumn(0, 0, null, null, new SpacedArrangement(8.0F, true, null), null, content, composer, null, Sizes.fillAll,
+                new PaddingSpec(0.0F, 8.0F, 0.0F, 16.0F), false);
+    }
+
+    /** The chord-extensions course page (ChordScreenRenderer case 3): the stages, then the shapes, L2 keys and L3 tests. */
+    public static void ChordCourse(SlotRows rows, w41 onItem, l41 onExplain, TransitionSpec spec, w41 onStage, w51 composer, int changed) {
+        coursePage(new StateActionLambda(rows, (Composable) onExplain::a, onStage, onItem, 1), composer);
+    }
+
+    /** The pentatonic course's progress by number, as the page reads it. */
+    public static TemplateAnalysis toSerializable(DifficultyStats stats) {
+        return new TemplateAnalysis(stats.completedLevels, byNumber(stats.bestAccuracy), stats.completedTiers, byNumber(stats.bestTime));
+    }
+
+    /** A map whose keys are numbers, given as numbers or as their text, keyed by the numbers. */
+    static Map byNumber(Map map) {
+        Map result = new java.util.LinkedHashMap();
+        for (Object each : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            result.put(Integer.valueOf(entry.getKey().toString()), entry.getValue());
+        }
+        return result;
+    }
+
+    /**
+     * A course page of plain level rows: each section's title over its rows, a row's title given by titleOf; a tap on
+     * an open row hands it to onSelect.
+     */
+    static void levelPage(String[] sections, List[] rows, java.util.function.Function titleOf, w41 onSelect, Composer composer) {
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
+                Paddings.padding(ScrollModifier.verticalScroll(Sizes.fillAll, ScrollState.rememberScrollState(composer), false), 16.0F), () -> {
+                    for (int section = 0; section < sections.length; section++) {
+                        SectionHeaders.title(sections[section], composer, 0);
+                        for (Object row : rows[section]) {
+                            LessonStatus status = row instanceof StepItem ? ((StepItem) row).status : ((TemplateRow) row).status;
+                            Double accuracy = row instanceof StepItem ? ((StepItem) row).accuracy : ((TemplateRow) row).accuracy;
+                            String result = status == LessonStatus.Completed && accuracy != null
+                                    ? grade(accuracy) + " \u00b7 " + Math.round(accuracy * 100.0) + "%" : null;
+                            levelRow((String) titleOf.apply(row), result, status == LessonStatus.PremiumLocked, status == LessonStatus.SequentialLocked,
+                                    status == LessonStatus.Completed, () -> onSelect.j(row), composer);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The steps of a leveled course (arpeggio, ear training): level 1 is free, later levels need membership; within a
+     * level a step opens once the one before it is completed (membership opens them all).
+     */
+    static List[] leveledRows(LeveledProgress progress, boolean premium) {
+        List[] rows = new List[progress.lessonCount.size()];
+        int section = 0;
+        for (Object each : progress.lessonCount.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            int level = (Integer) entry.getKey();
+            java.util.Set completed = progress.completedFor(level);
+            Map accuracy = (Map) progress.bestAccuracy.get(level);
+            List levelRows = new java.util.ArrayList();
+            for (int step = 1; step <= (Integer) entry.getValue(); step++) {
+                LessonStatus status = level > 1 && !premium ? LessonStatus.PremiumLocked
+                        : completed.contains(step) ? LessonStatus.Completed
+                        : step > 1 && !premium && !completed.contains(step - 1) ? LessonStatus.SequentialLocked : LessonStatus.Active;
+                levelRows.add(new StepItem(level, step, status, accuracy == null ? null : (Double) accuracy.get(step)));
+            }
+            rows[section++] = levelRows;
+        }
+        return rows;
+    }
+
+    /** The section titles of a leveled course: level 1, level 2, ... */
+    static String[] levelTitles(LeveledProgress progress, Composer composer) {
+        String[] titles = new String[progress.lessonCount.size()];
+        for (int level = 1; level <= titles.length; level++) {
+            titles[level - 1] = StringResources.stringResourceFormat(R.string.course_level_section, new Object[]{level}, composer);
+        }
+        return titles;
+    }
+
+    /** The rows of a leveled course page, titled by their step number. */
+    static void leveledPage(LeveledProgress progress, boolean premium, w41 onSelect, Composer composer) {
+        String step = StringResources.stringResource(R.string.course_level_item, composer);
+        levelPage(levelTitles(progress, composer), leveledRows(progress, premium), row -> step + " " + ((StepItem) row).index, onSelect, composer);
     }
 }

@@ -48,7 +48,7 @@ public final class ChordDegreeStage {
    public final int hashCode() {
       // Mixes id, keys and degrees with multiplier 31, the same fields equals compares.
       int hash = Integer.hashCode(this.stageId) * 31;
-      int combined = HashCodes.mix(this.keys, hash, 31);
+      int combined = HashCombiner.combineList(this.keys, hash, 31);
       return this.degrees.hashCode() + combined;
    }
 

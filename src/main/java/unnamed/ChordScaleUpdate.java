@@ -16,7 +16,7 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
     public final int variant;
     public final MutableStateHolder modeDomain;
     public final Object progressDomain;
-    public final ChordSettings settings;
+    public final AdvancedCourseTrainingRoute settings;
     public final Enum mode;
     public final Receiver target;
     public final Receiver dest;
@@ -24,7 +24,7 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
     public final long startNanos;
     public final Timing timing;
 
-    public ChordScaleUpdate(MutableStateHolder modeDomain, Object progressDomain, ChordSettings settings, Enum mode, Receiver target, Receiver dest, Receiver timer, long startNanos, Timing timing, Continuation continuation, int variant) {
+    public ChordScaleUpdate(MutableStateHolder modeDomain, Object progressDomain, AdvancedCourseTrainingRoute settings, Enum mode, Receiver target, Receiver dest, Receiver timer, long startNanos, Timing timing, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.modeDomain = modeDomain;
@@ -95,29 +95,29 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
         Receiver dest = this.dest;
         Receiver target = this.target;
         Enum mode = this.mode;
-        ChordSettings settings = this.settings;
+        AdvancedCourseTrainingRoute settings = this.settings;
         Object progressDomain = this.progressDomain;
-        StateReader modeDomain = this.modeDomain;
+        MutableStateHolder modeDomain = this.modeDomain;
         switch (variant) {
             case 0:
                 {
                     // A failed resume result is rethrown here before any state is read.
                     ComposeSupport.throwIfFailure(obj);
-                    Accuracy latestResult = ((AccuracyState) modeDomain.getValue()).latestResult;
+                    Accuracy latestResult = ((ChordSessionState) modeDomain.getValue()).result;
                     // With no result yet, nothing is emitted and the block just returns.
                     if (latestResult != null) {
                         ChordExtensionsProgressRecord record = (ChordExtensionsProgressRecord) progressDomain;
                         ProgressionKind kind = (ProgressionKind) mode;
-                        List names = KeyResolver.names;
-                        String name = settings.name;
-                        int index = settings.index;
+                        List names = NoteName.entries;
+                        String name = settings.key;
+                        int index = settings.id;
                         // keyProgress is the progress for the selected key only. before is the
                         // whole record, so the unlock checks below compare this key's update
                         // against the overall state.
-                        ChordProgress keyProgress = AppUtilsKt.toChordProgress(UiHelpers.chordRecordForKey(record, KeyResolver.resolve(name)));
+                        ChordProgress keyProgress = AppUtilsKt.toChordProgress(UiHelpers.filterTextStyle(record, NoteName.valueOf(name)));
                         ChordProgress before = AppUtilsKt.toChordProgress(record);
-                        double value = latestResult.value;
-                        boolean passed = latestResult.flag;
+                        double value = latestResult.rate;
+                        boolean passed = latestResult.passed;
                         Instant now = Instant.now();
                         int ordinal = kind.ordinal();
                         ChordProgress updated;
@@ -126,47 +126,47 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    EasingInterpolator.throwUnsupportedOperationAlt();
+                                    ErrorHandler.throwUnsupportedOperationAlt();
                                     return null;
                                 }
-                                Set levelThree = keyProgress.levelThree;
+                                Set levelThree = keyProgress.l3Completed;
                                 // The score and date are written even on a fail. The index joins
                                 // the set only when passed is true.
-                                updated = ChordProgress.copy(keyProgress, null, null, null, null, null, null,
+                                updated = ChordProgress.copy$default(keyProgress, null, null, null, null, null, null,
                                         passed ? CollectionUtils.plusElement(levelThree, Integer.valueOf(index)) : levelThree,
-                                        AppUtilsKt.withClampedValue(keyProgress.levelThreeScores, index, value),
-                                        AppUtilsKt.putIfAbsentInstant(keyProgress.levelThreeDates, index, now, passed), 63);
+                                        AppUtilsKt.withClampedValue(keyProgress.l3BestAccuracy, index, value),
+                                        AppUtilsKt.putIfAbsentInstant(keyProgress.l3Dates, index, now, passed), 63);
                             } else {
-                                Set levelTwo = keyProgress.levelTwo;
-                                updated = ChordProgress.copy(keyProgress, null, null, null,
+                                Set levelTwo = keyProgress.l2Completed;
+                                updated = ChordProgress.copy$default(keyProgress, null, null, null,
                                         passed ? CollectionUtils.plusElement(levelTwo, Integer.valueOf(index)) : levelTwo,
-                                        AppUtilsKt.withClampedValue(keyProgress.levelTwoScores, index, value),
-                                        AppUtilsKt.putIfAbsentInstant(keyProgress.levelTwoDates, index, now, passed), null, null, null, 455);
+                                        AppUtilsKt.withClampedValue(keyProgress.l2BestAccuracy, index, value),
+                                        AppUtilsKt.putIfAbsentInstant(keyProgress.l2Dates, index, now, passed), null, null, null, 455);
                             }
                         } else {
-                            Set shapes = keyProgress.shapes;
-                            updated = ChordProgress.copy(keyProgress,
+                            Set shapes = keyProgress.completedShapes;
+                            updated = ChordProgress.copy$default(keyProgress,
                                     passed ? CollectionUtils.plusElement(shapes, Integer.valueOf(index)) : shapes,
-                                    AppUtilsKt.withClampedValue(keyProgress.shapeScores, index, value),
+                                    AppUtilsKt.withClampedValue(keyProgress.shapeBestAccuracy, index, value),
                                     AppUtilsKt.putIfAbsentInstant(keyProgress.shapeDates, index, now, passed), null, null, null, null, null, null, 504);
                         }
-                        NoteName key = KeyResolver.resolve(settings.name);
+                        NoteName key = NoteName.valueOf(settings.key);
                         // delta carries only this key's updated sets, scores and dates, with int
                         // keys and instants turned into strings for storage.
-                        ChordExtensionsProgressRecord delta = new ChordExtensionsProgressRecord(updated.shapes,
-                                AppUtilsKt.stringifyIntKeys(updated.shapeScores), AppUtilsKt.instantMapToStrings(updated.shapeDates),
-                                updated.levelTwo, AppUtilsKt.stringifyIntKeys(updated.levelTwoScores), AppUtilsKt.instantMapToStrings(updated.levelTwoDates),
-                                updated.levelThree, AppUtilsKt.stringifyIntKeys(updated.levelThreeScores), AppUtilsKt.instantMapToStrings(updated.levelThreeDates), 7680);
+                        ChordExtensionsProgressRecord delta = new ChordExtensionsProgressRecord(updated.completedShapes,
+                                AppUtilsKt.stringifyIntKeys(updated.shapeBestAccuracy), AppUtilsKt.instantMapToStrings(updated.shapeDates),
+                                updated.l2Completed, AppUtilsKt.stringifyIntKeys(updated.l2BestAccuracy), AppUtilsKt.instantMapToStrings(updated.l2Dates),
+                                updated.l3Completed, AppUtilsKt.stringifyIntKeys(updated.l3BestAccuracy), AppUtilsKt.instantMapToStrings(updated.l3Dates), 7680);
                         // Make sure the global entry exists before adding the per-key entry
-                        Map byKey = record.byKey;
+                        Map byKey = record.keyedProgress;
                         // The seeded "G" entry is built from the record as it stood before this
                         // update.
                         if (!byKey.containsKey("G")) {
-                            ChordExtensionsProgressRecord global = UiHelpers.chordRecordForKey(record, NoteName.G);
+                            ChordExtensionsProgressRecord global = UiHelpers.filterTextStyle(record, NoteName.G);
                             if (byKey.isEmpty()) {
                                 byKey = Collections.singletonMap("G", global);
                             } else {
-                                // Copying into a new LinkedHashMap leaves record.byKey untouched
+                                // Copying into a new LinkedHashMap leaves record.keyedProgress untouched
                                 // and keeps key order.
                                 LinkedHashMap withGlobal = new LinkedHashMap<>(byKey);
                                 withGlobal.put("G", global);
@@ -190,15 +190,15 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                         // Sets are unioned and scores and dates merged, so the top-level record
                         // grows and never loses an index.
                         ChordExtensionsProgressRecord merged = ChordExtensionsProgressRecord.copy(record,
-                                CollectionUtils.plusAll(record.shapes, (Iterable) delta.shapes),
-                                UiHelpers.mergeScores(record.shapeScores, delta.shapeScores),
-                                UiHelpers.mergeDates(record.shapeDates, delta.shapeDates),
-                                CollectionUtils.plusAll(record.levelTwo, (Iterable) delta.levelTwo),
-                                UiHelpers.mergeScores(record.levelTwoScores, delta.levelTwoScores),
-                                UiHelpers.mergeDates(record.levelTwoDates, delta.levelTwoDates),
-                                CollectionUtils.plusAll(record.levelThree, (Iterable) delta.levelThree),
-                                UiHelpers.mergeScores(record.levelThreeScores, delta.levelThreeScores),
-                                UiHelpers.mergeDates(record.levelThreeDates, delta.levelThreeDates), keys, null,
+                                CollectionUtils.plusAll(record.completedShapes, (Iterable) delta.completedShapes),
+                                UiHelpers.mergeMaxValues(record.shapeBestAccuracy, delta.shapeBestAccuracy),
+                                UiHelpers.mergeEarliestTimestamps(record.shapeDates, delta.shapeDates),
+                                CollectionUtils.plusAll(record.l2Completed, (Iterable) delta.l2Completed),
+                                UiHelpers.mergeMaxValues(record.l2BestAccuracy, delta.l2BestAccuracy),
+                                UiHelpers.mergeEarliestTimestamps(record.l2Dates, delta.l2Dates),
+                                CollectionUtils.plusAll(record.l3Completed, (Iterable) delta.l3Completed),
+                                UiHelpers.mergeMaxValues(record.l3BestAccuracy, delta.l3BestAccuracy),
+                                UiHelpers.mergeEarliestTimestamps(record.l3Dates, delta.l3Dates), keys, null,
                                 null, null, 7168);
                         // The merged record is emitted before unlock events, so listeners see the
                         // new state first.
@@ -207,21 +207,21 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                         if (stage != 0) {
                             if (stage != 1) {
                                 if (stage != 2) {
-                                    EasingInterpolator.throwUnsupportedOperationAlt();
+                                    ErrorHandler.throwUnsupportedOperationAlt();
                                     return null;
                                 }
-                                int size = before.levelThree.size();
+                                int size = before.l3Completed.size();
                                 List items = Slot.items;
                                 // Mastery fires once, on the run where the level-three count first
                                 // reaches Slot.items.size(). Later runs already start at or above
                                 // it.
-                                if (size < items.size() && merged.levelThree.size() >= items.size()) {
+                                if (size < items.size() && merged.l3Completed.size() >= items.size()) {
                                     dest.accept("chord.l3.master");
                                 }
-                            } else if (!before.levelTwo.contains(new Integer(index)) && updated.levelTwo.contains(new Integer(index))) {
+                            } else if (!before.l2Completed.contains(new Integer(index)) && updated.l2Completed.contains(new Integer(index))) {
                                 dest.accept("chord.l2." + index);
                             }
-                        } else if (!before.shapes.contains(new Integer(index)) && updated.shapes.contains(new Integer(index))) {
+                        } else if (!before.completedShapes.contains(new Integer(index)) && updated.completedShapes.contains(new Integer(index))) {
                             dest.accept("chord.shape." + index);
                         }
                         // Elapsed seconds since start, excluding paused time
@@ -238,59 +238,59 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
             default:
                 {
                     ComposeSupport.throwIfFailure(obj);
-                    ScaleAccuracy latestResult = ((ScaleAccuracyState) modeDomain.getValue()).latestResult;
+                    Accuracy latestResult = ((MajorScaleSessionState) modeDomain.getValue()).result;
                     if (latestResult != null) {
-                        boolean passed = latestResult.flag;
-                        double value = latestResult.value;
+                        boolean passed = latestResult.passed;
+                        double value = latestResult.rate;
                         MajorScaleProgressRecord record = (MajorScaleProgressRecord) progressDomain;
                         TemplateKind kind = (TemplateKind) mode;
-                        List names = KeyResolver.names;
-                        String name = settings.name;
-                        int index = settings.index;
-                        ScaleProgress keyProgress = ScaleProgressUtils.toScaleProgress(UiHelpers.scaleRecordForKey(record, KeyResolver.resolve(name)));
-                        ScaleProgress before = ScaleProgressUtils.toScaleProgress(record);
+                        List names = NoteName.entries;
+                        String name = settings.key;
+                        int index = settings.id;
+                        MajorScaleProgress keyProgress = AppUtilsKt.toScaleProgress(UiHelpers.filterParagraphStyle(record, NoteName.valueOf(name)));
+                        MajorScaleProgress before = AppUtilsKt.toScaleProgress(record);
                         // Unlike the chord branch, ordinal 1 updates level three and ordinal 2
                         // updates level two. Ordinal 0 updates templates.
                         int ordinal = kind.ordinal();
-                        ScaleProgress updated;
+                        MajorScaleProgress updated;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    EasingInterpolator.throwUnsupportedOperationAlt();
+                                    ErrorHandler.throwUnsupportedOperationAlt();
                                     return null;
                                 }
                                 Instant now = Instant.now();
                                 Set levelTwo = keyProgress.levelTwo;
-                                updated = ScaleProgress.copy(keyProgress, null, null, null,
+                                updated = MajorScaleProgress.copy(keyProgress, null, null, null,
                                         passed ? CollectionUtils.plusElement(levelTwo, Integer.valueOf(index)) : levelTwo,
-                                        ScaleProgressUtils.withClampedValue(keyProgress.levelTwoScores, index, value),
-                                        ScaleProgressUtils.putIfAbsentInstant(keyProgress.levelTwoDates, index, now, passed), null, null, null, 455);
+                                        AppUtilsKt.withClampedValue(keyProgress.levelTwoScores, index, value),
+                                        AppUtilsKt.putIfAbsentInstant(keyProgress.levelTwoDates, index, now, passed), null, null, null, 455);
                             } else {
                                 Instant now = Instant.now();
                                 Set levelThree = keyProgress.levelThree;
-                                updated = ScaleProgress.copy(keyProgress, null, null, null, null, null, null,
+                                updated = MajorScaleProgress.copy(keyProgress, null, null, null, null, null, null,
                                         passed ? CollectionUtils.plusElement(levelThree, Integer.valueOf(index)) : levelThree,
-                                        ScaleProgressUtils.withClampedValue(keyProgress.levelThreeScores, index, value),
-                                        ScaleProgressUtils.putIfAbsentInstant(keyProgress.levelThreeDates, index, now, passed), 63);
+                                        AppUtilsKt.withClampedValue(keyProgress.levelThreeScores, index, value),
+                                        AppUtilsKt.putIfAbsentInstant(keyProgress.levelThreeDates, index, now, passed), 63);
                             }
                         } else {
                             Instant now = Instant.now();
                             Set templates = keyProgress.templates;
-                            updated = ScaleProgress.copy(keyProgress,
+                            updated = MajorScaleProgress.copy(keyProgress,
                                     passed ? CollectionUtils.plusElement(templates, Integer.valueOf(index)) : templates,
-                                    ScaleProgressUtils.withClampedValue(keyProgress.templateScores, index, value),
-                                    ScaleProgressUtils.putIfAbsentInstant(keyProgress.templateDates, index, now, passed), null, null, null, null, null, null, 504);
+                                    AppUtilsKt.withClampedValue(keyProgress.templateScores, index, value),
+                                    AppUtilsKt.putIfAbsentInstant(keyProgress.templateDates, index, now, passed), null, null, null, null, null, null, 504);
                         }
-                        NoteName key = KeyResolver.resolve(settings.name);
+                        NoteName key = NoteName.valueOf(settings.key);
                         // delta holds only this key's updated values, stringified for storage.
                         MajorScaleProgressRecord delta = new MajorScaleProgressRecord(updated.templates,
-                                ScaleProgressUtils.stringifyIntKeys(updated.templateScores), ScaleProgressUtils.instantMapToStrings(updated.templateDates),
-                                updated.levelTwo, ScaleProgressUtils.stringifyIntKeys(updated.levelTwoScores), ScaleProgressUtils.instantMapToStrings(updated.levelTwoDates),
-                                updated.levelThree, ScaleProgressUtils.stringifyIntKeys(updated.levelThreeScores), ScaleProgressUtils.instantMapToStrings(updated.levelThreeDates), 512);
+                                AppUtilsKt.stringifyIntKeys(updated.templateScores), AppUtilsKt.instantMapToStrings(updated.templateDates),
+                                updated.levelTwo, AppUtilsKt.stringifyIntKeys(updated.levelTwoScores), AppUtilsKt.instantMapToStrings(updated.levelTwoDates),
+                                updated.levelThree, AppUtilsKt.stringifyIntKeys(updated.levelThreeScores), AppUtilsKt.instantMapToStrings(updated.levelThreeDates), 512);
                         // Make sure the global entry exists before adding the per-key entry
-                        Map byKey = record.byKey;
+                        Map byKey = record.keyedProgress;
                         if (!byKey.containsKey("G")) {
-                            MajorScaleProgressRecord global = UiHelpers.scaleRecordForKey(record, NoteName.G);
+                            MajorScaleProgressRecord global = UiHelpers.filterParagraphStyle(record, NoteName.G);
                             if (byKey.isEmpty()) {
                                 byKey = Collections.singletonMap("G", global);
                             } else {
@@ -312,28 +312,28 @@ public final class ChordScaleUpdate extends SuspendLambda2 implements SuspendFun
                         }
                         // The merged record is built from the union of the old top-level values
                         // and delta, plus the new key map.
-                        MajorScaleProgressRecord merged = MajorScaleProgressRecord.of(
-                                CollectionUtils.plusAll(record.templates, (Iterable) delta.templates),
-                                UiHelpers.mergeScores(record.templateScores, delta.templateScores),
-                                UiHelpers.mergeDates(record.templateDates, delta.templateDates),
-                                CollectionUtils.plusAll(record.levelTwo, (Iterable) delta.levelTwo),
-                                UiHelpers.mergeScores(record.levelTwoScores, delta.levelTwoScores),
-                                UiHelpers.mergeDates(record.levelTwoDates, delta.levelTwoDates),
-                                CollectionUtils.plusAll(record.levelThree, (Iterable) delta.levelThree),
-                                UiHelpers.mergeScores(record.levelThreeScores, delta.levelThreeScores),
-                                UiHelpers.mergeDates(record.levelThreeDates, delta.levelThreeDates), keys);
+                        MajorScaleProgressRecord merged = MajorScaleProgressRecord.create(
+                                CollectionUtils.plusAll(record.completedTemplates, (Iterable) delta.completedTemplates),
+                                UiHelpers.mergeMaxValues(record.bestAccuracy, delta.bestAccuracy),
+                                UiHelpers.mergeEarliestTimestamps(record.completedTemplateDates, delta.completedTemplateDates),
+                                CollectionUtils.plusAll(record.l2Completed, (Iterable) delta.l2Completed),
+                                UiHelpers.mergeMaxValues(record.l2BestAccuracy, delta.l2BestAccuracy),
+                                UiHelpers.mergeEarliestTimestamps(record.l2CompletedDates, delta.l2CompletedDates),
+                                CollectionUtils.plusAll(record.l3Completed, (Iterable) delta.l3Completed),
+                                UiHelpers.mergeMaxValues(record.l3BestAccuracy, delta.l3BestAccuracy),
+                                UiHelpers.mergeEarliestTimestamps(record.l3CompletedDates, delta.l3CompletedDates), keys);
                         target.accept(merged);
                         int stage = kind.ordinal();
                         if (stage != 0) {
                             if (stage != 1) {
                                 if (stage != 2) {
-                                    EasingInterpolator.throwUnsupportedOperationAlt();
+                                    ErrorHandler.throwUnsupportedOperationAlt();
                                     return null;
                                 }
                                 if (!before.levelTwo.contains(new Integer(index)) && updated.levelTwo.contains(new Integer(index))) {
                                     dest.accept("scale.l2." + index);
                                 }
-                            } else if (before.levelThree.size() < 2 && merged.levelThree.size() >= 2) {
+                            } else if (before.levelThree.size() < 2 && merged.l3Completed.size() >= 2) {
                                 dest.accept("scale.l3.master");
                             }
                         } else if (!before.templates.contains(new Integer(index)) && updated.templates.contains(new Integer(index))) {

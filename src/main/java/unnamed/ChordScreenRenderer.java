@@ -56,10 +56,10 @@ public final class ChordScreenRenderer implements a51 {
             NoteName key = this.key;
             Object findPairNode = FretComposables.findPairNode(objP, screenType, key);
             // The group key is whatever findPairNode returns for the slot value, screen type and
-            // key. A new DefaultValue(screenType, key) is used only when that lookup gives null.
+            // key. A new wl1(screenType, key) is used only when that lookup gives null.
             // Either way the key depends on both screen type and key, so switching either one
             // produces a different key.
-            composer.X(-1351043650, findPairNode == null ? new DefaultValue(screenType, key) : findPairNode);
+            composer.X(-1351043650, findPairNode == null ? new wl1(screenType, key) : findPairNode);
             int ordinal = screenType.ordinal();
             RootPatternProgressRecord rootPatternProgressRecord = this.scale;
             boolean premium = this.advanced;
@@ -85,12 +85,12 @@ public final class ChordScreenRenderer implements a51 {
                     Map bestAccuracy = root.bestAccuracy;
                     Set completedPatterns = root2.completedPatterns;
                     settings.getClass();
-                    List allPatterns = RootPattern.ALL;
+                    List allPatterns = RootPattern.entries;
                     Iterable listForState = HomeScreenComposables.presetsFor(settings);
                     ArrayList arrayList = new ArrayList<>(f10.Q(listForState, 10));
                     for (Object item : listForState) {
                         RootPattern rootPattern = (RootPattern) item;
-                        int number = rootPattern.number;
+                        int number = rootPattern.id;
                         boolean zContains = root.completedPatterns.contains(number);
                         // Without premium, patterns numbered 3 and up are PremiumLocked, even if
                         // they were completed before.
@@ -99,7 +99,7 @@ public final class ChordScreenRenderer implements a51 {
                         // 0. A pattern number of 0, or one larger than the size of VALUES, throws
                         // IndexOutOfBoundsException here.
                         Category category = (Category) Category.VALUES.get(number - 1);
-                        String strB = rootPattern.label(settings);
+                        String strB = rootPattern.getLabel(settings);
                         Double accuracy;
                         String grade;
                         if (zContains && (accuracy = (Double) bestAccuracy.get(number)) != null) {
@@ -173,7 +173,7 @@ public final class ChordScreenRenderer implements a51 {
                                 if (number > 1) {
                                     unlocked = root2.l2Completed.contains(index);
                                 } else {
-                                    unlocked = completedPatterns.size() >= RootPattern.REQUIRED.size();
+                                    unlocked = completedPatterns.size() >= RootPattern.entries.size();
                                 }
                             } else {
                                 unlocked = true;
@@ -213,19 +213,19 @@ public final class ChordScreenRenderer implements a51 {
                 case 2: {
                     composer.Z(-1351017487);
                     MajorScaleProgressRecord majorScaleProgressRecord = this.patterns;
-                    MajorScaleProgress progress = MajorScaleMapper.toProgress(UiHelpers.filterMajorScale(majorScaleProgressRecord, key));
-                    MajorScaleProgress progress2 = MajorScaleMapper.toProgress(majorScaleProgressRecord);
+                    MajorScaleProgress progress = AppUtilsKt.toScaleProgress(UiHelpers.filterParagraphStyle(majorScaleProgressRecord, key));
+                    MajorScaleProgress progress2 = AppUtilsKt.toScaleProgress(majorScaleProgressRecord);
                     Set rootCompleted = rootPatternProgressRecord.completedPatterns;
                     rootCompleted.getClass();
-                    Set mainCompleted = progress2.completed;
+                    Set mainCompleted = progress2.templates;
                     settings.getClass();
-                    ArrayList degrees = Degree.VALUES;
+                    List degrees = RootPattern.entries;
                     ArrayList arrayList2 = new ArrayList<>(f10.Q(degrees, 10));
                     int size = degrees.size();
                     for (int i = 0; i < size; i++) {
-                        Degree degree = (Degree) degrees.get(i);
-                        int number = degree.number;
-                        boolean zContains2 = progress.completed.contains(number);
+                        RootPattern degree = (RootPattern) degrees.get(i);
+                        int number = degree.id;
+                        boolean zContains2 = progress.templates.contains(number);
                         // Degrees 1 and 2 are open without premium. Higher degrees need premium.
                         boolean unlocked = premium || number <= 2;
                         Templates templates;
@@ -258,7 +258,7 @@ public final class ChordScreenRenderer implements a51 {
                         } else {
                             lessonStatus = LessonStatus.Active;
                         }
-                        Double d2 = (Double) progress.bestAccuracy.get(number);
+                        Double d2 = (Double) progress.templateScores.get(number);
                         String strG;
                         // Grade and score appear only for a Completed lesson that has a recorded
                         // accuracy in this key. An accuracy stored for an unfinished lesson is
@@ -286,14 +286,14 @@ public final class ChordScreenRenderer implements a51 {
                         LessonStatus lessonStatus2 = LessonStatus.SequentialLocked;
                         if (iIntValue >= 2 && !premium) {
                             lessonStatus2 = LessonStatus.PremiumLocked;
-                        } else if (progress.connectionCompleted.contains(iIntValue)) {
+                        } else if (progress.levelThree.contains(iIntValue)) {
                             lessonStatus2 = LessonStatus.Completed;
                         } else if (premium
-                                || (iIntValue <= 1 ? mainCompleted.size() >= 2 : progress2.connectionCompleted.contains(Integer.valueOf(iIntValue - 1)))) {
+                                || (iIntValue <= 1 ? mainCompleted.size() >= 2 : progress2.levelThree.contains(Integer.valueOf(iIntValue - 1)))) {
                             lessonStatus2 = LessonStatus.Active;
                         }
-                        Double d4 = (Double) progress.connectionAccuracy.get(iIntValue);
-                        arrayList3.add(ScaleItemFactory.create(TemplateKind.Connection, iIntValue, lessonStatus2, d4));
+                        Double d4 = (Double) progress.levelThreeScores.get(iIntValue);
+                        arrayList3.add(ScaleItem.create(TemplateKind.Connection, iIntValue, lessonStatus2, d4));
                     }
                     ri1 advancedRange = new ti1(1, 3, 1);
                     ArrayList arrayList4 = new ArrayList<>(f10.Q(advancedRange, 10));
@@ -304,12 +304,12 @@ public final class ChordScreenRenderer implements a51 {
                         if (iIntValue2 >= 2 && !premium) {
                             lessonStatus3 = LessonStatus.PremiumLocked;
                         } else {
-                            lessonStatus3 = progress.advancedCompleted.contains(Integer.valueOf(iIntValue2)) ? LessonStatus.Completed
+                            lessonStatus3 = progress.levelTwo.contains(Integer.valueOf(iIntValue2)) ? LessonStatus.Completed
                                     : !premium && (iIntValue2 <= 1 ? ((Collection) mainCompleted).isEmpty()
-                                    : !progress2.advancedCompleted.contains(Integer.valueOf(iIntValue2 - 1))) ? LessonStatus.SequentialLocked : LessonStatus.Active;
+                                    : !progress2.levelTwo.contains(Integer.valueOf(iIntValue2 - 1))) ? LessonStatus.SequentialLocked : LessonStatus.Active;
                         }
-                        Double d5 = (Double) progress.advancedAccuracy.get(iIntValue2);
-                        arrayList4.add(ScaleItemFactory.create(TemplateKind.Advanced, iIntValue2, lessonStatus3, d5));
+                        Double d5 = (Double) progress.levelTwoScores.get(iIntValue2);
+                        arrayList4.add(ScaleItem.create(TemplateKind.Advanced, iIntValue2, lessonStatus3, d5));
                     }
                     ProgressionRows progressionRows = new ProgressionRows(progress, arrayList2, arrayList3, arrayList4, settings);
                     boolean zG3 = composer.g(onAction) | composer.e(key.ordinal());
@@ -337,17 +337,17 @@ public final class ChordScreenRenderer implements a51 {
                     ChordProgress statsModel = AppUtilsKt.toStatsModel(UiHelpers.filterTextStyle(chordExtensionsProgressRecord, key));
                     ChordProgress statsModel2 = AppUtilsKt.toStatsModel(chordExtensionsProgressRecord);
                     Set rootCompleted = rootPatternProgressRecord.completedPatterns;
-                    Set completedStages = chordExtensionsProgressRecord.completedStages;
-                    Map accuracyByStage = AppUtilsKt.toAccuracyMap(chordExtensionsProgressRecord.stageAccuracy);
-                    AppUtilsKt.toRatingMap(chordExtensionsProgressRecord.ratings);
+                    Set completedStages = chordExtensionsProgressRecord.degreeCompleted;
+                    Map accuracyByStage = AppUtilsKt.toAccuracyMap(chordExtensionsProgressRecord.degreeBestAccuracy);
+                    AppUtilsKt.toAccuracyMap(chordExtensionsProgressRecord.degreeDates);
                     completedStages.getClass();
                     rootCompleted.getClass();
                     Set shapeCompleted = statsModel2.completedShapes;
                     settings.getClass();
-                    Iterable iterable2 = ChordDegreeStage.VALUES;
+                    Iterable iterable2 = ChordDegreeStage.STAGES;
                     ArrayList arrayList5 = new ArrayList<>(f10.Q(iterable2, 10));
                     for (ChordDegreeStage stage : (Iterable<ChordDegreeStage>) iterable2) {
-                        int number = stage.number;
+                        int number = stage.stageId;
                         // Stage status is read from completedStages on the unfiltered record, so
                         // stages do not depend on the key. Only stage 1 is available without
                         // premium.
@@ -364,7 +364,7 @@ public final class ChordScreenRenderer implements a51 {
                     while (((si1) it5).c) {
                         int iIntValue3 = ((mi1) it5).nextInt();
                         boolean zContains5 = statsModel.completedShapes.contains(iIntValue3);
-                        ArrayList allShapes = ChordShape.VALUES;
+                        ArrayList allShapes = ChordShape.ALL_SHAPES;
                         ChordShape shape = ChordLookupKt.findShape(iIntValue3);
                         // Every shape number in the range must resolve to a ChordShape. If it does
                         // not, Errors.throwIllegalState is called with "Required value was null."
@@ -389,12 +389,12 @@ public final class ChordScreenRenderer implements a51 {
                                 badgeState = BadgeState.Warning;
                             }
                         }
-                        List allPatterns = RootPattern.ALL;
+                        List allPatterns = RootPattern.entries;
                         RootPattern pattern = HomeScreenComposables.findPreset(iIntValue3, settings);
                         String str4;
                         // The shape number is used as the label when findPattern gives null or the
                         // pattern label is null. For example, shape 4 is labelled "4".
-                        if (pattern == null || (str4 = pattern.label(settings)) == null) {
+                        if (pattern == null || (str4 = pattern.getLabel(settings)) == null) {
                             str4 = String.valueOf(iIntValue3);
                         }
                         Double score = zContains5 ? (Double) statsModel.shapeBestAccuracy.get(iIntValue3) : null;
@@ -514,22 +514,22 @@ public final class ChordScreenRenderer implements a51 {
                     TemplateAnalysis serializable = ChordCardUi.toSerializable(this.templates);
                     Set l2Completed = serializable.l2Completed;
                     Set completed = serializable.completed;
-                    ArrayList entries = TemplateEntry.VALUES;
+                    List entries = RootPattern.entries;
                     ArrayList arrayList9 = new ArrayList<>(f10.Q(entries, 10));
                     int size = entries.size();
                     for (int i = 0; i < size; i++) {
-                        int i12 = ((TemplateEntry) entries.get(i)).number;
-                        TemplateStatus status4;
+                        int i12 = ((RootPattern) entries.get(i)).id;
+                        LessonStatus status4;
                         // Only box 1 is open without premium. Premium makes every unfinished box
                         // Active.
                         if (i12 > 1 && !premium) {
-                            status4 = TemplateStatus.PremiumLocked;
+                            status4 = LessonStatus.PremiumLocked;
                         } else if (completed.contains(i12)) {
-                            status4 = TemplateStatus.Completed;
+                            status4 = LessonStatus.Completed;
                         } else if (i12 > 1 && !premium && !completed.contains(i12 - 1)) {
-                            status4 = TemplateStatus.SequentialLocked;
+                            status4 = LessonStatus.SequentialLocked;
                         } else {
-                            status4 = TemplateStatus.Active;
+                            status4 = LessonStatus.Active;
                         }
                         Double d6 = (Double) serializable.bestAccuracy.get(i12);
                         arrayList9.add(new TemplateRow(TemplateRowKind.Box, i12, status4, d6));
@@ -541,10 +541,10 @@ public final class ChordScreenRenderer implements a51 {
                         int iIntValue5 = ((mi1) it7).nextInt();
                         // L2 row 1 stays SequentialLocked until at least one box is completed. L2
                         // row n > 1 needs L2 row n - 1. Without premium, only row 1 is reachable.
-                        TemplateStatus status5 = iIntValue5 > 1 && !premium ? TemplateStatus.PremiumLocked
-                                : l2Completed.contains(Integer.valueOf(iIntValue5)) ? TemplateStatus.Completed
+                        LessonStatus status5 = iIntValue5 > 1 && !premium ? LessonStatus.PremiumLocked
+                                : l2Completed.contains(Integer.valueOf(iIntValue5)) ? LessonStatus.Completed
                                 : !premium && (iIntValue5 <= 1 ? ((Collection) completed).isEmpty()
-                                : !l2Completed.contains(Integer.valueOf(iIntValue5 - 1))) ? TemplateStatus.SequentialLocked : TemplateStatus.Active;
+                                : !l2Completed.contains(Integer.valueOf(iIntValue5 - 1))) ? LessonStatus.SequentialLocked : LessonStatus.Active;
                         Double d7 = (Double) serializable.l2Accuracy.get(iIntValue5);
                         arrayList10.add(new TemplateRow(TemplateRowKind.L2, iIntValue5, status5, d7));
                     }
@@ -616,7 +616,7 @@ public final class ChordScreenRenderer implements a51 {
                     // Each ScreenType ordinal from 0 to 6 has its own case. Any other ordinal ends
                     // in the error built by noWhenBranch, so a new ScreenType constant needs its
                     // own case.
-                    throw ErrorKt.noWhenBranch(composer, -1351042083, false);
+                    throw ErrorKt.noBranchMatched(composer, -1351042083, false);
             }
             // Every case calls Z on entry and q(false) before its break. This extra q(false) after
             // the switch matches the X call above it. A new case must keep the same Z and q(false)

@@ -8,6 +8,20 @@ import java.util.Set;
 /** Another name of the collection helpers {@link CollectionsKt}, with the other spellings its callers use. */
 public class CollectionUtils extends CollectionsKt {
     /** The elements of first, then those of second, in a new list. */
+    /** The set with element added, as a new set. */
+    public static java.util.LinkedHashSet plusElement(Set set, Object element) {
+        return CollectionsKt.plusElement(set, element);
+    }
+
+    /** The union of the set and elements, as a new set. */
+    public static java.util.LinkedHashSet plusAll(Set set, Iterable elements) {
+        return CollectionsKt.union(set, elements);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
         return ListOps.concat(first, second);
     }

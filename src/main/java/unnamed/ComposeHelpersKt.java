@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import com.priberio.fretmaster.R;
 
 /** The chord-degree quiz's question page, and the short result screen its rounds end on. */
@@ -48,5 +50,19 @@ public final class ComposeHelpersKt {
                     EmptyModifier.INSTANCE, 1.0F), true, composer, 0, 0);
         });
         composer.end(false);
+    }
+
+    /** The pentatonic course page (ChordScreenRenderer case 4): the five boxes, then the level-two lessons. */
+    public static void templateScreen(TemplateRows rows, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
+        String[] sections = {StringResources.stringResource(R.string.ios_course_pentatonic, composer),
+                StringResources.stringResourceFormat(R.string.course_level_section, new Object[]{2}, composer)};
+        ChordCardUi.levelPage(sections, new List[]{rows.boxes, rows.l2Rows}, row -> ((TemplateRow) row).type == TemplateRowKind.Box
+                ? StringResources.stringResourceFormat(R.string.ios_pentatonic_box_name, new Object[]{((TemplateRow) row).index}, composer)
+                : StringResources.stringResourceFormat(R.string.course_pentatonic_l2, new Object[]{((TemplateRow) row).index}, composer), onSelect, composer);
+    }
+
+    /** The ear-training course page (ChordScreenRenderer case 6): its levels and their steps. */
+    public static void titleScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
+        ChordCardUi.leveledPage(progress, premium, onSelect, composer);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class FretCellRestarter implements TwoArgFunction {
     public final FretboardNote position;
     public final boolean enabled;
-    public final FretMarker marker;
+    public final FretboardMarker marker;
     public final Action onTap;
     public final UiModifier modifier;
     public final int changed;
 
-    public FretCellRestarter(FretboardNote position, boolean enabled, FretMarker marker, Action onTap, UiModifier modifier,
+    public FretCellRestarter(FretboardNote position, boolean enabled, FretboardMarker marker, Action onTap, UiModifier modifier,
             int changed) {
         this.position = position;
         this.enabled = enabled;

@@ -1939,7 +1939,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             }
             g12 markers = new g12();
             long primary = lz0.g;
-            markers.put(root, new g41(rootLabel, primary));
+            markers.put(root, new FretboardMarker(rootLabel, primary));
             for (FretboardNote target : (Collection<FretboardNote>) targetsById.values()) {
                 // Found state is checked by id. Unfound targets shown through showAll get an empty
                 // label and the lz0.i colour.
@@ -1947,7 +1947,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
                 if (isFound || showAll) {
                     String label = isFound ? rootLabel : "";
                     long color = isFound ? lz0.j : lz0.i;
-                    markers.put(target, new g41(label, color));
+                    markers.put(target, new FretboardMarker(label, color));
                 }
             }
             g12 builtMarkers = markers.b();

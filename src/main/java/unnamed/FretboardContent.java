@@ -86,7 +86,7 @@ public final class FretboardContent implements b51 {
                                     composer.updateRememberedValue(tap);
                                 }
                                 MedalUi.fretCell(position, highlighted.contains(position),
-                                        (FretMarker) markers.get(position), (Action) tap, EmptyModifier.INSTANCE,
+                                        (FretboardMarker) markers.get(position), (Action) tap, EmptyModifier.INSTANCE,
                                         composer, 0);
                             });
                             composer.end(false);

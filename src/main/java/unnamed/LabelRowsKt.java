@@ -37,4 +37,9 @@ public final class LabelRowsKt {
         });
         BoxMeasurePolicy.box(bar, composer, 0);
     }
+
+    /** The arpeggio course page (ChordScreenRenderer case 5): its levels and their steps. */
+    public static void labelScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
+        ChordCardUi.leveledPage(progress, premium, onSelect, composer);
+    }
 }

@@ -7,6 +7,9 @@ import java.util.List;
  * is chosen, and the items (scale degrees 1 to 7) it asks about, shuffled afresh for each pass.
  */
 public final class Labels {
+    /** The ear-training course's levels: how many steps each level has, by level number. */
+    public static final java.util.Map titleMap = new java.util.TreeMap(java.util.Map.of(1, 4, 2, 4));
+
     public final int level;
     public final int id;
     public final ItemKind kind;

@@ -15,7 +15,7 @@ import java.util.Set;
  * that order.
  */
 public final class LevelUpdateLambda extends nl3 implements a51 {
-    public final SessionConfig config;
+    public final AdvancedCourseTrainingRoute config;
     public final w41 durationSink;
     public final o72 stateHolder;
     public final Category level;
@@ -23,11 +23,11 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
     public final long startNanos;
     public final w41 stateSink;
     public final w41 pathSink;
-    public final Timings timings;
+    public final Timing timings;
     public Object input;
 
-    public LevelUpdateLambda(o72 initialStateHolder, RootPatternProgressRecord initialSnapshot, SessionConfig initialConfig, Category initialLevel,
-                             w41 initialStateSink, w41 initialDurationSink, long initialStartNanos, Timings initialTimings,
+    public LevelUpdateLambda(o72 initialStateHolder, RootPatternProgressRecord initialSnapshot, AdvancedCourseTrainingRoute initialConfig, Category initialLevel,
+                             w41 initialStateSink, w41 initialDurationSink, long initialStartNanos, Timing initialTimings,
                              w41 initialPathSink, p90 continuation) {
         super(2, continuation);
         this.stateHolder = initialStateHolder;
@@ -52,15 +52,15 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             boolean completedProgress = completion.completed;
             Category progressLevel = this.level;
             Number level = progressLevel.l2Level;
-            List patterns = PatternDefaults.all;
-            SessionConfig sessionConfig = config;
-            NoteName pattern = PatternDefaults.resolve(sessionConfig.patternId);
+            List patterns = NoteName.entries;
+            AdvancedCourseTrainingRoute sessionConfig = config;
+            NoteName pattern = NoteName.valueOf(sessionConfig.key);
             RootPatternProgressRecord original = snapshot;
             // progress is the snapshot filtered to the session's pattern and receives this round's
             // changes. base is the unfiltered snapshot and is read only to tell whether this round
             // newly completed the entry.
-            RootPatternProgress progress = RecordConversions.convertRecordData(UiHelpers.filterSpanStyle(original, pattern));
-            RootPatternProgress base = RecordConversions.convertRecordData(original);
+            RootPatternProgress progress = FretmasterUtils.convertRecordData(UiHelpers.filterSpanStyle(original, pattern));
+            RootPatternProgress base = FretmasterUtils.convertRecordData(original);
             RootPatternProgress updated;
             if (level != null) {
                 // Level-2 drills are numbered 1..4 and tracked apart from the root patterns.
@@ -77,7 +77,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
                 double clamped = qh0.o(accuracy, 0.0, 1.0);
                 Set completed = progress.l2Completed;
                 if (completedProgress) {
-                    completed = rc3.V(completed, levelId);
+                    completed = CollectionUtils.plusElement(completed, levelId);
                 }
                 Integer levelKey = levelId;
                 Double previous = (Double) bestAccuracy.get(levelId);
@@ -111,14 +111,14 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
                         completedDates = datesCopy;
                     }
                 }
-                updated = RootPatternProgress.copy(progress, null, null, null, completed, bestMap, completedDates, 7);
+                updated = RootPatternProgress.copy$default(progress, null, null, null, completed, bestMap, completedDates, 7);
             } else {
                 // The root id is the category's ordinal plus one, so ordinal 0 maps to pattern 1.
                 int l1Id = progressLevel.ordinal() + 1;
                 double accuracy = completion.accuracy;
                 Instant awardedAt = Instant.now();
                 Map bestAccuracy = progress.bestAccuracy;
-                Map completedDates = progress.completedDates;
+                Map completedDates = progress.completedPatternDates;
                 // Valid root ids run from 1 to the number of root patterns. Any other id stops as
                 // in the level branch.
                 if (1 > l1Id || l1Id > RootPattern.rootPatterns.size()) {
@@ -128,7 +128,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
                 double clamped = qh0.o(accuracy, 0.0, 1.0);
                 Set completed = progress.completedPatterns;
                 if (completedProgress) {
-                    completed = rc3.V(completed, l1Id);
+                    completed = CollectionUtils.plusElement(completed, l1Id);
                 }
                 Integer patternKey = l1Id;
                 Double previous = (Double) bestAccuracy.get(l1Id);
@@ -151,11 +151,11 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
                         completedDates = datesCopy;
                     }
                 }
-                updated = RootPatternProgress.copy(progress, completed, bestMap, completedDates, null, null, null, 56);
+                updated = RootPatternProgress.copy$default(progress, completed, bestMap, completedDates, null, null, null, 56);
             }
 
             // Convert the integer-keyed progress back into the string-keyed record form.
-            NoteName updatedPattern = PatternDefaults.resolve(sessionConfig.patternId);
+            NoteName updatedPattern = NoteName.valueOf(sessionConfig.key);
             Set updatedCompleted = updated.completedPatterns;
             Map updatedBest = updated.bestAccuracy;
             // Integer keys become decimal strings, so 3 is stored under "3". The record form is
@@ -164,7 +164,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             for (Map.Entry entry : (Set<Map.Entry>) updatedBest.entrySet()) {
                 bestByKey.put(String.valueOf(((Number) entry.getKey()).intValue()), entry.getValue());
             }
-            Map updatedDates = updated.completedDates;
+            Map updatedDates = updated.completedPatternDates;
             LinkedHashMap datesByKey = new LinkedHashMap<>(n12.H0(updatedDates.size()));
             for (Map.Entry entry : (Set<Map.Entry>) updatedDates.entrySet()) {
                 datesByKey.put(String.valueOf(((Number) entry.getKey()).intValue()), entry.getValue());
@@ -206,7 +206,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
             }
 
             String patternName = updatedPattern.name();
-            RootPatternProgressRecord recordUpdate = RootPatternProgressRecord.copy(updateRecord, null, null, null, 63);
+            RootPatternProgressRecord recordUpdate = RootPatternProgressRecord.copy$default(updateRecord, null, null, null, 63);
             Map nextKeyed;
             // The session's record is stored under the pattern's name() and overwrites any record
             // already under that name.
@@ -220,12 +220,12 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
 
             // Top-level fields are merged with the original record through the helpers instead of
             // being replaced by this round's values.
-            LinkedHashSet completedMerge = rc3.U(original.completedPatterns, (Iterable) updateRecord.completedPatterns);
+            LinkedHashSet completedMerge = CollectionUtils.plusAll(original.completedPatterns, (Iterable) updateRecord.completedPatterns);
             LinkedHashMap bestMerge = UiHelpers.mergeMaxValues(original.bestAccuracy, updateRecord.bestAccuracy);
-            LinkedHashMap datesMerge = UiHelpers.mergeLatestTimestamps(original.completedDates, updateRecord.completedDates);
-            LinkedHashSet l2CompletedMerge = rc3.U(original.l2Completed, (Iterable) updateRecord.l2Completed);
+            LinkedHashMap datesMerge = UiHelpers.mergeEarliestTimestamps(original.completedPatternDates, updateRecord.completedPatternDates);
+            LinkedHashSet l2CompletedMerge = CollectionUtils.plusAll(original.l2Completed, (Iterable) updateRecord.l2Completed);
             LinkedHashMap l2BestMerge = UiHelpers.mergeMaxValues(original.l2BestAccuracy, updateRecord.l2BestAccuracy);
-            LinkedHashMap l2DatesMerge = UiHelpers.mergeLatestTimestamps(original.l2CompletedDates, updateRecord.l2CompletedDates);
+            LinkedHashMap l2DatesMerge = UiHelpers.mergeEarliestTimestamps(original.l2CompletedDates, updateRecord.l2CompletedDates);
             RootPatternProgressRecord merged = new RootPatternProgressRecord(completedMerge, bestMerge, datesMerge, l2CompletedMerge, l2BestMerge, l2DatesMerge, nextKeyed);
             // The merged state is published before the path and duration sinks are called.
             this.stateSink.j(merged);
@@ -245,9 +245,9 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
                 }
             }
 
-            // Time in timings.offsetNanos is excluded, and a negative result is clamped to 0, so
+            // Time in timings.pausedNanos is excluded, and a negative result is clamped to 0, so
             // the reported duration is never negative.
-            long elapsedNanos = System.nanoTime() - startNanos - timings.offsetNanos;
+            long elapsedNanos = System.nanoTime() - startNanos - timings.pausedNanos;
             if (elapsedNanos < 0L) {
                 elapsedNanos = 0L;
             }
@@ -272,7 +272,7 @@ public final class LevelUpdateLambda extends nl3 implements a51 {
 
     @Override
     public final p90 s(p90 completion, Object value) {
-        Timings currentTimings = this.timings;
+        Timing currentTimings = this.timings;
         w41 currentPathSink = this.pathSink;
         // The copy carries every captured value plus the new continuation. The scope is stored
         // separately as input.

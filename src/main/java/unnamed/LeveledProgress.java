@@ -81,7 +81,7 @@ public final class LeveledProgress {
         Map newCompleted = completed;
         if (isCompleted) {
             Set lessonSet = completedFor(lessonIndex);
-            lessonSet = rc3.V(lessonSet, levelIndex);
+            lessonSet = CollectionUtils.plusElement(lessonSet, levelIndex);
             if (newCompleted.isEmpty()) {
                 newCompleted = Collections.singletonMap(key, lessonSet);
                 newCompleted.getClass();

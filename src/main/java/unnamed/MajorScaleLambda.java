@@ -29,7 +29,7 @@ public final class MajorScaleLambda implements b51 {
                 if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
                     SectionHeaders.title(wb4.g0(R.string.ios_course_major_scale, composer), composer, 0);
                     Object[] args = new Object[2];
-                    Set set = progressionRows.progress.completedShapes;
+                    Set set = progressionRows.progress.templates;
                     q42 base = q42.a;
                     ProgressionRowsKt.shapeRow(set, ae4.b0(pe3.f(pe3.e(base, 1.0f), 116.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), progressionRows.instrument, null, 0, 0, composer, 48, 56);
                     LabelRowsKt.progressBar(set.size() / 5.0f, ae4.b0(pe3.e(base, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, false, composer, 48);

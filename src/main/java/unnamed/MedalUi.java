@@ -1203,7 +1203,7 @@ public abstract class MedalUi {
      * One tappable fret cell, 44 units square. It shows, in priority order, a marker, tap
      * feedback, a small dot when enabled, or nothing.
      */
-    public static final void fretCell(FretboardNote position, boolean enabled, FretMarker marker, Action onTap,
+    public static final void fretCell(FretboardNote position, boolean enabled, FretboardMarker marker, Action onTap,
             UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1341976311);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
@@ -1288,7 +1288,7 @@ public abstract class MedalUi {
             if (marker != null) {
                 composer.startReplaceGroup(-414227878);
                 UiModifier markerSize = SizeModifiers.size(emptyModifier, 30.0F);
-                long markerBackground = marker.background;
+                long markerBackground = marker.color;
                 RoundedShape circle = Shapes.circle;
                 UiModifier markerModifier = backgroundWithColor(markerSize, markerBackground, circle);
                 BoxPolicy markerPolicy = Layouts.boxMeasurePolicy(center, false);

@@ -1,27 +1,15 @@
 package unnamed;
 
-/**
- * One lesson of the major-scale course page: its kind and number, its status, the shape it practises (the
- * root-pattern window of the same number, for the shapes), its grade and accuracy once completed (null before),
- * and what it asks to have done first (null when nothing).
- */
-public final class ScaleItem {
-    public final TemplateKind kind;
-    public final int number;
-    public final LessonStatus status;
-    public final RootPattern shape;
-    public final String grade;
-    public final Double accuracy;
-    public final Templates prerequisite;
-
+/** A {@link TemplateItem} under the name the course page's builder gives it. */
+public final class ScaleItem extends TemplateItem {
     public ScaleItem(TemplateKind kind, int number, LessonStatus status, RootPattern shape, String grade, Double accuracy,
             Templates prerequisite) {
-        this.kind = kind;
-        this.number = number;
-        this.status = status;
-        this.shape = shape;
-        this.grade = grade;
-        this.accuracy = accuracy;
-        this.prerequisite = prerequisite;
+        super(kind, number, status, shape, grade, accuracy, prerequisite);
+    }
+
+    /** A connection or advanced lesson (no shape, no prerequisite): its grade and accuracy show once it is completed. */
+    public static ScaleItem create(TemplateKind kind, int number, LessonStatus status, Double accuracy) {
+        Double shown = status == LessonStatus.Completed ? accuracy : null;
+        return new ScaleItem(kind, number, status, null, shown == null ? null : ChordCardUi.grade(shown), shown, null);
     }
 }

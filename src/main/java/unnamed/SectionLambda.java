@@ -53,14 +53,14 @@ public final class SectionLambda implements b51 {
     private void row(ScaleItem item, Composer composer) {
         LessonStatus status = item.status;
         String title;
-        if (item.kind == TemplateKind.Template) {
-            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_shape_name, new Object[]{item.shape.getLabel(rows.instrument)}, composer);
-        } else if (item.kind == TemplateKind.Connection) {
-            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_connection_title, new Object[]{item.number}, composer);
+        if (item.type == TemplateKind.Template) {
+            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_shape_name, new Object[]{item.source.getLabel(rows.instrument)}, composer);
+        } else if (item.type == TemplateKind.Connection) {
+            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_connection_title, new Object[]{item.index}, composer);
         } else {
             int[] advanced = {R.string.ios_major_scale_l2_transpose_title, R.string.ios_major_scale_l2_melody_title,
                     R.string.ios_major_scale_l2_allkeys_title};
-            title = ResourcesKt.stringResource(advanced[Math.min(item.number, advanced.length) - 1], composer);
+            title = ResourcesKt.stringResource(advanced[Math.min(item.index, advanced.length) - 1], composer);
         }
         String state;
         if (status == LessonStatus.Completed && item.grade != null && item.accuracy != null) {

@@ -189,7 +189,7 @@ public final class StateTask implements Composable {
                 return unit;
 
             case 3:
-                Item item = (Item) repository;
+                TemplateItem item = (TemplateItem) repository;
                 SharedPreferences preferences = (SharedPreferences) history;
                 TemplateItem page = (TemplateItem) inputs;
                 Receiver navigate = (Receiver) selection;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.priberio.fretmaster.R;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,6 +41,18 @@ public final class TabGraphs implements Function2 {
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
                     InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
                     ScreenType course = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
+                    if (course != ScreenType.NoteName) {
+                        // Every course but the note names shows its progress page; its levels open their training.
+                        // Its own group: the note names' home keeps other slots.
+                        ((Composer) composer).startReplaceGroup(-2002617846);
+                        ResultChannel routes = routeEvents((Composer) composer, builder.controller);
+                        ChordCardUi.courseProgress(course, record, instrument, viewModel.hubState().hasEntitlement, this::selectCourse, key -> {
+                            viewModel.update(7, key);
+                            return Unit.INSTANCE;
+                        }, new SwitchTask(19, routes, course), routes::trySend, event -> Unit.INSTANCE, (Composer) composer);
+                        ((Composer) composer).end(false);
+                        return Unit.INSTANCE;
+                    }
                     HomeScreenComposables.CourseTabs(course, selected -> {
                         String name = ((ScreenType) selected).name();
                         viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
@@ -47,6 +60,14 @@ public final class TabGraphs implements Function2 {
                     }, instrument, ScrollState.rememberScrollState((Composer) composer), (UiComposer) composer, 0);
                     return Unit.INSTANCE;
                 }, true));
+                builder.composable(NavGraphExtensions.route(QuizRoute.class), new Style(-2002617844, (c51) (scope, entry, composer, changed) ->
+                        new ScreenContentRenderer(viewModel.settings, (Receiver) settings -> {
+                            viewModel.saveSettings((ReminderSettings) settings);
+                            return Unit.INSTANCE;
+                        }, routeEvents((Composer) composer, builder.controller), instrument, 1).invoke(scope, entry, composer, changed), true));
+                builder.composable(NavGraphExtensions.route(AdvancedCourseTrainingRoute.class), new Style(-2002617845, (c51) (scope, entry, composer, changed) ->
+                        courseTraining((AdvancedCourseTrainingRoute) RouteUtils.readFromBundle((n82) entry, KClasses.of(AdvancedCourseTrainingRoute.class)),
+                                routeEvents((Composer) composer, builder.controller), (Composer) composer), true));
                 break;
             case Training:
                 builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
@@ -82,6 +103,43 @@ public final class TabGraphs implements Function2 {
                     return Unit.INSTANCE;
                 }, true));
                 break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The course chosen on the course tabs becomes the selected course of the chosen instrument's state. */
+    private Object selectCourse(Object selected) {
+        String name = ((ScreenType) selected).name();
+        viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
+        return Unit.INSTANCE;
+    }
+
+    /** The course tab's route channel: a route sent on it opens, Unit (a screen's done) goes back (RouteEvents). */
+    private static ResultChannel routeEvents(Composer composer, NavController controller) {
+        Object channel = composer.rememberedValue();
+        if (channel == Composer.Empty) {
+            channel = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            composer.updateRememberedValue(channel);
+        }
+        EffectsKt.LaunchedEffect(new RouteEvents((ResultChannel) channel, controller, null), composer, channel);
+        return (ResultChannel) channel;
+    }
+
+    /**
+     * A course level's training: the root patterns' and the major scale's sessions save their results in the chosen
+     * instrument's state; the other courses' sessions are not here yet (their page says so). Unit sent on routes goes back.
+     */
+    private Object courseTraining(AdvancedCourseTrainingRoute route, ResultChannel routes, Composer composer) {
+        InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
+        Composable back = () -> routes.trySend(Unit.INSTANCE);
+        Receiver none = value -> Unit.INSTANCE;
+        if (route.course.equals("rootPattern")) {
+            CommonUtils.renderRootPattern(route, viewModel.instrument(), record.rootPatternProgress, progress -> {
+                viewModel.update(1, progress);
+                return Unit.INSTANCE;
+            }, none, none, none, back, composer, 0);
+        } else {
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_session_later, composer), null, false, true, back::run, composer);
         }
         return Unit.INSTANCE;
     }

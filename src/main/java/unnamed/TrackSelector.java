@@ -27,7 +27,7 @@ public final class TrackSelector implements w41 {
             case 0:
                 SelectionEvent selectionEvent = (SelectionEvent) $this$runWithContext;
                 selectionEvent.getClass();
-                NoteName pattern = (NoteName) NoteName.byId.get(selectionEvent.patternId);
+                NoteName pattern = (NoteName) NoteName.byId.get(selectionEvent.keyId);
                 trackController.getClass();
                 // An unknown patternId leaves pattern null, so this throws before any state
                 // changes.

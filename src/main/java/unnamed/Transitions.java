@@ -6,6 +6,8 @@ package unnamed;
  */
 public class Transitions {
     public static final ww0 fillMaxSize = pe3.c;
+    /** The course pages' content change: no enter or exit animation. */
+    public static final TransitionSpec defaultSpec = new TransitionSpec(EnterTransition.NONE, ExitTransition.NONE, 0.0F, null);
     Transitions() {
     }
 

@@ -28,7 +28,7 @@ public final class ValueSetter implements Receiver {
                 SelectionEvent event = (SelectionEvent)input;
                 event.getClass();
                 // keyIndex must be a valid index into Key2.VALUES, otherwise get throws.
-                model.onPitchDetected((NoteName)NoteName.VALUES.get(event.keyIndex), (double)event.level);
+                model.onPitchDetected((NoteName)NoteName.VALUES.get(event.keyId), (double)event.frequency);
                 state.setValue(model.state);
                 return unit;
             }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.priberio.fretmaster.R;
+
+/**
+ * The major-scale course page (ChordScreenRenderer case 2): its shape, connection and advanced lessons (MultiLambda
+ * kind 5). A lesson with a prerequisite warning asks first.
+ */
+public final class Keyboard_viewKt {
+    private Keyboard_viewKt() {
+    }
+
+    public static void majorScaleScreen(ProgressionRows rows, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
+        Composer c = (Composer) composer;
+        Object warningValue = c.rememberedValue();
+        if (warningValue == Composer.Empty) {
+            warningValue = StateFactory.mutableStateOf(null);
+            c.updateRememberedValue(warningValue);
+        }
+        Object acknowledgedValue = c.rememberedValue();
+        if (acknowledgedValue == Composer.Empty) {
+            acknowledgedValue = StateFactory.mutableStateOf(java.util.Collections.emptySet());
+            c.updateRememberedValue(acknowledgedValue);
+        }
+        ParcelableMutableState warning = (ParcelableMutableState) warningValue;
+        ParcelableMutableState acknowledged = (ParcelableMutableState) acknowledgedValue;
+        Receiver open = onSelect::j;
+        LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), Sizes.fillAll, () -> {
+            TemplateItem warned = (TemplateItem) warning.getValue();
+            if (warned != null) {
+                ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_major_scale_prerequisite, c), null, true, true, () -> {
+                    warning.setValue(null);
+                    return open.accept(warned);
+                }, c);
+                ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_cancel, c), null, false, true, () -> {
+                    warning.setValue(null);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            ChordCardUi.coursePage(new MultiLambda(rows, open, () -> Unit.INSTANCE, warning, acknowledged), c);
+        });
+    }
+}

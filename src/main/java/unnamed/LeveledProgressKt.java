@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+/** Reads a leveled course's stored progress (arpeggio, ear training) as its page counts it. */
+public final class LeveledProgressKt {
+    private LeveledProgressKt() {
+    }
+
+    /** The record's completed steps, best accuracies and dates keyed by level and step number, with each level's step count. */
+    public static LeveledProgress toLeveledProgress(LeveledProgressRecord record, Map lessonCount) {
+        Map completed = new LinkedHashMap();
+        for (Object each : record.completed.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            LinkedHashSet steps = new LinkedHashSet();
+            for (Object step : (Iterable) entry.getValue()) {
+                steps.add(Integer.valueOf(step.toString()));
+            }
+            completed.put(Integer.valueOf(entry.getKey().toString()), steps);
+        }
+        Map accuracy = new LinkedHashMap();
+        for (Object each : record.bestAccuracy.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            accuracy.put(Integer.valueOf(entry.getKey().toString()), ChordCardUi.byNumber((Map) entry.getValue()));
+        }
+        Map dates = new LinkedHashMap();
+        for (Object each : record.completedDates.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            Map byStep = new LinkedHashMap();
+            for (Object date : ((Map) entry.getValue()).entrySet()) {
+                Map.Entry dated = (Map.Entry) date;
+                byStep.put(Integer.valueOf(dated.getKey().toString()), Instant.parse(dated.getValue().toString()));
+            }
+            dates.put(Integer.valueOf(entry.getKey().toString()), byStep);
+        }
+        return new LeveledProgress(lessonCount, completed, accuracy, dates);
+    }
+}
