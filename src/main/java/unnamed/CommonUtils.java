@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.priberio.fretmaster.R;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Static helpers called under this holder's name: equality of possibly-null values, int comparison, the throws of unset lateinit properties and missing fields, and the changed flags of restarts. */
@@ -74,6 +78,7 @@ public final class CommonUtils {
      */
     public static void renderRootPattern(AdvancedCourseTrainingRoute route, Instrument instrument, RootPatternProgressRecord progress, Receiver onSave,
             Receiver onUnlock, Receiver onSeconds, Receiver onInputMode, Composable onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1529434114);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             TrackController first = new TrackController(route, instrument);
@@ -124,5 +129,125 @@ public final class CommonUtils {
             modes.j(mode);
             return onInputMode.accept(mode);
         }, null, () -> timing.pausedNanos, (w51) composer, 0, 0);
+        hz2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentAction(route, instrument, progress, onSave, onUnlock, onSeconds, onInputMode, onBack, changed, 0);
+        }
+    }
+
+    /** The frets the major-scale training shows. */
+    private static final ti1 SCALE_FRETS = new ti1(0, 12, 1);
+
+    /**
+     * The major-scale session of a course level: the lesson's shape, connection or advanced drill in the route's key
+     * (stages by {@link ExerciseEngine}); taps on the fretboard answer, a pending transition moves on after a pause, and
+     * the result is saved once (ChordScaleUpdate's scale variant: onSave gets the merged record, onUnlock a newly
+     * completed lesson's medal id, onSeconds the session's seconds). The hint shows the places still to find as "?".
+     */
+    public static void renderMajorScale(AdvancedCourseTrainingRoute route, Instrument instrument, MajorScaleProgressRecord progress,
+            Receiver onSave, Receiver onUnlock, Receiver onSeconds, Composable onBack, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            ExerciseEngine first = new ExerciseEngine(scaleConfig(route, instrument));
+            held = new Object[]{first, StateFactory.mutableStateOf(first.state), new Timing(), System.nanoTime()};
+            composer.updateRememberedValue(held);
+        }
+        Object[] session = (Object[]) held;
+        ExerciseEngine engine = (ExerciseEngine) session[0];
+        ParcelableMutableState holder = (ParcelableMutableState) session[1];
+        MajorScaleSessionState state = (MajorScaleSessionState) holder.getValue();
+        EffectsKt.LaunchedEffect(new ChordScaleUpdate(holder, progress, route, TemplateKind.valueOf(route.target), onSave, onUnlock, onSeconds,
+                (Long) session[3], (Timing) session[2], null, 1), composer, state.result);
+        if (state.result != null) {
+            FretComposables.RootPatternResult(new RootPatternOutcome(state.result.rate, state.result.passed), state.result.rate,
+                    (System.nanoTime() - (Long) session[3]) / 1E09, () -> {
+                        ExerciseEngine next = new ExerciseEngine(scaleConfig(route, instrument));
+                        session[0] = next;
+                        session[3] = System.nanoTime();
+                        holder.setValue(next.state);
+                        return Unit.a;
+                    }, onBack::run, q42.a, (w51) composer, 0);
+            return;
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        Runnable publish = () -> {
+            holder.setValue(engine.state);
+            if (engine.state.pendingTransition != null) {
+                main.postDelayed(() -> {
+                    engine.applyTransition();
+                    holder.setValue(engine.state);
+                }, ROUND_PAUSE_MILLIS);
+            }
+        };
+        Map markers = new java.util.LinkedHashMap();
+        if (state.anchor != null) {
+            markers.put(state.anchor, new FretboardMarker("1", BaseColors.g));
+        }
+        if (state.phase == ExerciseStage.DegreeSet) {
+            for (Object target : state.targets) {
+                boolean found = state.foundIds.contains(((FretboardNote) target).name());
+                if (found || state.showHint) {
+                    markers.put(target, new FretboardMarker(found ? String.valueOf(state.degree) : "?", found ? BaseColors.j : BaseColors.i));
+                }
+            }
+        } else if (state.sequence != null) {
+            for (int index = 0; index < state.sequence.size() && index <= state.cursor; index++) {
+                NoteChoice step = (NoteChoice) state.sequence.get(index);
+                boolean next = index == state.cursor;
+                if (!next || state.phase == ExerciseStage.GuidedWalk || state.showHint) {
+                    markers.put(step.note, new FretboardMarker(next ? "?" : String.valueOf(step.degree), next ? BaseColors.i : BaseColors.j));
+                }
+            }
+        }
+        java.util.Set tappable = new java.util.LinkedHashSet();
+        if (state.inputMode == InputMode.Tap && state.pendingTransition == null) {
+            for (int string = 1; string <= instrument.stringCount; string++) {
+                for (int fret = 0; fret <= 12; fret++) {
+                    tappable.add(instrument.noteAt(string, fret));
+                }
+            }
+        }
+        int[] stages = {R.string.scale_stage_guided, R.string.scale_stage_blind, R.string.scale_stage_degree, R.string.scale_stage_melody,
+                R.string.scale_stage_phrase};
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_HORIZONTALLY,
+                composer, 0), Paddings.padding(Sizes.fillAll, 16.0F), () -> {
+            TextKt.Text(state.completedRounds + " / " + engine.config.totalRounds, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, TextUnits.sp(14.0F),
+                    null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+            TextKt.Text(state.root.label + " · " + StringResources.stringResourceFormat(stages[state.phase.ordinal()],
+                            new Object[]{engine.config.getDegreeLabel(state.degree)}, composer), EmptyModifier.INSTANCE, BaseColors.TEXT_PRIMARY,
+                    TextUnits.sp(20.0F), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, 0, 0,
+                    EarWidgets.TEXT_DEFAULTS);
+            MedalUi.trainingFretboard(tappable, (UnaryFunction) position -> {
+                engine.onTap(((FretboardNote) position).stringNumber, ((FretboardNote) position).fret);
+                publish.run();
+                return Unit.a;
+            }, Sizes.FILL_MAX_WIDTH, SCALE_FRETS, null, null, markers, 28.0F, 280.0F, null, composer, 0, 0x230);
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_interval_training_hint, composer), null, state.showHint, true,
+                    () -> {
+                        new ToggleAction(engine, holder, 0).run();
+                        return Unit.a;
+                    }, composer);
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.root_pattern_close, composer), null, false, true, onBack::run, composer);
+        });
+    }
+
+    /**
+     * The session a major-scale lesson runs (four rounds, 80% to pass): a shape's degree sets in the key; a connection
+     * walks from its shape into the next; the advanced lessons transpose the shapes to every key, play melodies, and
+     * walk the shapes in every key.
+     */
+    static MajorScaleTrainingConfig scaleConfig(AdvancedCourseTrainingRoute route, Instrument instrument) {
+        List key = java.util.Collections.singletonList(NoteName.valueOf(route.key));
+        List shapes = new java.util.ArrayList();
+        for (int id = 1; id <= 5; id++) {
+            shapes.add(new Template(id));
+        }
+        TemplateKind kind = TemplateKind.valueOf(route.target);
+        SessionKind sessionKind = kind == TemplateKind.Template ? SessionKind.L1Session
+                : kind == TemplateKind.Connection || route.id == 3 ? SessionKind.L2Session : route.id == 2 ? SessionKind.L3Session : SessionKind.L1Session;
+        List templates = kind == TemplateKind.Template ? java.util.Collections.singletonList(new Template(route.id))
+                : kind == TemplateKind.Connection ? shapes.subList(route.id - 1, route.id + 1) : shapes;
+        List keys = kind == TemplateKind.Advanced && route.id != 2 ? NoteName.entries : key;
+        return new MajorScaleTrainingConfig(sessionKind, templates, keys, 4, 0.8, null, instrument, null, null, null, 0x3a0);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The stages of a major-scale exercise: degree sets, guided and blind walks, melodies and phrase echo. */
+/** The stages of a major-scale exercise in the order ExerciseEngine reads their ordinals: guided and blind walks, degree sets, melodies and phrase echo. */
 public enum ExerciseStage {
-    DegreeSet,
     GuidedWalk,
     BlindWalk,
+    DegreeSet,
     Melody,
     PhraseEcho
 }

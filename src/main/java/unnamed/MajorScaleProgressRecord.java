@@ -41,7 +41,8 @@ public final class MajorScaleProgressRecord {
                 LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(16)),
                 LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(17)),
                 LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(18)),
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteAndMedalProvider(19))
+                // keyedProgress holds a record per key, as UiHelpers.filterParagraphStyle reads it.
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new MapSerializer(StringSerializer.INSTANCE, MajorScaleProgressRecordGeneratedSerializer.INSTANCE, 1))
         };
     }
 

@@ -138,6 +138,11 @@ public final class TabGraphs implements Function2 {
                 viewModel.update(1, progress);
                 return Unit.INSTANCE;
             }, none, none, none, back, composer, 0);
+        } else if (route.course.equals("majorScale")) {
+            CommonUtils.renderMajorScale(route, viewModel.instrument(), record.majorScaleProgress, progress -> {
+                viewModel.update(2, progress);
+                return Unit.INSTANCE;
+            }, none, none, back, composer);
         } else {
             ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_session_later, composer), null, false, true, back::run, composer);
         }
