@@ -63,12 +63,17 @@ public class FirstRunTest {
         assertFalse(texts().contains("每日提醒"));
     }
 
-    /** Starts with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
     private void startWithStoredChoices() {
+        activity = startedWithStoredChoices();
+    }
+
+    /** Starts with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
+    static Activity startedWithStoredChoices() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
                 .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity started = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
+        return started;
     }
 
     private List<String> texts() {

@@ -1,0 +1,54 @@
+package com.priberio.fretmaster.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The course chips' progress pages and a root-pattern level played from them, through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class CourseProgressTest {
+    /** Root pattern 1 in G: each round shows one of its three roots and asks for the other two. */
+    private static final String[] PATTERN_1_IN_G = {"#fretboard_4-5", "#fretboard_6-3", "#fretboard_1-3", "#fretboard_6-3", "#fretboard_1-3",
+            "#fretboard_4-5"};
+
+    @Test
+    public void aRootPatternLevelAnsweredByTapsSavesItsBestAccuracyAndThePageShowsIt() {
+        Activity activity = FirstRunTest.startedWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "根音"));
+        assertFalse(ScreenDriver.texts(activity).contains("评级 S"));
+        assertTrue(ScreenDriver.act(activity, "根音型 1 · E"));
+        // A wrong place is an attempt that finds nothing.
+        assertTrue(ScreenDriver.act(activity, "#fretboard_2-1"));
+        for (String tap : PATTERN_1_IN_G) {
+            assertTrue(tap, ScreenDriver.act(activity, tap));
+        }
+        List<String> result = ScreenDriver.texts(activity);
+        assertTrue(result.toString(), result.contains("掌握测试通过！正确率 86%"));
+        assertTrue(ScreenDriver.act(activity, "返回"));
+        assertTrue(ScreenDriver.texts(activity).contains("评级 A"));
+        // Saved in the app state: a new start shows it too.
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.texts(again).contains("评级 A"));
+    }
+
+    @Test
+    public void aPremiumLevelIsLockedForAFreeUser() {
+        Activity activity = FirstRunTest.startedWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "根音"));
+        List<String> page = ScreenDriver.texts(activity);
+        int pattern3 = page.indexOf("根音型 3 · C");
+        assertTrue(page.toString(), pattern3 >= 0 && page.get(pattern3 + 1).equals("会员专享"));
+        assertTrue(ScreenDriver.act(activity, "根音型 3 · C"));
+        assertTrue(ScreenDriver.texts(activity).contains("根音型 3 · C"));
+        assertFalse(ScreenDriver.texts(activity).contains("根音型 3 · 找出其余的 G"));
+    }
+}
