@@ -3,14 +3,24 @@ package com.priberio.fretmaster.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
@@ -20,15 +30,60 @@ import unnamed.TextModifier;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left).
+ * tag, "<" to swipe left, "=text" to type text into the field tapped last, "=@file" to type the last word written
+ * to a file, such as the SMS code in the replacement server's output).
  */
 final class ScreenDriver {
+    /** The answers to the platform's permission dialog, as steps. */
+    static final String ALLOW = "允许";
+    static final String DENY = "拒绝";
+    private static PermissionsRequest answered;
+
+    /** The app's last permission request while the platform's dialog for it waits for an answer, else null. */
+    static PermissionsRequest pendingPermission(Activity activity) {
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
+
     private ScreenDriver() {
     }
 
-    /** Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. */
+    /**
+     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With a
+     * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
+     */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        } while (awaitNetwork());
+        for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /**
+     * Waits (at most 20 s) while one of the app's HTTP calls runs on the client's threads, as a device waits for the
+     * network; true when one did (its answer then goes on through the main looper).
+     */
+    private static boolean awaitNetwork() {
+        boolean waited = false;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; waited = true) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("HTTP Dispatcher")
+                    && thread.getState() == Thread.State.RUNNABLE)) {
+                return waited;
+            }
+        }
+        return waited;
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
@@ -48,7 +103,23 @@ final class ScreenDriver {
             return false;
         }
         long t = SystemClock.uptimeMillis();
-        if (step.equals("<")) {
+        PermissionsRequest request = pendingPermission(activity);
+        if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
+            // the platform's permission dialog, answered
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, step.equals(ALLOW) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (step.equals(ALLOW)) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            answered = request;
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (step.startsWith("=")) {
+            InputConnection input = host.onCreateInputConnection(new EditorInfo());
+            if (input == null) {
+                return false;
+            }
+            input.commitText(step.startsWith("=@") ? lastWord(step.substring(2)) : step.substring(1), 1);
+        } else if (step.equals("<")) {
             float y = host.getHeight() / 2f;
             host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
             host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, host.getWidth() * 0.45f, y, 0));
@@ -67,6 +138,16 @@ final class ScreenDriver {
         }
         idle();
         return true;
+    }
+
+    /** The last word written to a file, empty when there is none. */
+    private static String lastWord(String file) {
+        try {
+            String[] words = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8).trim().split("\\s+");
+            return words[words.length - 1];
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static LayoutNode find(LayoutNode root, String step) {
