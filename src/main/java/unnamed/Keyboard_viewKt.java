@@ -24,13 +24,17 @@ public final class Keyboard_viewKt {
         }
         ParcelableMutableState warning = (ParcelableMutableState) warningValue;
         ParcelableMutableState acknowledged = (ParcelableMutableState) acknowledgedValue;
-        Receiver open = onSelect::j;
+        // Open and completed lessons open, one with a prerequisite warning asks first unless confirmed before, a
+        // premium-locked one asks for membership (not offered here).
+        StateMachineHandler route = new StateMachineHandler(item -> onSelect.j(item), () -> Unit.INSTANCE, acknowledged, warning, 0);
+        Receiver open = item -> route.invoke(item);
         LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), Sizes.fillAll, () -> {
             TemplateItem warned = (TemplateItem) warning.getValue();
             if (warned != null) {
                 ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_major_scale_prerequisite, c), null, true, true, () -> {
                     warning.setValue(null);
-                    return open.accept(warned);
+                    acknowledged.setValue(CollectionUtils.plusElement((java.util.Set) acknowledged.getValue(), warned.index));
+                    return onSelect.j(warned);
                 }, c);
                 ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_cancel, c), null, false, true, () -> {
                     warning.setValue(null);

@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes a TemplateItem by the ordinal of its type. Every kind applies the same routing.
+ * Routes a TemplateItem by the ordinal of its status. Every kind applies the same routing.
  */
 public final class StateMachineHandler implements Function1 {
     public final int kind;
@@ -40,14 +40,14 @@ public final class StateMachineHandler implements Function1 {
                 // Ordinals 0 and 1 always go to next. Ordinal 2 goes to next only if its key is in
                 // the allowed set; otherwise it is stored in state. Ordinal 3 is dropped, and
                 // ordinal 4 fires onEvent without the event.
-                switch (event.type.ordinal()) {
+                switch (event.status.ordinal()) {
                     case 0:
                     case 1:
                         next.invoke(event);
                         unit = unit2;
                         break;
                     case 2:
-                        if (set.contains(event.key)) {
+                        if (set.contains(event.index)) {
                             next.invoke(event);
                             unit = unit2;
                         } else {
@@ -72,14 +72,14 @@ public final class StateMachineHandler implements Function1 {
             case 1:
                 event.getClass();
                 Set set2 = (Set) allowed.getValue();
-                switch (event.type.ordinal()) {
+                switch (event.status.ordinal()) {
                     case 0:
                     case 1:
                         next.invoke(event);
                         unit = unit2;
                         break;
                     case 2:
-                        if (set2.contains(event.key)) {
+                        if (set2.contains(event.index)) {
                             next.invoke(event);
                             unit = unit2;
                         } else {
@@ -102,14 +102,14 @@ public final class StateMachineHandler implements Function1 {
             default:
                 event.getClass();
                 Set set3 = (Set) allowed.getValue();
-                switch (event.type.ordinal()) {
+                switch (event.status.ordinal()) {
                     case 0:
                     case 1:
                         next.invoke(event);
                         unit = unit2;
                         break;
                     case 2:
-                        if (set3.contains(event.key)) {
+                        if (set3.contains(event.index)) {
                             next.invoke(event);
                             unit = unit2;
                         } else {

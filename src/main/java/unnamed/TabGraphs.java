@@ -73,19 +73,7 @@ public final class TabGraphs implements Function2 {
                                 routeEvents((Composer) composer, builder.controller), (Composer) composer), true));
                 break;
             case Training:
-                builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
-                    TrainingHubState hub = viewModel.hubState();
-                    w41 open = route -> navigate.accept(route);
-                    // The recommendation above the modes, in one scrolling column.
-                    Composer c = (Composer) composer;
-                    LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
-                            Alignments.START, c, 0), Paddings.padding(ScrollModifier.verticalScroll(EmptyModifier.INSTANCE,
-                            ScrollState.rememberScrollState(c), false), 16.0F), () -> {
-                        new ScreenLambda(hub, open, 1).g(scope, composer, 0);
-                        new ScreenLambda(hub, open, 0).g(scope, composer, 0);
-                    });
-                    return Unit.INSTANCE;
-                }, true));
+                new TrainingGraph(viewModel, context, builder.controller).register(builder);
                 break;
             case Medals:
                 // The medals screens report their events to the app's analytics tracker.
@@ -118,14 +106,24 @@ public final class TabGraphs implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The course tab's route channel: a route sent on it opens, Unit (a screen's done) goes back (RouteEvents). */
+    /**
+     * The course tab's route channel: a route sent on it opens (the practice setup's {@link QuizRoute}, SwitchTask kind 19;
+     * a level's {@link AdvancedCourseTrainingRoute}), Unit (a screen is done) goes back.
+     */
     private static ResultChannel routeEvents(Composer composer, NavController controller) {
         Object channel = composer.rememberedValue();
         if (channel == Composer.Empty) {
             channel = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
             composer.updateRememberedValue(channel);
         }
-        EffectsKt.LaunchedEffect(new RouteEvents((ResultChannel) channel, controller, null), composer, channel);
+        EffectsKt.LaunchedEffect(new ChannelEvents((ResultChannel) channel, route -> {
+            if (route == Unit.INSTANCE) {
+                controller.popBackStack();
+            } else {
+                controller.navigate(NavGraphExtensions.route(route), NavGraphExtensions.arguments(route), null);
+            }
+            return Unit.INSTANCE;
+        }, null), composer, channel);
         return (ResultChannel) channel;
     }
 

@@ -21,7 +21,7 @@ public class CourseProgressTest {
 
     @Test
     public void aRootPatternLevelAnsweredByTapsSavesItsBestAccuracyAndThePageShowsIt() {
-        Activity activity = FirstRunTest.startedWithStoredChoices();
+        Activity activity = ScreenDriver.startWithStoredChoices();
         assertTrue(ScreenDriver.act(activity, "根音"));
         assertFalse(ScreenDriver.texts(activity).contains("评级 S"));
         assertTrue(ScreenDriver.act(activity, "根音型 1 · E"));
@@ -42,7 +42,7 @@ public class CourseProgressTest {
 
     @Test
     public void aPremiumLevelIsLockedForAFreeUser() {
-        Activity activity = FirstRunTest.startedWithStoredChoices();
+        Activity activity = ScreenDriver.startWithStoredChoices();
         assertTrue(ScreenDriver.act(activity, "根音"));
         List<String> page = ScreenDriver.texts(activity);
         int pattern3 = page.indexOf("根音型 3 · C");
