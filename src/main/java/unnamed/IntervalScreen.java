@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Interval training's destinations: guided (GuidedIntervalRoute: every interval in turn on a random root over the
- * neck) and free (SecondaryRoute: the setup of roots, intervals and fret range, kept per instrument, then training
+ * Interval training's destinations: guided (GuidedIntervalRoute: every interval in turn on a random root in the
+ * low frets, all of which the board shows at once) and free (SecondaryRoute: the setup of roots, intervals and fret range, kept per instrument, then training
  * on them). Both show the training screen over one {@link IntervalTrainingModel}, the hint kept in
  * "interval_training_show_hint".
  */
@@ -18,10 +18,10 @@ public final class IntervalScreen {
     }
 
     public static void guided(TrainingGraph graph, Composer composer) {
-        Instrument instrument = graph.viewModel.instrument();
         List intervals = new ArrayList(IntervalType.ALL);
         intervals.remove(IntervalType.P1);
-        training(graph, new ArrayList(NoteName.entries), intervals, new IntSpan(0, instrument.fretCount, 1), true, composer);
+        training(graph, new ArrayList(NoteName.entries), intervals, new IntSpan(FretRange.Low.range.first, FretRange.Low.range.last, 1), true,
+                composer);
     }
 
     public static void free(TrainingGraph graph, Object scope, Object entry, Composer composer) {

@@ -9,8 +9,8 @@ import java.util.Set;
  * Interval training's model: the settings in force (whether the hint shows) and its questions. A question asks
  * for one interval above a root, over the fret range: the root's places and the places of the answer. A tap on
  * an answer's place finds it, a tap anywhere else is a wrong attempt; once every place is found the score goes up
- * and the next question comes. Guided training steps through the intervals in order, each on a random root over
- * the whole neck; free training picks among the chosen roots and intervals in the chosen fret range.
+ * and the next question comes. Guided training steps through the intervals in order, each on a random root in
+ * the low frets; free training picks among the chosen roots and intervals in the chosen fret range.
  */
 public final class IntervalTrainingModel {
     public IntervalTrainingSettings settings;
