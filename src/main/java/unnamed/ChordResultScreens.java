@@ -7,10 +7,9 @@ public final class ChordResultScreens {
     private ChordResultScreens() {
     }
 
-    /** Cancels the work under the name: its pending starts go and the database forgets it. */
-    public static void cancelWorkRecursive(WorkManagerImpl manager, String name) {
-        manager.cancelUniqueWork(name);
-        manager.db.names.remove(name);
+    /** Cancels the work with the id: it is marked cancelled, its pending start goes and a running worker is stopped. */
+    public static void cancelWorkRecursive(WorkManagerImpl manager, String workSpecId) {
+        manager.cancelWork(workSpecId);
     }
 
     /** data with the chosen instrument's saved state replaced by what update (that state) returns. */

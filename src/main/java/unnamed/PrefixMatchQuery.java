@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** A query of the work database: the names of the work whose name starts with the prefix. */
+/** A query of the work database: the ids of the unfinished work whose unique name starts with the prefix. */
 public final class PrefixMatchQuery implements Receiver {
     public final int kind;
     public final String prefix;
@@ -15,12 +12,7 @@ public final class PrefixMatchQuery implements Receiver {
 
     @Override
     public Object accept(Object database) {
-        List matches = new ArrayList();
-        for (String name : ((androidx.work.impl.WorkDatabase) database).names) {
-            if (name.startsWith(prefix)) {
-                matches.add(name);
-            }
-        }
-        return matches;
+        return WorkSpecDao.ids((androidx.work.impl.WorkDatabase) database, "SELECT id FROM WorkSpec WHERE id IN (SELECT work_spec_id"
+                + " FROM WorkName WHERE substr(name, 1, length(?1)) = ?1)" + WorkSpecDao.UNFINISHED, prefix);
     }
 }

@@ -2,14 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 
 import com.priberio.fretmaster.app.FretMasterApplication;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.Iterator;
 
 /**
  * The training tab's graph: the hub (stats, modes, the note wall's card, the recommendation) and each screen that
@@ -48,17 +42,7 @@ public final class TrainingGraph {
 
     /** Opens a route: an object route by its name, a route with fields with them as its arguments. */
     public Object navigate(Object route) {
-        Bundle arguments = new Bundle();
-        try {
-            JSONObject fields = new JSONObject(Json.DEFAULT.encodeToString(NavGraphExtensions.serializerOf(route.getClass()), route));
-            for (Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                arguments.putString(key, fields.getString(key));
-            }
-        } catch (JSONException e) {
-            throw new IllegalArgumentException("Route " + route + " cannot be written as arguments", e);
-        }
-        controller.navigate(NavGraphExtensions.route(route), arguments, null);
+        NavGraphExtensions.navigate(controller, route);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,10 @@ package com.priberio.fretmaster.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,13 +32,17 @@ import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.TestTagModifier;
 import unnamed.TextModifier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "back" to press back, "=text" to type
- * text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS code in the
- * replacement server's output).
+ * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "back" to press back,
+ * "=text" to type text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS
+ * code in the replacement server's output, "@HH:MM" to set the time picker shown and confirm it; 允许 and 拒绝
+ * answer the platform's permission dialog).
  */
 final class ScreenDriver {
     /** The answers to the platform's permission dialog, as steps. */
@@ -116,6 +123,7 @@ final class ScreenDriver {
             return false;
         }
         long t = SystemClock.uptimeMillis();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         PermissionsRequest request = pendingPermission(activity);
         if (step.equals("back")) {
             activity.onBackPressed();
@@ -128,18 +136,29 @@ final class ScreenDriver {
             }
             answered = request;
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (step.startsWith("@")) {
+            if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
+                return false;
+            }
+            String[] time = step.substring(1).split(":");
+            ((TimePickerDialog) dialog).updateTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+            ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         } else if (step.startsWith("=")) {
             InputConnection input = host.onCreateInputConnection(new EditorInfo());
             if (input == null) {
                 return false;
             }
             input.commitText(step.startsWith("=@") ? lastWord(step.substring(2)) : step.substring(1), 1);
-        } else if (step.equals("<")) {
+        } else if (step.equals("<") || step.equals("^")) {
+            boolean left = step.equals("<");
+            float x = host.getWidth() / 2f;
             float y = host.getHeight() / 2f;
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, host.getWidth() * 0.45f, y, 0));
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_MOVE, host.getWidth() * 0.1f, y, 0));
-            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 48, MotionEvent.ACTION_UP, host.getWidth() * 0.1f, y, 0));
+            float[] along = left ? new float[]{0.8f, 0.45f, 0.1f} : new float[]{0.8f, 0.5f, 0.2f};
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+            for (int i = 0; i < actions.length; i++) {
+                float at = along[Math.min(i, 2)] * (left ? host.getWidth() : host.getHeight());
+                host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, actions[i], left ? at : x, left ? y : at, 0));
+            }
         } else {
             LayoutNode node = null;
             for (String choice : step.startsWith("~") ? step.substring(1).split(",") : new String[]{step}) {
