@@ -16,14 +16,14 @@ public final class TabGraphs implements Function2 {
     public final AppViewModel viewModel;
     public final Context context;
     public final ResultChannel events;
-    /** Opens a root route over the tab shell (the profile's instrument switch opens the instrument choice). */
-    public final Receiver openRoot;
+    /** Where each tab's events are received while the main route is shown. */
+    public final CoroutineScope scope;
 
-    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, Receiver openRoot) {
+    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, CoroutineScope scope) {
         this.viewModel = viewModel;
         this.context = context;
         this.events = events;
-        this.openRoot = openRoot;
+        this.scope = scope;
     }
 
     /** Each tab's start route, by {@link Section} ordinal. */
@@ -34,11 +34,10 @@ public final class TabGraphs implements Function2 {
     @Override
     public final Object invoke(Object sectionArg, Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
-        Navigator navigate = route -> {
-            builder.controller.navigate(NavGraphExtensions.route(route), null, null);
-            return Unit.INSTANCE;
-        };
         Instrument instrument = viewModel.instrument();
+        // The tab's screens send their results here, and the tab's back stack moves by them.
+        ResultChannel results = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+        BuildersKt.launch(scope, null, null, new ChannelEvents(results, ChannelEvents.tabNavigation(builder.controller, events), null), 3);
         switch ((Section) sectionArg) {
             case Course:
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
@@ -81,19 +80,10 @@ public final class TabGraphs implements Function2 {
                 new MultiLambda((Receiver) event -> {
                     tracker.onEvent((AnalyticsEvent) event);
                     return Unit.INSTANCE;
-                }, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                }, viewModel.progressStore(), results, context, instrument, 6).accept(builder);
                 break;
             default:
-                builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
-                    // The reminder switch's changed settings are saved in the app state.
-                    new SettingsScreenContent(route -> route == SettingsAction.SwitchInstrument
-                            ? openRoot.accept(InstrumentSelectionRoute.INSTANCE) : navigate.accept(route), viewModel.profileState(), settings -> {
-                        viewModel.saveSettings((ReminderSettings) settings);
-                        return Unit.INSTANCE;
-                    },
-                            (Composable) () -> Unit.INSTANCE).invoke(composer, 0);
-                    return Unit.INSTANCE;
-                }, true));
+                profileGraph(builder, results);
                 break;
         }
         return Unit.INSTANCE;
@@ -120,7 +110,7 @@ public final class TabGraphs implements Function2 {
             if (route == Unit.INSTANCE) {
                 controller.popBackStack();
             } else {
-                controller.navigate(NavGraphExtensions.route(route), NavGraphExtensions.arguments(route), null);
+                NavGraphExtensions.navigate(controller, route);
             }
             return Unit.INSTANCE;
         }, null), composer, channel);
@@ -149,5 +139,31 @@ public final class TabGraphs implements Function2 {
             ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_session_later, composer), null, false, true, back::run, composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The profile tab: its root is the settings page over the saved settings (the reminder switch and time, the
+     * rows' actions, MultiLambda kinds 10 and 11), and the account pages the rows open (AccountRoutes).
+     */
+    private void profileGraph(NavBuilder builder, ResultChannel results) {
+        ComposeActivity activity = (ComposeActivity) context;
+        ParcelableMutableState code = StateFactory.mutableStateOf("");
+        ApiClient client = (ApiClient) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).paymentViewModel.getValue();
+        builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
+            Composer c = (Composer) composer;
+            // Read as state, so a saved change shows at once.
+            viewModel.appState.getValue();
+            ReminderEditor editor = new ReminderEditor(viewModel.settings, viewModel.record().userProgress,
+                    client != null && client.client.getLoginState().getValue() != null);
+            Receiver save = changedSettings -> {
+                viewModel.saveSettings((ReminderSettings) changedSettings);
+                return Unit.INSTANCE;
+            };
+            // Once the permission is granted, the switch turns the reminder on.
+            PermissionRequester notifications = PermissionRequester.remember(granted -> Unit.INSTANCE, c);
+            return new StateLambda(editor, context, notifications, save, viewModel.reminders, results, code,
+                    client != null ? AccountRoutes.paywall(activity, client) : null).p(scope, entry, composer, changed);
+        }, true));
+        AccountRoutes.register(builder, activity, viewModel, results, code);
     }
 }
