@@ -6,10 +6,9 @@ import java.util.List;
 
 /**
  * One section of the major-scale course page's list (MultiLambda kind 5): section 0 the shapes, 1 the connection
- * lessons, 2 the advanced lessons, each under its title, one row per lesson with its title and its state. Tapping
- * an open or completed lesson opens it (onOpen), a premium-locked one asks for membership (onLocked), one with a
- * prerequisite warning puts it in warning (whose dialog opens it anyway or not); a lesson locked behind earlier
- * ones does nothing. The second state holder is not read here.
+ * lessons, 2 the advanced lessons, each under its title, one row per lesson with its title and its state. A tap on
+ * a lesson not locked behind earlier ones hands it to onOpen, which routes it by its status (StateMachineHandler).
+ * onLocked and the state holders are not read here.
  */
 public final class SectionLambda implements b51 {
     public final ProgressionRows rows;
@@ -53,14 +52,14 @@ public final class SectionLambda implements b51 {
     private void row(ScaleItem item, Composer composer) {
         LessonStatus status = item.status;
         String title;
-        if (item.kind == TemplateKind.Template) {
-            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_shape_name, new Object[]{item.shape.getLabel(rows.instrument)}, composer);
-        } else if (item.kind == TemplateKind.Connection) {
-            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_connection_title, new Object[]{item.number}, composer);
+        if (item.type == TemplateKind.Template) {
+            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_shape_name, new Object[]{item.source.getLabel(rows.instrument)}, composer);
+        } else if (item.type == TemplateKind.Connection) {
+            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_connection_title, new Object[]{item.index}, composer);
         } else {
             int[] advanced = {R.string.ios_major_scale_l2_transpose_title, R.string.ios_major_scale_l2_melody_title,
                     R.string.ios_major_scale_l2_allkeys_title};
-            title = ResourcesKt.stringResource(advanced[Math.min(item.number, advanced.length) - 1], composer);
+            title = ResourcesKt.stringResource(advanced[Math.min(item.index, advanced.length) - 1], composer);
         }
         String state;
         if (status == LessonStatus.Completed && item.grade != null && item.accuracy != null) {
@@ -74,16 +73,7 @@ public final class SectionLambda implements b51 {
         } else {
             state = null;
         }
-        Action onClick = () -> {
-            if (status == LessonStatus.PremiumLocked) {
-                onLocked.invoke();
-            } else if (status == LessonStatus.PrerequisiteWarning) {
-                warning.setValue(item);
-            } else if (status != LessonStatus.SequentialLocked) {
-                onOpen.accept(item);
-            }
-            return Unit.INSTANCE;
-        };
+        Action onClick = () -> onOpen.accept(item);
         Modifier card = Backgrounds.background(Transitions.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), BaseColors.SURFACE, Shapes.round(12.0F));
         LayoutEmitter.emit(composer, ColumnKit.columnMeasurePolicy(new SpacedArrangement(2.0F, true, null), Alignments.START, composer, 0),
                 Layout2Kt.paddingAll(ClickKit.clickable(card, status != LessonStatus.SequentialLocked, onClick, composer, 0, 0), 12.0F), () -> {
