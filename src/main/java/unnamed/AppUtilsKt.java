@@ -49,7 +49,7 @@ public final class AppUtilsKt {
         return result;
     }
 
-    private static Map toInstantMap(Map stored) {
+    public static Map toInstantMap(Map stored) {
         LinkedHashMap result = new LinkedHashMap<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) stored.entrySet()) {
             result.put(Integer.parseInt((String) entry.getKey()), Instant.parse((String) entry.getValue()));

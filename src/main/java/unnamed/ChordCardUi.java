@@ -142,8 +142,8 @@ public final class ChordCardUi {
     }
 
     /** The pentatonic course's progress by number, as the page reads it. */
-    public static TemplateAnalysis toSerializable(DifficultyStats stats) {
-        return new TemplateAnalysis(stats.completedLevels, byNumber(stats.bestAccuracy), stats.completedTiers, byNumber(stats.bestTime));
+    public static PentatonicProgress toSerializable(DifficultyStats stats) {
+        return PentatonicCodec.decode(stats);
     }
 
     /** A map whose keys are numbers, given as numbers or as their text, keyed by the numbers. */
@@ -164,17 +164,29 @@ public final class ChordCardUi {
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
                 Paddings.padding(ScrollModifier.verticalScroll(Sizes.fillAll, ScrollState.rememberScrollState(composer), false), 16.0F), () -> {
                     for (int section = 0; section < sections.length; section++) {
-                        SectionHeaders.title(sections[section], composer, 0);
-                        for (Object row : rows[section]) {
-                            LessonStatus status = row instanceof StepItem ? ((StepItem) row).status : ((TemplateRow) row).status;
-                            Double accuracy = row instanceof StepItem ? ((StepItem) row).accuracy : ((TemplateRow) row).accuracy;
-                            String result = status == LessonStatus.Completed && accuracy != null
-                                    ? grade(accuracy) + " \u00b7 " + Math.round(accuracy * 100.0) + "%" : null;
-                            levelRow((String) titleOf.apply(row), result, status == LessonStatus.PremiumLocked, status == LessonStatus.SequentialLocked,
-                                    status == LessonStatus.Completed, () -> onSelect.j(row), composer);
-                        }
+                        levelSection(sections[section], rows[section], titleOf, onSelect, composer);
                     }
                 });
+    }
+
+    /** One section of a course page: its title over its level rows. */
+    static void levelSection(String title, List rows, java.util.function.Function titleOf, w41 onSelect, Composer composer) {
+        SectionHeaders.title(title, composer, 0);
+        for (Object row : rows) {
+            LessonStatus status = row instanceof StepItem ? ((StepItem) row).status : ((TemplateRow) row).status;
+            Double accuracy = row instanceof StepItem ? ((StepItem) row).accuracy : ((TemplateRow) row).accuracy;
+            String result = status == LessonStatus.Completed && accuracy != null
+                    ? grade(accuracy) + " \u00b7 " + Math.round(accuracy * 100.0) + "%" : null;
+            levelRow((String) titleOf.apply(row), result, status == LessonStatus.PremiumLocked, status == LessonStatus.SequentialLocked,
+                    status == LessonStatus.Completed, () -> onSelect.j(row), composer);
+        }
+    }
+
+    /** The section of one level of a leveled course page (TrainingAction kind 2's items): the title over the level's step rows. */
+    static void leveledSection(String title, LeveledProgress progress, int level, boolean premium, w41 onSelect, Composer composer) {
+        int index = new java.util.ArrayList(progress.lessonCount.keySet()).indexOf(level);
+        String step = StringResources.stringResource(R.string.course_level_item, composer);
+        levelSection(title, leveledRows(progress, premium)[index], row -> step + " " + ((StepItem) row).index, onSelect, composer);
     }
 
     /**

@@ -511,9 +511,9 @@ public final class ChordScreenRenderer implements a51 {
                     composer.Z(-1350961729);
                     // Template progress is not filtered by key. The same sets decide both the
                     // Completed status and sequential unlocking.
-                    TemplateAnalysis serializable = ChordCardUi.toSerializable(this.templates);
-                    Set l2Completed = serializable.l2Completed;
-                    Set completed = serializable.completed;
+                    PentatonicProgress serializable = ChordCardUi.toSerializable(this.templates);
+                    Set l2Completed = serializable.masteredStages;
+                    Set completed = serializable.masteredBoxes;
                     List entries = RootPattern.entries;
                     ArrayList arrayList9 = new ArrayList<>(f10.Q(entries, 10));
                     int size = entries.size();
@@ -531,7 +531,7 @@ public final class ChordScreenRenderer implements a51 {
                         } else {
                             status4 = LessonStatus.Active;
                         }
-                        Double d6 = (Double) serializable.bestAccuracy.get(i12);
+                        Double d6 = (Double) serializable.boxAccuracy.get(i12);
                         arrayList9.add(new TemplateRow(TemplateRowKind.Box, i12, status4, d6));
                     }
                     ri1 l2Range = new ti1(1, 2, 1);
@@ -545,7 +545,7 @@ public final class ChordScreenRenderer implements a51 {
                                 : l2Completed.contains(Integer.valueOf(iIntValue5)) ? LessonStatus.Completed
                                 : !premium && (iIntValue5 <= 1 ? ((Collection) completed).isEmpty()
                                 : !l2Completed.contains(Integer.valueOf(iIntValue5 - 1))) ? LessonStatus.SequentialLocked : LessonStatus.Active;
-                        Double d7 = (Double) serializable.l2Accuracy.get(iIntValue5);
+                        Double d7 = (Double) serializable.stageAccuracy.get(iIntValue5);
                         arrayList10.add(new TemplateRow(TemplateRowKind.L2, iIntValue5, status5, d7));
                     }
                     TemplateRows templateRows = new TemplateRows(serializable, arrayList9, arrayList10);

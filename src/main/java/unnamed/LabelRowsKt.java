@@ -150,8 +150,8 @@ public final class LabelRowsKt {
         BoxMeasurePolicy.box(bar, composer, 0);
     }
 
-    /** The arpeggio course page (ChordScreenRenderer case 5): its levels and their steps. */
+    /** The arpeggio course page (ChordScreenRenderer case 5): its progress, its levels and their steps (TrainingAction kind 2). */
     public static void labelScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
-        ChordCardUi.leveledPage(progress, premium, onSelect, composer);
+        ChordCardUi.coursePage(new TrainingAction(progress, premium, onSelect, null, 2), composer);
     }
 }

@@ -39,4 +39,14 @@ public final class LabelStateKt {
             int changed, int defaults) {
         UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
     }
+
+    /** A leveled course's stored progress, read with its levels' step counts (LeveledProgressKt). */
+    public static LeveledProgress toLeveledProgress(LeveledProgressRecord record, java.util.Map lessonCount) {
+        return LeveledProgressKt.toLeveledProgress(record, lessonCount);
+    }
+
+    /** The progress as it is stored (LeveledProgressKt). */
+    public static LeveledProgressRecord toRecord(LeveledProgress progress) {
+        return LeveledProgressKt.toRecord(progress);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public final class Labels {
     /** The ear-training course's levels: how many steps each level has, by level number. */
     public static final java.util.Map titleMap = new java.util.TreeMap(java.util.Map.of(1, 4, 2, 4));
+    /** titleMap under the name the mastery reads. */
+    public static final java.util.Map h = titleMap;
 
     public final int level;
     public final int id;

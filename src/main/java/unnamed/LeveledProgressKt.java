@@ -38,4 +38,24 @@ public final class LeveledProgressKt {
         }
         return new LeveledProgress(lessonCount, completed, accuracy, dates);
     }
+
+    /** The progress as it is stored: levels and steps as text keys, the completed steps in order, the dates as ISO-8601 text. */
+    public static LeveledProgressRecord toRecord(LeveledProgress progress) {
+        Map completed = new LinkedHashMap();
+        for (Object each : progress.completed.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            completed.put(String.valueOf(entry.getKey()), new java.util.ArrayList(new java.util.TreeSet((java.util.Set) entry.getValue())));
+        }
+        Map accuracy = new LinkedHashMap();
+        for (Object each : progress.bestAccuracy.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            accuracy.put(String.valueOf(entry.getKey()), AppUtilsKt.stringifyIntKeys((Map) entry.getValue()));
+        }
+        Map dates = new LinkedHashMap();
+        for (Object each : progress.completedDates.entrySet()) {
+            Map.Entry entry = (Map.Entry) each;
+            dates.put(String.valueOf(entry.getKey()), AppUtilsKt.instantMapToStrings((Map) entry.getValue()));
+        }
+        return new LeveledProgressRecord(completed, accuracy, dates);
+    }
 }

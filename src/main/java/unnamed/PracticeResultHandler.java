@@ -121,7 +121,7 @@ public final class PracticeResultHandler implements w41 {
             case 3:
                 {
                     DifficultyStats stored = (DifficultyStats) this.resetToken;
-                    PentatonicLevel pentatonicLevel = (PentatonicLevel) this.step;
+                    TemplateRowKind pentatonicLevel = (TemplateRowKind) this.step;
                     ExerciseItem item = (ExerciseItem) this.onClear;
                     w41 onSave = (w41) this.stepIndex;
                     w41 onEvent = (w41) this.onStateChange;

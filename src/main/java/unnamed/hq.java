@@ -5,6 +5,12 @@ import java.util.List;
 
 /** Another name of the collection helpers {@link CollectionsKt}, whose callers spell them with short letters. */
 public class hq extends CollectionHelpers {
+    /** A lazy list item that only leaves a gap (8 dp) between the items around it. */
+    public static final t30 e = new t30(-1086459851, (b51) (scope, composer, changed) -> {
+        ActionExecutor.spacer((Composer) composer, Transitions.height(EmptyModifier.INSTANCE, 8.0F));
+        return Unit.INSTANCE;
+    }, false);
+
     /** The Canvas composable ({@link ArrayUtils#drawCanvas}) under this holder's letter. */
     public static void a(Modifier modifier, w41 onDraw, Composer composer, int changed) {
         ArrayUtils.drawCanvas(modifier, onDraw, composer, changed);
