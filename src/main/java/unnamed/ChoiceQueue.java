@@ -77,4 +77,39 @@ public final class ChoiceQueue {
         int step = this.state.step + 1;
         this.state = ChoiceState.copyWith$default(previous, 0, item, key, exercise, 0, 0, EmptySet.INSTANCE, false, null, null, step, 1809);
     }
+
+    /** The questions of an ear-training round. */
+    public static final int QUESTIONS = 10;
+
+    /**
+     * An answer to the item asked now, taken until the item is answered: the right degree answers it (counted right
+     * when it is the first try); a wrong one is feedback to compare by ear, and a second wrong one reveals the right
+     * degree and answers it. Returns the feedback to show (null for none).
+     */
+    public final Feedback answer(int degree) {
+        ChoiceState s = this.state;
+        if (s.locked || s.ready) {
+            return null;
+        }
+        int attempts = s.attempts + 1;
+        boolean right = degree == s.last;
+        boolean answered = right || attempts >= 2;
+        java.util.Set wrong = right ? s.wrong : SetUtils.plus(s.wrong, degree);
+        this.state = new ChoiceState(answered ? s.remaining + 1 : s.remaining, s.last, s.current, s.exercise, right && attempts == 1 ? s.correct + 1
+                : s.correct, attempts, wrong, answered, answered && s.step >= QUESTIONS, s.played, s.heard, s.step);
+        return right ? null : answered ? new RevealFeedback(s.last) : new WrongFeedback(degree);
+    }
+
+    /**
+     * A note played on the guitar as the answer: out of the key it is only feedback; in the key it is played feedback
+     * and the answer of its degree.
+     */
+    public final Feedback played(FretboardNote note) {
+        int degree = Template.degreeIn(this.state.current, note.noteName);
+        if (degree == 0) {
+            return OutOfKeyFeedback.INSTANCE;
+        }
+        Feedback answered = answer(degree);
+        return answered != null ? answered : new PlayedFeedback(degree);
+    }
 }

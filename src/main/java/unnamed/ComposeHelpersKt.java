@@ -53,38 +53,42 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * The quiz's top bar: close (onClose), the question's number of the round's count, and one mark per answer
-     * given, ✓ right and ✗ wrong.
+     * The quiz's top bar: close (onClose), the question's number of the round's count, and the answers given so far,
+     * right (✓) and wrong (✗).
      */
     public static void SegmentProgressBar(int index, int count, java.util.List results, Action onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-437390419);
-        StringBuilder marks = new StringBuilder();
+        int right = 0;
         for (Object result : results) {
-            marks.append(Boolean.TRUE.equals(result) ? "✓" : "✗");
+            right += Boolean.TRUE.equals(result) ? 1 : 0;
         }
-        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_VERTICALLY,
+        String progress = Math.min(index + 1, count) + "/" + count + " · ✓" + right + " ✗" + (results.size() - right);
+        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(16.0F, true, null), Alignments.CENTER_VERTICALLY,
                 composer, 0), Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), () -> {
-            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_common_close, composer), null, false, true, onClose, composer);
-            TextKt.Text(Math.min(index + 1, count) + "/" + count + " " + marks, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+            TextKt.Text(StringResources.stringResource(R.string.ios_common_close, composer), ClickableModifier.clickable(EmptyModifier.INSTANCE, true,
+                    onClose), BaseColors.ACCENT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+            TextKt.Text(progress, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge,
+                    composer, 0, 0, 131066);
         });
         composer.end(false);
     }
 
     /**
-     * The answers offered to a chord-degree question, one row each; a tap hands the answer's name and its mistake
-     * (null for the right one) to onAnswer. Once answered, the answer given and the right one are marked.
+     * The answers offered to a chord-degree question, one button each (tagged chord_degree_answer_ and its place); a tap
+     * hands the answer's name and its mistake (null for the right one) to onAnswer. Once answered, the answer given and
+     * the right one are marked.
      */
     public static void ChordDegreeAnswers(ChordDegreeStage stage, ChordQuestion question, String answer, BiAction onAnswer, Composer composer,
             int changed) {
         composer.startReplaceGroup(-437390420);
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
                 Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), () -> {
-            for (Object each : question.choices) {
-                ChordDegreeOption option = (ChordDegreeOption) each;
+            for (int index = 0; index < question.choices.size(); index++) {
+                ChordDegreeOption option = (ChordDegreeOption) question.choices.get(index);
                 boolean marked = answer != null && (option.label.equals(answer) || option.label.equals(question.answer()));
-                ChordCardUi.choiceRow(option.label, marked ? (option.error == null ? "✓" : "✗") : null, marked, answer == null,
-                        () -> onAnswer.invoke(option.label, option.error), composer);
+                UiFactory.primaryButton(marked ? option.label + (option.error == null ? " ✓" : " ✗") : option.label,
+                        () -> onAnswer.invoke(option.label, option.error), LazyFactory.testTag(EmptyModifier.INSTANCE, "chord_degree_answer_" + index),
+                        answer == null, false, composer, 0, 0);
             }
         });
         composer.end(false);

@@ -30,4 +30,13 @@ public final class Labels {
     public boolean isReady() {
         return !sequence.isEmpty();
     }
+
+    /**
+     * The lesson of a level and step: level 1 asks notes, level 2 chords; step 1 the degrees 1, 3 and 5, step 2 the
+     * degrees 1 to 5, step 3 all seven, and step 4 all seven in a key that changes each question.
+     */
+    public static Labels lesson(int level, int id) {
+        List<Integer> degrees = id == 1 ? List.of(1, 3, 5) : id == 2 ? List.of(1, 2, 3, 4, 5) : EarSettings.OPTIONS;
+        return new Labels(level, id, level == 1 ? ItemKind.Note : ItemKind.Chord, id >= 4 ? ChoiceMode.RandomKey : ChoiceMode.Basic, degrees);
+    }
 }

@@ -28,7 +28,7 @@ public final class MedalSoundPlayer {
             notes[tone] = root + STEPS[tone];
         }
         track = TrainingAudio.tones(notes, TONE_MILLIS);
-        track.play();
+        TrainingAudio.start(track);
     }
 
     public void release() {

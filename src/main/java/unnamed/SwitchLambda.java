@@ -332,69 +332,7 @@ public final class SwitchLambda implements a51 {
                 o72 state5 = (o72) fourth;
                 final int intValue21 = (Integer) obj;
                 final int intValue22 = (Integer) obj2;
-                int baseId3 = ResIds.defaultId;
-                FretboardNote makeNote = ResIds.makeNote(source.instrument, intValue21, intValue22);
-                List list3 = NoteSink.notes;
-                sink2.record(makeNote, false);
-                ExerciseState exState = controller2.state;
-                // Once the exercise is finished, taps are recorded but never scored.
-                if (!exState.finished) {
-                    ArrayList targets = exState.round.targets;
-                    // With no targets this check is skipped and the tap is scored against the
-                    // items.
-                    if (!targets.isEmpty()) {
-                        int size5 = targets.size();
-                        int i6 = 0;
-                        boolean alreadyTarget = false;
-                        while (i6 < size5) {
-                            Object next6 = targets.get(i6);
-                            i6++;
-                            FretboardNote target3 = (FretboardNote) next6;
-                            if (target3.stringNumber == intValue21 && target3.fret == intValue22) {
-                                alreadyTarget = true;
-                                break;
-                            }
-                        }
-                        // Tapping a note that is already a target leaves the state unchanged
-                        if (alreadyTarget) {
-                            state5.setValue(controller2.state);
-                            return unit;
-                        }
-                    }
-                    Object found2 = null;
-                    int i7 = 0;
-                    ArrayList arrayList5 = controller2.state.round.items;
-                    int size6 = arrayList5.size();
-                    while (i7 < size6) {
-                        Object next8 = arrayList5.get(i7);
-                        i7++;
-                        FretboardNote itemNote = ((ExerciseItem) next8).note;
-                        if (itemNote.stringNumber == intValue21 && itemNote.fret == intValue22) {
-                            found2 = next8;
-                            break;
-                        }
-                    }
-                    ExerciseItem item = (ExerciseItem) found2;
-                    // A miss, or an item not yet found, counts. An item that was already found
-                    // leaves the state alone.
-                    if (item == null || !controller2.state.foundIds.contains(item.toKey())) {
-                        ExerciseState beforeUpdate = controller2.state;
-                        if (item == null) {
-                            // A miss adds one to both attempts and wrongCount.
-                            controller2.state = ExerciseState.copy(beforeUpdate, 0, null, false, beforeUpdate.attempts + 1, beforeUpdate.wrongCount + 1, false, 79);
-                        } else {
-                            LinkedHashSet set5 = SetUtils.plusElement(beforeUpdate.foundIds, item.toKey());
-                            ExerciseState afterUpdate = controller2.state;
-                            // The index advances by 1, and the flag is set, only when the found
-                            // keys cover every item. For example, with 5 items the fifth distinct
-                            // hit gives index+1 and true.
-                            controller2.state = ExerciseState.copy(afterUpdate, (set5.size() >= controller2.state.round.items.size() ? 1 : 0) + afterUpdate.index, set5, false, 0, 0, set5.size() >= controller2.state.round.items.size(), 57);
-                        }
-                    }
-                }
-                // The state is published even when the tap changed nothing.
-                state5.setValue(controller2.state);
-                return unit;
+                return controller2.tap(sink2, source, state5, intValue21, intValue22);
         }
     }
 

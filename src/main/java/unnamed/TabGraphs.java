@@ -118,8 +118,8 @@ public final class TabGraphs implements Function2 {
     }
 
     /**
-     * A course level's training: the root patterns' and the major scale's sessions save their results in the chosen
-     * instrument's state; the other courses' sessions are not here yet (their page says so). Unit sent on routes goes back.
+     * A course level's training: each course's session saves its results in the chosen instrument's state (the chord,
+     * pentatonic, arpeggio and ear-training sessions through CourseSessions). Unit sent on routes goes back.
      */
     private Object courseTraining(AdvancedCourseTrainingRoute route, ResultChannel routes, Composer composer) {
         InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
@@ -136,7 +136,7 @@ public final class TabGraphs implements Function2 {
                 return Unit.INSTANCE;
             }, none, none, back, composer);
         } else {
-            ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_session_later, composer), null, false, true, back::run, composer);
+            CourseSessions.render(route, viewModel, context, back, composer);
         }
         return Unit.INSTANCE;
     }

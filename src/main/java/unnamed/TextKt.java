@@ -34,6 +34,6 @@ public class TextKt {
                 (defaults & (1 << 13)) != 0 || softWrap,
                 (defaults & (1 << 14)) != 0 ? 0 : maxLines,
                 (defaults & (1 << 12)) != 0 ? 1 : overflow);
-        LayoutEmitter.emit(composer, LayoutNode.EMPTY_POLICY, modifier.then(element), null);
+        LayoutEmitter.emit(composer, LayoutNode.EMPTY_POLICY, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(element), null);
     }
 }

@@ -56,7 +56,14 @@ public final class TrainingAudio {
             return;
         }
         track = tones(notes, toneMillis);
-        track.play();
+        start(track);
+    }
+
+    /** Plays the track where the device could set it up (one without sound output can't). */
+    public static void start(AudioTrack track) {
+        if (track.getState() == AudioTrack.STATE_INITIALIZED) {
+            track.play();
+        }
     }
 
     /** A static track of the notes (MIDI numbers) as sine tones of toneMillis each. */

@@ -10,6 +10,9 @@ public enum Voicing {
     Minor7(List.of(0, 3, 7, 10), "m7"),
     Major7(List.of(0, 4, 7, 11), "maj7");
 
+    /** Every kind, in order. */
+    public static final List ALL = List.of(values());
+
     public final List<Integer> intervals;
     /** The kind's suffix in a chord symbol (Cm7). */
     public final String symbol;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "back" to press back,
+ * tag, "~a,b,c" to tap the first of those texts on screen, "2*a" the second control with text a, "<" to swipe left, "^" to swipe up, "back" to press back,
  * "=text" to type text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS
  * code in the replacement server's output, "@HH:MM" to set the time picker shown and confirm it; 允许 and 拒绝
  * answer the platform's permission dialog).
@@ -190,10 +190,17 @@ final class ScreenDriver {
     private static LayoutNode find(LayoutNode root, String step) {
         List<LayoutNode> nodes = new ArrayList<>();
         collect(root, nodes, null);
+        // "n*text" is the n-th control with the text, where one text stands on several.
+        boolean counted = step.matches("\\d+\\*.+");
+        int skip = counted ? Integer.parseInt(step.substring(0, step.indexOf('*'))) - 1 : 0;
+        step = counted ? step.substring(step.indexOf('*') + 1) : step;
         for (LayoutNode node : nodes) {
             for (Modifier element : elements(node)) {
                 if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
                         : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())) {
+                    if (skip-- > 0) {
+                        continue;
+                    }
                     return node;
                 }
             }
