@@ -231,11 +231,16 @@ static int load_frames(const char *path) {
 }
 
 /* level: the lowest frequency to listen for (the instrument's lowest open string). */
+static void stop_reader(void) {
+    if (running) {
+        running = 0;
+        pthread_join(reader, NULL);
+    }
+}
+
 JNIEXPORT jboolean JNICALL Java_com_priberio_fretmaster_core_audio_NativeAudioBridge_nativeStart(
         JNIEnv *env, jobject self, jfloat level) {
-    if (running) {
-        return JNI_TRUE;
-    }
+    stop_reader();
     jclass system = (*env)->FindClass(env, "java/lang/System");
     jmethodID get_property = (*env)->GetStaticMethodID(env, system, "getProperty",
             "(Ljava/lang/String;)Ljava/lang/String;");
@@ -257,8 +262,5 @@ JNIEXPORT jboolean JNICALL Java_com_priberio_fretmaster_core_audio_NativeAudioBr
 }
 
 JNIEXPORT void JNICALL Java_com_priberio_fretmaster_core_audio_NativeAudioBridge_nativeStop(JNIEnv *env, jobject self) {
-    if (running) {
-        running = 0;
-        pthread_join(reader, NULL);
-    }
+    stop_reader();
 }

@@ -76,11 +76,6 @@ public final class AccountRoutes {
 
     /** A state remembered by the page, starting at initial. */
     private static o72 remembered(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.Empty) {
-            state = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (o72) state;
+        return StateFactory.rememberMutableState(initial, composer);
     }
 }

@@ -40,9 +40,10 @@ public final class LessonSessionKt {
         ReviewScheduler scheduler = (ReviewScheduler) session.getValue();
         // A session's model is cleared when the screen leaves or a retry replaces it.
         EffectsKt.DisposableEffect(scheduler, effectScope -> (DisposableEffectResult) scheduler::clear, composer);
-        // Each new state of the session composes the screen again; it is read from the session itself,
-        // so a retry's new session is never taken for the finished one.
-        EffectsKt.collectAsState(scheduler.sessionState, scheduler.sessionState.getValue(), null, composer, 0);
+        // Each new state of the session composes the screen again (the collected state is read so that
+        // its changes are observed); it is taken from the session itself, so a retry's new session is
+        // never taken for the finished one.
+        EffectsKt.collectAsState(scheduler.sessionState, scheduler.sessionState.getValue(), null, composer, 0).getValue();
         LessonState state = (LessonState) scheduler.sessionState.getValue();
         boolean finished = state.exercise == null && state.attempts > 0;
         boolean resultChanged = composer.changed(scheduler) | composer.changed(finished);
@@ -153,6 +154,7 @@ public final class LessonSessionKt {
                 });
                 composer.end(false);
             }
+            LessonAudio.Controls(state, scheduler, composer);
         });
     }
 

@@ -21,6 +21,16 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
+    /** A state remembered here, starting at initial. */
+    public static ParcelableMutableState rememberMutableState(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (ParcelableMutableState) state;
+    }
+
     /** A state remembered here that holds the value of the latest composition. */
     public static ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();

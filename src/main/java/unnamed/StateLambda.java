@@ -210,6 +210,14 @@ public final class StateLambda implements ComposableFunction {
                     List lessons = Lessons.all;
                     lesson = Lessons.recommended(hubState.recommendation, ProgressionRowsKt.toCatalog(progress), instrument);
                 }
+                // The lesson is kept for its mode: a new one at each composition would start a new session each time.
+                boolean modeChanged = composer.changed(mode);
+                Object kept = composer.N();
+                if (modeChanged || kept == empty) {
+                    kept = lesson;
+                    composer.i0(kept);
+                }
+                lesson = (Lesson) kept;
 
                 ResultChannel onBack = this.options;
                 // The back handler is rebuilt only when onBack changes.

@@ -18,7 +18,7 @@ public final class StateUpdateLambda implements w41 {
         this.second = isFinishedState;
     }
 
-    public StateUpdateLambda(Instrument normal, m92 navigator, o72 resultState) {
+    public StateUpdateLambda(Instrument normal, ResultChannel navigator, o72 resultState) {
         this.kind = 1;
         this.first = normal;
         this.second = navigator;
@@ -37,7 +37,7 @@ public final class StateUpdateLambda implements w41 {
             // place of its own, stores it, then navigates to ResultsRoute.
             default -> {
                 Instrument modifier2 = (Instrument) first;
-                m92 navigator = (m92) second;
+                ResultChannel navigator = (ResultChannel) second;
                 SelectionResult result = (SelectionResult) arg;
                 List list = result.items;
                 List list2 = result.extraItems;
@@ -47,7 +47,7 @@ public final class StateUpdateLambda implements w41 {
                 list.getClass();
                 valueRange.getClass();
                 state.setValue(new SelectionResult(list, list2, valueRange, modifier2));
-                m92.a(navigator, ResultsRoute.INSTANCE);
+                ResultChannel.send(navigator, ResultsRoute.INSTANCE);
                 return unit;
             }
             case 0 -> {

@@ -49,6 +49,7 @@ public class AppStart {
         String data = System.getProperty("data", "");
         Intent intent = data.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        ScreenDriver.realTime = !System.getProperty("frames", "").isEmpty();
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ScreenDriver.idle();
         print("start", activity);

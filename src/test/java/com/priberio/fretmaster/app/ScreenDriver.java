@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
@@ -62,20 +63,33 @@ final class ScreenDriver {
     }
 
     /**
-     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With a
-     * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
+     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With the
+     * microphone's frames coming (realTime, the start command's frames file), a second of real time passes too.
      */
     static void idle() {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         } while (awaitNetwork());
-        for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
+        if (realTime) {
+            passRealTime(1000, () -> false);
+        }
+    }
+
+    /** Whether each step lets real time pass: the microphone stand-in's frames come in real time. */
+    static boolean realTime;
+
+    /** Runs the main looper with its clock following the real one, for millis or until done. */
+    static void passRealTime(long millis, BooleanSupplier done) {
+        long last = System.nanoTime();
+        for (long end = last + millis * 1000000L; last < end && !done.getAsBoolean(); ) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
         }
     }
 
