@@ -45,7 +45,7 @@ public final class ProgressionStep {
 	public int hashCode() {
 		int result = Integer.hashCode(degree) * 31;
 		result = (quality.hashCode() + result) * 31;
-		result = ErrorKt.addIntHash(shapeId, result, 31);
+		result = ErrorKt.appendIntHash(shapeId, result, 31);
 		return key.hashCode() + result;
 	}
 
