@@ -77,7 +77,10 @@ public final class TrainingAudio {
                 .setAudioFormat(new AudioFormat.Builder().setSampleRate(SAMPLE_RATE)
                         .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
                 .setBufferSizeInBytes(samples.length * 2).setTransferMode(AudioTrack.MODE_STATIC).build();
-        track.write(samples, 0, samples.length);
+        // Written as little-endian bytes of 16-bit PCM, the form every host's AudioTrack takes for a static track.
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(samples.length * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bytes.asShortBuffer().put(samples);
+        track.write(bytes.array(), 0, bytes.capacity());
         return track;
     }
 }

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.HapticFeedbackConstants;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.InputStream;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
@@ -35,12 +37,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.AbstractComposeView;
+import unnamed.ComposeActivity;
+import unnamed.ComposeContext;
+import unnamed.Composer;
+import unnamed.FretmasterUtils;
+import unnamed.Instrument;
+import unnamed.LessonRef;
 import unnamed.ReminderMessages;
+import unnamed.TrainingResult;
+import unnamed.TrainingStats;
+import unnamed.Unit;
 import unnamed.WorkManagerImpl;
 import unnamed.WorkSpec;
 
-/** The medals tab's detail and share, and the profile's feedback row and daily reminder, through MainActivity. */
+/**
+ * The medals tab's detail and share, a course day's medal award, and the profile's feedback row and daily reminder,
+ * through MainActivity (the award through the result screen a finished lesson shows).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProfileAndMedalsTest {
@@ -75,6 +91,28 @@ public class ProfileAndMedalsTest {
             assertEquals(1350, shared.getHeight());
         }
         assertEquals("image/png", app.getContentResolver().getType(image));
+    }
+
+    @Test
+    public void theResultOfACourseDayShowsItsMedalsAwardCardWithTheChimeAndHaptics() {
+        List<Integer> chime = new ArrayList<>();
+        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> chime.add(audio.length));
+        ComposeActivity host = Robolectric.buildActivity(ComposeActivity.class).setup().get();
+        TrainingResult day1 = new TrainingResult(new LessonRef("note.course.day1"), 3, new TrainingStats("s1", 1.0, 10, 1.0, 10, 10, null), null);
+        AbstractComposeView view = new AbstractComposeView(host) {
+            @Override
+            public void renderContent(int changed, Composer composer) {
+                FretmasterUtils.Companion.TrainingResultScreen(day1, () -> Unit.INSTANCE, () -> Unit.INSTANCE, Instrument.Guitar, null, null,
+                        (ComposeContext) composer, 0);
+            }
+        };
+        host.setContentView(view);
+        ScreenDriver.idle();
+        List<String> texts = ScreenDriver.texts(host);
+        assertTrue(texts.contains("获得新勋章"));
+        assertTrue(texts.contains("完成音名课程第 1 天"));
+        assertFalse(chime.isEmpty());
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(view).lastHapticFeedbackPerformed());
     }
 
     @Test
