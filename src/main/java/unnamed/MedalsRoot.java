@@ -48,19 +48,19 @@ public final class MedalsRoot extends MedalBoard implements ProgressStore {
         Integer level = requirement.level;
         switch (requirement.type) {
             case RootPattern:
-                return instant(record.rootPatternProgress.completedPatternDates.get(level));
+                return instant(dated(record.rootPatternProgress.completedPatternDates, level));
             case RootL2:
-                return instant(record.rootPatternProgress.l2CompletedDates.get(level));
+                return instant(dated(record.rootPatternProgress.l2CompletedDates, level));
             case ScaleTemplate:
-                return instant(record.majorScaleProgress.completedTemplateDates.get(level));
+                return instant(dated(record.majorScaleProgress.completedTemplateDates, level));
             case ScaleL2:
-                return instant(record.majorScaleProgress.l2CompletedDates.get(level));
+                return instant(dated(record.majorScaleProgress.l2CompletedDates, level));
             case ScaleL3Master:
                 return latest(record.majorScaleProgress.l3CompletedDates);
             case ChordShape:
-                return instant(record.chordExtensionsProgress.shapeDates.get(level));
+                return instant(dated(record.chordExtensionsProgress.shapeDates, level));
             case ChordL2:
-                return instant(record.chordExtensionsProgress.l2Dates.get(level));
+                return instant(dated(record.chordExtensionsProgress.l2Dates, level));
             case ChordL3Master:
                 return latest(record.chordExtensionsProgress.l3Dates);
             case PentatonicBox:

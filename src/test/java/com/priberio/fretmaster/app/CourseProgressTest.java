@@ -20,7 +20,7 @@ public class CourseProgressTest {
             "#fretboard_4-5"};
 
     @Test
-    public void aRootPatternLevelAnsweredByTapsSavesItsBestAccuracyAndThePageShowsIt() {
+    public void aRootPatternLevelAnsweredByTapsSavesItsBestAccuracyThePageShowsItAndItsMedalIsEarned() {
         Activity activity = ScreenDriver.startWithStoredChoices();
         assertTrue(ScreenDriver.act(activity, "根音"));
         assertFalse(ScreenDriver.texts(activity).contains("评级 S"));
@@ -34,6 +34,10 @@ public class CourseProgressTest {
         assertTrue(result.toString(), result.contains("掌握测试通过！正确率 86%"));
         assertTrue(ScreenDriver.act(activity, "返回"));
         assertTrue(ScreenDriver.texts(activity).contains("评级 A"));
+        // The pattern's medal is earned.
+        assertTrue(ScreenDriver.act(activity, "勋章"));
+        List<String> medals = ScreenDriver.texts(activity);
+        assertFalse(medals.toString(), medals.get(medals.indexOf("根音型 1") + 1).equals("未解锁"));
         // Saved in the app state: a new start shows it too.
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver.idle();
