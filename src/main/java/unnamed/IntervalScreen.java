@@ -31,12 +31,7 @@ public final class IntervalScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableState started = (MutableState) remembered;
-        Object channel = composer.rememberedValue();
-        if (channel == Composer.Empty) {
-            channel = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
-            composer.updateRememberedValue(channel);
-        }
-        ResultChannel events = (ResultChannel) channel;
+        ResultChannel events = TrainingGraph.channel(composer);
         // The setup's start sends 1, its close 0.
         EffectsKt.LaunchedEffect(new ChannelEvents(events, event -> {
             if (Integer.valueOf(1).equals(event)) {

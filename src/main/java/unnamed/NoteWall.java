@@ -25,12 +25,7 @@ public final class NoteWall {
     }
 
     public static void history(TrainingGraph graph, Object scope, Object entry, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
-            composer.updateRememberedValue(remembered);
-        }
-        ResultChannel events = (ResultChannel) remembered;
+        ResultChannel events = TrainingGraph.channel(composer);
         EffectsKt.LaunchedEffect(new ChannelEvents(events, event -> {
             graph.back();
             if ((Integer) event == 1) {

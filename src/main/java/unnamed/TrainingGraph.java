@@ -52,6 +52,16 @@ public final class TrainingGraph {
         return Unit.INSTANCE;
     }
 
+    /** The channel a screen's content sends its results on, kept for as long as the screen is shown. */
+    public static ResultChannel channel(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ResultChannel) remembered;
+    }
+
     /** The hub as it stands: the chosen instrument's progress and stats. */
     public TrainingHubState hub() {
         return viewModel.hubState();
@@ -78,7 +88,7 @@ public final class TrainingGraph {
         }, true));
         // The lessons of a mode: lightning's drill, free note practice, or the recommended lesson.
         builder.composable(NavGraphExtensions.route(TrainingModeRoute.class), new Style(-1386613206, (c51) (scope, entry, composer, changed) -> {
-            ResultChannel onBack = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            ResultChannel onBack = channel((Composer) composer);
             EffectsKt.LaunchedEffect(new ChannelEvents(onBack, event -> back(), null), (Composer) composer, onBack);
             return new StateLambda(hub(), viewModel.instrument(), preferences, viewModel.settings, progress -> {
                 viewModel.update(0, progress);
