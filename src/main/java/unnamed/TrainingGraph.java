@@ -40,7 +40,7 @@ public final class TrainingGraph {
         };
     }
 
-    /** Opens a route: an object route by its name, a route with fields with them as its arguments. */
+    /** Opens a route (NavGraphExtensions.navigate: its fields as its arguments). */
     public Object navigate(Object route) {
         NavGraphExtensions.navigate(controller, route);
         return Unit.INSTANCE;
