@@ -7,7 +7,9 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -173,6 +175,12 @@ class UpdateChecker(
 
     @Volatile @JvmField var job: Job? = null
 
+    /**
+     * The download as the update page starts it: validateStoredUpdate under a job of its own (the page's calls have none
+     * of Kotlin's), which cancelDownload cancels.
+     */
+    suspend fun downloadUpdate() = coroutineScope { validateStoredUpdate() }
+
     /** Stops the running download; its part file stays, so it can go on later. */
     fun cancelDownload() {
         job?.cancel()
@@ -213,10 +221,12 @@ class UpdateChecker(
 
     // The download is the given ApkDownloadCoroutine (mode 0); it reads the files, the client and the
     // state under the names below. It never suspends, so it runs to its end in this call; its own job
-    // is cancelled with the caller's, so a cancelled download stops between chunks.
+    // is cancelled when the caller's is, so a cancelled download stops between chunks.
     private suspend fun ReleaseClient.download(manifest: ReleaseManifest, partFile: File, apkFile: File) {
         val ownJob = JobSupport(null)
-        val handle = coroutineContext[Job]?.invokeOnCompletion { ownJob.cancel(null) }
+        // The caller's job tells as soon as it is cancelled, while the download still runs.
+        @OptIn(InternalCoroutinesApi::class)
+        val handle = coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { ownJob.cancel(null) }
         try {
             ApkDownloadCoroutine(this@UpdateChecker, manifest, object : Continuation<Any?> {
                 override fun getContext(): CoroutineContext = ownJob

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The update page's actions, launched in the page's scope: kind 3 installs the release, 4 checks again, 5 downloads the
- * release found (validateStoredUpdate: its manifest is verified again first).
+ * release found (validateStoredUpdate, under a job that cancelDownload cancels: its manifest is verified again first).
  */
 public final class n21 implements l41 {
     public final za0 scope;
@@ -20,7 +20,7 @@ public final class n21 implements l41 {
         UpdateChecker checker = session.updateChecker;
         LaunchBlock.launch(scope, continuation -> kind == 3 ? checker.installUpdate((kotlin.coroutines.Continuation) continuation)
                 : kind == 4 ? checker.checkForUpdate((kotlin.coroutines.Continuation) continuation)
-                : checker.validateStoredUpdate((kotlin.coroutines.Continuation) continuation));
+                : checker.downloadUpdate((kotlin.coroutines.Continuation) continuation));
         return Unit.a;
     }
 }

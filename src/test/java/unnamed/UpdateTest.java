@@ -77,6 +77,15 @@ public class UpdateTest {
             File part = checker.partialApkFile(26);
             part.getParentFile().mkdirs();
             Files.write(part.toPath(), Arrays.copyOf(apk, 100));
+            // A cancelled download (cancelDownload) stops before its next chunk and keeps the part.
+            JobSupport cancelled = new JobSupport(null);
+            cancelled.cancel(null);
+            try {
+                download(checker, release, cancelled);
+                fail("a cancelled download went on");
+            } catch (java.util.concurrent.CancellationException expected) {
+                assertEquals(100, part.length());
+            }
             download(checker, release);
             assertArrayEquals(apk, Files.readAllBytes(checker.apkFile(26).toPath()));
             assertFalse(part.exists());
@@ -132,10 +141,14 @@ public class UpdateTest {
 
     /** The download as UpdateChecker runs it once the manifest is verified (ApkDownloadCoroutine, mode 0). */
     private static void download(UpdateChecker checker, ReleaseManifest release) {
+        download(checker, release, EmptyCoroutineContext.INSTANCE);
+    }
+
+    private static void download(UpdateChecker checker, ReleaseManifest release, CoroutineContext context) {
         new ApkDownloadCoroutine(checker, release, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
+                return context;
             }
 
             @Override

@@ -73,9 +73,10 @@ final class ScreenDriver {
      * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
      */
     static void idle() {
+        // A call that ended before the wait looked has posted its answer to the main looper meanwhile.
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        } while (awaitNetwork());
+        } while (awaitNetwork() || !shadowOf(Looper.getMainLooper()).isIdle());
         for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
             try {
                 Thread.sleep(10);
@@ -98,8 +99,9 @@ final class ScreenDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("HTTP Dispatcher")
-                    && thread.getState() == Thread.State.RUNNABLE)) {
+            // A call's thread carries its URL ("OkHttp http://...") while the call runs.
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> (thread.getName().equals("HTTP Dispatcher")
+                    || thread.getName().startsWith("OkHttp ")) && thread.getState() == Thread.State.RUNNABLE)) {
                 return waited;
             }
         }
