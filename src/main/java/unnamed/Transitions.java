@@ -16,6 +16,8 @@ public class Transitions {
     }
 
     public static final ww0 fillMaxSize = pe3.c;
+    /** The course pages' content change: no enter or exit animation. */
+    public static final TransitionSpec defaultSpec = new TransitionSpec(EnterTransition.NONE, ExitTransition.NONE, 0.0F, null);
     /** The modifier that fills the whole space, under the name the pager's pages read. */
     public static final ww0 FILL = fillMaxSize;
     Transitions() {
