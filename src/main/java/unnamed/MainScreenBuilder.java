@@ -72,7 +72,7 @@ public final class MainScreenBuilder implements Function2 {
             return Unit.INSTANCE;
         };
         // Whatever a root route's content sends on the channel means that route is done.
-        EffectsKt.LaunchedEffect(new RootEvents(viewModel.events, navController, done, null), composer, viewModel);
+        EffectsKt.LaunchedEffect(new ChannelEvents(viewModel.events, ChannelEvents.rootRouteDone(navController, done), null), composer, viewModel);
         Object start = composer.rememberedValue();
         if (start == Composer.Empty) {
             start = NavGraphExtensions.route(viewModel.startRoute());
@@ -121,10 +121,7 @@ public final class MainScreenBuilder implements Function2 {
                     };
                 }
                 return new PanelContentLambda(viewModel.onboarding, viewModel.hubState(),
-                        new HubModel(TabGraphs.startRoutes(), new TabGraphs(viewModel, activity, viewModel.events, route -> {
-                            navController.navigate(NavGraphExtensions.route(route), null, null);
-                            return Unit.INSTANCE;
-                        })),
+                        new HubModel(TabGraphs.startRoutes(), new TabGraphs(viewModel, activity, viewModel.events, scope)),
                         new HubSettings(new CurrentSettings(viewModel.settings)), state.rootPatternProgress, state.majorScaleProgress,
                         state.chordExtensionsProgress, state.pentatonicProgress, state.arpeggioProgress, state.earTrainingProgress, scope,
                         updaters[0], updaters[1], updaters[2], updaters[3], updaters[4], updaters[5], updaters[6], updaters[7], updaters[8],

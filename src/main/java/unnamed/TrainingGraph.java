@@ -2,14 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 
 import com.priberio.fretmaster.app.FretMasterApplication;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.Iterator;
 
 /**
  * The training tab's graph: the hub (stats, modes, the note wall's card, the recommendation) and each screen that
@@ -46,19 +40,9 @@ public final class TrainingGraph {
         };
     }
 
-    /** Opens a route: an object route by its name, a route with fields with them as its arguments. */
+    /** Opens a route (NavGraphExtensions.navigate: its fields as its arguments). */
     public Object navigate(Object route) {
-        Bundle arguments = new Bundle();
-        try {
-            JSONObject fields = new JSONObject(Json.DEFAULT.encodeToString(NavGraphExtensions.serializerOf(route.getClass()), route));
-            for (Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                arguments.putString(key, fields.getString(key));
-            }
-        } catch (JSONException e) {
-            throw new IllegalArgumentException("Route " + route + " cannot be written as arguments", e);
-        }
-        controller.navigate(NavGraphExtensions.route(route), arguments, null);
+        NavGraphExtensions.navigate(controller, route);
         return Unit.INSTANCE;
     }
 
@@ -66,6 +50,16 @@ public final class TrainingGraph {
     public Object back() {
         controller.popBackStack();
         return Unit.INSTANCE;
+    }
+
+    /** The channel a screen's content sends its results on, kept for as long as the screen is shown. */
+    public static ResultChannel channel(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ResultChannel) remembered;
     }
 
     /** The hub as it stands: the chosen instrument's progress and stats. */
@@ -94,7 +88,7 @@ public final class TrainingGraph {
         }, true));
         // The lessons of a mode: lightning's drill, free note practice, or the recommended lesson.
         builder.composable(NavGraphExtensions.route(TrainingModeRoute.class), new Style(-1386613206, (c51) (scope, entry, composer, changed) -> {
-            ResultChannel onBack = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            ResultChannel onBack = channel((Composer) composer);
             EffectsKt.LaunchedEffect(new ChannelEvents(onBack, event -> back(), null), (Composer) composer, onBack);
             return new StateLambda(hub(), viewModel.instrument(), preferences, viewModel.settings, progress -> {
                 viewModel.update(0, progress);

@@ -49,4 +49,9 @@ public final class jd4 {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** Runs block on the work database in a transaction (Room's performBlocking); its value. */
+    public static Object b0(androidx.work.impl.WorkDatabase database, boolean readOnly, boolean inTransaction, Receiver block) {
+        return AppUtilsKt.runInTransaction(database, readOnly, inTransaction, block);
+    }
 }
