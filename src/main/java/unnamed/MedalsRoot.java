@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.time.Instant;
+import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The medals wall of one instrument: every medal of the catalog, by id in wall order, earned or
- * not as the instrument's saved progress says. A medal is earned once its id is among the
+ * not as the instrument's saved progress says at the time it is read. A medal is earned once its id is among the
  * unlocked achievements (the ids the courses report as levels are completed) or its course holds a
  * completion date for it; that date is when it was earned.
  */
@@ -17,7 +19,13 @@ public final class MedalsRoot extends MedalBoard implements ProgressStore {
     public final ProgressStore store;
 
     public MedalsRoot(ProgressStore store, Instrument instrument) {
-        super(medalsOf(store.record()));
+        // A live view: each read takes the progress the store holds then (a composition reading it follows it).
+        super(new AbstractMap() {
+            @Override
+            public Set entrySet() {
+                return medalsOf(store.record()).entrySet();
+            }
+        });
         this.store = store;
         this.instrument = instrument;
     }
@@ -48,19 +56,19 @@ public final class MedalsRoot extends MedalBoard implements ProgressStore {
         Integer level = requirement.level;
         switch (requirement.type) {
             case RootPattern:
-                return instant(record.rootPatternProgress.completedPatternDates.get(level));
+                return instant(dated(record.rootPatternProgress.completedPatternDates, level));
             case RootL2:
-                return instant(record.rootPatternProgress.l2CompletedDates.get(level));
+                return instant(dated(record.rootPatternProgress.l2CompletedDates, level));
             case ScaleTemplate:
-                return instant(record.majorScaleProgress.completedTemplateDates.get(level));
+                return instant(dated(record.majorScaleProgress.completedTemplateDates, level));
             case ScaleL2:
-                return instant(record.majorScaleProgress.l2CompletedDates.get(level));
+                return instant(dated(record.majorScaleProgress.l2CompletedDates, level));
             case ScaleL3Master:
                 return latest(record.majorScaleProgress.l3CompletedDates);
             case ChordShape:
-                return instant(record.chordExtensionsProgress.shapeDates.get(level));
+                return instant(dated(record.chordExtensionsProgress.shapeDates, level));
             case ChordL2:
-                return instant(record.chordExtensionsProgress.l2Dates.get(level));
+                return instant(dated(record.chordExtensionsProgress.l2Dates, level));
             case ChordL3Master:
                 return latest(record.chordExtensionsProgress.l3Dates);
             case PentatonicBox:
@@ -70,7 +78,7 @@ public final class MedalsRoot extends MedalBoard implements ProgressStore {
         }
     }
 
-    /** The date under the level, whether the map keys levels by number or by their text. */
+    /** The date under the level, whether the map keys levels by number or by their text (as the courses save them). */
     private static Object dated(Map dates, Integer level) {
         Object date = dates.get(level);
         return date != null ? date : dates.get(String.valueOf(level));

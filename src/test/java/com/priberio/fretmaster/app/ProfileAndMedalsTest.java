@@ -65,13 +65,15 @@ public class ProfileAndMedalsTest {
     @Test
     public void anEarnedMedalOpensAndTheMedalsAreSharedAsAnImageTheFileProviderServes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Root pattern 1 completed on a day (the course keeps its date under the level's text).
         Files.write(new File(app.getFilesDir(), "app-state.json").toPath(), ("{\"schemaVersion\":5,\"globalConfig\":{\"instrument\":\"guitar\"},"
-                + "\"instruments\":{\"guitar\":{\"record\":{\"userProgress\":{\"unlockedAchievements\":[\"note.day.1\"]}}}}}")
+                + "\"instruments\":{\"guitar\":{\"record\":{\"rootPatternProgress\":{\"completedPatternDates\":{\"1\":\"2026-01-02T10:00:00Z\"}}}}}}")
                 .getBytes(StandardCharsets.UTF_8));
         start();
         assertTrue(ScreenDriver.act(activity, "勋章"));
-        assertTrue(ScreenDriver.act(activity, "#medal_note.day.1"));
-        assertTrue(texts().contains("完成音名课程第 1 天"));
+        assertTrue(ScreenDriver.act(activity, "#medal_root.pattern.1"));
+        assertTrue(texts().contains("根音型 1"));
+        assertTrue(texts().contains("获得于 Jan 2, 2026"));
         assertTrue(ScreenDriver.act(activity, "back"));
         for (int swipes = 0; swipes < 20 && !ScreenDriver.act(activity, "#medal_share"); swipes++) {
             ScreenDriver.act(activity, "^");
