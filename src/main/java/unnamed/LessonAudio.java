@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * A lesson's sound below its question. The answer input: the switch between tapping the note and playing it
  * (ios_input_mode_switch), the microphone permission that playing asks for, the dialog to the app's settings after a
  * denial, the level meter while the microphone listens, and the mode kept per instrument in the preferences
- * fretmaster_training_ui, so that the next lesson starts in it. The spoken prompts: the TrainingSpeaker of the chosen
+ * fretmaster_training_ui, so that the next lesson starts in it. The training sound: each answer's tone, switched on or
+ * off (kept there as FretMaster.SoundEnabled). The spoken prompts: the TrainingSpeaker of the chosen
  * language (synthesizing once to cache/speech, playing through a SoundPool); speech on or off and its language are
  * switched here and kept in the same preferences (speech_enabled, speechLanguage).
  */
@@ -108,6 +109,18 @@ public final class LessonAudio {
         TrainingSpeaker speaker = (TrainingSpeaker) remembered;
         EffectsKt.DisposableEffect(speaker, scope -> (DisposableEffectResult) speaker::close, composer);
         boolean on = (Boolean) enabled.getValue();
+        // the training sound: the tone of each answer, right or wrong, while it is on
+        TrainingUiState sound = FretmasterUtils.Companion.rememberTrainingUiState((ComposeContext) composer);
+        EffectsKt.LaunchedEffect((Function2) (scope, continuation) -> {
+            if (state.lastAnswer != null) {
+                sound.playFeedback.invoke(state.lastAnswer);
+            }
+            return Unit.INSTANCE;
+        }, composer, state.attempts);
+        UiKit.SecondaryButton(StringResources.stringResource(sound.soundEnabled ? R.string.sound_on : R.string.sound_off, composer), () -> {
+            sound.onToggleSound.invoke(!sound.soundEnabled);
+            return Unit.INSTANCE;
+        }, null, true, composer, 0, 4);
         UiKit.SecondaryButton(StringResources.stringResource(on ? R.string.speech_on : R.string.speech_off, composer), () -> {
             new ActionDispatcher(speaker, (Object) preferences, (Object) enabled, 27).accept(!on);
             return Unit.INSTANCE;

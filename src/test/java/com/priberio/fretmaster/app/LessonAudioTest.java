@@ -82,13 +82,15 @@ public class LessonAudioTest {
     }
 
     @Test
-    public void speechSwitchIsKept() {
+    public void speechAndSoundSwitchesAreKept() {
         openLesson();
         assertTrue(act("语音提示：开"));
+        assertTrue(act("声音：开"));
         assertTrue(texts().contains("语音提示：关"));
         assertTrue(act("back"));
         assertTrue(act("开始"));
         assertTrue(texts().contains("语音提示：关"));
+        assertTrue(texts().contains("声音：关"));
         assertFalse(activity.getSharedPreferences("fretmaster_training_ui", Context.MODE_PRIVATE).getBoolean("speech_enabled", true));
     }
 
