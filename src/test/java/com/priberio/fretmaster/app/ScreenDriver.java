@@ -88,7 +88,7 @@ final class ScreenDriver {
     }
 
     /**
-     * Waits (at most 20 s) while one of the app's HTTP calls runs on the client's threads, as a device waits for the
+     * Waits (at most 20 s) while one of the app's HTTP calls or background coroutines runs, as a device waits for the
      * network; true when one did (its answer then goes on through the main looper).
      */
     private static boolean awaitNetwork() {
@@ -99,9 +99,11 @@ final class ScreenDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            // A call's thread carries its URL ("OkHttp http://...") while the call runs.
+            // A call's thread carries its URL ("OkHttp http://...") while the call runs; a suspending call works on the
+            // coroutine pools' threads before and after it.
             if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> (thread.getName().equals("HTTP Dispatcher")
-                    || thread.getName().startsWith("OkHttp ")) && thread.getState() == Thread.State.RUNNABLE)) {
+                    || thread.getName().startsWith("OkHttp ") || thread.getName().startsWith("IODispatcher-worker-")
+                    || thread.getName().startsWith("DefaultDispatcher-worker-")) && thread.getState() == Thread.State.RUNNABLE)) {
                 return waited;
             }
         }
