@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -53,6 +56,19 @@ public final class Catalog {
                 (keep & 256) != 0 ? catalog.lastPracticeDate : lastPracticeDate,
                 (keep & 512) != 0 ? catalog.scores : scores,
                 (keep & 1024) != 0 ? catalog.unlockedAchievements : unlockedAchievements);
+    }
+
+    /** The places whose review is due by now (their stats' due time not after it), on the instrument's fretboard. */
+    public final List<FretboardNote> dueExercises(Instant now, Instrument instrument) {
+        List<FretboardNote> due = new ArrayList<>();
+        for (Object entry : stats.entrySet()) {
+            ExerciseStats item = (ExerciseStats) ((Map.Entry) entry).getValue();
+            if (item.due != null && !item.due.isAfter(now)) {
+                String[] place = ((String) ((Map.Entry) entry).getKey()).split("-");
+                due.add(instrument.noteAt(Integer.parseInt(place[0]), Integer.parseInt(place[1])));
+            }
+        }
+        return due;
     }
 
     @Override

@@ -459,10 +459,10 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
                         NodeUpdater.setAttach(composer, NodeSetters.onAttach);
                         NodeUpdater.set(NodeSetters.setModifier, composer, gridMaterialized);
-                        Tuning tuning = heatmap.tuning;
+                        Instrument tuning = heatmap.tuning;
                         // Note names are split on single spaces. The list must hold at least
                         // stringCount names, because string n reads index n - 1.
-                        List noteNames = ListOps.toList(StringOps.split(tuning.noteNames, new String[]{" "}));
+                        List noteNames = ListOps.toList(StringOps.split(tuning.tuning, new String[]{" "}));
                         composer.startGroup(1058512575);
                         Object emptySpan = IntSpan.EMPTY;
                         int stringCount = tuning.stringCount;
@@ -508,15 +508,15 @@ public final class ComposeContentLambda implements TriFunction {
                                 // string and fret so cells do not share state.
                                 AnimatedState alpha = AnimateKit.animateFloatAsState(target, new TweenSpec(300, delay, easing),
                                         InlineHelpers.indexedKey(stringNumber, fret, "heatmapCell_", "_"), composer, 0, 20);
-                                StatsCatalog catalog = heatmap.stats;
+                                Catalog catalog = heatmap.stats;
                                 // Stats are keyed "string-fret", for example "2-3". A missing
                                 // entry counts as mastery 0.
                                 String cellKey = stringNumber + "-" + fret;
-                                ExerciseStat stat = (ExerciseStat) catalog.entries.get(cellKey);
+                                ExerciseStats stat = (ExerciseStats) catalog.stats.get(cellKey);
                                 double mastery;
                                 if (stat != null) {
-                                    Map registry = StatsCatalog.registry;
-                                    mastery = Mastery.scoreOf(stat);
+                                    Map registry = Catalog.defaults;
+                                    mastery = ObjectFactory.toScore(stat);
                                 } else {
                                     mastery = 0.0;
                                 }

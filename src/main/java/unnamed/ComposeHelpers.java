@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -125,6 +127,24 @@ public final class ComposeHelpers {
             trailingIcon = builder.build();
         }
         return trailingIcon;
+    }
+
+    /** The note-name course's lessons on an instrument: the catalog's lessons played on it, on the strings it has. */
+    public static List lessonsForMode(Instrument instrument) {
+        List lessons = new ArrayList();
+        for (Object item : LessonCatalog.lessons) {
+            Lesson lesson = (Lesson) item;
+            List strings = new ArrayList();
+            for (int string : lesson.strings) {
+                if (string <= instrument.stringCount) {
+                    strings.add(string);
+                }
+            }
+            lessons.add(new Lesson(lesson.id, lesson.week, lesson.titleKey, lesson.subtitleKey, lesson.descriptionKey, strings,
+                    lesson.fretStart, lesson.fretEnd, lesson.keys, lesson.exercises, lesson.config, lesson.consolidation, lesson.boss,
+                    lesson.durationMinutes, instrument, 0));
+        }
+        return lessons;
     }
 
     /** value followed by text, as the interval training's score "12 ". */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The restart block of the home screen's HomeCourseSection: runs it again with its captured arguments. */
 public final class CourseSectionRestarter implements TwoArgFunction {
-    public final HeatmapState state;
+    public final HomeUiState state;
     public final ScreenType selectedCourse;
     public final OneArgFunction onSelectCourse;
     public final OneArgFunction onOpenLesson;
@@ -19,7 +19,7 @@ public final class CourseSectionRestarter implements TwoArgFunction {
     public final NoArgFunction onExtraAction;
     public final int changed;
 
-    public CourseSectionRestarter(HeatmapState state, ScreenType selectedCourse, OneArgFunction onSelectCourse,
+    public CourseSectionRestarter(HomeUiState state, ScreenType selectedCourse, OneArgFunction onSelectCourse,
                                   OneArgFunction onOpenLesson, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction,
                                   NoArgFunction onTertiaryAction, ComposableSwitchLambda lessonTitleFor, ComposableSwitchLambda lessonMetaFor,
                                   UiModifier modifier, boolean enabled, ThreeArgFunction header, ScrollState scrollState,

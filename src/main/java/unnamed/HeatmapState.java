@@ -1,11 +1,14 @@
 package unnamed;
 
-/** What the practice heatmap shows: the instrument's strings and frets and the statistics of each position. */
+/**
+ * What the fretboard heatmap shows: the instrument's strings (their open notes) and frets, and the
+ * learner's answer statistics of each position, keyed "string-fret".
+ */
 public final class HeatmapState {
-    public final Tuning tuning;
-    public final StatsCatalog stats;
+    public final Instrument tuning;
+    public final Catalog stats;
 
-    public HeatmapState(Tuning tuning, StatsCatalog stats) {
+    public HeatmapState(Instrument tuning, Catalog stats) {
         this.tuning = tuning;
         this.stats = stats;
     }

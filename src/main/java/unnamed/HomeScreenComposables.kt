@@ -606,7 +606,7 @@ fun LessonCard(
 }
 
 fun HomeCourseSection(
-    state: HeatmapState,
+    state: HomeUiState,
     selectedCourse: ScreenType,
     onSelectCourse: OneArgFunction,
     onOpenLesson: OneArgFunction,

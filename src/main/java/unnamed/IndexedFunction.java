@@ -1,15 +1,24 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
-/** Observers whose kind picks what they do with target when they are told of a value. */
-public final class IndexedFunction implements Consumer<Object> {
+/**
+ * Observers whose kind picks what they do with target when they are told of a value; as a function,
+ * kind 12 gives a place's score in the learner's progress (target), null before any answer there.
+ */
+public final class IndexedFunction implements Consumer<Object>, Function1 {
     public final int kind;
     public final Object target;
 
     public IndexedFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object place) {
+        return ((Catalog) target).scores.get(place);
     }
 
     @Override

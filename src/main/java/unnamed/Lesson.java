@@ -51,13 +51,16 @@ public final class Lesson {
         return id < 0;
     }
 
-    /** Every place on the lesson's strings and frets where one of its notes sounds, string by string. */
+    /**
+     * Every place on the lesson's strings and frets where one of its keys sounds, string by string; a
+     * key is a note name, or a place ("string-fret") as review decks name theirs.
+     */
     public final List<FretboardNote> positions() {
         ArrayList<FretboardNote> positions = new ArrayList<>();
         for (int stringNumber : strings) {
             for (int fret = fretStart; fret <= fretEnd; fret++) {
                 FretboardNote note = instrument.noteAt(stringNumber, fret);
-                if (keys.contains(note.noteName)) {
+                if (keys.contains(note.noteName) || ((List) keys).contains(note.id())) {
                     positions.add(note);
                 }
             }

@@ -10,19 +10,19 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
 
     public final TrainingResult result;
 
-    public final Receiver statsSink;
+    public final w41 statsSink;
 
     public final Lesson session;
 
-    public final Receiver streakSink;
+    public final w41 streakSink;
 
     public final boolean isReview;
 
-    public final Receiver analyticsSink;
+    public final w41 analyticsSink;
 
     public final MutableStateHolder settingsState;
 
-    public LessonCompletionEffect(TrainingResult lessonResult, Receiver receiver, Lesson lesson, Receiver receiver2, boolean z, Receiver receiver3, MutableStateHolder mutableStateHolder, p90 continuation) {
+    public LessonCompletionEffect(TrainingResult lessonResult, w41 receiver, Lesson lesson, w41 receiver2, boolean z, w41 receiver3, MutableStateHolder mutableStateHolder, p90 continuation) {
         super(2, continuation);
         this.result = lessonResult;
         this.statsSink = receiver;
@@ -44,7 +44,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
     @Override
     public final p90 s(p90 completion, Object value) {
 
-        Receiver analyticsSink = this.analyticsSink;
+        w41 analyticsSink = this.analyticsSink;
         MutableStateHolder settingsState = this.settingsState;
         return new LessonCompletionEffect(result, statsSink, session, streakSink, isReview, analyticsSink, settingsState, completion);
     }
@@ -81,7 +81,7 @@ public final class LessonCompletionEffect extends nl3 implements a51 {
                 this.streakSink.accept(correct1);
             }
             boolean isComplete = lesson.isPractice();
-            Receiver analyticsSink = this.analyticsSink;
+            w41 analyticsSink = this.analyticsSink;
             AnalyticsEvent event;
             if (isComplete) {
                 // A completed lesson reports only when isReview is set or day equals -105.

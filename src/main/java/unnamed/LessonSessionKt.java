@@ -27,8 +27,8 @@ public final class LessonSessionKt {
      * onProgress, a speed drill's score to onSpeedScore and the completion events to onEvent (isReview
      * marks a review deck), and the result screen offers a retry and onBack.
      */
-    public static void LessonContent(Lesson lesson, TrainingHubState hubState, ReminderSettings settings, Receiver onProgress,
-            Receiver onSpeedScore, l41 onBack, Receiver onEvent, boolean isReview, w51 composer, int changed, int defaults) {
+    public static void LessonContent(Lesson lesson, TrainingHubState hubState, ReminderSettings settings, w41 onProgress,
+            w41 onSpeedScore, l41 onBack, w41 onEvent, boolean isReview, w51 composer, int changed, int defaults) {
         composer.startReplaceGroup(-1713064125);
         boolean lessonChanged = composer.changed(lesson);
         Object remembered = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -67,5 +68,35 @@ public abstract class Lessons extends LessonCatalog {
             }
         }
         return createFree(-100, "note_practice.recommended_title", recommendation.targetStrings, recommendation.fretRange, keys, instrument, 0);
+    }
+
+    /** The places of the learner's progress due for review by now ({@link Catalog#dueExercises}). */
+    public static List dueExercises(Catalog catalog, Instant now, Instrument instrument) {
+        return catalog.dueExercises(now, instrument);
+    }
+
+    /** The course lessons on the instrument the learner has reached: the completed ones and those up to the current day. */
+    public static List availableLessons(Catalog catalog, Instrument instrument) {
+        ArrayList available = new ArrayList();
+        for (Object item : ComposeHelpers.lessonsForMode(instrument)) {
+            Lesson lesson = (Lesson) item;
+            if (lesson.id <= catalog.currentDay || catalog.completedDays.contains(lesson.id)) {
+                available.add(lesson);
+            }
+        }
+        return available;
+    }
+
+    /** The places ("string-fret") the lessons drill, each once, in lesson order; a lesson built of them drills the same places. */
+    public static List keysOf(List lessons) {
+        ArrayList keys = new ArrayList();
+        for (Object lesson : lessons) {
+            for (FretboardNote place : ((Lesson) lesson).positions()) {
+                if (!keys.contains(place.id())) {
+                    keys.add(place.id());
+                }
+            }
+        }
+        return keys;
     }
 }

@@ -33,7 +33,7 @@ public final class ReviewDeckFunction implements c51 {
     public final Object p(Object scope, Object entry, Object composerArg, Object changed) {
         n82 backStackEntry = (n82) entry;
         w51 composer = (w51) composerArg;
-        String deckId = ((DeckRoute) md4.T(backStackEntry, d03.a(DeckRoute.class))).deckId;
+        String deckId = ((DeckRoute) RouteUtils.readFromBundle(backStackEntry, d03.a(DeckRoute.class))).deckId;
         TrainingRecommendation trainingRecommendation = this.deckConfig.recommendation;
         UserProgressRecord record = this.deckConfig.progress;
         Instrument mode = this.mode;
@@ -44,36 +44,36 @@ public final class ReviewDeckFunction implements c51 {
         // The lesson is rebuilt only when one of its inputs changed
         if (inputsChanged || remembered == g50.a) {
             Catalog prog = ProgressionRowsKt.toCatalog(record);
-            Set learnedIds = prog.learnedIds;
+            Set learnedIds = prog.completedDays;
             // Only "review", "learned_review" and "lightning" are handled specially. Any other
             // deck id gets the recommended lesson.
             switch (deckId) {
                 case "review": {
-                    List registry = LessonFactory.lessons;
+                    List registry = Lessons.lessons;
                     Instant now = Instant.now();
-                    Iterable<Exercise> queue = LessonFactory.dueExercises(prog, now, mode);
+                    Iterable<FretboardNote> queue = Lessons.dueExercises(prog, now, mode);
                     List dueInputs = new ArrayList(f10.Q(queue, 10));
                     // The queue is iterated here and again for the highest position, so
                     // dueExercises must return an Iterable that can be walked twice.
-                    for (Exercise exercise : queue) {
-                        dueInputs.add(exercise.key());
+                    for (FretboardNote exercise : queue) {
+                        dueInputs.add(exercise.id());
                     }
                     // With nothing due, the keys fall back to every lesson available in this mode.
                     // The range bound below still comes from the due queue, so it stays 12.
                     if (dueInputs.isEmpty()) {
-                        List registry2 = LessonFactory.lessons;
-                        dueInputs = LessonFactory.keysOf(LessonFactory.availableLessons(prog, mode));
+                        List registry2 = Lessons.lessons;
+                        dueInputs = Lessons.keysOf(Lessons.availableLessons(prog, mode));
                     }
                     // The highest position is taken from the due queue only. Positions 3, 15 and 7
                     // give 15, so the range is 0..15. An empty queue leaves highest null, and the
                     // bound is 12.
                     ExerciseType exerciseType = ExerciseType.RandomAccess;
-                    Iterator<Exercise> it = queue.iterator();
+                    Iterator<FretboardNote> it = queue.iterator();
                     Integer highest = null;
                     if (it.hasNext()) {
-                        Integer candidate = it.next().position;
+                        Integer candidate = it.next().fret;
                         while (it.hasNext()) {
-                            Integer next = it.next().position;
+                            Integer next = it.next().fret;
                             if (candidate.compareTo(next) < 0) {
                                 candidate = next;
                             }
@@ -82,11 +82,11 @@ public final class ReviewDeckFunction implements c51 {
                     }
                     // The upper bound is never below 12. A highest position of 9 still gives the
                     // range 0..12.
-                    remembered = LessonFactory.buildLesson(-105, "review.session_title", "review.session_subtitle", "review.session_desc", dueInputs, exerciseType, 3, mode, new ValueRange(0, Math.max(12, highest != null ? highest.intValue() : 12), 1));
+                    remembered = Lessons.create(-105, "review.session_title", "review.session_subtitle", "review.session_desc", dueInputs, exerciseType, 3, mode, new ValueRange(0, Math.max(12, highest != null ? highest.intValue() : 12), 1));
                     break;
                 }
                 case "learned_review": {
-                    List registry = LessonFactory.lessons;
+                    List registry = Lessons.lessons;
                     List lessons = ComposeHelpers.lessonsForMode(mode);
                     // Prefer learned lessons, then lessons already practised, else the first lesson
                     ArrayList learned = new ArrayList<>();
@@ -103,13 +103,13 @@ public final class ReviewDeckFunction implements c51 {
                         pool = learned;
                         for (Object item : lessons) {
                             Lesson lesson = (Lesson) item;
-                            List registry2 = LessonFactory.lessons;
+                            List registry2 = Lessons.lessons;
                             int lessonId = lesson.id;
                             if (!learnedIds.contains(lessonId)) {
                                 // A lesson with no stats entry counts as practised zero times and
                                 // is skipped.
-                                NoteStats stats = (NoteStats) prog.statsById.get(lessonId);
-                                if ((stats != null ? stats.practiceCount : 0) <= 0) {
+                                DayProgressRecord stats = (DayProgressRecord) prog.dayProgress.get(lessonId);
+                                if ((stats != null ? stats.attemptCount : 0) <= 0) {
                                     continue;
                                 }
                             }
@@ -119,11 +119,11 @@ public final class ReviewDeckFunction implements c51 {
                     if (pool.isEmpty()) {
                         pool = hq.C(e10.e0(lessons));
                     }
-                    List focusKeys = LessonFactory.keysOf(e10.B0(e10.A0(pool, new IndexedComparator(17)), 2));
+                    List focusKeys = Lessons.keysOf(e10.B0(e10.A0(pool, new IndexedComparator(17)), 2));
                     IndexedFunction focusScore = new IndexedFunction(12, prog);
                     List topKeys = e10.B0(e10.A0(focusKeys, new SelectorComparator(1, focusScore)), 10);
                     ArrayList remaining = new ArrayList<>();
-                    for (Object key : LessonFactory.keysOf(pool)) {
+                    for (Object key : Lessons.keysOf(pool)) {
                         // Keys already in topKeys are left out, so no key appears in both parts of
                         // the final list.
                         if (!topKeys.contains((String) key)) {
@@ -140,7 +140,7 @@ public final class ReviewDeckFunction implements c51 {
                     ArrayList positions = new ArrayList<>();
                     for (Object key : allKeys) {
                         String s = (String) key;
-                        int dash = kj3.C0(s, '-', 0, 6);
+                        int dash = StringOps.indexOf(s, '-', 0, 6);
                         // Without a dash the whole key is parsed. "x-14" yields 14, and a null
                         // parse result is skipped.
                         if (dash != -1) {
@@ -154,18 +154,18 @@ public final class ReviewDeckFunction implements c51 {
                     Integer highest = (Integer) e10.p0(positions);
                     // Keys whose highest number is 5 still get the range 0..12. A highest number
                     // of 14 gives 0..14.
-                    remembered = LessonFactory.buildLesson(-106, "review.learned_title", "review.learned_subtitle", "review.learned_desc", keys, exerciseType, 3, mode, new ValueRange(0, Math.max(12, highest != null ? highest.intValue() : 12), 1));
+                    remembered = Lessons.create(-106, "review.learned_title", "review.learned_subtitle", "review.learned_desc", keys, exerciseType, 3, mode, new ValueRange(0, Math.max(12, highest != null ? highest.intValue() : 12), 1));
                     break;
                 }
                 case "lightning": {
-                    List registry = LessonFactory.lessons;
+                    List registry = Lessons.lessons;
                     // The lightning deck uses all available lessons and passes no value range.
-                    remembered = LessonFactory.buildLesson(-101, "note_practice.speed_title", "note_practice.speed_subtitle", "note_practice.speed_desc", LessonFactory.keysOf(LessonFactory.availableLessons(prog, mode)), ExerciseType.SpeedDrill, 1, mode, null);
+                    remembered = Lessons.create(-101, "note_practice.speed_title", "note_practice.speed_subtitle", "note_practice.speed_desc", Lessons.keysOf(Lessons.availableLessons(prog, mode)), ExerciseType.SpeedDrill, 1, mode, null);
                     break;
                 }
                 default: {
-                    List registry = LessonFactory.lessons;
-                    remembered = LessonFactory.recommendedLesson(trainingRecommendation, prog, mode);
+                    List registry = Lessons.lessons;
+                    remembered = Lessons.recommended(trainingRecommendation, prog, mode);
                     break;
                 }
             }
@@ -178,13 +178,13 @@ public final class ReviewDeckFunction implements c51 {
         Object rememberedAction = composer.N();
         // The action is rebuilt only when filterFlow changes or the slot is still empty.
         if (filterChanged || rememberedAction == g50.a) {
-            rememberedAction = new IndexedAction(filterFlow, 12);
+            rememberedAction = new ResultHandler(filterFlow, 12);
             composer.i0(rememberedAction);
         }
         l41 action = (l41) rememberedAction;
         // Only the "review" deck counts as a review here; "learned_review" does not.
         boolean isReview = rk1.v(deckId, "review");
-        ComposeHelpers.LessonScreen(lesson, this.deckConfig, this.scheduler, this.sessionFlow, this.completionFlow, action, this.dismissFlow, isReview, composer, 0, 0);
+        LessonSessionKt.LessonContent(lesson, this.deckConfig, this.scheduler, this.sessionFlow, this.completionFlow, action, this.dismissFlow, isReview, composer, 0, 0);
         return Unit.a;
     }
 }

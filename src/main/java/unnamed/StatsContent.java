@@ -7,10 +7,10 @@ import com.priberio.fretmaster.R;
  * by dividers, mode 1 hands the whole stats object to LazyFactory.statsRow, and mode 2 (the home
  * stats card) draws the answers given and their accuracy over all fretboard positions of a catalog.
  */
-public final class StatsContent implements a51 {
+public final class StatsContent implements a51, b51 {
     public final PracticeStats stats;
     public final int mode;
-    public final StatsCatalog catalog;
+    public final Catalog catalog;
 
     public StatsContent(PracticeStats practiceStats) {
         this.mode = 0;
@@ -18,7 +18,7 @@ public final class StatsContent implements a51 {
         this.catalog = null;
     }
 
-    public StatsContent(int mode, StatsCatalog catalog) {
+    public StatsContent(int mode, Catalog catalog) {
         this.mode = mode;
         this.stats = null;
         this.catalog = catalog;
@@ -95,6 +95,12 @@ public final class StatsContent implements a51 {
         }
     }
 
+    /** As a card's content: the column scope is not read. */
+    @Override
+    public final Object g(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+
     /**
      * The int parameter is never read; this constructor only selects mode 1.
      */
@@ -105,12 +111,12 @@ public final class StatsContent implements a51 {
     }
 
     /** The catalog's answers and their accuracy ("—" before any answer), as two stats with a divider between. */
-    static void catalogRow(StatsCatalog catalog, Composer composer) {
+    static void catalogRow(Catalog catalog, Composer composer) {
         int attempts = 0;
         int correct = 0;
-        for (Object stat : catalog.entries.values()) {
-            attempts += ((ExerciseStat) stat).attempts;
-            correct += ((ExerciseStat) stat).correct;
+        for (Object stat : catalog.stats.values()) {
+            attempts += ((ExerciseStats) stat).attempts;
+            correct += ((ExerciseStats) stat).correct;
         }
         int answers = attempts;
         String accuracy = attempts > 0 ? (correct * 100 / attempts) + "%" : "—";

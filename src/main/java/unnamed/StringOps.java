@@ -9,6 +9,11 @@ public final class StringOps {
     }
 
     /** The text without the trailing run of the character ("2.0" less '0' is "2."). */
+    /** The first index of c in text from index from on, or -1 (Kotlin's indexOf; defaults is its default-argument mask). */
+    public static int indexOf(CharSequence text, char c, int from, int defaults) {
+        return text.toString().indexOf(c, from);
+    }
+
     public static String trimEnd(String text, char trailing) {
         int end = text.length();
         while (end > 0 && text.charAt(end - 1) == trailing) {

@@ -31,7 +31,7 @@ public final class TabGraphs implements Function2 {
     public final Object invoke(Object sectionArg, Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
         Navigator navigate = route -> {
-            builder.controller.navigate(NavGraphExtensions.route(route), null, null);
+            builder.controller.navigate(NavGraphExtensions.route(route), NavGraphExtensions.arguments(route), null);
             return Unit.INSTANCE;
         };
         Instrument instrument = viewModel.instrument();
@@ -40,13 +40,36 @@ public final class TabGraphs implements Function2 {
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
                     InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
                     ScreenType course = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
-                    HomeScreenComposables.CourseTabs(course, selected -> {
+                    HomeUiState home = HomeUiState.of(record.userProgress, instrument, false, java.time.Instant.now());
+                    ResultChannel channel = courseEvents((Composer) composer, builder.controller);
+                    // A lesson row hands its entry, today's card its lesson; locked lessons stay closed.
+                    OneArgFunction openLesson = (OneArgFunction & w41) opened -> {
+                        LessonStatusInfo info = opened instanceof LessonStatusInfo ? (LessonStatusInfo) opened : null;
+                        if (info == null || info.status != LessonStatus.PremiumLocked && info.status != LessonStatus.SequentialLocked) {
+                            navigate.accept(new LessonRoute(String.valueOf(info == null ? ((Lesson) opened).id : info.lesson.id)));
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    HomeScreenComposables.HomeCourseSection(home, course, selected -> {
                         String name = ((ScreenType) selected).name();
                         viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
                         return Unit.INSTANCE;
-                    }, instrument, ScrollState.rememberScrollState((Composer) composer), (UiComposer) composer, 0);
+                    }, openLesson, () -> new TaskRunner(home.review, channel, tracker(), 13).a(), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                            new ComposableSwitchLambda(14), new ComposableSwitchLambda(15), EmptyUiModifier.INSTANCE, true, DefaultBlocks.emptyHeader,
+                            ScrollState.rememberScrollState((Composer) composer), false, () -> Unit.INSTANCE, (UiComposer) composer, 0);
                     return Unit.INSTANCE;
                 }, true));
+                builder.composable(NavGraphExtensions.route(LessonRoute.class), new Style(-2002617842, (c51) (scope, entry, composer, changed) -> {
+                    int day = Integer.parseInt(((LessonRoute) RouteUtils.readFromBundle((n82) entry, KClasses.of(LessonRoute.class))).day);
+                    ResultChannel channel = courseEvents((Composer) composer, builder.controller);
+                    LessonSessionKt.LessonContent((Lesson) ComposeHelpers.lessonsForMode(instrument).get(day - 1), viewModel.hubState(),
+                            viewModel.settings, this::saveProgress, this::saveSpeedScore, new ResultHandler(channel, 23), tracker(), false,
+                            (w51) composer, 0, 0);
+                    return Unit.INSTANCE;
+                }, true));
+                builder.composable(NavGraphExtensions.route(DeckRoute.class), new Style(-2002617843, (c51) (scope, entry, composer, changed) ->
+                        new ReviewDeckFunction(viewModel.hubState(), instrument, viewModel.settings, this::saveProgress, this::saveSpeedScore,
+                                courseEvents((Composer) composer, builder.controller), tracker()).p(scope, entry, composer, changed), true));
                 break;
             case Training:
                 builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
@@ -65,11 +88,7 @@ public final class TabGraphs implements Function2 {
                 break;
             case Medals:
                 // The medals screens report their events to the app's analytics tracker.
-                EventCallback tracker = (EventCallback) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).lazyService.getValue();
-                new MultiLambda((Receiver) event -> {
-                    tracker.onEvent((AnalyticsEvent) event);
-                    return Unit.INSTANCE;
-                }, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                new MultiLambda(tracker(), viewModel.progressStore(), events, context, instrument, 6).accept(builder);
                 break;
             default:
                 builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
@@ -78,6 +97,40 @@ public final class TabGraphs implements Function2 {
                     return Unit.INSTANCE;
                 }, true));
                 break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The app's analytics tracker, as a receiver of the events screens send. */
+    private Receiver tracker() {
+        EventCallback tracker = (EventCallback) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).lazyService.getValue();
+        return event -> {
+            tracker.onEvent((AnalyticsEvent) event);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The channel of a course screen's events (CourseEvents: open a review deck, go back), received while the screen shows. */
+    private static ResultChannel courseEvents(Composer composer, NavController controller) {
+        Object channel = composer.rememberedValue();
+        if (channel == Composer.Empty) {
+            channel = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            composer.updateRememberedValue(channel);
+        }
+        EffectsKt.LaunchedEffect(new CourseEvents((ResultChannel) channel, controller, null), composer, channel);
+        return (ResultChannel) channel;
+    }
+
+    /** Keeps a finished lesson's progress record in the chosen instrument's state. */
+    private Object saveProgress(Object progress) {
+        viewModel.update(0, progress);
+        return Unit.INSTANCE;
+    }
+
+    /** Keeps a speed drill's score as the best lightning score when it beats it. */
+    private Object saveSpeedScore(Object score) {
+        if ((Integer) score > ((InstrumentStateRecord) viewModel.record.getValue()).lightningBestScore) {
+            viewModel.update(9, score);
         }
         return Unit.INSTANCE;
     }
