@@ -20,7 +20,8 @@ public final class Catalog {
     public final int currentDay;
     public final Set completedDays;
     public final Map dayProgress;
-    public final Map stats;
+    /** Per-place answer statistics, keyed "string-fret". */
+    public final Map<String, ExerciseStats> stats;
     public final int totalXP;
     public final double totalPracticeDuration;
     public final int completedSessionCount;

@@ -39,6 +39,11 @@ public final class FretboardNote {
         return stringNumber + "-" + fret;
     }
 
+    /** {@link #id()} under the name the lesson plan reads. */
+    public final String getKey() {
+        return id();
+    }
+
     public final String name() {
         return id();
     }

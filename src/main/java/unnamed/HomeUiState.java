@@ -65,7 +65,8 @@ public final class HomeUiState {
             if (lesson.id == Math.min(progress.currentDay, LessonCatalog.lessons.size())) {
                 current = info;
             }
-            if (day != null && today.equals(day.completedDate)) {
+            if (day != null && day.completedDate != null
+                    && today.equals(java.time.Instant.parse(day.completedDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString())) {
                 doneToday = info;
             }
         }

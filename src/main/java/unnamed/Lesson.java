@@ -46,6 +46,14 @@ public final class Lesson {
         this.instrument = (defaults & 16384) != 0 ? Instrument.Guitar : instrument;
     }
 
+    /**
+     * Whether the lesson asks its places in plain random order rather than mixed with review: a boss
+     * battle or a speed drill tests what was learned.
+     */
+    public final boolean isRandomOrder() {
+        return exercises.get(0) == ExerciseType.BossBattle || exercises.get(0) == ExerciseType.SpeedDrill;
+    }
+
     /** Practice and review lessons, which are not part of the course. */
     public final boolean isPractice() {
         return id < 0;

@@ -9,7 +9,7 @@ class LessonPlanner(
     private val learning: Boolean,
     private val target: EventTracker,
     private val input: Lesson,
-    private val controller: LessonController,
+    private val controller: ReviewScheduler,
 ) {
 
     suspend fun runCaseZero(state: MutableState<LoadedState?>, events: EventChannelHolder?, ) {
@@ -23,16 +23,16 @@ class LessonPlanner(
 
     suspend fun runCaseOne() {
         val clock = controller.clock
-        val session = controller.session
+        val session = controller.stateHolder
         // Returns before tracking, so no start event is recorded in this mode.
         if (learning) return
-        target.track(AnalyticsEvent("lesson_started", mapOf("day" to input.day.toString())))
+        target.accept(AnalyticsEvent("lesson_started", mapOf("day" to input.id.toString())))
         val started = clock.instant()
         val subj = session.lesson
         val lstate = session.state
 
         // A new plan is only built when no lesson is currently running
-        if (lstate.phase != LearningMode.Learning) {
+        if (lstate.mode != LearningMode.Learning) {
             val progress = lstate.progress
             val random = session.random
             val planner = PlanState()
@@ -40,7 +40,7 @@ class LessonPlanner(
             planner.progress = progress
             planner.random = random
             val pairs = ArrayList<Pair<String, ItemStats>>()
-            for ((key, entry) in progress.entries) {
+            for ((key, entry) in progress.stats) {
                 // Keys have the form "<first>-<second>"
                 val parts = key.split('-')
                 val exercise: FretboardNote? = if (parts.size == 2) {
@@ -50,7 +50,7 @@ class LessonPlanner(
                         if (second != null) {
                             // Keys that don't parse as two integers or fail to build an exercise
                             // are dropped without error.
-                            runCatching { createExercise(planner.lesson.catalog, first, second) }.getOrNull()
+                            runCatching { createExercise(planner.lesson.instrument, first, second) }.getOrNull()
                         } else {
                             null
                         }
@@ -68,7 +68,7 @@ class LessonPlanner(
                         entry.correct,
                         entry.attempts,
                         entry.totalTime,
-                        ease = 2.5 - (5 - entry.rating) * 0.24,
+                        ease = 2.5 - (5 - entry.interval) * 0.24,
                         lastReviewed = entry.lastReviewed,
                     )
                     Pair(key, stats)
@@ -83,10 +83,10 @@ class LessonPlanner(
             session.planner = planner
 
             val zone = session.zone
-            val exs = subj.exercises()
-            val catalog = subj.catalog
+            val exs = subj.positions()
+            val catalog = subj.instrument
             if (exs.isNotEmpty()) {
-                order = when (subj.types.first().ordinal) {
+                order = when (subj.exercises.first().ordinal) {
                     // Each exercise appears three times, then random picks pad the list to 90.
                     6 -> {
                         val repeated = ArrayList<FretboardNote>()
@@ -108,7 +108,7 @@ class LessonPlanner(
                             lessonKeys.add(ex.key)
                         }
                         val due = progress.dueExercises(started, catalog)
-                        val statsByKey = progress.entries
+                        val statsByKey = progress.stats
                         val dueReview = ArrayList<FretboardNote>()
                         for (ex in due) {
                             if (!lessonKeys.contains(ex.key)) {
@@ -137,7 +137,7 @@ class LessonPlanner(
                                 val second = parts[1].toIntOrNull() ?: return@mapNotNull null
                                 runCatching { createExercise(catalog, first, second) }.getOrNull()
                             }
-                            .sortedWith(compareByDescending<FretboardNote> { progress.entries[it.key]?.lastReviewed })
+                            .sortedWith(compareByDescending<FretboardNote> { progress.stats[it.key]?.lastReviewed })
                             .toList()
                         val recentReview = ArrayList<FretboardNote>()
                         for (ex in recent) {
@@ -155,7 +155,7 @@ class LessonPlanner(
                         }
 
                         // Later days mix in a larger share of review items, more often
-                        val day = subj.day
+                        val day = subj.id
                         val mix = if (day in 1..3) {
                             ReviewMix(0.2, 5)
                         } else if (day in 4..7) {
@@ -197,7 +197,7 @@ class LessonPlanner(
                         for (ex in exs) {
                             val weakStats = stats[ex.key]
                             if (weakStats != null) {
-                                val correct = weakStats.correct
+                                val correct = weakStats.hits
                                 val attempts = weakStats.attempts
                                 // Weak means at least two attempts and either under 70% correct (3
                                 // of 5 is 0.6) or more than 3.0 time per correct answer.
@@ -209,13 +209,13 @@ class LessonPlanner(
                             }
                             val strongStats = stats[ex.key]
                             if (strongStats != null) {
-                                val correct = strongStats.correct
+                                val correct = strongStats.hits
                                 val attempts = strongStats.attempts
                                 // Weak is tested first, so an exercise lands in only one group;
                                 // strong also needs a streak of at least 3.
                                 if ((if (attempts == 0) 0.0 else correct.toDouble() / attempts) >= 0.9 &&
                                         (if (correct == 0) 0.0 else strongStats.totalTime / correct) < 1.5 &&
-                                        strongStats.streak >= 3) {
+                                        strongStats.correct >= 3) {
                                     strong.add(ex)
                                     continue
                                 }
@@ -270,28 +270,28 @@ class LessonPlanner(
             }
             val ordSize = order.size
             // Speed drills start with 60 seconds; other types with none.
-            val timeSeed = if (subj.types.first() == ExerciseType.SpeedDrill) { 60.0 } else { 0.0 }
+            val timeSeed = if (subj.exercises.first() == ExerciseType.SpeedDrill) { 60.0 } else { 0.0 }
             val current = session.state
-            session.state = SessionState(
-                exercises = order,
+            session.state = LessonState(
+                queue = order,
                 timeLeft = timeSeed,
-                total = ordSize,
+                remaining = ordSize,
                 inputMode = current.inputMode,
-                progress = current.progress,
+                catalog = current.progress,
                 startedAt = started,
             )
             session.begin(started)
         }
-        controller.publishState()
-        if (session.state.inputMode == InputMode.Audio) { controller.playAudio() }
+        controller.publish()
+        if (session.state.inputMode == InputMode.Audio) { controller.updateListening() }
 
         // Speed drills count down once per second until the lesson has a result
-        while (controller.uiState.value.result == null && input.types.first() == ExerciseType.SpeedDrill) {
+        while (controller.stateHolder.state.result == null && input.exercises.first() == ExerciseType.SpeedDrill) {
             delay(1000L)
             val now = clock.instant()
-            if (session.lesson.types.first() == ExerciseType.SpeedDrill) {
+            if (session.lesson.exercises.first() == ExerciseType.SpeedDrill) {
                 val current = session.state
-                if (current.phase == LearningMode.Learning) {
+                if (current.mode == LearningMode.Learning) {
                     // Clamped at zero so the time never goes negative between ticks.
                     val remaining = max(0.0, current.timeLeft - 1.0)
                     session.state = session.state.copy(timeLeft = remaining)
@@ -300,7 +300,27 @@ class LessonPlanner(
                     }
                 }
             }
-            controller.publishState()
+            controller.publish()
         }
     }
 }
+
+/** The place on a string at a fret of the instrument; fails for a string or fret it does not have. */
+fun createExercise(instrument: Instrument, string: Int, fret: Int): FretboardNote {
+    require(string in 1..instrument.stringCount && fret in 0..instrument.fretCount) { "No place $string-$fret on ${instrument.id}" }
+    return instrument.noteAt(string, fret)
+}
+
+/** How a day's lesson mixes in review: the share of its 20 slots for review items, and one after every interval new ones. */
+class ReviewMix(val share: Double, val interval: Int)
+
+/** A press that is still down (the state runCaseZero ends), and its release or cancel. */
+class LoadedState : StateUpdate
+class ActiveUpdate(val press: LoadedState) : StateUpdate
+class InactiveUpdate(val press: LoadedState) : StateUpdate
+
+/** Emits an interaction; the buffer drops its oldest one rather than wait, so this never suspends. */
+fun EventChannelHolder.emit(update: StateUpdate) {
+    tryEmit(update)
+}
+

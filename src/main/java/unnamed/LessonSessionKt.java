@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -40,11 +39,17 @@ public final class LessonSessionKt {
         ReviewScheduler scheduler = (ReviewScheduler) session.getValue();
         // A session's model is cleared when the screen leaves or a retry replaces it.
         EffectsKt.DisposableEffect(scheduler, effectScope -> (DisposableEffectResult) scheduler::clear, composer);
-        // Each new state of the session composes the screen again; it is read from the session itself,
-        // so a retry's new session is never taken for the finished one.
-        EffectsKt.collectAsState(scheduler.sessionState, scheduler.sessionState.getValue(), null, composer, 0);
+        // Once the session shows, its plan is built and the first exercise asked (LessonPlanner, which
+        // also counts a speed drill's seconds down).
+        EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> OwnContinuationBridge.call((Continuation) continuation,
+                planned -> new LessonPlanner(false, onEvent, lesson, scheduler).runCaseOne((kotlin.coroutines.Continuation) planned)),
+                composer, scheduler);
+        // Each new state of the session composes the screen again (the collected state is read so that
+        // its changes are observed); it is taken from the session itself, so a retry's new session is
+        // never taken for the finished one.
+        EffectsKt.collectAsState(scheduler.sessionState, scheduler.sessionState.getValue(), null, composer, 0).getValue();
         LessonState state = (LessonState) scheduler.sessionState.getValue();
-        boolean finished = state.exercise == null && state.attempts > 0;
+        boolean finished = state.getResult() != null;
         boolean resultChanged = composer.changed(scheduler) | composer.changed(finished);
         Object ending = composer.rememberedValue();
         if (resultChanged || ending == Composer.Empty) {
@@ -82,6 +87,8 @@ public final class LessonSessionKt {
      */
     static Catalog record(Catalog catalog, Lesson lesson, TrainingResult result, int points) {
         String today = LocalDate.now().toString();
+        // A day's completion is kept as the instant it happened.
+        String now = java.time.Instant.now().toString();
         if (lesson.isPractice()) {
             return Catalog.copy(catalog, 0, null, null, null, catalog.totalXP + points, 0.0, catalog.completedSessionCount + 1, 0,
                     today, null, null, 1711);
@@ -91,10 +98,10 @@ public final class LessonSessionKt {
         DayProgressRecord old = (DayProgressRecord) catalog.dayProgress.get(lesson.id);
         String grade = stats.grade();
         DayProgressRecord day = old == null
-                ? new DayProgressRecord(lesson.id, true, passed, passed ? today : null, stats.accuracy, stats.responseTime, grade, 1,
+                ? new DayProgressRecord(lesson.id, true, passed, passed ? now : null, stats.accuracy, stats.responseTime, grade, 1,
                         points, result.stars)
                 : new DayProgressRecord(lesson.id, true, old.isCompleted || passed, old.completedDate != null ? old.completedDate
-                        : passed ? today : null, Math.max(old.bestAccuracy, stats.accuracy), old.attemptCount == 0 ? stats.responseTime
+                        : passed ? now : null, Math.max(old.bestAccuracy, stats.accuracy), old.attemptCount == 0 ? stats.responseTime
                         : Math.min(old.bestResponseTime, stats.responseTime), old.highestGrade != null && "SABCD".indexOf(old.highestGrade) < "SABCD".indexOf(grade)
                         ? old.highestGrade : grade, old.attemptCount + 1, old.xpEarned + points,
                         Math.max(old.bestStars == null ? 0 : old.bestStars, result.stars));
@@ -110,12 +117,10 @@ public final class LessonSessionKt {
                 0, today, null, null, 1704);
     }
 
-    /** A new session of lesson over the learner's progress, its first place already asked. */
+    /** A new session of lesson over the learner's progress; its plan is made when it shows. */
     static ReviewScheduler startSession(Lesson lesson, Catalog progress) {
-        ReviewScheduler scheduler = new ReviewScheduler(lesson, progress, new Profile(),
-                ZoneId.systemDefault(), Clock.systemDefaultZone(), new AudioInputController(), InputMode.Tap);
-        scheduler.begin(new Random());
-        return scheduler;
+        return new ReviewScheduler(lesson, progress, new Profile(), ZoneId.systemDefault(), Clock.systemDefaultZone(),
+                new AudioInputController(), InputMode.Tap);
     }
 
     /**

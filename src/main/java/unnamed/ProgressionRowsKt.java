@@ -48,16 +48,36 @@ public final class ProgressionRowsKt {
         return text.toString();
     }
 
-    /** The in-memory progress of a stored progress record (note statistics as stats, heat map as scores). */
+    /**
+     * The in-memory progress of a stored progress record (note statistics as stats, heat map as
+     * scores). A stored note record keeps the summed answer time in bestAccuracy (bounded below only,
+     * unlike a day's accuracy), the review step in stage, the time of the last answer in lastDate (and
+     * its weekday in dayOfWeek), the due time in nextReviewTime and the smoothed answer time in bestTime.
+     */
     public static Catalog toCatalog(UserProgressRecord record) {
-        return new Catalog(record.currentDay, record.completedDays, record.dayProgress, record.noteStats, record.totalXP,
+        java.util.Map<String, ExerciseStats> stats = new java.util.LinkedHashMap<>();
+        for (Object entry : record.noteStats.entrySet()) {
+            ScoreRecord score = (ScoreRecord) ((java.util.Map.Entry) entry).getValue();
+            stats.put((String) ((java.util.Map.Entry) entry).getKey(), new ExerciseStats(score.attempts, score.correctCount, score.bestAccuracy,
+                    score.lastDate == null ? null : java.time.Instant.parse(score.lastDate), score.stage,
+                    score.nextReviewTime == null ? null : java.time.Instant.parse(score.nextReviewTime), score.bestTime));
+        }
+        return new Catalog(record.currentDay, record.completedDays, record.dayProgress, stats, record.totalXP,
                 record.totalPracticeDuration, record.completedSessionCount, record.streakDays, record.lastPracticeDate,
                 record.heatmapData, record.unlockedAchievements);
     }
 
     /** The stored progress record of an in-memory progress: the inverse of {@link #toCatalog}. */
     public static UserProgressRecord toUserProgressRecord(Catalog catalog) {
-        return new UserProgressRecord(catalog.currentDay, catalog.completedDays, catalog.dayProgress, catalog.stats,
+        java.util.Map<String, ScoreRecord> noteStats = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, ExerciseStats> entry : catalog.stats.entrySet()) {
+            ExerciseStats stats = entry.getValue();
+            String last = stats.lastReviewed == null ? null : stats.lastReviewed.toString();
+            noteStats.put(entry.getKey(), new ScoreRecord(stats.attempts, stats.correct, stats.totalTime,
+                    stats.lastReviewed == null ? 0 : stats.lastReviewed.atZone(java.time.ZoneOffset.UTC).getDayOfWeek().getValue() - 1,
+                    stats.ease, last, last, stats.interval, stats.due == null ? null : stats.due.toString()));
+        }
+        return new UserProgressRecord(catalog.currentDay, catalog.completedDays, catalog.dayProgress, noteStats,
                 catalog.totalXP, catalog.totalPracticeDuration, catalog.completedSessionCount, catalog.streakDays,
                 catalog.lastPracticeDate, catalog.scores, catalog.unlockedAchievements);
     }

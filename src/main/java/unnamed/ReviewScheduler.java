@@ -245,13 +245,13 @@ public final class ReviewScheduler extends t54 {
                     updatedScores = scoresCopy;
                 }
                 Catalog updatedCatalog = Catalog.copy(catalog, 0, null, null, updatedStats, 0, 0.0, 0, 0, null, updatedScores, null, 1527);
-                PlanState queueState = (PlanState) planData.extra;
+                PlanState queueState = (PlanState) planData.planner;
                 List reordered = null;
                 if (queueState != null) {
                     List currentQueue = ((LessonState) planData.state).queue;
                     currentQueue.getClass();
-                    queueState.extra = currentQueue;
-                    LinkedHashMap itemMap = (LinkedHashMap) queueState.state;
+                    queueState.order = currentQueue;
+                    LinkedHashMap itemMap = (LinkedHashMap) queueState.stats;
                     ItemStats stat = (ItemStats) itemMap.get(exercise.id());
                     if (stat == null) {
                         stat = new ItemStats(exercise, 0, 0, 0.0, 0.0, null, 254);
@@ -283,7 +283,7 @@ public final class ReviewScheduler extends t54 {
                     boolean reinserted = false;
                     // Reinsertion is considered only from the second recorded miss on.
                     if (updatedStat.misses >= 2) {
-                        List recent = e10.B0((List) queueState.extra, 2);
+                        List recent = e10.B0((List) queueState.order, 2);
                         boolean inRecent = false;
                         if (!recent.isEmpty()) {
                             Iterator iterator = recent.iterator();
@@ -294,7 +294,7 @@ public final class ReviewScheduler extends t54 {
                                 }
                             }
                         }
-                        List queued = (List) queueState.extra;
+                        List queued = (List) queueState.order;
                         int occurrences = 0;
                         if (!(queued != null && queued.isEmpty())) {
                             Iterator iterator = queued.iterator();
@@ -307,7 +307,7 @@ public final class ReviewScheduler extends t54 {
                         }
                         // Put a repeatedly missed exercise back into the queue, away from its own neighbours
                         if (!inRecent && occurrences < 3) {
-                            ArrayList items = e10.I0((List) queueState.extra);
+                            ArrayList items = e10.I0((List) queueState.order);
                             int position;
                             if (!items.isEmpty()) {
                                 // Slots are tried in the order 1, 2, 0, each clamped to the list
@@ -332,7 +332,7 @@ public final class ReviewScheduler extends t54 {
                             }
                             items.add(position, exercise);
                             reordered = e10.B0(items, 30);
-                            queueState.extra = reordered;
+                            queueState.order = reordered;
                             reinserted = true;
                         }
                     }
@@ -341,7 +341,7 @@ public final class ReviewScheduler extends t54 {
                     if (!reinserted && updatedStat.correct >= 3) {
                         int hits = updatedStat.hits;
                         if ((hits == 0 ? 0.0 : updatedStat.totalTime / hits) < 1.5) {
-                            List queued = (List) queueState.extra;
+                            List queued = (List) queueState.order;
                             int occurrences = 0;
                             if (!(queued != null && queued.isEmpty())) {
                                 Iterator iterator = queued.iterator();
@@ -355,7 +355,7 @@ public final class ReviewScheduler extends t54 {
                             // Drop half of the copies of an exercise that is answered quickly
                             int toDrop = occurrences / 2;
                             ArrayList kept = new ArrayList();
-                            for (Object item : (List) queueState.extra) {
+                            for (Object item : (List) queueState.order) {
                                 if (((FretboardNote) item).id().equals(exercise.id()) && toDrop > 0) {
                                     toDrop--;
                                 } else {
@@ -366,7 +366,7 @@ public final class ReviewScheduler extends t54 {
                             // otherwise the queue stays as it was.
                             if (kept.size() >= 12) {
                                 reordered = kept;
-                                queueState.extra = reordered;
+                                queueState.order = reordered;
                             }
                         }
                     }
@@ -422,31 +422,5 @@ public final class ReviewScheduler extends t54 {
         }
         publish();
         v34.H(w54.a(this), null, null, new NextStepCoroutine(next, this, null, 6), 3);
-    }
-
-    /**
-     * Starts the lesson: its places on the fretboard in random order, at most 30 and repeated up to
-     * at least 12, become the queue (with the adaptive queue data onAnswer keeps), and the first is
-     * asked now.
-     */
-    public final void begin(java.util.Random random) {
-        Lesson lesson = (Lesson) stateHolder.lesson;
-        List<FretboardNote> places = lesson.positions();
-        Collections.shuffle(places, random);
-        ArrayList order = new ArrayList(places.subList(0, Math.min(30, places.size())));
-        for (int i = 0; !places.isEmpty() && order.size() < 12; i++) {
-            order.add(places.get(i % places.size()));
-        }
-        PlanState queueData = new PlanState();
-        queueData.state = new LinkedHashMap();
-        queueData.extra = order;
-        stateHolder.extra = queueData;
-        LessonState state = (LessonState) stateHolder.state;
-        FretboardNote first = order.isEmpty() ? null : (FretboardNote) order.get(0);
-        List rest = order.isEmpty() ? order : new ArrayList(order.subList(1, order.size()));
-        // Sets the exercise, queue, active flag, level, remaining count, start time and lesson; keeps the rest.
-        stateHolder.state = LessonState.copy(state, first, null, rest, 0, 0, 0, 0, 0, 0.0, first != null, null, 0,
-                state.level + 1, order.size(), 0, null, null, null, first != null ? clock.instant() : null, null, lesson, 1297914);
-        publish();
     }
 }

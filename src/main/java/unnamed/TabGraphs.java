@@ -60,9 +60,14 @@ public final class TabGraphs implements Function2 {
                     return Unit.INSTANCE;
                 }, true));
                 builder.composable(NavGraphExtensions.route(LessonRoute.class), new Style(-2002617842, (c51) (scope, entry, composer, changed) -> {
-                    int day = Integer.parseInt(((LessonRoute) RouteUtils.readFromBundle((n82) entry, KClasses.of(LessonRoute.class))).day);
+                    Object lesson = ((Composer) composer).rememberedValue();
+                    if (lesson == Composer.Empty) {
+                        int day = Integer.parseInt(((LessonRoute) RouteUtils.readFromBundle((n82) entry, KClasses.of(LessonRoute.class))).day);
+                        lesson = ComposeHelpers.lessonsForMode(instrument).get(day - 1);
+                        ((Composer) composer).updateRememberedValue(lesson);
+                    }
                     ResultChannel channel = courseEvents((Composer) composer, builder.controller);
-                    LessonSessionKt.LessonContent((Lesson) ComposeHelpers.lessonsForMode(instrument).get(day - 1), viewModel.hubState(),
+                    LessonSessionKt.LessonContent((Lesson) lesson, viewModel.hubState(),
                             viewModel.settings, this::saveProgress, this::saveSpeedScore, new ResultHandler(channel, 23), tracker(), false,
                             (w51) composer, 0, 0);
                     return Unit.INSTANCE;

@@ -59,7 +59,11 @@ public final class TrainingAudio {
         track.play();
     }
 
-    /** A static track of the notes (MIDI numbers) as sine tones of toneMillis each. */
+    /**
+     * A track of the notes (MIDI numbers) as sine tones of toneMillis each, written ahead into a
+     * streaming buffer that holds them all (a static track stays uninitialized where the platform
+     * loads no static data, as under Robolectric, and then refuses to play).
+     */
     public static AudioTrack tones(int[] notes, int toneMillis) {
         int toneSamples = SAMPLE_RATE * toneMillis / 1000;
         short[] samples = new short[toneSamples * notes.length];
@@ -76,7 +80,7 @@ public final class TrainingAudio {
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build())
                 .setAudioFormat(new AudioFormat.Builder().setSampleRate(SAMPLE_RATE)
                         .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
-                .setBufferSizeInBytes(samples.length * 2).setTransferMode(AudioTrack.MODE_STATIC).build();
+                .setBufferSizeInBytes(samples.length * 2).setTransferMode(AudioTrack.MODE_STREAM).build();
         track.write(samples, 0, samples.length);
         return track;
     }

@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (not a test: surefire's default names skip it): launches MainActivity under
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
- * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
- * "#tag" taps the control with that test tag),
+ * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left,
+ * "#tag" taps the control with that test tag and "!" taps the note a lesson asks for),
  * png (a file to save the window to) and data (a URI given as the launch intent's data).
  * Run: mvn -q test -Dtest=AppStart [-Dtaps="..."] [-Dpng=/tmp/app.png] [-Ddata=https://...]
  */

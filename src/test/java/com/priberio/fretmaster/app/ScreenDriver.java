@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import unnamed.AbstractComposeView;
+import unnamed.Instrument;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.TestTagModifier;
@@ -20,7 +23,7 @@ import unnamed.TextModifier;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "<" to swipe left).
+ * tag, "<" to swipe left, "!" to tap the note a lesson asks for, as one who knows the guitar's fretboard).
  */
 final class ScreenDriver {
     private ScreenDriver() {
@@ -48,6 +51,10 @@ final class ScreenDriver {
             return false;
         }
         long t = SystemClock.uptimeMillis();
+        if (step.equals("!")) {
+            String note = answer(activity);
+            return note != null && act(activity, note);
+        }
         if (step.equals("<")) {
             float y = host.getHeight() / 2f;
             host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, host.getWidth() * 0.8f, y, 0));
@@ -67,6 +74,17 @@ final class ScreenDriver {
         }
         idle();
         return true;
+    }
+
+    /** The note at the place a lesson asks for ("第 2 弦 · 第 3 品") on the guitar, or null when none is asked. */
+    static String answer(Activity activity) {
+        for (String text : texts(activity)) {
+            Matcher place = Pattern.compile("第 (\\d+) 弦 · 第 (\\d+) 品").matcher(text);
+            if (place.matches()) {
+                return Instrument.Guitar.noteAt(Integer.parseInt(place.group(1)), Integer.parseInt(place.group(2))).noteName.label;
+            }
+        }
+        return null;
     }
 
     private static LayoutNode find(LayoutNode root, String step) {

@@ -11,7 +11,7 @@ import java.time.Clock;
 import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Random;
+import unnamed.LessonPlanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +23,7 @@ import unnamed.LessonCatalog;
 import unnamed.LessonState;
 import unnamed.Profile;
 import unnamed.ReviewScheduler;
+import unnamed.Unit;
 
 /**
  * A lesson in audio mode: the frames the native microphone reports go through the native answer gate (the
@@ -32,7 +33,7 @@ import unnamed.ReviewScheduler;
 @Config(application = Application.class)
 public class AnswerGateTest {
     @Test
-    public void playedRightNoteAnswersTheQuestion() {
+    public void playedRightNoteAnswersTheQuestion() throws InterruptedException {
         ReviewScheduler session = audioSession();
         long now = System.nanoTime() / 1000000L;
         play(session, now + 20, asked(session), 0.3f);
@@ -42,7 +43,7 @@ public class AnswerGateTest {
     }
 
     @Test
-    public void noteStruckBeforeListeningIsNoAnswerAndWrongNoteIsAMiss() {
+    public void noteStruckBeforeListeningIsNoAnswerAndWrongNoteIsAMiss() throws InterruptedException {
         ReviewScheduler session = audioSession();
         long now = System.nanoTime() / 1000000L;
         int right = asked(session);
@@ -59,11 +60,13 @@ public class AnswerGateTest {
         assertEquals(1, state.attempts);
     }
 
-    private static ReviewScheduler audioSession() {
+    private static ReviewScheduler audioSession() throws InterruptedException {
         Catalog progress = new Catalog(1, new HashSet(), new HashMap(), new HashMap(), 0, 0.0, 0, 0, null, new HashMap(), new HashSet());
         ReviewScheduler session = new ReviewScheduler((Lesson) LessonCatalog.lessons.get(0), progress, new Profile(), ZoneId.systemDefault(),
                 Clock.systemDefaultZone(), new AudioInputController(), InputMode.Tap);
-        session.begin(new Random(1));
+        // The lesson's plan asks its first place (LessonPlanner, as the lesson screen starts it).
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new LessonPlanner(false, event -> Unit.INSTANCE, (Lesson) LessonCatalog.lessons.get(0), session).runCaseOne(continuation));
         assertTrue(session.setMode(InputMode.Audio));
         return session;
     }
