@@ -72,9 +72,16 @@ public final class TabGraphs implements Function2 {
                             (w51) composer, 0, 0);
                     return Unit.INSTANCE;
                 }, true));
-                builder.composable(NavGraphExtensions.route(DeckRoute.class), new Style(-2002617843, (c51) (scope, entry, composer, changed) ->
-                        new ReviewDeckFunction(viewModel.hubState(), instrument, viewModel.settings, this::saveProgress, this::saveSpeedScore,
-                                courseEvents((Composer) composer, builder.controller), tracker()).p(scope, entry, composer, changed), true));
+                builder.composable(NavGraphExtensions.route(DeckRoute.class), new Style(-2002617843, (c51) (scope, entry, composer, changed) -> {
+                    // The deck is made from the progress as it was when it opened; its own answers don't remake it.
+                    Object hub = ((Composer) composer).rememberedValue();
+                    if (hub == Composer.Empty) {
+                        hub = viewModel.hubState();
+                        ((Composer) composer).updateRememberedValue(hub);
+                    }
+                    return new ReviewDeckFunction((TrainingHubState) hub, instrument, viewModel.settings, this::saveProgress, this::saveSpeedScore,
+                            courseEvents((Composer) composer, builder.controller), tracker()).p(scope, entry, composer, changed);
+                }, true));
                 break;
             case Training:
                 builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The app's start through MainActivity: launch screen, privacy consent, onboarding, instrument choice, tab shell. */
@@ -63,12 +61,8 @@ public class FirstRunTest {
         assertFalse(texts().contains("每日提醒"));
     }
 
-    /** Starts with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
     private void startWithStoredChoices() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
-                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenDriver.idle();
+        activity = ScreenDriver.startWithStoredChoices();
     }
 
     private List<String> texts() {

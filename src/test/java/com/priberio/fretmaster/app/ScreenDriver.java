@@ -3,6 +3,7 @@ package com.priberio.fretmaster.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.AbstractComposeView;
 import unnamed.Instrument;
 import unnamed.LayoutNode;
@@ -32,6 +35,21 @@ final class ScreenDriver {
     /** Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** Starts MainActivity with the first-run choices already stored: privacy accepted, onboarding done, the guitar chosen. */
+    static Activity startWithStoredChoices() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_state", Context.MODE_PRIVATE).edit()
+                .putBoolean("privacy_accepted", true).putBoolean("onboarding_completed", true).putString("instrument", "Guitar").commit();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The node on screen that shows a text, or has the test tag of a "#tag" step; null when there is none. */
+    static LayoutNode find(Activity activity, String step) {
+        AbstractComposeView host = host(activity.getWindow().getDecorView());
+        return host == null ? null : find(host.root, step);
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
