@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Work cancellation of the app's work manager. */
+import kotlin.jvm.functions.Function1;
+
+/** Work cancellation of the app's work manager, and changes of the app state (UserData) that the state store's updates apply. */
 public final class ChordResultScreens {
     private ChordResultScreens() {
     }
@@ -9,5 +11,15 @@ public final class ChordResultScreens {
     public static void cancelWorkRecursive(WorkManagerImpl manager, String name) {
         manager.cancelUniqueWork(name);
         manager.db.names.remove(name);
+    }
+
+    /** data with the chosen instrument's saved state replaced by what update (that state) returns. */
+    public static UserData applyInstrumentTuning(UserData data, Function1 update) {
+        return data.updateRecord(update);
+    }
+
+    /** data with the global config replaced. */
+    public static UserData withCallback(UserData data, NoteStyle globalConfig) {
+        return data.withGlobalConfig(globalConfig);
     }
 }

@@ -40,10 +40,13 @@ public final class LessonSessionKt {
         // A session's model is cleared when the screen leaves or a retry replaces it.
         EffectsKt.DisposableEffect(scheduler, effectScope -> (DisposableEffectResult) scheduler::clear, composer);
         // Once the session shows, its plan is built and the first exercise asked (LessonPlanner, which
-        // also counts a speed drill's seconds down).
-        EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> OwnContinuationBridge.call((Continuation) continuation,
-                planned -> new LessonPlanner(false, onEvent, lesson, scheduler).runCaseOne((kotlin.coroutines.Continuation) planned)),
-                composer, scheduler);
+        // also counts a speed drill's seconds down), on the main thread; it stops when the session leaves.
+        EffectsKt.DisposableEffect(scheduler, effectScope -> {
+            kotlinx.coroutines.Job plan = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, planned) -> new LessonPlanner(false, onEvent, lesson, scheduler).runCaseOne(planned));
+            return (DisposableEffectResult) () -> plan.cancel(null);
+        }, composer);
         // Each new state of the session composes the screen again (the collected state is read so that
         // its changes are observed); it is taken from the session itself, so a retry's new session is
         // never taken for the finished one.

@@ -888,7 +888,7 @@ public abstract class PaywallScreen {
         if (scope != null) {
             // restartStep is already resolved when the body ran, so a restart after a defaulted
             // call passes Membership explicitly. The defaults bits are carried along as well.
-            scope.block = new ScreenRouterLambda(onClose, instrument, onTerms, onPrivacy, closeDelay, restartStep, changed, defaults);
+            scope.block = new ScreenContentLambda(onClose, instrument, onTerms, onPrivacy, closeDelay, restartStep, changed, defaults);
         }
     }
 
@@ -2257,7 +2257,7 @@ public abstract class PaywallScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PurchasePanelLambda(products, promotion, selectedId, loading, onSelect, onPurchase, onTerms, onPrivacy, onRestore, modifier, changed);
+            scope.block = new ContentRenderer(products, promotion, selectedId, loading, onSelect, onPurchase, onTerms, onPrivacy, onRestore, modifier, changed);
         }
     }
 
@@ -2313,4 +2313,10 @@ public abstract class PaywallScreen {
         }
         return seconds;
     }
+
+    /** The sign-in prompt of an app without a server ({@link AccountScreen#AuthPrompt}). */
+    public static final void AuthPrompt(l41 onBack, Instrument instrument, l41 onPrivacy, l41 onTerms, long closeDelay, AuthPromptMode mode, w51 composer, int changed, int defaults) {
+        AccountScreen.AuthPrompt(onBack, instrument, onPrivacy, onTerms, closeDelay, mode, composer, changed, defaults);
+    }
+
 }

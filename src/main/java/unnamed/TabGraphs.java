@@ -15,11 +15,14 @@ public final class TabGraphs implements Function2 {
     public final AppViewModel viewModel;
     public final Context context;
     public final ResultChannel events;
+    /** Opens a root route over the tab shell (the profile's instrument switch opens the instrument choice). */
+    public final Receiver openRoot;
 
-    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events) {
+    public TabGraphs(AppViewModel viewModel, Context context, ResultChannel events, Receiver openRoot) {
         this.viewModel = viewModel;
         this.context = context;
         this.events = events;
+        this.openRoot = openRoot;
     }
 
     /** Each tab's start route, by {@link Section} ordinal. */
@@ -31,30 +34,32 @@ public final class TabGraphs implements Function2 {
     public final Object invoke(Object sectionArg, Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
         Navigator navigate = route -> {
-            builder.controller.navigate(NavGraphExtensions.route(route), NavGraphExtensions.arguments(route), null);
+            builder.controller.navigate(NavGraphExtensions.route(route), null, null);
             return Unit.INSTANCE;
         };
         Instrument instrument = viewModel.instrument();
         switch ((Section) sectionArg) {
             case Course:
+                // The course screens share the training graph's navigation, analytics and lightning score.
+                TrainingGraph course = new TrainingGraph(viewModel, context, builder.controller);
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
                     InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
-                    ScreenType course = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
+                    ScreenType type = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
                     HomeUiState home = HomeUiState.of(record.userProgress, instrument, false, java.time.Instant.now());
-                    ResultChannel channel = courseEvents((Composer) composer, builder.controller);
+                    ResultChannel channel = courseEvents(course, (Composer) composer);
                     // A lesson row hands its entry, today's card its lesson; locked lessons stay closed.
                     OneArgFunction openLesson = (OneArgFunction & w41) opened -> {
                         LessonStatusInfo info = opened instanceof LessonStatusInfo ? (LessonStatusInfo) opened : null;
                         if (info == null || info.status != LessonStatus.PremiumLocked && info.status != LessonStatus.SequentialLocked) {
-                            navigate.accept(new LessonRoute(String.valueOf(info == null ? ((Lesson) opened).id : info.lesson.id)));
+                            course.navigate(new LessonRoute(String.valueOf(info == null ? ((Lesson) opened).id : info.lesson.id)));
                         }
                         return Unit.INSTANCE;
                     };
-                    HomeScreenComposables.HomeCourseSection(home, course, selected -> {
+                    HomeScreenComposables.HomeCourseSection(home, type, selected -> {
                         String name = ((ScreenType) selected).name();
                         viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
                         return Unit.INSTANCE;
-                    }, openLesson, () -> new TaskRunner(home.review, channel, tracker(), 13).a(), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    }, openLesson, () -> new TaskRunner(home.review, channel, course.tracker, 13).a(), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
                             new ComposableSwitchLambda(14), new ComposableSwitchLambda(15), EmptyUiModifier.INSTANCE, true, DefaultBlocks.emptyHeader,
                             ScrollState.rememberScrollState((Composer) composer), false, () -> Unit.INSTANCE, (UiComposer) composer, 0);
                     return Unit.INSTANCE;
@@ -66,10 +71,9 @@ public final class TabGraphs implements Function2 {
                         lesson = ComposeHelpers.lessonsForMode(instrument).get(day - 1);
                         ((Composer) composer).updateRememberedValue(lesson);
                     }
-                    ResultChannel channel = courseEvents((Composer) composer, builder.controller);
-                    LessonSessionKt.LessonContent((Lesson) lesson, viewModel.hubState(),
-                            viewModel.settings, this::saveProgress, this::saveSpeedScore, new ResultHandler(channel, 23), tracker(), false,
-                            (w51) composer, 0, 0);
+                    LessonSessionKt.LessonContent((Lesson) lesson, viewModel.hubState(), viewModel.settings, this::saveProgress,
+                            course::keepLightningScore, new ResultHandler(courseEvents(course, (Composer) composer), 23), course.tracker::accept,
+                            false, (w51) composer, 0, 0);
                     return Unit.INSTANCE;
                 }, true));
                 builder.composable(NavGraphExtensions.route(DeckRoute.class), new Style(-2002617843, (c51) (scope, entry, composer, changed) -> {
@@ -79,32 +83,29 @@ public final class TabGraphs implements Function2 {
                         hub = viewModel.hubState();
                         ((Composer) composer).updateRememberedValue(hub);
                     }
-                    return new ReviewDeckFunction((TrainingHubState) hub, instrument, viewModel.settings, this::saveProgress, this::saveSpeedScore,
-                            courseEvents((Composer) composer, builder.controller), tracker()).p(scope, entry, composer, changed);
+                    return new ReviewDeckFunction((TrainingHubState) hub, instrument, viewModel.settings, this::saveProgress,
+                            course::keepLightningScore, courseEvents(course, (Composer) composer), course.tracker::accept).p(scope, entry, composer, changed);
                 }, true));
                 break;
             case Training:
-                builder.composable(NavGraphExtensions.route(TrainingRootRoute.INSTANCE), new Style(1201763312, (c51) (scope, entry, composer, changed) -> {
-                    TrainingHubState hub = viewModel.hubState();
-                    w41 open = route -> navigate.accept(route);
-                    // The recommendation above the modes, in one scrolling column.
-                    Composer c = (Composer) composer;
-                    LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
-                            Alignments.START, c, 0), Paddings.padding(ScrollModifier.verticalScroll(EmptyModifier.INSTANCE,
-                            ScrollState.rememberScrollState(c), false), 16.0F), () -> {
-                        new ScreenLambda(hub, open, 1).g(scope, composer, 0);
-                        new ScreenLambda(hub, open, 0).g(scope, composer, 0);
-                    });
-                    return Unit.INSTANCE;
-                }, true));
+                new TrainingGraph(viewModel, context, builder.controller).register(builder);
                 break;
             case Medals:
                 // The medals screens report their events to the app's analytics tracker.
-                new MultiLambda(tracker(), viewModel.progressStore(), events, context, instrument, 6).accept(builder);
+                EventCallback tracker = (EventCallback) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).lazyService.getValue();
+                new MultiLambda((Receiver) event -> {
+                    tracker.onEvent((AnalyticsEvent) event);
+                    return Unit.INSTANCE;
+                }, viewModel.progressStore(), events, context, instrument, 6).accept(builder);
                 break;
             default:
                 builder.composable(PROFILE_ROOT, new Style(-659102846, (c51) (scope, entry, composer, changed) -> {
-                    new SettingsScreenContent(route -> navigate.accept(route), viewModel.profileState(), route -> navigate.accept(route),
+                    // The reminder switch's changed settings are saved in the app state.
+                    new SettingsScreenContent(route -> route == SettingsAction.SwitchInstrument
+                            ? openRoot.accept(InstrumentSelectionRoute.INSTANCE) : navigate.accept(route), viewModel.profileState(), settings -> {
+                        viewModel.saveSettings((ReminderSettings) settings);
+                        return Unit.INSTANCE;
+                    },
                             (Composable) () -> Unit.INSTANCE).invoke(composer, 0);
                     return Unit.INSTANCE;
                 }, true));
@@ -113,37 +114,25 @@ public final class TabGraphs implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The app's analytics tracker, as a receiver of the events screens send. */
-    private Receiver tracker() {
-        EventCallback tracker = (EventCallback) ((com.priberio.fretmaster.app.FretMasterApplication) viewModel.application).lazyService.getValue();
-        return event -> {
-            tracker.onEvent((AnalyticsEvent) event);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** The channel of a course screen's events (CourseEvents: open a review deck, go back), received while the screen shows. */
-    private static ResultChannel courseEvents(Composer composer, NavController controller) {
+    /**
+     * The channel of a course screen's events, received while the screen shows: a named event opens
+     * that review deck (the home's review card, TaskRunner kind 13), anything else (Unit, a lesson
+     * screen's back) goes back one screen.
+     */
+    private static ResultChannel courseEvents(TrainingGraph course, Composer composer) {
         Object channel = composer.rememberedValue();
         if (channel == Composer.Empty) {
             channel = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
             composer.updateRememberedValue(channel);
         }
-        EffectsKt.LaunchedEffect(new CourseEvents((ResultChannel) channel, controller, null), composer, channel);
+        EffectsKt.LaunchedEffect(new ChannelEvents((ResultChannel) channel, event -> event instanceof NamedEvent
+                ? course.navigate(new DeckRoute(((NamedEvent) event).name)) : course.back(), null), composer, channel);
         return (ResultChannel) channel;
     }
 
     /** Keeps a finished lesson's progress record in the chosen instrument's state. */
     private Object saveProgress(Object progress) {
         viewModel.update(0, progress);
-        return Unit.INSTANCE;
-    }
-
-    /** Keeps a speed drill's score as the best lightning score when it beats it. */
-    private Object saveSpeedScore(Object score) {
-        if ((Integer) score > ((InstrumentStateRecord) viewModel.record.getValue()).lightningBestScore) {
-            viewModel.update(9, score);
-        }
         return Unit.INSTANCE;
     }
 }
