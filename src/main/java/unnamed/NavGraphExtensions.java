@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
-import java.util.ArrayList;
+
+import java.io.Serializable;
 import java.util.Iterator;
-import java.util.List;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,26 +26,33 @@ public final class NavGraphExtensions {
         return route(routeObject.getClass());
     }
 
-    /** The arguments of a route object: its serialized properties, as RouteUtils.readFromBundle reads them back. */
-    public static Bundle arguments(Object routeObject) {
-        List<PairValue> pairs = new ArrayList<>();
-        try {
-            JSONObject properties = new JSONObject(Json.DEFAULT.encodeToString(serializerOf(routeObject.getClass()), routeObject));
-            for (Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                pairs.add(new PairValue(key, properties.get(key)));
-            }
-        } catch (JSONException e) {
-            throw new IllegalArgumentException("Route cannot be written: " + routeObject, e);
-        }
-        return UiSupport.bundleOf(pairs.toArray(new PairValue[0]));
-    }
-
     public static String route(Class routeClass) {
         return serializerOf(routeClass).getDescriptor().getSerialName();
     }
 
     static KSerializer serializerOf(Class routeClass) {
         return UiSupport.serializerOf(routeClass);
+    }
+
+    /**
+     * Opens the destination of a route object, its properties as the entry's arguments under their element names
+     * (as {@link RouteUtils#readFromBundle} reads them back).
+     */
+    public static void navigate(NavController controller, Object routeObject) {
+        KSerializer serializer = serializerOf(routeObject.getClass());
+        Bundle arguments = new Bundle();
+        try {
+            JSONObject properties = new JSONObject(Json.DEFAULT.encodeToString(serializer, routeObject));
+            for (Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = properties.get(key);
+                if (value != JSONObject.NULL) {
+                    arguments.putSerializable(key, value instanceof Serializable ? (Serializable) value : value.toString());
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Route " + routeObject + " has no properties to pass", e);
+        }
+        controller.navigate(serializer.getDescriptor().getSerialName(), arguments, null);
     }
 }

@@ -62,7 +62,7 @@ public final class ReminderScheduler {
             WorkTracer tracer = workManager.configuration.tracer;
             String operationName = "CancelWorkByName_".concat(tag);
             SerialExecutor serialExecutor = (SerialExecutor) workManager.taskExecutor.serialExecutor;
-            WorkManagerImpl.launchOperation(tracer, operationName, serialExecutor, new OperationBlock(16, tag, workManager));
+            WorkManagerImpl.launchOperation(tracer, operationName, serialExecutor, new SwitchTask(16, tag, workManager));
         }
         List tips = ReminderMessages.messages;
         Iterable listReminders;

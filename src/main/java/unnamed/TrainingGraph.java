@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 import com.priberio.fretmaster.app.FretMasterApplication;
 
-
-
 /**
  * The training tab's graph: the hub (stats, modes, the note wall's card, the recommendation) and each screen that
  * the hub's modes (ActionDispatcher's default kind), its recommendation and the training screens open: guided and
@@ -42,9 +40,9 @@ public final class TrainingGraph {
         };
     }
 
-    /** Opens a route: an object route by its name, a route with fields with them as its arguments. */
+    /** Opens a route (NavGraphExtensions.navigate: its fields as its arguments). */
     public Object navigate(Object route) {
-        controller.navigate(NavGraphExtensions.route(route), NavGraphExtensions.arguments(route), null);
+        NavGraphExtensions.navigate(controller, route);
         return Unit.INSTANCE;
     }
 
@@ -52,6 +50,16 @@ public final class TrainingGraph {
     public Object back() {
         controller.popBackStack();
         return Unit.INSTANCE;
+    }
+
+    /** The channel a screen's content sends its results on, kept for as long as the screen is shown. */
+    public static ResultChannel channel(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ResultChannel) remembered;
     }
 
     /** The hub as it stands: the chosen instrument's progress and stats. */
@@ -80,7 +88,7 @@ public final class TrainingGraph {
         }, true));
         // The lessons of a mode: lightning's drill, free note practice, or the recommended lesson.
         builder.composable(NavGraphExtensions.route(TrainingModeRoute.class), new Style(-1386613206, (c51) (scope, entry, composer, changed) -> {
-            ResultChannel onBack = ChannelFactory.create(Channel.BUFFERED, 0, BufferOverflow.SUSPEND);
+            ResultChannel onBack = channel((Composer) composer);
             EffectsKt.LaunchedEffect(new ChannelEvents(onBack, event -> back(), null), (Composer) composer, onBack);
             return new StateLambda(hub(), viewModel.instrument(), preferences, viewModel.settings, progress -> {
                 viewModel.update(0, progress);
