@@ -75,4 +75,23 @@ public final class Lesson {
         }
         return positions;
     }
+
+    /** Lessons with the same content are equal, so a lesson made again for the same screen keeps its session. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Lesson)) {
+            return false;
+        }
+        Lesson other = (Lesson) o;
+        return id == other.id && week == other.week && java.util.Objects.equals(titleKey, other.titleKey)
+                && java.util.Objects.equals(subtitleKey, other.subtitleKey) && java.util.Objects.equals(descriptionKey, other.descriptionKey)
+                && strings.equals(other.strings) && fretStart == other.fretStart && fretEnd == other.fretEnd && keys.equals(other.keys)
+                && exercises.equals(other.exercises) && config.equals(other.config) && consolidation == other.consolidation && boss == other.boss
+                && durationMinutes == other.durationMinutes && instrument == other.instrument;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, titleKey, strings, fretStart, fretEnd, keys, exercises, instrument);
+    }
 }

@@ -14,4 +14,15 @@ public final class LessonConfig {
         this.limit = limit;
         this.rounds = rounds;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LessonConfig && ((LessonConfig) o).requiredAccuracy == requiredAccuracy
+                && java.util.Objects.equals(((LessonConfig) o).limit, limit) && java.util.Objects.equals(((LessonConfig) o).rounds, rounds);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(requiredAccuracy, limit, rounds);
+    }
 }

@@ -69,7 +69,7 @@ public final class TabGraphs implements Function2 {
                         return Unit.INSTANCE;
                     };
                     HomeScreenComposables.HomeCourseSection(home, course, this::selectCourse, openLesson,
-                            () -> new TaskRunner(home.review, routes, training.tracker, 13).a(), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                            () -> new TaskRunner(home.review, routes, (w41) training.tracker::accept, 13).a(), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
                             new ComposableSwitchLambda(14), new ComposableSwitchLambda(15), EmptyUiModifier.INSTANCE, true, DefaultBlocks.emptyHeader,
                             ScrollState.rememberScrollState((Composer) composer), false, () -> Unit.INSTANCE, (UiComposer) composer, 0);
                     return Unit.INSTANCE;
