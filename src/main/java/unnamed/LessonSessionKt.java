@@ -161,6 +161,7 @@ public final class LessonSessionKt {
                 });
                 composer.end(false);
             }
+            LessonAudio.Controls(state, scheduler, composer);
         });
     }
 
