@@ -46,22 +46,52 @@ public final class Lesson {
         this.instrument = (defaults & 16384) != 0 ? Instrument.Guitar : instrument;
     }
 
+    /**
+     * Whether the lesson asks its places in plain random order rather than mixed with review: a boss
+     * battle or a speed drill tests what was learned.
+     */
+    public final boolean isRandomOrder() {
+        return exercises.get(0) == ExerciseType.BossBattle || exercises.get(0) == ExerciseType.SpeedDrill;
+    }
+
     /** Practice and review lessons, which are not part of the course. */
     public final boolean isPractice() {
         return id < 0;
     }
 
-    /** Every place on the lesson's strings and frets where one of its notes sounds, string by string. */
+    /**
+     * Every place on the lesson's strings and frets where one of its keys sounds, string by string; a
+     * key is a note name, or a place ("string-fret") as review decks name theirs.
+     */
     public final List<FretboardNote> positions() {
         ArrayList<FretboardNote> positions = new ArrayList<>();
         for (int stringNumber : strings) {
             for (int fret = fretStart; fret <= fretEnd; fret++) {
                 FretboardNote note = instrument.noteAt(stringNumber, fret);
-                if (keys.contains(note.noteName)) {
+                if (keys.contains(note.noteName) || ((List) keys).contains(note.id())) {
                     positions.add(note);
                 }
             }
         }
         return positions;
+    }
+
+    /** Lessons with the same content are equal, so a lesson made again for the same screen keeps its session. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Lesson)) {
+            return false;
+        }
+        Lesson other = (Lesson) o;
+        return id == other.id && week == other.week && java.util.Objects.equals(titleKey, other.titleKey)
+                && java.util.Objects.equals(subtitleKey, other.subtitleKey) && java.util.Objects.equals(descriptionKey, other.descriptionKey)
+                && strings.equals(other.strings) && fretStart == other.fretStart && fretEnd == other.fretEnd && keys.equals(other.keys)
+                && exercises.equals(other.exercises) && config.equals(other.config) && consolidation == other.consolidation && boss == other.boss
+                && durationMinutes == other.durationMinutes && instrument == other.instrument;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, titleKey, strings, fretStart, fretEnd, keys, exercises, instrument);
     }
 }

@@ -40,6 +40,8 @@ public final class TabGraphs implements Function2 {
         BuildersKt.launch(scope, null, null, new ChannelEvents(results, ChannelEvents.tabNavigation(builder.controller, events), null), 3);
         switch ((Section) sectionArg) {
             case Course:
+                // The course's lessons share the training graph's analytics and lightning score.
+                TrainingGraph training = new TrainingGraph(viewModel, context, builder.controller);
                 builder.composable(COURSE_ROOT, new Style(-2002617841, (c51) (scope, entry, composer, changed) -> {
                     InstrumentStateRecord record = (InstrumentStateRecord) viewModel.record.getValue();
                     ScreenType course = ScreenType.valueOf(Character.toUpperCase(record.selectedCourse.charAt(0)) + record.selectedCourse.substring(1));
@@ -55,12 +57,45 @@ public final class TabGraphs implements Function2 {
                         ((Composer) composer).end(false);
                         return Unit.INSTANCE;
                     }
-                    HomeScreenComposables.CourseTabs(course, selected -> {
-                        String name = ((ScreenType) selected).name();
-                        viewModel.update(8, Character.toLowerCase(name.charAt(0)) + name.substring(1));
+                    // The note names' home: today's lesson, the weeks, the review card, the stats and the heatmap.
+                    HomeUiState home = HomeUiState.of(record.userProgress, instrument, viewModel.hubState().hasEntitlement, java.time.Instant.now());
+                    ResultChannel routes = routeEvents((Composer) composer, builder.controller);
+                    // A lesson row hands its entry, today's card its lesson; locked lessons stay closed.
+                    OneArgFunction openLesson = (OneArgFunction & w41) opened -> {
+                        LessonStatusInfo info = opened instanceof LessonStatusInfo ? (LessonStatusInfo) opened : null;
+                        if (info == null || info.status != LessonStatus.PremiumLocked && info.status != LessonStatus.SequentialLocked) {
+                            routes.trySend(new LessonRoute(String.valueOf(info == null ? ((Lesson) opened).id : info.lesson.id)));
+                        }
                         return Unit.INSTANCE;
-                    }, instrument, ScrollState.rememberScrollState((Composer) composer), (UiComposer) composer, 0);
+                    };
+                    HomeScreenComposables.HomeCourseSection(home, course, this::selectCourse, openLesson,
+                            () -> new TaskRunner(home.review, routes, (w41) training.tracker::accept, 13).a(), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                            new ComposableSwitchLambda(14), new ComposableSwitchLambda(15), EmptyUiModifier.INSTANCE, true, DefaultBlocks.emptyHeader,
+                            ScrollState.rememberScrollState((Composer) composer), false, () -> Unit.INSTANCE, (UiComposer) composer, 0);
                     return Unit.INSTANCE;
+                }, true));
+                builder.composable(NavGraphExtensions.route(LessonRoute.class), new Style(-2002617842, (c51) (scope, entry, composer, changed) -> {
+                    Object lesson = ((Composer) composer).rememberedValue();
+                    if (lesson == Composer.Empty) {
+                        int day = Integer.parseInt(((LessonRoute) RouteUtils.readFromBundle((n82) entry, KClasses.of(LessonRoute.class))).day);
+                        lesson = ComposeHelpers.lessonsForMode(instrument).get(day - 1);
+                        ((Composer) composer).updateRememberedValue(lesson);
+                    }
+                    LessonSessionKt.LessonContent((Lesson) lesson, viewModel.hubState(), viewModel.settings, this::saveProgress,
+                            training::keepLightningScore, new ResultHandler(routeEvents((Composer) composer, builder.controller), 23),
+                            training.tracker::accept, false, (w51) composer, 0, 0);
+                    return Unit.INSTANCE;
+                }, true));
+                builder.composable(NavGraphExtensions.route(DeckRoute.class), new Style(-2002617843, (c51) (scope, entry, composer, changed) -> {
+                    // The deck is made from the progress as it was when it opened; its own answers don't remake it.
+                    Object hub = ((Composer) composer).rememberedValue();
+                    if (hub == Composer.Empty) {
+                        hub = viewModel.hubState();
+                        ((Composer) composer).updateRememberedValue(hub);
+                    }
+                    return new ReviewDeckFunction((TrainingHubState) hub, instrument, viewModel.settings, this::saveProgress,
+                            training::keepLightningScore, routeEvents((Composer) composer, builder.controller), training.tracker::accept)
+                            .p(scope, entry, composer, changed);
                 }, true));
                 builder.composable(NavGraphExtensions.route(QuizRoute.class), new Style(-2002617844, (c51) (scope, entry, composer, changed) ->
                         new ScreenContentRenderer(viewModel.settings, (Receiver) settings -> {
@@ -98,7 +133,8 @@ public final class TabGraphs implements Function2 {
 
     /**
      * The course tab's route channel: a route sent on it opens (the practice setup's {@link QuizRoute}, SwitchTask kind 19;
-     * a level's {@link AdvancedCourseTrainingRoute}), Unit (a screen is done) goes back.
+     * a level's {@link AdvancedCourseTrainingRoute}; a day's {@link LessonRoute}), a named event opens that review deck (the
+     * home's review card, TaskRunner kind 13), Unit (a screen is done) goes back.
      */
     private static ResultChannel routeEvents(Composer composer, NavController controller) {
         Object channel = composer.rememberedValue();
@@ -110,11 +146,17 @@ public final class TabGraphs implements Function2 {
             if (route == Unit.INSTANCE) {
                 controller.popBackStack();
             } else {
-                NavGraphExtensions.navigate(controller, route);
+                NavGraphExtensions.navigate(controller, route instanceof NamedEvent ? new DeckRoute(((NamedEvent) route).name) : route);
             }
             return Unit.INSTANCE;
         }, null), composer, channel);
         return (ResultChannel) channel;
+    }
+
+    /** Keeps a finished lesson's progress record in the chosen instrument's state. */
+    private Object saveProgress(Object progress) {
+        viewModel.update(0, progress);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -27,8 +27,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
+import unnamed.Instrument;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.TestTagModifier;
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "back" to press back,
+ * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "!" to tap the note a
+ * lesson asks for (as one who knows the guitar's fretboard), "back" to press back,
  * "=text" to type text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS
  * code in the replacement server's output, "@HH:MM" to set the time picker shown and confirm it; 允许 and 拒绝
  * answer the platform's permission dialog).
@@ -143,6 +147,10 @@ final class ScreenDriver {
         long t = SystemClock.uptimeMillis();
         Dialog dialog = ShadowDialog.getLatestDialog();
         PermissionsRequest request = pendingPermission(activity);
+        if (step.equals("!")) {
+            String note = answer(activity);
+            return note != null && act(activity, note);
+        }
         if (step.equals("back")) {
             activity.onBackPressed();
         } else if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
@@ -193,6 +201,23 @@ final class ScreenDriver {
         }
         idle();
         return true;
+    }
+
+    /** The note at the place a lesson asks for ("第 2 弦 · 第 3 品") on the guitar, or null when none is asked. */
+    static String answer(Activity activity) {
+        for (String text : texts(activity)) {
+            Matcher place = Pattern.compile("第 (\\d+) 弦 · 第 (\\d+) 品").matcher(text);
+            if (place.matches()) {
+                return Instrument.Guitar.noteAt(Integer.parseInt(place.group(1)), Integer.parseInt(place.group(2))).noteName.label;
+            }
+        }
+        return null;
+    }
+
+    /** The node on screen that shows a text, or has the test tag of a "#tag" step; null when there is none. */
+    static LayoutNode find(Activity activity, String step) {
+        AbstractComposeView host = host(activity.getWindow().getDecorView());
+        return host == null ? null : find(host.root, step);
     }
 
     /** The last word written to a file, empty when there is none. */
