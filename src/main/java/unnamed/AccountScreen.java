@@ -5,7 +5,7 @@ import com.priberio.fretmaster.R;
 /**
  * The profile's account pages that AuthRouteContent shows: the account page (signed in: the number and user id of
  * the session, whether the account is a member, which only a verified licence makes it, an order still waiting for
- * its payment, and the account's actions), the sign-in prompt of an app without a server, and the update page.
+ * its payment or being confirmed, and the account's actions), the sign-in prompt of an app without a server, and the update page.
  */
 public final class AccountScreen {
     private AccountScreen() {
@@ -14,7 +14,7 @@ public final class AccountScreen {
     /**
      * The account page. The page edits nothing, so rememberMe and the two change handlers are not used; onSignIn
      * renews the sign-in, onRefresh (shown with a licence) refreshes the membership, onQuery asks for the result of
-     * the pending order.
+     * the pending order (while the payment flow is not checking it itself, as the confirmation's query button).
      */
     public static void Content(AccountSession user, boolean isPremium, String phone, boolean rememberMe, boolean isLoggedIn, String accountName,
             l41 onBack, l41 onSignIn, l41 onLogout, w41 onPhoneChange, w41 onRememberChange, l41 onRefresh, PaymentState payment, l41 onQuery,
@@ -32,20 +32,21 @@ public final class AccountScreen {
                 text(composer, ResourcesKt.stringResource(R.string.android_error_auth, composer), PaywallColors.ERROR, Typography.CAPTION);
             }
             composer.end(false);
-            boolean waiting = payment.status == PaymentStatus.Waiting;
-            composer.startReplaceGroup(waiting ? -1489204 : -1489205);
-            if (waiting) {
+            composer.startReplaceGroup(-1489204 - payment.status.ordinal());
+            if (payment.status == PaymentStatus.Waiting) {
                 text(composer, ResourcesKt.stringResource(R.string.android_payment_pending, composer), PaywallColors.HIGHLIGHT, Typography.BODY);
                 button(composer, ResourcesKt.stringResource(R.string.android_payment_query, composer), onQuery, payment.querying);
+            } else if (payment.status == PaymentStatus.Confirming) {
+                text(composer, ResourcesKt.stringResource(R.string.android_payment_confirming, composer), PaywallColors.TEXT_SECONDARY, Typography.BODY);
             }
             composer.end(false);
-            button(composer, ResourcesKt.stringResource(R.string.account_renew, composer), onSignIn, false);
+            button(composer, ResourcesKt.stringResource(R.string.account_renew, composer), onSignIn, true);
             composer.startReplaceGroup(isPremium ? -1489206 : -1489207);
             if (isPremium) {
-                button(composer, ResourcesKt.stringResource(R.string.account_refresh, composer), onRefresh, false);
+                button(composer, ResourcesKt.stringResource(R.string.account_refresh, composer), onRefresh, true);
             }
             composer.end(false);
-            button(composer, ResourcesKt.stringResource(R.string.account_logout, composer), onLogout, false);
+            button(composer, ResourcesKt.stringResource(R.string.account_logout, composer), onLogout, true);
         });
     }
 
@@ -70,13 +71,13 @@ public final class AccountScreen {
             UpdateStatus status = state.getStatus();
             composer.startReplaceGroup(-1489208 - status.ordinal());
             if (status == UpdateStatus.Available) {
-                button(composer, ResourcesKt.stringResource(R.string.update_download, composer), onDownload, false);
+                button(composer, ResourcesKt.stringResource(R.string.update_download, composer), onDownload, true);
             } else if (status == UpdateStatus.Ready) {
-                button(composer, ResourcesKt.stringResource(R.string.update_install, composer), onInstall, false);
+                button(composer, ResourcesKt.stringResource(R.string.update_install, composer), onInstall, true);
             } else if (status == UpdateStatus.Downloading) {
-                button(composer, ResourcesKt.stringResource(R.string.update_cancel, composer), onCancel, false);
+                button(composer, ResourcesKt.stringResource(R.string.update_cancel, composer), onCancel, true);
             } else if (status == UpdateStatus.Error || status == UpdateStatus.Idle) {
-                button(composer, ResourcesKt.stringResource(R.string.android_common_retry, composer), onRetry, false);
+                button(composer, ResourcesKt.stringResource(R.string.android_common_retry, composer), onRetry, true);
             }
             composer.end(false);
             return Unit.INSTANCE;
@@ -137,7 +138,7 @@ public final class AccountScreen {
         TextKt.Text(text, EmptyModifier.INSTANCE, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
     }
 
-    private static void button(Composer composer, String label, Action onClick, boolean loading) {
-        UiFactory.primaryButton(label, onClick, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, loading, composer, 0, 0);
+    private static void button(Composer composer, String label, Action onClick, boolean enabled) {
+        UiFactory.primaryButton(label, onClick, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), enabled, false, composer, 0, 0);
     }
 }

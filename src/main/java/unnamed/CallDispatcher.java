@@ -16,7 +16,8 @@ public final class CallDispatcher {
         if (executorService == null) {
             executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), runnable -> {
                 Thread thread = new Thread(runnable, "HTTP Dispatcher");
-                thread.setDaemon(false);
+                // An idle thread waits a minute for the next call; as a daemon it doesn't keep the process alive then.
+                thread.setDaemon(true);
                 return thread;
             });
         }

@@ -18,23 +18,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import server.ReplacementServer;
 
 /** The replacement server (stubs/server) started by a test on a free loopback port, what it writes kept; and a wait for a suspend call. */
-final class ServerTests implements AutoCloseable {
-    final ByteArrayOutputStream output = new ByteArrayOutputStream();
-    final ReplacementServer server;
+public final class ServerTests implements AutoCloseable {
+    public final ByteArrayOutputStream output = new ByteArrayOutputStream();
+    public final ReplacementServer server;
 
-    ServerTests(Duration accessValid) throws IOException {
+    public ServerTests(Duration accessValid) throws IOException {
         server = new ReplacementServer(Path.of("stubs/server"), new PrintStream(output, true, StandardCharsets.UTF_8), accessValid);
         server.start(0);
     }
 
     /** The last word the server wrote: the code of its last SMS, or the return link of its last WeChat order. */
-    String lastWord() {
+    public String lastWord() {
         String[] words = output.toString(StandardCharsets.UTF_8).trim().split("\\s+");
         return words[words.length - 1];
     }
 
     /** Signs client in with the code the server writes for phone. */
-    void signIn(ApiClient client, String phone) throws InterruptedException {
+    public void signIn(ApiClient client, String phone) throws InterruptedException {
         SmsChallengeResponse challenge = (SmsChallengeResponse) ((DownloadSucceeded) await(c -> client.client.requestExecutor.execute(
                 EntitlementStoreKt.SubmitPhoneBlock(client.client, phone), (kotlin.coroutines.Continuation) c))).getValue();
         await(c -> client.client.confirmChallenge(phone, challenge.challengeId, lastWord(), c));
@@ -46,7 +46,7 @@ final class ServerTests implements AutoCloseable {
     }
 
     /** Calls a Kotlin suspend function and waits for what it resumes with. */
-    static Object await(Function<Continuation<Object>, Object> call) throws InterruptedException {
+    public static Object await(Function<Continuation<Object>, Object> call) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Object> result = new AtomicReference<>();
         Object returned = call.apply(new Continuation<Object>() {

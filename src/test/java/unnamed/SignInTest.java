@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Signing in by SMS code against the replacement server: its code signs in, a wrong one is refused, a resend waits, a session refreshes. */
+/** The sign-in's rules against the replacement server: a wrong code is refused, the session is kept encrypted, a resend waits, a session refreshes. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final List<String> events = new ArrayList<>();
@@ -37,7 +37,7 @@ public class SignInTest {
     }
 
     @Test
-    public void serversCodeSignsInAndAWrongCodeIsRefused() throws Exception {
+    public void aWrongCodeIsRefusedAndTheSessionIsKeptEncrypted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ServerTests server = new ServerTests(Duration.ofHours(1))) {
             ApiClient client = new ApiClient(app, server.server.baseUrl());

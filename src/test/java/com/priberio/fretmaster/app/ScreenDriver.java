@@ -73,9 +73,8 @@ final class ScreenDriver {
      * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
      */
     static void idle() {
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        } while (awaitNetwork());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        awaitNetwork();
         for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
             try {
                 Thread.sleep(10);
@@ -87,23 +86,30 @@ final class ScreenDriver {
     }
 
     /**
-     * Waits (at most 20 s) while one of the app's HTTP calls runs on the client's threads, as a device waits for the
-     * network; true when one did (its answer then goes on through the main looper).
+     * Waits (at most 20 s) while the app's HTTP calls (or a payment SDK) run on their threads, as a device waits for
+     * the network, letting the looper run what their answers hand on to it, until neither has anything left.
      */
-    private static boolean awaitNetwork() {
-        boolean waited = false;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; waited = true) {
+    private static void awaitNetwork() {
+        // Quiet twice in a row, as one thread hands the work on to another (an answer to the coroutines' workers).
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && quiet < 2; ) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("HTTP Dispatcher")
-                    && thread.getState() == Thread.State.RUNNABLE)) {
-                return waited;
+            // A call runs on a client thread ("HTTP Dispatcher", named after the call while it runs: "OkHttp <url>"), a
+            // payment SDK on the coroutines' workers; an idle one waits for work.
+            boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> (thread.getName().startsWith("OkHttp ")
+                    || thread.getName().equals("HTTP Dispatcher") || thread.getName().startsWith("DefaultDispatcher-worker"))
+                    && thread.getState() == Thread.State.RUNNABLE);
+            if (!calling && shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
         }
-        return waited;
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
