@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
@@ -69,27 +70,43 @@ final class ScreenDriver {
     }
 
     /**
-     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With a
-     * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
+     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With the
+     * microphone's frames coming (realTime, the start command's frames file), a second of real time passes too.
      */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        awaitNetwork();
-        for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
+        // A call that ended before the wait looked has posted its answer to the main looper meanwhile.
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        } while (awaitNetwork() || !shadowOf(Looper.getMainLooper()).isIdle());
+        if (realTime) {
+            passRealTime(1000, () -> false);
+        }
+    }
+
+    /** Whether each step lets real time pass: the microphone stand-in's frames come in real time. */
+    static boolean realTime;
+
+    /** Runs the main looper with its clock following the real one, for millis or until done. */
+    static void passRealTime(long millis, BooleanSupplier done) {
+        long last = System.nanoTime();
+        for (long end = last + millis * 1000000L; last < end && !done.getAsBoolean(); ) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
         }
     }
 
     /**
      * Waits (at most 20 s) while the app's HTTP calls (or a payment SDK) run on their threads, as a device waits for
-     * the network, letting the looper run what their answers hand on to it, until neither has anything left.
+     * the network; true when one did (its answer then goes on through the main looper).
      */
-    private static void awaitNetwork() {
+    private static boolean awaitNetwork() {
+        boolean waited = false;
         // Quiet twice in a row, as one thread hands the work on to another (an answer to the coroutines' workers).
         int quiet = 0;
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && quiet < 2; ) {
@@ -103,13 +120,10 @@ final class ScreenDriver {
             boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> (thread.getName().startsWith("OkHttp ")
                     || thread.getName().equals("HTTP Dispatcher") || thread.getName().startsWith("DefaultDispatcher-worker"))
                     && thread.getState() == Thread.State.RUNNABLE);
-            if (!calling && shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-            } else {
-                quiet = 0;
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            }
+            quiet = calling ? 0 : quiet + 1;
+            waited |= calling;
         }
+        return waited;
     }
 
     /** The texts on screen, in composition order (top to bottom as columns lay them out); empty with no composed content. */
