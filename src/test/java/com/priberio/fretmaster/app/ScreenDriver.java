@@ -102,8 +102,8 @@ final class ScreenDriver {
     }
 
     /**
-     * Waits (at most 20 s) while the app's HTTP calls (or a payment SDK) run on their threads, as a device waits for
-     * the network; true when one did (its answer then goes on through the main looper).
+     * Waits (at most 20 s) while one of the app's HTTP calls or background coroutines (a payment SDK among them) runs,
+     * as a device waits for the network; true when one did (its answer then goes on through the main looper).
      */
     private static boolean awaitNetwork() {
         boolean waited = false;
@@ -115,11 +115,11 @@ final class ScreenDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            // A call runs on a client thread ("HTTP Dispatcher", named after the call while it runs: "OkHttp <url>"), a
-            // payment SDK on the coroutines' workers; an idle one waits for work.
+            // A call runs on a client thread ("HTTP Dispatcher", named after the call while it runs: "OkHttp <url>"); a
+            // suspending call works on the coroutine pools' threads before and after it. An idle one waits for work.
             boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> (thread.getName().startsWith("OkHttp ")
-                    || thread.getName().equals("HTTP Dispatcher") || thread.getName().startsWith("DefaultDispatcher-worker"))
-                    && thread.getState() == Thread.State.RUNNABLE);
+                    || thread.getName().equals("HTTP Dispatcher") || thread.getName().startsWith("IODispatcher-worker-")
+                    || thread.getName().startsWith("DefaultDispatcher-worker-")) && thread.getState() == Thread.State.RUNNABLE);
             quiet = calling ? 0 : quiet + 1;
             waited |= calling;
         }
