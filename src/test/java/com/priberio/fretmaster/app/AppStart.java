@@ -33,8 +33,8 @@ import unnamed.WorkManagerImpl;
 /**
  * The start command (not a test: surefire's default names skip it): launches MainActivity under
  * Robolectric, lets the main looper run and prints the texts on screen in order. Properties:
- * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left and
- * "#tag" taps the control with that test tag; 允许 and 拒绝 answer the platform's permission dialog; ScreenDriver
+ * taps (texts to tap one after another, separated by "|", the screen printed after each; "<" swipes left,
+ * "#tag" taps the control with that test tag, "!" taps the note a lesson asks for; 允许 and 拒绝 answer the platform's permission dialog; ScreenDriver
  * lists the other steps), wait (time that passes after the taps, as PT24H: the work that falls due runs, and the
  * notifications posted are printed), png (a file to save the window to), data (a URI given as the launch intent's
  * data), device (a folder that keeps the app's data, its files and preferences, from one start to the next) and frames
