@@ -106,24 +106,26 @@ final class ScreenDriver {
     }
 
     /**
-     * Waits (at most 20 s) while one of the app's HTTP calls or background coroutines runs, as a device waits for the
-     * network; true when one did (its answer then goes on through the main looper).
+     * Waits (at most 20 s) while one of the app's HTTP calls or background coroutines (a payment SDK among them) runs,
+     * as a device waits for the network; true when one did (its answer then goes on through the main looper).
      */
     private static boolean awaitNetwork() {
         boolean waited = false;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; waited = true) {
+        // Quiet twice in a row, as one thread hands the work on to another (an answer to the coroutines' workers).
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && quiet < 2; ) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            // A call's thread carries its URL ("OkHttp http://...") while the call runs; a suspending call works on the
-            // coroutine pools' threads before and after it.
-            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> (thread.getName().equals("HTTP Dispatcher")
-                    || thread.getName().startsWith("OkHttp ") || thread.getName().startsWith("IODispatcher-worker-")
-                    || thread.getName().startsWith("DefaultDispatcher-worker-")) && thread.getState() == Thread.State.RUNNABLE)) {
-                return waited;
-            }
+            // A call runs on a client thread ("HTTP Dispatcher", named after the call while it runs: "OkHttp <url>"); a
+            // suspending call works on the coroutine pools' threads before and after it. An idle one waits for work.
+            boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> (thread.getName().startsWith("OkHttp ")
+                    || thread.getName().equals("HTTP Dispatcher") || thread.getName().startsWith("IODispatcher-worker-")
+                    || thread.getName().startsWith("DefaultDispatcher-worker-")) && thread.getState() == Thread.State.RUNNABLE);
+            quiet = calling ? 0 : quiet + 1;
+            waited |= calling;
         }
         return waited;
     }
