@@ -79,13 +79,27 @@ public class TrainingTest {
 
     @Test
     public void theLightningDrillKeepsANewBestScoreAndNotALowerOne() {
+        // Day 1 of the course teaches the first notes, over which the drill then asks; each is answered right.
         activity = ScreenDriver.startWithStoredChoices();
-        AppViewModel viewModel = new AppViewModel(activity.getApplication());
-        TrainingGraph graph = new TrainingGraph(viewModel, activity, new NavController());
-        graph.keepLightningScore(12);
-        graph.keepLightningScore(7);
-        assertEquals(12, viewModel.record().lightningBestScore);
-        assertEquals(12, new AppViewModel(activity.getApplication()).record().lightningBestScore);
+        assertTrue(act("开始今天的练习"));
+        for (int step = 0; step < 30 && !texts().contains("继续"); step++) {
+            act("!");
+        }
+        for (String step : new String[]{"继续", "返回", "训练", "闪电挑战"}) {
+            assertTrue(step, act(step));
+        }
+        for (int step = 0; step < 30 && !texts().contains("练习完成"); step++) {
+            act("!");
+        }
+        assertTrue(act("返回"));
+        int best = new AppViewModel(activity.getApplication()).record().lightningBestScore;
+        assertTrue(best > 0);
+        assertTrue(texts().contains("最佳 " + best));
+        TrainingGraph graph = new TrainingGraph(new AppViewModel(activity.getApplication()), activity, new NavController());
+        graph.keepLightningScore(best - 1);
+        assertEquals(best, new AppViewModel(activity.getApplication()).record().lightningBestScore);
+        graph.keepLightningScore(best + 1);
+        assertEquals(best + 1, new AppViewModel(activity.getApplication()).record().lightningBestScore);
     }
 
     @Test
