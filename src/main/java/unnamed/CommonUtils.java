@@ -250,4 +250,9 @@ public final class CommonUtils {
         List keys = kind == TemplateKind.Advanced && route.id != 2 ? NoteName.entries : key;
         return new MajorScaleTrainingConfig(sessionKind, templates, keys, 4, 0.8, null, instrument, null, null, null, 0x3a0);
     }
+
+    /** The event of a paywall shown, with the screen it was opened from. */
+    public static AnalyticsEvent paywallShownEvent(String origin) {
+        return new AnalyticsEvent("paywall_shown", java.util.Collections.singletonMap("source", origin));
+    }
 }

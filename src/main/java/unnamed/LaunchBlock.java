@@ -38,6 +38,16 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
         this(continuation -> AccountPagesKt.refreshAccount(client, pages, tag, loggedIn, accountName, phone, (kotlin.coroutines.Continuation) continuation), completion);
     }
 
+    /** Kind 22, the one job of a {@link LaunchHolder} (SuspendLambda3 kind 4): it ends the job it replaces. */
+    public LaunchBlock(Job previous, LaunchHolder holder, Continuation completion, int kind) {
+        this(continuation -> {
+            if (previous != null) {
+                previous.cancel(null);
+            }
+            return Unit.INSTANCE;
+        }, completion);
+    }
+
     /** Launches call (a Kotlin suspend function of no arguments) in scope. */
     public static Job launch(CoroutineScope scope, kotlin.jvm.functions.Function1 call) {
         return BuildersKt.launch(scope, null, null, new LaunchBlock(call, null), 3);

@@ -39,6 +39,8 @@ data class LessonState(
     @JvmField val pendingAnswer: PendingAnswer? = null,
     /** The lesson being played; its config holds the fluency limit. */
     @JvmField val thresholds: Lesson? = null,
+    /** How often the microphone permission was asked for. */
+    @JvmField val requestCount: Int = 0,
 ) {
     /** {@link #catalog} under the name the lesson's completion and its plan read. */
     @JvmField
@@ -96,6 +98,7 @@ data class LessonState(
             if (keep and 524288 != 0) state.startedAt else startedAt,
             if (keep and 1048576 != 0) state.pendingAnswer else pendingAnswer,
             if (keep and 2097152 != 0) state.thresholds else thresholds,
+            state.requestCount,
         )
     }
 }

@@ -127,9 +127,9 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
             ((SuspendLambda3)completion).receiver = value;
             return completion;
          case 13:
-            return (Continuation)(new SuspendLambda3((InstrumentState)this.receiver, (Action)this.payload, completion, 13));
+            return (Continuation)(new SuspendLambda3((ListHolder)this.receiver, (Action)this.payload, completion, 13));
          case 14:
-            return (Continuation)(new SuspendLambda3((ExerciseState)this.receiver, (Action)this.payload, completion, 14));
+            return (Continuation)(new SuspendLambda3((MajorScaleSessionState)this.receiver, (Action)this.payload, completion, 14));
          case 15:
             return (Continuation)(new SuspendLambda3((PaymentVerifier)this.receiver, (String)this.payload, completion, 15));
          case 16:
@@ -157,7 +157,7 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
             MutableState state = (MutableState)this.payload;
             // Fires only while the exercise is in the PhraseEcho stage and has echoed at least
             // once.
-            if (((ExerciseState)state.getValue()).stage == ExerciseStage.PhraseEcho && ((ExerciseState)state.getValue()).echoCount > 0) {
+            if (((MajorScaleSessionState)state.getValue()).phase == ExerciseStage.PhraseEcho && ((MajorScaleSessionState)state.getValue()).phraseId > 0) {
                ((Action)this.receiver).invoke();
             }
 
@@ -263,14 +263,14 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
          }
          case 13:
             ComposeSupport.throwIfFailure(result);
-            if (((InstrumentState)this.receiver).items.size() > 0) {
+            if (((ListHolder)this.receiver).items.size() > 0) {
                ((Action)this.payload).invoke();
             }
 
             return Unit.INSTANCE;
          case 14:
             ComposeSupport.throwIfFailure(result);
-            if (((ExerciseState)this.receiver).updateCount > 0) {
+            if (((MajorScaleSessionState)this.receiver).feedbackId > 0) {
                ((Action)this.payload).invoke();
             }
 

@@ -60,6 +60,8 @@ public final class TabGraphs implements Function2 {
                     // The note names' home: today's lesson, the weeks, the review card, the stats and the heatmap.
                     HomeUiState home = HomeUiState.of(record.userProgress, instrument, viewModel.hubState().hasEntitlement, java.time.Instant.now());
                     ResultChannel routes = routeEvents((Composer) composer, builder.controller);
+                    // A review card with reviews due is reported once per count shown.
+                    EffectsKt.LaunchedEffect(new SuspendLambda3(home.review, training.tracker, null, 2), (Composer) composer, home.review.dueCount);
                     // A lesson row hands its entry, today's card its lesson; locked lessons stay closed.
                     OneArgFunction openLesson = (OneArgFunction & w41) opened -> {
                         LessonStatusInfo info = opened instanceof LessonStatusInfo ? (LessonStatusInfo) opened : null;

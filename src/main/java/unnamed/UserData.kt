@@ -57,6 +57,14 @@ data class UserData(
     fun withGlobalConfig(config: NoteStyle): UserData = copy(globalConfig = config)
 
     companion object {
+        /**
+         * The copy SuspendLambda3 kind 5 makes, its elements in the serial order it names them (the session tenth):
+         * the onboarding session replaced unless bit 9 of keep is set; it keeps the other elements.
+         */
+        @JvmStatic
+        fun copy(data: UserData, version: Int, e1: Any?, e2: Any?, e3: Any?, e4: Any?, e5: Any?, e6: Any?, e7: Any?, e8: Any?,
+                 session: SessionState?, e10: Any?, keep: Int): UserData = if (keep and 512 != 0) data else data.copy(session = session!!)
+
         /** An instrument state with every record at its default. */
         @JvmField
         val EMPTY = InstrumentStateRecord(0, null, null, null, null, null, null, null, null, null, 0)
