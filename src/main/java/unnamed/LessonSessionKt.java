@@ -69,10 +69,14 @@ public final class LessonSessionKt {
             EffectsKt.LaunchedEffect(new LessonCompletionEffect((TrainingResult) result, onProgress, lesson, onSpeedScore, isReview,
                     onEvent, (ParcelableMutableState) ((Object[]) ending)[1], null), composer, result);
             LessonState last = (LessonState) ((ParcelableMutableState) ((Object[]) ending)[1]).getValue();
+            // A passed course day names the next day's lesson, for tomorrow.
+            Lesson next = !lesson.isPractice() && ((TrainingResult) result).stars > 0 && lesson.id < LessonCatalog.lessons.size()
+                    ? (Lesson) LessonCatalog.lessons.get(lesson.id) : null;
             FretmasterUtils.Companion.TrainingResultScreen((TrainingResult) result, (Action0) () -> {
                 session.setValue(startSession(lesson, last.catalog));
                 return Unit.INSTANCE;
-            }, onBack::a, lesson.instrument, null, null, composer, 0);
+            }, onBack::a, lesson.instrument, next == null ? null : new Localizer((android.content.Context) composer.consume(
+                    CompositionLocals.LocalContext)).translate(next.titleKey), null, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
