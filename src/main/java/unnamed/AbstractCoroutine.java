@@ -3,19 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine: the job of its body and the body's final continuation. Its context is the parent
- * context plus itself, and its body's result completes the job.
+ * A coroutine: the job of its body and the body's final continuation ({@link u}, under the names the
+ * runtime's builders call). Its context is the parent context plus itself, and its body's result
+ * completes the job.
  */
-public abstract class AbstractCoroutine<T> extends JobSupport implements p90, za0 {
-    public final CoroutineContext context;
+public abstract class AbstractCoroutine<T> extends u {
     private Runnable lazyStart;
 
     public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob, boolean active) {
-        super(active, false);
-        if (initParentJob) {
-            initParentJob((Job) parentContext.get(Job.KEY));
-        }
-        this.context = parentContext.plus(this);
+        super((qa0) parentContext, initParentJob, active);
     }
 
     @Override
@@ -30,7 +26,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements p90, za
 
     @Override
     public final void resumeWith(Object result) {
-        makeCompleting(result);
+        i(result);
     }
 
     /** Starts block with receiver as this coroutine's body, as start says. */
@@ -49,11 +45,5 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements p90, za
         if (run != null) {
             run.run();
         }
-    }
-
-    /** A coroutine's context, as both its continuation and its scope name it. */
-    @Override
-    public CoroutineContext context() {
-        return getContext();
     }
 }

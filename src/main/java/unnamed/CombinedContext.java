@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Immutable context chain: each node holds one element plus everything added before it on the
  * left. The innermost left is always a bare element.
  */
-public final class CombinedContext implements CoroutineContext, Serializable {
+public final class CombinedContext implements qa0, Serializable {
     public final CoroutineContext left;
     public final ContextElement element;
 

@@ -5,6 +5,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** The failure result of exception (Kotlin's createFailure). */
+    public static Object d0(Throwable exception) {
+        return new Failure(exception);
+    }
+
     public static void throwOnFailure(Object result) {
         CoroutineResults.throwOnFailure(result);
     }

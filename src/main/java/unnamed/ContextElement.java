@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One element of a CoroutineContext; on its own it is a context holding just itself. */
-public interface ContextElement extends CoroutineContext {
+public interface ContextElement extends qa0 {
     ContextKey getKey();
 
     @Override

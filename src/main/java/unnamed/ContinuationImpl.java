@@ -7,7 +7,7 @@ import java.io.Serializable;
  * body from its label on, and when the body finishes its result goes on to the completion (the
  * caller's continuation), in a loop rather than by recursion.
  */
-public abstract class ContinuationImpl implements p90, Serializable {
+public abstract class ContinuationImpl implements p90, mn, Serializable {
     public final Continuation<Object> completion;
     protected final CoroutineContext context;
     private transient Continuation<Object> intercepted;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** The context with no elements. */
-public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+public final class EmptyCoroutineContext implements qa0, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     private EmptyCoroutineContext() {

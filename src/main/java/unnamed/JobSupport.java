@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * children, runs completion handlers, passes cancellation down to children and a child's failure up
  * to its parent. Used alone (new JobSupport(parent)) it is a job that completes by complete().
  */
-public class JobSupport implements Job, JobHolder {
+public class JobSupport implements ml1, JobHolder {
     private static final int NEW = 0;
     private static final int ACTIVE = 1;
     private static final int COMPLETED = 2;
@@ -109,7 +109,12 @@ public class JobSupport implements Job, JobHolder {
 
     @Override
     public final void cancel(CancellationException cause) {
-        cancelImpl(cause != null ? cause : new CancellationException(getClass().getSimpleName() + " was cancelled"));
+        cancelImpl(cause != null ? cause : new CancellationException(cancellationMessage()));
+    }
+
+    /** The message of the cancellation that cancel() makes when it is given no cause. */
+    protected String cancellationMessage() {
+        return getClass().getSimpleName() + " was cancelled";
     }
 
     /** Cancels with any cause; a cause that is not a CancellationException is a failure and also cancels the parent. */
@@ -138,7 +143,7 @@ public class JobSupport implements Job, JobHolder {
             kid.onCancellation(cause);
         }
         for (Handler handler : toRun) {
-            handler.action.accept(cause);
+            runHandler(handler, cause);
         }
         JobCancellation handle = parentHandle;
         if (handle != null && !isScoped()) {
@@ -224,9 +229,9 @@ public class JobSupport implements Job, JobHolder {
             handlers.clear();
         }
         for (Handler handler : toRun) {
-            handler.action.accept(cause);
+            runHandler(handler, cause);
         }
-        onCompleted(finalResult);
+        onCompletionInternal(finalResult);
         JobSupport p = parent;
         if (cause != null && !(cause instanceof CancellationException) && !isScoped() && (p == null || !p.handlesChildFailure())) {
             handleJobException(cause);
@@ -245,7 +250,20 @@ public class JobSupport implements Job, JobHolder {
     }
 
     /** Called once with the final value (or Failure) after the completion handlers ran. */
-    protected void onCompleted(Object result) {
+    protected void onCompletionInternal(Object result) {
+    }
+
+    private void runHandler(Handler handler, Throwable cause) {
+        try {
+            handler.action.accept(cause);
+        } catch (Throwable exception) {
+            handleOnCompletionException(exception);
+        }
+    }
+
+    /** A completion handler threw exception; by default it goes on up to whoever completed the job. */
+    protected void handleOnCompletionException(Throwable exception) {
+        CoroutineResults.throwOnFailure(new Failure(exception));
     }
 
     /** A failure that no coroutine above this job takes ends here. */

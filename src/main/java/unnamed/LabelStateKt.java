@@ -5,6 +5,12 @@ public final class LabelStateKt {
     private LabelStateKt() {
     }
 
+    /** A dispatcher failed to start completion's coroutine: completion fails with e, which is thrown on. */
+    public static void v(Continuation<?> completion, Throwable e) {
+        completion.resumeWith(new Failure(e));
+        CoroutineResults.throwOnFailure(new Failure(e));
+    }
+
     public static long sp(float value) {
         return TextUnits.sp(value);
     }

@@ -13,8 +13,13 @@ public final class ProducerCoroutine extends AbstractCoroutine<Object> implement
     }
 
     @Override
-    protected final void onCompleted(Object result) {
-        channel.close(CoroutineResults.exceptionOf(result));
+    public final void onCompleted(Object value) {
+        channel.close(null);
+    }
+
+    @Override
+    public final void onCancelled(Throwable cause, boolean handled) {
+        channel.close(cause);
     }
 
     @Override

@@ -24,7 +24,16 @@ public class ScopeCoroutine extends AbstractCoroutine<Object> {
     }
 
     @Override
-    protected final void onCompleted(Object result) {
+    public final void onCompleted(Object value) {
+        finish(value);
+    }
+
+    @Override
+    public final void onCancelled(Throwable cause, boolean handled) {
+        finish(new Failure(cause));
+    }
+
+    private void finish(Object result) {
         synchronized (this) {
             if (decision == 0) {
                 decision = 2;

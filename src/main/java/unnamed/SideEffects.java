@@ -13,6 +13,21 @@ public final class SideEffects {
     private SideEffects() {
     }
 
+    /** continuation as its dispatcher wraps it ({@link BuildersKt#intercepted}). */
+    public static Continuation<Object> D(Continuation<?> continuation) {
+        return BuildersKt.intercepted(continuation);
+    }
+
+    /** The first continuation of block called with receiver, not yet started, that ends in completion. */
+    public static Continuation<Object> v(Object receiver, Continuation<?> completion, Function2 block) {
+        return BuildersKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** Runs block with receiver in the caller's thread: its result, or COROUTINE_SUSPENDED. */
+    public static Object T(Function2 block, Object receiver, Continuation<?> completion) {
+        return block.invoke(receiver, completion);
+    }
+
     public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }

@@ -8,7 +8,6 @@ public final class StandaloneCoroutine extends AbstractCoroutine<Object> {
 
     @Override
     protected final void handleJobException(Throwable exception) {
-        Thread thread = Thread.currentThread();
-        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+        mb4.A(context, exception);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * coroutine: c(context, ...) sets them and returns what they replaced (a, when the context has
  * none), a(context, old) puts it back.
  */
-public final class ThreadContextOps {
+public class ThreadContextOps {
     /** What c returns for a context without thread context elements. */
     public static final Object a = new Object() {
         @Override
@@ -17,7 +17,7 @@ public final class ThreadContextOps {
         }
     };
 
-    private ThreadContextOps() {
+    ThreadContextOps() {
     }
 
     public static Object c(CoroutineContext context, Object countOrElement) {

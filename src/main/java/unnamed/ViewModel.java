@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * State and work kept for a screen across configuration changes, in its activity's view-model
- * store: its coroutines run in a scope on the main thread that is cancelled when the model is
- * cleared, and then d() (on cleared) runs.
+ * store: its coroutines run in a scope on the main thread (u00, closed when the model is cleared),
+ * and then d() (on cleared) runs.
  */
 public abstract class ViewModel {
-    private ContextScope viewModelScope;
+    private u00 viewModelScope;
 
-    public final synchronized ContextScope getViewModelScope() {
+    public final synchronized u00 getViewModelScope() {
         if (viewModelScope == null) {
-            viewModelScope = ContextScope.of(Dispatchers.Main);
+            viewModelScope = new u00((qa0) ContextScope.of(Dispatchers.Main).context);
         }
         return viewModelScope;
     }
@@ -23,7 +21,7 @@ public abstract class ViewModel {
 
     public final void clear() {
         if (viewModelScope != null) {
-            ((Job) viewModelScope.context.get(Job.KEY)).cancel(new CancellationException("ViewModel cleared"));
+            viewModelScope.close();
         }
         d();
     }

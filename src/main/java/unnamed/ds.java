@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ds extends Alignments {
     public static final BiasAlignment d = TOP_START;
+    /** The key of a context's Job, under this holder's name in the coroutine base u. */
+    public static final ContextKey G = Job.KEY;
     public static final BiasAlignment m = CENTER;
     public static final BiasAlignment r = TOP;
     public static final BiasAlignment s = CENTER_VERTICALLY;

@@ -5,6 +5,12 @@ public final class mb4 {
     private mb4() {
     }
 
+    /** A coroutine's failure that nothing above it takes: the thread's uncaught-exception handler gets it. */
+    public static void A(CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
     public static Object O(Object[] inputs, Action init, Composer composer, int changed) {
         return SaveableKt.rememberSaveable(inputs, init, composer, changed);
     }

@@ -32,6 +32,12 @@ public abstract class u extends ul1 implements p90, za0 {
       return this.context;
    }
 
+   /** A coroutine's context, as both its continuation and its scope name it. */
+   @Override
+   public final CoroutineContext context() {
+      return this.context;
+   }
+
    @Override
    public final void i(Object result) {
       // A failure is wrapped in b30 so that i0 can tell it from a normal value and route it to

@@ -7,6 +7,14 @@ public final class v34 {
     private v34() {
     }
 
+    /** Cancels the job of context (Kotlin's context.cancel(cause)), if it has one. */
+    public static void l(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        Job job = (Job) context.get(Job.KEY);
+        if (job != null) {
+            job.cancel(cause);
+        }
+    }
+
     public static Job H(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context, start, block, defaults);
     }

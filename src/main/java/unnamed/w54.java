@@ -5,7 +5,7 @@ public final class w54 {
     private w54() {
     }
 
-    public static ContextScope a(ViewModel viewModel) {
+    public static u00 a(ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
 }

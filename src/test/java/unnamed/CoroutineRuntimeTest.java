@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -53,6 +54,34 @@ public class CoroutineRuntimeTest {
         }
     }
 
+    /** Suspends for 10 ms, then fails. */
+    static final class FailsAfterDelay extends SuspendLambda implements Function2 {
+        int label;
+
+        FailsAfterDelay(Continuation completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public Continuation<Object> create(Continuation completion, Object value) {
+            return new FailsAfterDelay(completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((FailsAfterDelay) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            CoroutineResults.throwOnFailure(result);
+            if (label++ == 0 && BuildersKt.delay(10, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            throw new IllegalStateException("failed after delay");
+        }
+    }
+
     private final List<String> steps = new ArrayList<>();
 
     private Job launchTicker() {
@@ -78,6 +107,18 @@ public class CoroutineRuntimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertEquals(Arrays.asList("start", "tick"), steps);
         assertTrue(job.isCancelled() && job.isCompleted());
+    }
+
+    @Test
+    public void aScopeWhoseBodyFailsAfterSuspendingThrowsToItsCaller() throws InterruptedException {
+        // The failure completes the scope coroutine as cancelled, and its caller resumes with it.
+        Function2 caller = (scope, continuation) -> BuildersKt.coroutineScope(new FailsAfterDelay(null), (Continuation) continuation);
+        try {
+            BuildersKt.runBlocking(null, caller);
+            fail("runBlocking returned");
+        } catch (IllegalStateException expected) {
+            assertEquals("failed after delay", expected.getMessage());
+        }
     }
 
     @Test

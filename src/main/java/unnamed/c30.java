@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A completion handler of a job threw: the job hands this on to {@link ul1#X}. */
+public final class c30 extends RuntimeException {
+    public c30(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
