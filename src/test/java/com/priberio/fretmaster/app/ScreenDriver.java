@@ -25,9 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.AbstractComposeView;
+import unnamed.Instrument;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.TestTagModifier;
@@ -39,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
  * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "back" to press back,
+ * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "!" to tap the note a
+ * lesson asks for (as one who knows the guitar's fretboard), "back" to press back,
  * "=text" to type text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS
  * code in the replacement server's output, "@HH:MM" to set the time picker shown and confirm it; 允许 and 拒绝
  * answer the platform's permission dialog).
@@ -69,41 +74,58 @@ final class ScreenDriver {
     }
 
     /**
-     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With a
-     * microphone frames file (property frames), a second of real time passes too, so that its frames arrive.
+     * Lets the main looper run, delayed work too (animations, launch timers), as time passes on a device. With the
+     * microphone's frames coming (realTime, the start command's frames file), a second of real time passes too.
      */
     static void idle() {
         // A call that ended before the wait looked has posted its answer to the main looper meanwhile.
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         } while (awaitNetwork() || !shadowOf(Looper.getMainLooper()).isIdle());
-        for (int step = 0; System.getProperty("frames") != null && step < 100; step++) {
+        if (realTime) {
+            passRealTime(1000, () -> false);
+        }
+    }
+
+    /** Whether each step lets real time pass: the microphone stand-in's frames come in real time. */
+    static boolean realTime;
+
+    /** Runs the main looper with its clock following the real one, for millis or until done. */
+    static void passRealTime(long millis, BooleanSupplier done) {
+        long last = System.nanoTime();
+        for (long end = last + millis * 1000000L; last < end && !done.getAsBoolean(); ) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
         }
     }
 
     /**
-     * Waits (at most 20 s) while one of the app's HTTP calls runs on the client's threads, as a device waits for the
-     * network; true when one did (its answer then goes on through the main looper).
+     * Waits (at most 20 s) while one of the app's HTTP calls or background coroutines (a payment SDK among them) runs,
+     * as a device waits for the network; true when one did (its answer then goes on through the main looper).
      */
     private static boolean awaitNetwork() {
         boolean waited = false;
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; waited = true) {
+        // Quiet twice in a row, as one thread hands the work on to another (an answer to the coroutines' workers).
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && quiet < 2; ) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            // A call's thread carries its URL ("OkHttp http://...") while the call runs.
-            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> (thread.getName().equals("HTTP Dispatcher")
-                    || thread.getName().startsWith("OkHttp ")) && thread.getState() == Thread.State.RUNNABLE)) {
-                return waited;
-            }
+            // A call runs on a client thread ("HTTP Dispatcher", named after the call while it runs: "OkHttp <url>"); a
+            // suspending call works on the coroutine pools' threads before and after it. An idle one waits for work.
+            boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> (thread.getName().startsWith("OkHttp ")
+                    || thread.getName().equals("HTTP Dispatcher") || thread.getName().startsWith("IODispatcher-worker-")
+                    || thread.getName().startsWith("DefaultDispatcher-worker-")) && thread.getState() == Thread.State.RUNNABLE);
+            quiet = calling ? 0 : quiet + 1;
+            waited |= calling;
         }
         return waited;
     }
@@ -127,6 +149,10 @@ final class ScreenDriver {
         long t = SystemClock.uptimeMillis();
         Dialog dialog = ShadowDialog.getLatestDialog();
         PermissionsRequest request = pendingPermission(activity);
+        if (step.equals("!")) {
+            String note = answer(activity);
+            return note != null && act(activity, note);
+        }
         if (step.equals("back")) {
             activity.onBackPressed();
         } else if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
@@ -177,6 +203,23 @@ final class ScreenDriver {
         }
         idle();
         return true;
+    }
+
+    /** The note at the place a lesson asks for ("第 2 弦 · 第 3 品") on the guitar, or null when none is asked. */
+    static String answer(Activity activity) {
+        for (String text : texts(activity)) {
+            Matcher place = Pattern.compile("第 (\\d+) 弦 · 第 (\\d+) 品").matcher(text);
+            if (place.matches()) {
+                return Instrument.Guitar.noteAt(Integer.parseInt(place.group(1)), Integer.parseInt(place.group(2))).noteName.label;
+            }
+        }
+        return null;
+    }
+
+    /** The node on screen that shows a text, or has the test tag of a "#tag" step; null when there is none. */
+    static LayoutNode find(Activity activity, String step) {
+        AbstractComposeView host = host(activity.getWindow().getDecorView());
+        return host == null ? null : find(host.root, step);
     }
 
     /** The last word written to a file, empty when there is none. */
