@@ -120,12 +120,8 @@ public final class TrainingGraph {
                     instrument, (UiComposer) c, 0);
             return Unit.INSTANCE;
         }, true));
-        MultiLambda links = new MultiLambda(context, viewModel.events, new ReminderEditor(viewModel.settings, null, false), null, null, 11);
-        builder.composable(NavGraphExtensions.route(UpgradeRoute.class), new Style(-1386613210, (c51) (scope, entry, composer, changed) -> {
-            PaywallScreen.PaywallSection$default(this::back, viewModel.instrument(), () -> links.accept(SettingsAction.Terms),
-                    () -> links.accept(SettingsAction.Privacy), 0L, null, (UiComposer) composer, 0, 0x30);
-            return Unit.INSTANCE;
-        }, true));
+        // A locked mode or the note wall's upsell opens the membership page, with the server's plans.
+        builder.composable(NavGraphExtensions.route(UpgradeRoute.class), AccountRoutes.membership((ComposeActivity) context, viewModel, this::back));
         builder.composable(NavGraphExtensions.route(HomeRoute.INSTANCE), new Style(-1386613211, (c51) (scope, entry, composer, changed) -> {
             NoteWall.home(this, (Composer) composer);
             return Unit.INSTANCE;

@@ -102,7 +102,10 @@ public class AccountTest {
     @Test
     public void membershipShowsTheServersPlansAndAnAlipayPaymentEndsUnpaid() throws Exception {
         server.signIn(client, "13700137000");
-        Activity activity = walk(start(null), "我的", "会员");
+        // A locked training mode opens the same page (UpgradeRoute), with the server's prices.
+        Activity activity = walk(start(null), "训练", "自由音名练习");
+        assertTrue(ScreenDriver.texts(activity).containsAll(List.of("¥168", "¥198")));
+        walk(activity, "back", "我的", "会员");
         // The server's prices, with the promotion's label and original prices.
         assertTrue(ScreenDriver.texts(activity).containsAll(List.of("Limited-time offer", "¥168", "¥198", "¥328", "¥398")));
         walk(activity, "年度会员", "立即解锁", "支付宝支付");
@@ -111,8 +114,9 @@ public class AccountTest {
         OrderWithPaymentAction order = (OrderWithPaymentAction) ((DownloadSucceeded) ServerTests.await(c -> client.paymentRepository.verifyPurchase(orderId, c))).getValue();
         assertEquals(OrderStatus.Pending, order.status);
         assertNull(client.paymentRepository.getPendingOrder());
-        assertEquals(List.of("paywall_promo_shown{source=membership, promotion=replacement_launch_offer}", "order_created{channel=GooglePlay, product_id=android_year_365d}",
-                "payment_result{channel=GooglePlay, product_id=android_year_365d, result=cancelled}"), analytics());
+        assertTrue(analytics().toString(), analytics().containsAll(List.of("paywall_promo_shown{source=membership, promotion=replacement_launch_offer}",
+                "order_created{channel=GooglePlay, product_id=android_year_365d}",
+                "payment_result{channel=GooglePlay, product_id=android_year_365d, result=cancelled}")));
         assertStaysFree();
     }
 
