@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine with a result to await: the coroutine of async, and, made by
  * CoroutineBuilders.completableDeferred, a result that complete() gives.
  */
-public final class DeferredCoroutine extends AbstractCoroutine<Object> {
+public final class DeferredCoroutine extends AbstractCoroutine<Object> implements wj0 {
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
@@ -27,6 +27,12 @@ public final class DeferredCoroutine extends AbstractCoroutine<Object> {
         Object result = completedResult();
         CoroutineResults.throwOnFailure(result);
         return result;
+    }
+
+    /** getCompleted under the name of wj0, the Deferred of other files. */
+    @Override
+    public final Object l() {
+        return getCompleted();
     }
 
     public final boolean complete(Object value) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Builds descriptors from a builder action (kotlinx's buildSerialDescriptor): the action adds the elements to a
- * {@link SerialDescriptorBuilder}, and the descriptor keeps them with the given kind.
+ * Builds descriptors from a builder action (kotlinx's buildSerialDescriptor): the action registers the elements in
+ * an {@link ElementRegistry}, and the descriptor keeps them with the given kind.
  */
 public final class DescriptorFactory {
     private DescriptorFactory() {
@@ -14,7 +14,7 @@ public final class DescriptorFactory {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
+        ElementRegistry builder = new ElementRegistry(serialName);
         builderAction.invoke(builder);
         return new BuiltDescriptor(builder, kind);
     }
@@ -24,13 +24,13 @@ public final class DescriptorFactory {
         private final SerialDescriptor[] elementDescriptors;
         private final List annotations;
 
-        BuiltDescriptor(SerialDescriptorBuilder builder, SerialKind kind) {
-            super(builder.serialName, kind, null, builder.names.size());
-            for (int i = 0; i < builder.names.size(); i++) {
-                addElement(builder.names.get(i), builder.optional.get(i));
+        BuiltDescriptor(ElementRegistry builder, SerialKind kind) {
+            super(builder.name, kind, null, builder.orderedNames.size());
+            for (int i = 0; i < builder.orderedNames.size(); i++) {
+                addElement((String) builder.orderedNames.get(i), (Boolean) builder.flags.get(i));
             }
-            this.elementDescriptors = builder.descriptors.toArray(new SerialDescriptor[0]);
-            this.annotations = builder.annotations;
+            this.elementDescriptors = (SerialDescriptor[]) builder.elements.toArray(new SerialDescriptor[0]);
+            this.annotations = builder.items;
         }
 
         @Override

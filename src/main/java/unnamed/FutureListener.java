@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A listener registered on a {@link ResolvableFuture}, run on its executor when the future completes. */
-public final class FutureListener {
+public final class FutureListener extends s0 {
     public final Runnable task;
     public final java.util.concurrent.Executor executor;
     public FutureListener next;

@@ -8,25 +8,22 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * A future completed from outside by setting its value once (a worker's result is one: it hears the result as
- * the work's {@link WorkCallbacks}); its listeners then run on their executors. The atomic helper swaps its three
- * fields; here the future's own lock guards them.
+ * the work's {@link WorkCallbacks}); its listeners then run on their executors. Its value (a) and listeners (b)
+ * change through the atomic helper, SynchronizedAtomicHelper, which guards them with the future's own lock.
  */
-public final class ResolvableFuture implements ListenableFuture, WorkCallbacks {
+public final class ResolvableFuture extends w0 implements ListenableFuture, WorkCallbacks {
     private static final Object NULL = new Object();
-    public volatile Object value;
-    public volatile FutureListener listeners;
-    public volatile Waiter waiters;
+    static final FretmasterUtils ATOMIC_HELPER = new SynchronizedAtomicHelper();
 
     /** Sets the value (null too); false when one was set already. */
     public boolean set(Object newValue) {
         FutureListener toRun;
         synchronized (this) {
-            if (value != null) {
+            if (!ATOMIC_HELPER.casValue(this, null, newValue == null ? NULL : newValue)) {
                 return false;
             }
-            value = newValue == null ? NULL : newValue;
-            toRun = listeners;
-            listeners = null;
+            toRun = (FutureListener) b;
+            ATOMIC_HELPER.casListeners(this, toRun, null);
             notifyAll();
         }
         for (FutureListener listener = toRun; listener != null; listener = listener.next) {
@@ -43,10 +40,10 @@ public final class ResolvableFuture implements ListenableFuture, WorkCallbacks {
     @Override
     public void execute(Runnable runnable, Executor executor) {
         synchronized (this) {
-            if (value == null) {
+            if (a == null) {
                 FutureListener listener = new FutureListener(runnable, executor);
-                listener.next = listeners;
-                listeners = listener;
+                listener.next = (FutureListener) b;
+                ATOMIC_HELPER.casListeners(this, listener.next, listener);
                 return;
             }
         }
@@ -55,28 +52,28 @@ public final class ResolvableFuture implements ListenableFuture, WorkCallbacks {
 
     @Override
     public synchronized Object get() throws InterruptedException {
-        while (value == null) {
+        while (a == null) {
             wait();
         }
-        return value == NULL ? null : value;
+        return a == NULL ? null : a;
     }
 
     @Override
     public synchronized Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
-        while (value == null) {
+        while (a == null) {
             long left = end - System.nanoTime();
             if (left <= 0) {
                 throw new TimeoutException();
             }
             TimeUnit.NANOSECONDS.timedWait(this, left);
         }
-        return value == NULL ? null : value;
+        return a == NULL ? null : a;
     }
 
     @Override
     public boolean isDone() {
-        return value != null;
+        return a != null;
     }
 
     @Override

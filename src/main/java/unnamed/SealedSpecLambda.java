@@ -17,15 +17,15 @@ public final class SealedSpecLambda implements Callback1 {
 
     @Override
     public Object invoke(Object builderArg) {
-        SerialDescriptorBuilder builder = (SerialDescriptorBuilder) builderArg;
+        ElementRegistry builder = (ElementRegistry) builderArg;
         if (kind == 0) {
-            builder.element("type", StringSerializer.INSTANCE.getDescriptor(), false);
-            builder.element("value", DescriptorFactory.build("kotlinx.serialization.Sealed<" + spec.baseClassName + ">", SerialKind.CONTEXTUAL,
-                    new SerialDescriptor[0], new SealedSpecLambda(spec, 1)), false);
-            builder.annotations = spec.annotations;
+            builder.register("type", StringSerializer.INSTANCE.getDescriptor());
+            builder.register("value", DescriptorFactory.build("kotlinx.serialization.Sealed<" + spec.baseClassName + ">", SerialKind.CONTEXTUAL,
+                    new SerialDescriptor[0], new SealedSpecLambda(spec, 1)));
+            builder.items = spec.annotations;
         } else {
             for (Map.Entry<String, KSerializer> subclass : spec.subclassSerializers.entrySet()) {
-                builder.element(subclass.getKey(), subclass.getValue().getDescriptor(), false);
+                builder.register(subclass.getKey(), subclass.getValue().getDescriptor());
             }
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class SpecLambda implements Callback1 {
 
     @Override
     public Object invoke(Object builder) {
-        ((SerialDescriptorBuilder) builder).annotations = spec.annotations;
+        ((ElementRegistry) builder).items = spec.annotations;
         return Unit.INSTANCE;
     }
 }

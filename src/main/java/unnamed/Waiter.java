@@ -1,7 +1,5 @@
 package unnamed;
 
-/** A thread parked on a {@link ResolvableFuture} until it completes; waiters form a linked stack. */
-public final class Waiter {
-    public volatile Thread thread;
-    public volatile Waiter next;
+/** A thread parked on a {@link ResolvableFuture} until it completes (a), with the next waiter (b): waiters form a linked stack. */
+public final class Waiter extends v0 {
 }

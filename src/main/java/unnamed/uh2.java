@@ -14,6 +14,11 @@ public final class uh2 {
     private uh2() {
     }
 
+    /** A builder holding a, b and c, for the caller to go on appending. */
+    public static StringBuilder r(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     public static void v(int hash, Composer composer, Function2 setter, Composer target, Function1 block) {
         Updater.setCompositeKeyHash(hash, composer, setter, target, block);
     }
