@@ -93,12 +93,13 @@ public final class LessonSessionKt {
      * next one opens.
      */
     static Catalog record(Catalog catalog, Lesson lesson, TrainingResult result, int points) {
-        String today = LocalDate.now().toString();
-        // A day's completion is kept as the instant it happened.
+        // The last practice and a day's completion are kept as the instant they happened (the validator and the
+        // reminders read an instant); the streak counts the days in a row that end today.
         String now = java.time.Instant.now().toString();
+        int streak = streakDays(catalog, LocalDate.now());
         if (lesson.isPractice()) {
-            return Catalog.copy(catalog, 0, null, null, null, catalog.totalXP + points, 0.0, catalog.completedSessionCount + 1, 0,
-                    today, null, null, 1711);
+            return Catalog.copy(catalog, 0, null, null, null, catalog.totalXP + points, 0.0, catalog.completedSessionCount + 1, streak,
+                    now, null, null, 1583);
         }
         TrainingStats stats = result.stats;
         boolean passed = result.stars > 0;
@@ -121,7 +122,22 @@ public final class LessonSessionKt {
         // The course has 28 days; day 29 stands for a finished course.
         int currentDay = passed ? Math.min(29, Math.max(catalog.currentDay, lesson.id + 1)) : catalog.currentDay;
         return Catalog.copy(catalog, currentDay, completed, days, null, catalog.totalXP + points, 0.0, catalog.completedSessionCount + 1,
-                0, today, null, null, 1704);
+                streak, now, null, null, 1576);
+    }
+
+    /** The streak once today is practised: one more after a practice yesterday, the same after one today, else 1. */
+    static int streakDays(Catalog catalog, LocalDate today) {
+        LocalDate last = null;
+        try {
+            last = catalog.lastPracticeDate == null ? null
+                    : java.time.Instant.parse(catalog.lastPracticeDate).atZone(ZoneId.systemDefault()).toLocalDate();
+        } catch (java.time.format.DateTimeParseException e) {
+            // not an instant: counts as no practice
+        }
+        if (today.equals(last)) {
+            return Math.max(catalog.streakDays, 1);
+        }
+        return today.minusDays(1).equals(last) ? catalog.streakDays + 1 : 1;
     }
 
     /** A new session of lesson over the learner's progress; its plan is made when it shows. */

@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.AppColors;
+import unnamed.AppComponents;
 import unnamed.BackgroundModifier;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
+import unnamed.UserProgressRecord;
 
 /** The course tab under 音名, through MainActivity: today's lesson answered by taps, its result, the home after it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,11 @@ public class CourseTest {
         assertEquals("★★★", after("10 分钟"));
         assertEquals("12 · 4 个练习", after("六弦低把位"));
         assertEquals("完成前面的课程后解锁", after("六弦高把位"));
+        // the next start's store reads the day back (the practice is kept as an instant) with a streak of one day
+        UserProgressRecord saved = new AppComponents((FretMasterApplication) activity.getApplication()).stateStore().data()
+                .instruments.get("guitar").record.userProgress;
+        assertTrue(saved.completedDays.contains(1));
+        assertEquals(1, saved.streakDays);
     }
 
     @Test
