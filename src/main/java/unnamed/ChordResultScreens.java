@@ -24,6 +24,17 @@ public final class ChordResultScreens {
     }
 
     /**
+     * A chord session's result (its state once finished): the accuracy and the number of rounds (count), then practise
+     * again (onRetry) and continue (onDone); it restarts through PreviewContent kind 0.
+     */
+    public static void chordRoundResult(ChordSessionState state, double accuracy, double count, Composable onRetry, Composable onDone,
+            Layout2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1622530001);
+        ComposeHelpersKt.ResultScreen((int) count, accuracy, onRetry::run, onDone, composer, 0);
+        composer.endRestartGroup().block = new PreviewContent(state, accuracy, count, onRetry, onDone, modifier, changed, 0);
+    }
+
+    /**
      * A chord session's result row: the chord and its shape, the round's grade and its misses (count); flag marks the
      * row as passed.
      */

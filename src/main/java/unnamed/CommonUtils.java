@@ -175,14 +175,13 @@ public final class CommonUtils {
         EffectsKt.LaunchedEffect(new ChordScaleUpdate(holder, progress, route, TemplateKind.valueOf(route.target), onSave, onUnlock, onSeconds,
                 (Long) session[3], (Timing) session[2], null, 1), composer, state.result);
         if (state.result != null) {
-            FretComposables.RootPatternResult(new RootPatternOutcome(state.result.rate, state.result.passed), state.result.rate,
-                    (System.nanoTime() - (Long) session[3]) / 1E09, () -> {
+            ProgressionRowsKt.progressionRoundResult(state, state.result.rate, (System.nanoTime() - (Long) session[3]) / 1E09, () -> {
                         ExerciseEngine next = new ExerciseEngine(scaleConfig(route, instrument));
                         session[0] = next;
                         session[3] = System.nanoTime();
                         holder.setValue(next.state);
                         return Unit.a;
-                    }, onBack::run, q42.a, (w51) composer, 0);
+                    }, onBack, q42.a, composer, 0);
             return;
         }
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());

@@ -75,7 +75,7 @@ public final class CourseSessions {
             Object stored = pentatonic ? record.pentatonicProgress : record.arpeggioProgress;
             Object level = pentatonic ? TemplateRowKind.valueOf(route.target) : (Object) Integer.valueOf(route.target);
             exercise(route, model.instrument(), result -> new PracticeResultHandler(stored, level, new ExerciseItem(route.id), onSave, onEvent,
-                    onAchievement, pentatonic ? 3 : 2).j(result), (NoteSink) tools[2], back, composer);
+                    onAchievement, pentatonic ? 3 : 2).j(result), onSeconds, (NoteSink) tools[2], back, composer);
         }
         composer.end(false);
     }
@@ -153,7 +153,7 @@ public final class CourseSessions {
         };
         page(composer, () -> {
             if (state.result != null) {
-                ComposeHelpersKt.ResultScreen(rounds.size(), state.result.rate, retry, back, composer, 0);
+                ChordResultScreens.chordRoundResult(state, state.result.rate, rounds.size(), retry::invoke, back, EmptyModifier.INSTANCE, composer, 0);
                 for (Object each : rounds) {
                     Object[] row = (Object[]) each;
                     new ResultFunction(row[0], row[1], row[2], state.result.passed, EmptyModifier.INSTANCE, 0, 0, 0).invoke(composer, 0);
@@ -223,24 +223,28 @@ public final class CourseSessions {
 
     /**
      * A pentatonic or arpeggio exercise (ExerciseController): the roots are shown, the notes to find are tapped
-     * (ExerciseController.tap); once the last round is done its result goes to onResult (PracticeResultHandler kind 3 or
-     * 2: saved, its events and achievements sent) and is shown.
+     * (ExerciseController.tap); once the last round is done ElapsedSecondsEffect hands its result to onResult
+     * (PracticeResultHandler kind 3 or 2: saved, its events and achievements sent) and its seconds to onSeconds, and it is
+     * shown.
      */
-    static void exercise(AdvancedCourseTrainingRoute route, Instrument instrument, Receiver onResult, NoteSink sink, Composable back,
-            Composer composer) {
+    static void exercise(AdvancedCourseTrainingRoute route, Instrument instrument, Receiver onResult, Receiver onSeconds, NoteSink sink,
+            Composable back, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = new Object[]{null, StateFactory.mutableStateOf(null)};
+            held = new Object[]{null, StateFactory.mutableStateOf(null), new Timing(), 0L};
             composer.updateRememberedValue(held);
         }
         Object[] session = (Object[]) held;
         ParcelableMutableState holder = (ParcelableMutableState) session[1];
         if (session[0] == null) {
             session[0] = new ExerciseController(route, instrument);
+            session[3] = System.nanoTime();
             holder.setValue(((ExerciseController) session[0]).state);
         }
         ExerciseController controller = (ExerciseController) session[0];
         ExerciseSessionState state = (ExerciseSessionState) holder.getValue();
+        EffectsKt.LaunchedEffect(new ElapsedSecondsEffect(holder, onResult, onSeconds, (Long) session[3], (Timing) session[2], null), composer,
+                state.result);
         Action retry = () -> {
             session[0] = null;
             holder.setValue(null);
@@ -281,9 +285,6 @@ public final class CourseSessions {
                 if (controller.state.roundComplete) {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         controller.nextRound();
-                        if (controller.state.finished) {
-                            onResult.accept(controller.result());
-                        }
                         holder.setValue(controller.state);
                     }, CommonUtils.ROUND_PAUSE_MILLIS);
                 }

@@ -10,9 +10,9 @@ public final class ElapsedSecondsEffect extends SuspendLambda implements Functio
     public final EventTracker pageSink;
     public final EventTracker secondsSink;
     public final long startNanos;
-    public final TimingSource timing;
+    public final Timing timing;
 
-    public ElapsedSecondsEffect(MutableState state, EventTracker resultSink, EventTracker elapsedSink, long start, TimingSource timingSource, Continuation continuation) {
+    public ElapsedSecondsEffect(MutableState state, EventTracker resultSink, EventTracker elapsedSink, long start, Timing timingSource, Continuation continuation) {
         super(2, continuation);
         pageState = state;
         pageSink = resultSink;
@@ -39,7 +39,7 @@ public final class ElapsedSecondsEffect extends SuspendLambda implements Functio
 
         // A failure result is rethrown here, so nothing is reported for it.
         RuntimeHelpers.throwIfFailure(obj);
-        Accuracy result = ((ExerciseState) pageState.getValue()).result;
+        Accuracy result = ((ExerciseSessionState) pageState.getValue()).result;
         // Without a result neither sink is called. When a result exists it is sent before the
         // seconds.
         if (result != null) {

@@ -151,7 +151,7 @@ public final class ExerciseController {
     /** After a completed round, the next one, or the end of the exercise after the last. */
     public void nextRound() {
         if (state.index >= rounds.size()) {
-            state = ExerciseSessionState.copy(state, 0, null, true, 0, 0, false, 55);
+            state = new ExerciseSessionState(state.round, state.index, state.foundIds, true, state.attempts, state.wrongCount, false, result());
         } else {
             state = new ExerciseSessionState((ExerciseRound) rounds.get(state.index), state.index, kotlin.collections.EmptySet.INSTANCE, false,
                     state.attempts, 0, false);

@@ -13,5 +13,5 @@ public final class ExerciseState {
     public ExerciseStep eighth;
     public NoteGroup primary;
     public NoteGroup secondary;
-    public ActionInput pending;
+    public FloatRect pending;
 }

@@ -2251,8 +2251,14 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
         hz2 scope = composer.t();
         if (scope != null) {
-            scope.block = new uy(result, accuracy, seconds, onRetry, onBack, modifier, changed, 2);
+            scope.block = new PreviewContent(result, accuracy, seconds, onRetry::a, onBack::a, modifier, changed, 2);
         }
+    }
+
+    /** {@link #RootPatternResult} under the name its restart block (PreviewContent) calls. */
+    public static void ResultScreen(RootPatternOutcome result, double accuracy, double seconds, l41 onRetry, l41 onBack, Layout2 modifier,
+            Composer composer, int changed) {
+        RootPatternResult(result, accuracy, seconds, onRetry, onBack, (t42) modifier, (w51) composer, changed);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class PreviewContent implements Function2 {
 
 		switch (i) {
 			case 0:
-				PitchSetup pZ1 = (PitchSetup) obj42;
+				ChordSessionState pZ1 = (ChordSessionState) obj42;
 				Composer composer = (Composer) obj;
 				((Integer) obj2).getClass();
 
@@ -62,7 +62,7 @@ public final class PreviewContent implements Function2 {
 				return unit;
 
 			case 1:
-				ProgressionSetup p0 = (ProgressionSetup) obj42;
+				MajorScaleSessionState p0 = (MajorScaleSessionState) obj42;
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
 
@@ -81,7 +81,7 @@ public final class PreviewContent implements Function2 {
 
 
 			default:
-				FretboardSetup obj43 = (FretboardSetup) obj42;
+				RootPatternOutcome obj43 = (RootPatternOutcome) obj42;
 				Composer composer3 = (Composer) obj;
 				((Integer) obj2).intValue();
 				int i5 = i2 | 1;

@@ -6,6 +6,18 @@ public final class ProgressionRowsKt {
     }
 
     /**
+     * A major-scale session's result (its state once finished): the root-pattern result screen with its accuracy and
+     * seconds, practise again (onRetry) and back (onBack); it restarts through PreviewContent kind 1.
+     */
+    public static void progressionRoundResult(MajorScaleSessionState state, double accuracy, double seconds, Composable onRetry, Composable onBack,
+            Layout2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1622530002);
+        FretComposables.ResultScreen(new RootPatternOutcome(state.result.rate, state.result.passed), accuracy, seconds, onRetry, onBack, modifier,
+                composer, 0);
+        composer.endRestartGroup().block = new PreviewContent(state, accuracy, seconds, onRetry, onBack, modifier, changed, 1);
+    }
+
+    /**
      * Reports changed settings: the receiver saves them, and the practice reminders are scheduled
      * again for them.
      */

@@ -76,5 +76,7 @@ public class CourseSessionsTest {
         JSONObject record = instrumentRecord();
         assertEquals(1, record.getJSONObject("pentatonicProgress").getJSONArray("completedLevels").getInt(0));
         assertTrue(record.getJSONObject("userProgress").getJSONArray("unlockedAchievements").toString().contains("pentatonic.box.1"));
+        // ElapsedSecondsEffect added the box's practice time.
+        assertTrue(record.getJSONObject("userProgress").getDouble("totalPracticeDuration") > 0);
     }
 }
