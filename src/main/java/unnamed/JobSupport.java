@@ -162,6 +162,11 @@ public class JobSupport implements ml1, JobHolder {
         cancelImpl(childCause(cause));
     }
 
+    /** Takes a child's link off this job's children: the child no longer hears this job's cancellation. */
+    final synchronized void removeChild(ChildJob link) {
+        children.remove(link);
+    }
+
     /** A child was cancelled with cause; true when this job takes it (a failure cancels this job too). */
     public final boolean cancelChild(Throwable cause) {
         return isRetryable(cause);

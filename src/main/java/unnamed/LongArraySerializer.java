@@ -41,7 +41,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
     public Object toBuilder(Object content) {
         long[] array = (long[]) content;
         Objects.requireNonNull(array);
-        LongArrayBuilder longArrayBuilder = new LongArrayBuilder();
+        hy1 longArrayBuilder = new hy1();
         // The builder starts from the given array with size equal to its length, so decoded
         // elements are appended after existing values.
         longArrayBuilder.values = array;
@@ -52,7 +52,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
 
     @Override
     public void readElement(CompositeDecoder decoder, int index, Object builder) {
-        LongArrayBuilder longArrayBuilder = (LongArrayBuilder) builder;
+        hy1 longArrayBuilder = (hy1) builder;
         Objects.requireNonNull(longArrayBuilder);
         long value = decoder.decodeLongElement(descriptor, index);
         // Capacity is ensured before each write so that values[size++] stays within bounds.

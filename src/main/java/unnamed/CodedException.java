@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A failure that carries a numeric code with its message. */
+public class CodedException extends RuntimeException {
+    public final int code;
+
+    public CodedException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}
