@@ -29,12 +29,27 @@ public abstract class AbstractCoroutine<T> extends u {
         i(result);
     }
 
-    /** Starts block with receiver as this coroutine's body, as start says. */
+    /** Starts block with receiver (a coroutine) as this coroutine's body, as start says ({@link u#startCoroutine}). */
     public final void start(CoroutineStart start, Object receiver, Function2 block) {
+        a51 body = block instanceof a51 ? (a51) block : new Body(block);
         if (start == CoroutineStart.LAZY) {
-            lazyStart = () -> CoroutineStart.DEFAULT.invoke(block, receiver, this);
+            lazyStart = () -> startCoroutine(CoroutineStart.DEFAULT, (u) receiver, body);
         } else {
-            start.invoke(block, receiver, this);
+            startCoroutine(start, (u) receiver, body);
+        }
+    }
+
+    /** A body given as another Function2, under the type startCoroutine takes. */
+    static final class Body implements a51 {
+        final Function2 block;
+
+        Body(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object h(Object receiver, Object completion) {
+            return block.invoke(receiver, completion);
         }
     }
 

@@ -69,7 +69,7 @@ public class ScopeCoroutine extends AbstractCoroutine<Object> {
     /** Runs block through this coroutine's dispatcher; returns COROUTINE_SUSPENDED unless it is already done. */
     public final Object startDispatched(Function2 block) {
         dispatched = true;
-        CoroutineStart.DEFAULT.invoke(block, this, this);
+        start(CoroutineStart.DEFAULT, this, block);
         return getResult();
     }
 

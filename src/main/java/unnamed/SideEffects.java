@@ -20,7 +20,8 @@ public final class SideEffects {
 
     /** The first continuation of block called with receiver, not yet started, that ends in completion. */
     public static Continuation<Object> v(Object receiver, Continuation<?> completion, Function2 block) {
-        return BuildersKt.createCoroutineUnintercepted(block, receiver, completion);
+        Function2 body = block instanceof AbstractCoroutine.Body ? ((AbstractCoroutine.Body) block).block : block;
+        return BuildersKt.createCoroutineUnintercepted(body, receiver, completion);
     }
 
     /** Runs block with receiver in the caller's thread: its result, or COROUTINE_SUSPENDED. */
