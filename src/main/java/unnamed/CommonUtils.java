@@ -94,16 +94,26 @@ public final class CommonUtils {
         EffectsKt.LaunchedEffect(new LevelUpdateLambda(holder, progress, route, controller.level, onSave, onSeconds, (Long) session[3], timing,
                 onUnlock, null), composer, state.result);
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        // Reads the session of now: a played note's answer may come after a retry.
         Runnable publish = () -> {
-            holder.setValue(controller.state);
-            if (controller.state.pendingNextRound) {
+            TrackController now = (TrackController) session[0];
+            holder.setValue(now.state);
+            if (now.state.pendingNextRound) {
                 main.postDelayed(() -> {
-                    controller.nextRound();
-                    holder.setValue(controller.state);
+                    now.nextRound();
+                    holder.setValue(now.state);
                 }, ROUND_PAUSE_MILLIS);
             }
         };
-        TrackSelector modes = new TrackSelector(controller, holder, 1);
+        // Played notes answer through the answer gate while the session is in audio mode.
+        SessionListening listening = SessionListening.remember(instrument, state.inputMode, mode -> {
+            new TrackSelector((TrackController) session[0], holder, 1).j(mode);
+            return onInputMode.accept(mode);
+        }, event -> {
+            new TrackSelector((TrackController) session[0], holder, 0).j(event);
+            publish.run();
+            return Unit.a;
+        }, composer);
         FretComposables.RootPatternTraining(state, controller.rounds.size(), controller.accuracy(), onBack::run, (a51) (string, fret) -> {
             controller.onTap((Integer) string, (Integer) fret);
             publish.run();
@@ -116,19 +126,13 @@ public final class CommonUtils {
             controller.skip();
             publish.run();
             return Unit.a;
-        }, state.result == null && !state.pendingNextRound, mode -> {
-            modes.j(mode);
-            return onInputMode.accept(mode);
-        }, () -> {
+        }, state.result == null && !state.pendingNextRound, listening.select, () -> {
             TrackController next = new TrackController(route, instrument);
             session[0] = next;
             session[3] = System.nanoTime();
             holder.setValue(next.state);
             return Unit.a;
-        }, onBack::run, q42.a, java.util.Collections.emptyList(), true, mode -> {
-            modes.j(mode);
-            return onInputMode.accept(mode);
-        }, null, () -> timing.pausedNanos, (w51) composer, 0, 0);
+        }, onBack::run, q42.a, listening.levels, true, listening.select, null, () -> timing.pausedNanos, (w51) composer, 0, 0);
         hz2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentAction(route, instrument, progress, onSave, onUnlock, onSeconds, onInputMode, onBack, changed, 0);
@@ -158,6 +162,25 @@ public final class CommonUtils {
         MajorScaleSessionState state = (MajorScaleSessionState) holder.getValue();
         EffectsKt.LaunchedEffect(new ChordScaleUpdate(holder, progress, route, TemplateKind.valueOf(route.target), onSave, onUnlock, onSeconds,
                 (Long) session[3], (Timing) session[2], null, 1), composer, state.result);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        // Reads the session of now: a played note's answer may come after a retry.
+        Runnable publish = () -> {
+            ExerciseEngine now = (ExerciseEngine) session[0];
+            holder.setValue(now.state);
+            if (now.state.pendingTransition != null) {
+                main.postDelayed(() -> {
+                    now.applyTransition();
+                    holder.setValue(now.state);
+                }, ROUND_PAUSE_MILLIS);
+            }
+        };
+        // Played notes answer through the answer gate while the session is in audio mode.
+        SessionListening listening = SessionListening.remember(instrument, state.inputMode,
+                mode -> new ValueSetter((ExerciseEngine) session[0], holder, 1).accept(mode), event -> {
+                    new ValueSetter((ExerciseEngine) session[0], holder, 0).accept(event);
+                    publish.run();
+                    return Unit.a;
+                }, composer);
         if (state.result != null) {
             FretComposables.RootPatternResult(new RootPatternOutcome(state.result.rate, state.result.passed), state.result.rate,
                     (System.nanoTime() - (Long) session[3]) / 1E09, () -> {
@@ -169,16 +192,6 @@ public final class CommonUtils {
                     }, onBack::run, q42.a, (w51) composer, 0);
             return;
         }
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        Runnable publish = () -> {
-            holder.setValue(engine.state);
-            if (engine.state.pendingTransition != null) {
-                main.postDelayed(() -> {
-                    engine.applyTransition();
-                    holder.setValue(engine.state);
-                }, ROUND_PAUSE_MILLIS);
-            }
-        };
         Map markers = new java.util.LinkedHashMap();
         if (state.anchor != null) {
             markers.put(state.anchor, new FretboardMarker("1", BaseColors.g));
@@ -227,6 +240,17 @@ public final class CommonUtils {
                         new ToggleAction(engine, holder, 0).run();
                         return Unit.a;
                     }, composer);
+            for (InputMode mode : QuizModes.entries) {
+                ChordCardUi.choiceRow(StringResources.stringResource(mode == InputMode.Audio ? R.string.quiz_setup_mode_audio
+                        : R.string.quiz_setup_mode_tap, composer), null, state.inputMode == mode, true, () -> listening.select.accept(mode), composer);
+            }
+            if (state.inputMode == InputMode.Audio) {
+                MedalUi.audioWaveform(listening.levels, true, Sizes.FILL_MAX_WIDTH, 48.0F, false, composer, 0, 16);
+            }
+            if ((Boolean) listening.failed.getValue()) {
+                TextKt.Text(StringResources.stringResource(R.string.record_unavailable, composer), null, BaseColors.ERROR, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 0, 131066);
+            }
             ChordCardUi.choiceRow(StringResources.stringResource(R.string.root_pattern_close, composer), null, false, true, onBack::run, composer);
         });
     }

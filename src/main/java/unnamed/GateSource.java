@@ -1,6 +1,7 @@
 package unnamed;
 
-/** What a listening gate listens for; lessons are the only source here. */
+/** What a listening gate listens for: a lesson's questions, or a course session's notes. */
 public enum GateSource {
-    Lesson
+    Lesson,
+    Course
 }

@@ -34,6 +34,8 @@ import unnamed.AbstractComposeView;
 import unnamed.Instrument;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
+import unnamed.SemanticsModifier;
+import unnamed.SemanticsProperties;
 import unnamed.TestTagModifier;
 import unnamed.TextModifier;
 import org.robolectric.Robolectric;
@@ -42,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Reads and drives the composed screen of an activity as a user would, for the start command and FirstRunTest:
- * the texts on screen in composition order, and steps (a text to tap, "#tag" to tap the control with that test
- * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "!" to tap the note a
+ * the texts on screen in composition order, and steps (a text to tap, or an icon's content description, "#tag" to tap the control with that test
+ * tag, "~a,b,c" to tap the first of those texts on screen, "<" to swipe left, "^" to swipe up, "+" to let time pass, "!" to tap the note a
  * lesson asks for (as one who knows the guitar's fretboard), "back" to press back,
  * "=text" to type text into the field tapped last, "=@file" to type the last word written to a file, such as the SMS
  * code in the replacement server's output, "@HH:MM" to set the time picker shown and confirm it; 允许 and 拒绝
@@ -153,7 +155,9 @@ final class ScreenDriver {
             String note = answer(activity);
             return note != null && act(activity, note);
         }
-        if (step.equals("back")) {
+        if (step.equals("+")) {
+            // nothing but time: with the microphone's frames coming, a second more of real time
+        } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (request != null && (step.equals(ALLOW) || step.equals(DENY))) {
             // the platform's permission dialog, answered
@@ -238,7 +242,9 @@ final class ScreenDriver {
         for (LayoutNode node : nodes) {
             for (Modifier element : elements(node)) {
                 if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
-                        : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())) {
+                        : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())
+                        || element instanceof SemanticsModifier && List.of(step).equals(
+                                ((SemanticsModifier) element).config.get(SemanticsProperties.contentDescription))) {
                     return node;
                 }
             }

@@ -1,0 +1,46 @@
+package com.priberio.fretmaster.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A course session answered by playing (the native stand-in playing a frames file) from its input menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SessionAudioTest {
+    @After
+    public void noFrames() {
+        System.clearProperty("frames");
+    }
+
+    @Test
+    public void aRootPatternRoundIsAnsweredByPlayedNotes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Activity activity = ScreenDriver.startWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "根音"));
+        assertTrue(ScreenDriver.act(activity, "根音型 1 · E"));
+        // G (the key's root) struck, then A (not a root), later G again; silence after each
+        File file = File.createTempFile("frames", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), List.of("300 196.0 1 0.9 55 0.3", "450 0 0 0 0 0", "600 220.0 1 0.9 57 0.3", "750 0 0 0 0 0",
+                "2500 196.0 1 0.9 55 0.3", "2650 0 0 0 0 0"));
+        System.setProperty("frames", file.getPath());
+        assertTrue(ScreenDriver.act(activity, "切换输入方式"));
+        assertTrue(ScreenDriver.act(activity, "弹奏作答"));
+        ScreenDriver.passRealTime(1000, () -> false);
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("已找到 1/2"));
+        ScreenDriver.passRealTime(3000, () -> ScreenDriver.texts(activity).contains("1 / 3"));
+        List<String> texts = ScreenDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("1 / 3"));
+    }
+}
