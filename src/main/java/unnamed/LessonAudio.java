@@ -103,12 +103,21 @@ public final class LessonAudio {
         boolean localeChanged = composer.changed(locale);
         Object remembered = composer.rememberedValue();
         if (localeChanged || remembered == Composer.Empty) {
-            remembered = new TrainingSpeaker(context, locale, ready -> Unit.INSTANCE, millis -> Unit.INSTANCE);
+            // While a spoken prompt plays, the answer gate takes no onsets: the microphone hears the speaker.
+            remembered = new TrainingSpeaker(context, locale, ready -> Unit.INSTANCE, millis -> {
+                scheduler.listeningGate.muteFor((Long) millis);
+                return Unit.INSTANCE;
+            });
             composer.updateRememberedValue(remembered);
         }
         TrainingSpeaker speaker = (TrainingSpeaker) remembered;
         EffectsKt.DisposableEffect(speaker, scope -> (DisposableEffectResult) speaker::close, composer);
         boolean on = (Boolean) enabled.getValue();
+        // Each question's place is spoken (synthesized once to the speech cache, played through the SoundPool).
+        EffectsKt.launchedEffectTwoKeys(state.level, state.exercise, new SuspendLambda3(new NoteNameState(on, (EventTracker) text -> {
+            speaker.synthesize((String) text);
+            return Unit.INSTANCE;
+        }, locale), StateFactory.rememberUpdatedState(state, composer), null, 18), composer);
         // the training sound: the tone of each answer, right or wrong, while it is on
         TrainingUiState sound = FretmasterUtils.Companion.rememberTrainingUiState((ComposeContext) composer);
         EffectsKt.LaunchedEffect((Function2) (scope, continuation) -> {

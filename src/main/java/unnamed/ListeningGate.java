@@ -50,6 +50,13 @@ public final class ListeningGate {
         }
     }
 
+    /** Onsets in the next millis (a spoken prompt playing) are not taken as answers. */
+    public final void muteFor(long millis) {
+        if (handle != 0L) {
+            NativeAnswerGateBridge.INSTANCE.nativeMuteOnsetsUntil(handle, System.nanoTime() / 1000000L + millis);
+        }
+    }
+
     /**
      * Hands one microphone frame to the gate, which accepts onsets only while listening. A frame
      * that completes an answer gives the pitch class of its note and its frequency; others give null.

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -19,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.Instrument;
+import unnamed.SpeechProgressListener;
 
 /**
  * A lesson's sound from the start (the training hub's recommended lesson): answers played into the microphone (the
- * native stand-in playing a frames file), the microphone permission and its denial, the speech switch.
+ * native stand-in playing a frames file; a note struck while the question is spoken is not taken), the microphone
+ * permission and its denial, the speech switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -54,6 +61,33 @@ public class LessonAudioTest {
         assertTrue(act("back"));
         assertTrue(act("开始"));
         assertTrue(texts().contains("弹奏作答"));
+    }
+
+    @Test
+    public void aNoteStruckWhileTheQuestionIsSpokenDoesNotCount() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("zh-CN"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        openLesson();
+        int right = askedNote();
+        // the speech engine starts and writes the spoken question, two seconds long, to the speech cache
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        File clip = engine.getLastSynthesizeToFile();
+        assertTrue(clip.getPath(), clip.getParentFile().getPath().endsWith("cache/speech"));
+        byte[] wav = new byte[44 + 16000];
+        ByteBuffer.wrap(wav, 28, 4).order(ByteOrder.LITTLE_ENDIAN).putInt(8000);
+        Files.write(clip.toPath(), wav);
+        // the right note struck while the question is spoken, and again after it
+        frames("300 " + hz(right) + " 1 0.9 " + right + " 0.3", "450 0 0 0 0 0", "2700 " + hz(right) + " 1 0.9 " + right + " 0.3");
+        assertTrue(act("切换输入方式"));
+        SpeechProgressListener synthesis = (SpeechProgressListener) engine.getUtteranceProgressListener();
+        synthesis.onDone(synthesis.owner.utteranceId);
+        ScreenDriver.idle();
+        shadowOf(synthesis.owner.soundPool).notifyPathLoaded(clip.getPath(), true);
+        ScreenDriver.passRealTime(1500, () -> false);
+        assertFalse(texts().toString(), texts().contains("1 / 1"));
+        listen();
+        assertTrue(texts().toString(), texts().contains("1 / 1"));
     }
 
     @Test
