@@ -78,6 +78,16 @@ public final class ChoiceQueue {
         this.state = ChoiceState.copyWith$default(previous, 0, item, key, exercise, 0, 0, EmptySet.INSTANCE, false, null, null, step, 1809);
     }
 
+    /** What the lesson asks, notes or chords: the mode its questions are played in (RefreshCoroutine). */
+    public final ItemKind getMode() {
+        return this.config.kind;
+    }
+
+    /** Whether the round has ended: its last question is answered. */
+    public final boolean isComplete() {
+        return this.state.ready;
+    }
+
     /** The questions of an ear-training round. */
     public static final int QUESTIONS = 10;
 

@@ -296,7 +296,8 @@ public final class CourseSessions {
 
     /**
      * An ear-training lesson (Labels.lesson of the route's level and step, its questions from ChoiceQueue in the route's
-     * key): each question plays the key's chord, then the note or chord asked; the degree is answered by tapping its
+     * key): each question plays the key's chord, then the note or chord asked (MidiPlaybackService: RefreshCoroutine), and
+     * an answered one resolves to the key's root (ResolveCoroutine) before the next; the degree is answered by tapping its
      * numeral (tagged ear_answer_ and the degree) (ChoiceQueue.answer, the feedback ScreenContentRenderer kind 2 shows). After the tenth question the result
      * is saved and reported (EarTrainingMasteryAction) and shown.
      */
@@ -307,7 +308,7 @@ public final class CourseSessions {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
-                    new EarTrainingModel(lesson.sequence), new wl2(0L), StateFactory.mutableStateOf(0)};
+                    new EarTrainingModel(lesson.sequence), new wl2(0L), StateFactory.mutableStateOf(0), null};
             composer.updateRememberedValue(held);
         }
         Object[] session = (Object[]) held;
@@ -326,13 +327,16 @@ public final class CourseSessions {
             model.feedbackState.setValue(null);
             model.countState.setValue(0);
             clock.h(System.nanoTime());
-            EarPrompts.play(audio, (ChoiceQueue) queueState.getValue(), kind);
+            session[6] = MidiPlaybackService.prompt((ChoiceQueue) queueState.getValue(), audio, model, (kotlinx.coroutines.Job) session[6]);
         }
         ChoiceQueue queue = (ChoiceQueue) queueState.getValue();
         ChoiceState state = queue.state;
         Object scope = composer.rememberedValue();
         if (scope == Composer.Empty) {
             scope = new k71(() -> {
+                if (session[6] != null) {
+                    ((kotlinx.coroutines.Job) session[6]).cancel(null);
+                }
                 audio.stopAll();
                 return Unit.INSTANCE;
             });
@@ -356,23 +360,25 @@ public final class CourseSessions {
                 UiFactory.primaryButton(ChordCardUi.chordNumeral(degree, kind), () -> {
                     model.feedbackState.setValue(queue.answer(degree));
                     model.countState.setValue(queue.state.correct);
+                    model.selection.setValue(SetUtils.plus((java.util.Set) model.selection.getValue(), degree));
+                    model.attempts.incrementAndGet();
                     audio.playFeedback(degree == state.last);
                     if (queue.state.ready) {
                         ended.setValue(new gr0(true));
                     } else if (queue.state.locked) {
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        session[6] = MidiPlaybackService.resolve(queue, audio, model, (kotlinx.coroutines.Job) session[6], () -> {
                             queue.advance();
-                            model.feedbackState.setValue(null);
                             refresh.run();
-                            EarPrompts.play(audio, queue, kind);
-                        }, EarPrompts.RESOLVE_MILLIS);
+                            session[6] = MidiPlaybackService.prompt(queue, audio, model, null);
+                        });
                     }
                     refresh.run();
                     return Unit.INSTANCE;
                 }, LazyFactory.testTag(EmptyModifier.INSTANCE, "ear_answer_" + degree), !state.locked, false, composer, 0, 0);
             }
-            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ear_replay, composer), null, false, true, () -> {
-                EarPrompts.play(audio, queue, kind);
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ear_replay, composer), null, false,
+                    !Boolean.TRUE.equals(model.isPlaying.getValue()), () -> {
+                session[6] = MidiPlaybackService.prompt(queue, audio, model, (kotlinx.coroutines.Job) session[6]);
                 return Unit.INSTANCE;
             }, composer);
             ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_common_close, composer), null, false, true, back::run, composer);

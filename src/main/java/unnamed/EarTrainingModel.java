@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.EmptySet;
 
 /**
  * The state of the ear-training screen: the feedback after the last answer (null for none), the
@@ -13,6 +15,14 @@ public final class EarTrainingModel {
     public final ParcelableMutableState optionsState;
     public final AnimatedFloatState scaleState = new AnimatedFloatState(1.0F);
     public final AnimatedFloatState selectionState = new AnimatedFloatState(1.0F);
+    /** The feedback under the name the ear playback clears it by once an answer is resolved. */
+    public final ParcelableMutableState currentAnswer = feedbackState;
+    /** The degrees answered to the question asked now; the playback empties it once the answer is resolved. */
+    public final ParcelableMutableState selection = StateFactory.mutableStateOf(EmptySet.INSTANCE);
+    /** The answers given to the question asked now. */
+    public final AtomicInteger attempts = new AtomicInteger();
+    /** Whether an answered question is still resolving (its sound playing before the next question). */
+    public final ParcelableMutableState isPlaying = StateFactory.mutableStateOf(false);
 
     public EarTrainingModel(List options) {
         this.optionsState = StateFactory.mutableStateOf(options);

@@ -56,6 +56,11 @@ public final class FretboardNote {
         return id();
     }
 
+    /** {@link #pitch()} under the name the ear playback reads: the note (MIDI) a prompt resolves from. */
+    public final int getRootNote() {
+        return pitch();
+    }
+
     /** The MIDI pitch sounding here. */
     public final int pitch() {
         return instrument.openPitches.get(stringNumber - 1) + fret;

@@ -12,6 +12,8 @@ public abstract class GuitarChordVoicings {
     public static final Template rootKey = new Template(1);
     public static final List scaleDegrees = ComposeHelpers2.asList(new Integer[]{1, 4, 5, 1});
     public static final Instrument instrument = Instrument.Guitar;
+    /** Template.degreeOffsets under the name the ear playback reads. */
+    public static final List<Integer> degreeOffsets = Template.degreeOffsets;
 
     // Builds the chord shape of a scale degree as (string, fret) positions
     public static ArrayList buildChordVoicings(int degree, NoteName key) {

@@ -1,6 +1,12 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ChoiceQueue as Labels
 
 class RefreshCoroutine(
     private val labels: Labels,
@@ -14,7 +20,7 @@ class RefreshCoroutine(
         var note: FretboardNote? = null
         when (labels.mode) {
             PracticeMode.FREE_PRACTICE -> {
-                val exercise = ChordVoicingGenerator.buildChordVoicings(month, pattern, false, RandomSource.Companion)
+                val exercise = ChordVoicingGenerator.findFretPosition(month, pattern, false, RandomBase.Companion)
                 MidiPlaybackService.runPlaybackSequence(state, uiState, labels.mode, month, exercise, pattern)
                 note = exercise
                 delay(800)
@@ -56,7 +62,7 @@ class ResolveCoroutine(
                         // If the target pitch class equals the root's, no other note in range
                         // matches, and the chord is rebuilt on the root.
                         val match = candidates.firstOrNull { Math.floorMod(it, 12) == targetPitchClass && it != root }
-                        ChordVoicingGenerator.buildChord(match ?: root, original.quality)
+                        ChordVoicingGenerator.findClosestEntry(match ?: root, original.fret)
                     } else {
                         null
                     }
@@ -83,3 +89,69 @@ class ResolveCoroutine(
         uiState.isPlaying.value = false
     }
 }
+
+/*
+ * The names the playback above reads the ear-training lesson by: its questions (Labels, imported as ChoiceQueue's other
+ * name: mode is what it asks, notes or chords, and isComplete its round's end), the training sound's sine tones (TrainingAudio), the ear
+ * screen's state (EarTrainingModel) and the places a note sounds (GuitarChordVoicings).
+ */
+typealias PracticeMode = ItemKind
+typealias FlowTransformCoroutineState = TrainingAudio
+typealias PracticeUiState = EarTrainingModel
+typealias ChordVoicingGenerator = GuitarChordVoicings
+
+/** No answers given to the question asked now. */
+val EmptySelection: Set<Int> = emptySet()
+
+/** The question sounding: the degree asked (month) in the key (pattern), and where a note lesson's note sounds. */
+class ChordPrompt(val month: Int, val note: FretboardNote?, val pattern: NoteName)
+
+/**
+ * The ear-training lesson's sound, on the training sound: each question plays the key's chord, then the note asked (where
+ * it sounds on the fretboard) or the chord on the degree asked (RefreshCoroutine); an answered one resolves to the key's
+ * root (ResolveCoroutine) before the next.
+ */
+object MidiPlaybackService {
+    private val main = CoroutineScope(Dispatchers.Main)
+
+    /** The key's chord: the triad on its first degree. */
+    @JvmStatic
+    fun runPlaybackSequence(audio: TrainingAudio, ui: EarTrainingModel, mode: ItemKind, degree: Int, note: FretboardNote?, key: NoteName) {
+        audio.playNotes(triad(key, 1))
+    }
+
+    /** The note given, or without one the chord on the degree. */
+    @JvmStatic
+    fun playNotesCoroutine(queue: Labels, ui: EarTrainingModel, audio: TrainingAudio, degree: Int, note: FretboardNote?, key: NoteName) {
+        if (note != null) audio.playNote(note.pitch()) else audio.playNotes(triad(key, degree))
+    }
+
+    /** The notes (MIDI) of the triad on the degree of the key's major scale, from middle C's octave. */
+    @JvmStatic
+    fun triad(key: NoteName, degree: Int): List<Int> = (0 until 3).map { step ->
+        val index = degree - 1 + 2 * step
+        60 + key.ordinal + Template.degreeOffsets[index % 7] + 12 * (index / 7)
+    }
+
+    /** Plays the question the queue asks now; the job of the one before is cancelled. */
+    @JvmStatic
+    fun prompt(queue: Labels, audio: TrainingAudio, ui: EarTrainingModel, running: Job?): Job {
+        running?.cancel()
+        val state = queue.state
+        return main.launch { RefreshCoroutine(queue, state.last, state.current, audio, ui)() }
+    }
+
+    /** After the question asked now is answered: it resolves to the key's root, then next goes on (the next question). */
+    @JvmStatic
+    fun resolve(queue: Labels, audio: TrainingAudio, ui: EarTrainingModel, running: Job?, next: Runnable): Job {
+        running?.cancel()
+        val state = queue.state
+        val note = if (queue.mode == ItemKind.Note) ChordVoicingGenerator.findFretPosition(state.last, state.current, false, RandomBase.Companion) else null
+        ui.isPlaying.value = true
+        return main.launch {
+            ResolveCoroutine(queue, ChordPrompt(state.last, note, state.current), 1, ui, audio)()
+            next.run()
+        }
+    }
+}
+

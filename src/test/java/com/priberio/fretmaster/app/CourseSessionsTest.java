@@ -79,4 +79,26 @@ public class CourseSessionsTest {
         // ElapsedSecondsEffect added the box's practice time.
         assertTrue(record.getJSONObject("userProgress").getDouble("totalPracticeDuration") > 0);
     }
+
+    @Test
+    public void anEarTrainingLessonGoesOnAfterEachResolvedAnswerToItsSavedResult() throws Exception {
+        Activity activity = ScreenDriver.startWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "练耳"));
+        assertTrue(ScreenDriver.act(activity, "练习 1"));
+        List<String> texts = ScreenDriver.texts(activity);
+        // Answering 1 every time: a wrong first answer shows its feedback and waits; a second reveals, resolves and
+        // the next question comes (its feedback cleared); after the tenth the result.
+        boolean compared = false;
+        for (int tap = 0; tap < 30 && !texts.contains("再练一次"); tap++) {
+            assertTrue(ScreenDriver.act(activity, "#ear_answer_1"));
+            texts = ScreenDriver.texts(activity);
+            compared |= texts.stream().anyMatch(text -> text.startsWith("不对"));
+            assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("正确答案是")));
+        }
+        assertTrue(compared);
+        assertTrue(texts.toString(), texts.contains("再练一次"));
+        assertTrue(ScreenDriver.act(activity, "继续"));
+        JSONObject ear = instrumentRecord().getJSONObject("earTrainingProgress");
+        assertTrue(ear.toString(), ear.getJSONObject("bestAccuracy").length() > 0);
+    }
 }
