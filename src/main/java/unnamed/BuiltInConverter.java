@@ -16,7 +16,8 @@ public final class BuiltInConverter extends ConverterFactory {
             return value -> {
                 ResponseBody body = (ResponseBody) value;
                 byte[] bytes = body.bytes();
-                return new ResponseBody(body.contentType, bytes.length, new java.io.ByteArrayInputStream(bytes));
+                MediaType mediaType = body.contentType();
+                return new ContentBody(mediaType == null ? null : mediaType.toString(), bytes.length, new BufferedByteSource(new java.io.ByteArrayInputStream(bytes)));
             };
         }
         if (type == kotlin.Unit.class || type == Void.class) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentBody extends HttpBody {
+public final class ContentBody extends ResponseBody {
    public final String mediaType;
    public final long contentLength;
    public final BufferedByteSource source;
@@ -17,14 +17,14 @@ public final class ContentBody extends HttpBody {
    }
 
    @Override
-   public final ContentType contentType() {
+   public final MediaType contentType() {
       // Returns null when the media type is missing or cannot be parsed; it never throws
       // IllegalArgumentException.
       String mediaType = this.mediaType;
       if (mediaType != null) {
-         ContentTypeParser parser = ContentType.PARSER;
+         MediaType.Parser parser = MediaType.PARSER;
          try {
-            return IoUtils.parseMediaType(mediaType);
+            return parser.parse(mediaType);
          } catch (IllegalArgumentException e) {
             return null;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.net.HttpURLConnection;
+
 /**
  * A call that has already failed. Status and error return the same failure object, while execute,
  * retry and cancel always throw.
@@ -12,7 +14,7 @@ public final class FailedCall implements RequestCall {
     }
 
     @Override
-    public final CallResult execute() {
+    public final HttpURLConnection execute() {
         throw new IllegalStateException("unexpected call");
     }
 

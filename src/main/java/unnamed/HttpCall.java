@@ -110,7 +110,7 @@ public final class HttpCall {
                 }
             }
         }
-        ResponseBody body = new ResponseBody(conn.getContentType(), conn.getContentLengthLong(), code >= 400 ? conn.getErrorStream() : conn.getInputStream());
+        ResponseBody body = new ContentBody(conn.getContentType(), conn.getContentLengthLong(), new BufferedByteSource(code >= 400 ? conn.getErrorStream() : conn.getInputStream()));
         return new HttpResponse(request, code, conn.getResponseMessage(), new Headers(headers), body);
     }
 

@@ -6,6 +6,9 @@ import java.util.Locale;
 
 /** A media type such as "application/json; charset=utf-8": type, subtype and its charset, if named. */
 public final class MediaType {
+    /** The parser of media types as one shared object, the shape some callers use. */
+    public static final Parser PARSER = new Parser();
+
     public final String mediaType;
     public final String type;
     public final String subtype;
@@ -60,6 +63,13 @@ public final class MediaType {
             }
         }
         return new MediaType(text, typeAndSubtype[0].toLowerCase(Locale.ROOT), typeAndSubtype[1].toLowerCase(Locale.ROOT), charset);
+    }
+
+    /** Parses media types: {@link MediaType#parse}. */
+    public static final class Parser {
+        public MediaType parse(String text) {
+            return MediaType.parse(text);
+        }
     }
 
     @Override

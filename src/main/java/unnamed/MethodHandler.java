@@ -1,13 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,95 +12,53 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /**
- * A parsed service method: a suspend function annotated with its HTTP method and path, whose
- * parameters fill the path ({@link Path}), the query ({@link Query}) or the body ({@link Body}, through its
- * {@link RequestBodyParameterHandler}),
- * and whose result is a {@link DownloadResponse} of the converted body. target is the method,
- * bindings what each parameter does, extras the converter of the response body.
+ * A service method ready to call: its request shape ({@link RequestMethodInfo}: HTTP method, path, what each
+ * parameter fills in) and, as a suspend function, its result: a {@link DownloadResponse} of the converted body.
+ * target is the method, bindings the parameters' handlers, extras the converter of the response body.
  */
 public final class MethodHandler {
     public final ServiceFactory owner;
+    public final RequestMethodInfo requestInfo;
     public final Method target;
-    public final String httpMethod;
-    public final String relativeUrl;
     public final Object[] bindings;
     public final Converter extras;
 
-    private MethodHandler(ServiceFactory owner, Method target, String httpMethod, String relativeUrl, Object[] bindings, Converter extras) {
+    private MethodHandler(ServiceFactory owner, RequestMethodInfo requestInfo, Converter extras) {
         this.owner = owner;
-        this.target = target;
-        this.httpMethod = httpMethod;
-        this.relativeUrl = relativeUrl;
-        this.bindings = bindings;
+        this.requestInfo = requestInfo;
+        this.target = requestInfo.method;
+        this.bindings = requestInfo.parameterHandlers;
         this.extras = extras;
     }
 
     public static MethodHandler parse(ServiceFactory owner, Method method) {
-        GET get = method.getAnnotation(GET.class);
-        POST post = method.getAnnotation(POST.class);
-        if ((get == null) == (post == null)) {
-            throw methodError(method, "exactly one HTTP method annotation (@GET or @POST) is required");
+        RequestMethodInfo requestInfo = RequestMethodInfo.parse(owner, method);
+        if (requestInfo.isSynchronous) {
+            throw RequestMethodInfo.methodError(method, "service methods must be suspend functions");
         }
         Type[] types = method.getGenericParameterTypes();
-        Annotation[][] annotations = method.getParameterAnnotations();
-        int last = types.length - 1;
-        // A Kotlin suspend function ends in a Continuation of its result type.
-        if (last < 0 || !(types[last] instanceof ParameterizedType) || ((ParameterizedType) types[last]).getRawType() != Continuation.class) {
-            throw methodError(method, "service methods must be suspend functions");
-        }
-        Type resultType = ((ParameterizedType) types[last]).getActualTypeArguments()[0];
+        Type resultType = ((ParameterizedType) types[types.length - 1]).getActualTypeArguments()[0];
         if (resultType instanceof WildcardType) {
             resultType = ((WildcardType) resultType).getLowerBounds()[0];
         }
         if (!(resultType instanceof ParameterizedType) || ((ParameterizedType) resultType).getRawType() != DownloadResponse.class) {
-            throw methodError(method, "the result must be DownloadResponse<T>, not " + resultType);
-        }
-        Object[] bindings = new Object[last];
-        for (int i = 0; i < last; i++) {
-            for (Annotation annotation : annotations[i]) {
-                if (annotation instanceof Path || annotation instanceof Query) {
-                    bindings[i] = annotation;
-                } else if (annotation instanceof Body) {
-                    bindings[i] = new RequestBodyParameterHandler(method, i, owner.requestBodyConverter(types[i], annotations[i]));
-                }
-            }
-            if (bindings[i] == null) {
-                throw methodError(method, "no @Path, @Query or @Body on parameter " + (i + 1));
-            }
+            throw RequestMethodInfo.methodError(method, "the result must be DownloadResponse<T>, not " + resultType);
         }
         Converter responseConverter = owner.responseBodyConverter(((ParameterizedType) resultType).getActualTypeArguments()[0], method.getAnnotations());
-        return new MethodHandler(owner, method, get != null ? "GET" : "POST", get != null ? get.value() : post.value(), bindings, responseConverter);
-    }
-
-    private static IllegalArgumentException methodError(Method method, String message) {
-        return new IllegalArgumentException(message + "\n    for method " + method.getDeclaringClass().getSimpleName() + "." + method.getName());
+        return new MethodHandler(owner, requestInfo, responseConverter);
     }
 
     /** Sends the request and suspends the caller until the response (or the failure) arrives. */
     public Object invoke(InvocationContext context, Object[] args) throws IOException {
-        String path = relativeUrl;
-        StringBuilder query = new StringBuilder();
-        RequestBuilder builder = new RequestBuilder();
+        RequestBuilder builder = new RequestBuilder().url(requestInfo.relativeUrl);
         for (int i = 0; i < bindings.length; i++) {
-            Object binding = bindings[i];
-            if (binding instanceof Path) {
-                path = path.replace("{" + ((Path) binding).value() + "}", encode(String.valueOf(args[i])));
-            } else if (binding instanceof Query) {
-                if (args[i] != null) {
-                    query.append(query.length() == 0 ? "" : "&").append(encode(((Query) binding).value())).append('=').append(encode(String.valueOf(args[i])));
-                }
-            } else {
-                ((ParameterHandler) binding).apply(builder, args[i]);
-            }
+            ((ParameterHandler) bindings[i]).apply(builder, args[i]);
         }
-        if (query.length() > 0) {
-            path = path + (path.contains("?") ? "&" : "?") + query;
-        }
-        HttpUrl url = new HttpUrlBuilder().parse(owner.baseUrl, path).build();
+        HttpUrl url = new HttpUrlBuilder().parse(requestInfo.baseUrl, builder.url).build();
         RequestBody body = builder.body;
-        // A POST always carries a body, empty if the method has none.
-        byte[] content = body != null ? body.content : "POST".equals(httpMethod) ? new byte[0] : null;
-        HttpRequest request = new HttpRequest(httpMethod, url, Headers.EMPTY, content, body != null ? body.contentType.toString() : null);
+        // A request with a body always carries one, empty if the method has none.
+        byte[] content = body != null ? body.content : requestInfo.hasBody ? new byte[0] : null;
+        HttpRequest request = new HttpRequest(requestInfo.httpMethod, url, requestInfo.headers, content, body != null ? body.contentType.toString() : null);
         Continuation<Object> caller = (Continuation<Object>) context.args[args.length - 1];
         // Resumed through its dispatcher, not on the HTTP thread.
         Continuation<Object> resumed = (Continuation<Object>) IntrinsicsKt.intercepted(caller);
@@ -148,9 +103,5 @@ public final class MethodHandler {
             }
         });
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
-
-    private static String encode(String text) {
-        return URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 public final class RequestDefaults {
 	public final Receiver content;
 	public static final EmptyKey EMPTY = new EmptyKey(7);
@@ -8,10 +11,10 @@ public final class RequestDefaults {
 	static {
 		// Resolving the full type may throw. The key is then built from the class reference alone,
 		// with a null type.
-		ClassReference type = Reflector.classOf(RequestDefaults.class);
-		KotlinType kType = null;
+		ClassReference type = KClasses.of(RequestDefaults.class);
+		KType kType = null;
 		try {
-			kType = Reflector.typeOf(RequestDefaults.class);
+			kType = Reflection.typeOf(RequestDefaults.class);
 		} catch (Throwable ignored) {
 		}
 

@@ -1,68 +1,52 @@
 package unnamed;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-import java.util.Locale;
 
-/** The body of a response, read once from the connection; close() releases it. */
-public final class ResponseBody implements Closeable {
-    public final String contentType;
-    public final long contentLength;
-    private final InputStream stream;
+/**
+ * The body of a response, read once from its source; close() releases it. The body a call reads from the
+ * connection is a {@link ContentBody}.
+ */
+public abstract class ResponseBody implements Closeable {
 
-    public ResponseBody(String contentType, long contentLength, InputStream stream) {
-        this.contentType = contentType;
-        this.contentLength = contentLength;
-        this.stream = stream == null ? new ByteArrayInputStream(new byte[0]) : stream;
-    }
+    /** The media type the response names, or null when it names none or one that doesn't parse. */
+    public abstract MediaType contentType();
+
+    /** The length the response gives, -1 if it gives none. */
+    public abstract long contentLength();
+
+    /** Where the body's bytes come from; the download reads them through source().inputStream(). */
+    public abstract ByteSource source();
 
     public InputStream byteStream() {
-        return stream;
-    }
-
-    /** The download coroutine reads the body through source().inputStream(): the body is its own source. */
-    public ResponseBody source() {
-        return this;
-    }
-
-    public InputStream inputStream() {
-        return byteStream();
+        return source().inputStream();
     }
 
     public byte[] bytes() throws IOException {
-        try (InputStream in = stream) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int read; (read = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, read);
-            }
-            return out.toByteArray();
+        try (InputStream in = byteStream()) {
+            return in.readAllBytes();
         }
     }
 
     /** The whole body as text, in the charset its media type names (UTF-8 if none). */
     public String string() throws IOException {
-        Charset charset = StandardCharsets.UTF_8;
-        if (contentType != null) {
-            for (String parameter : contentType.split(";")) {
-                String trimmed = parameter.trim();
-                if (trimmed.toLowerCase(Locale.ROOT).startsWith("charset=")) {
-                    charset = Charset.forName(trimmed.substring(8).replace("\"", ""));
-                }
-            }
+        MediaType type = contentType();
+        String charset = type == null ? null : type.charset;
+        try (ResponseBody body = this) {
+            // Mask bit 0 reads UTF-8 and leaves the charset unread.
+            return FretmasterUtils.Companion.readText(body.source(), charset == null ? null : Charset.forName(charset), charset == null ? 1 : 0);
+        } catch (UncheckedIOException e) {
+            throw e.getCause();
         }
-        return new String(bytes(), charset);
     }
 
     @Override
     public void close() {
         try {
-            stream.close();
+            source().close();
         } catch (IOException ignored) {
             // Nothing more can be read either way.
         }

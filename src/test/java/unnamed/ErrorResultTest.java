@@ -20,7 +20,7 @@ public class ErrorResultTest {
     private static ApiError result(int code, List<String> headers, String body) {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         HttpResponse status = new HttpResponse(null, code, "", new Headers(headers), null);
-        return new RequestExecutor().toResult(new DownloadResponse<>(status, null, new ResponseBody("application/json", bytes.length, new ByteArrayInputStream(bytes))));
+        return new RequestExecutor().toResult(new DownloadResponse<>(status, null, new ContentBody("application/json", bytes.length, new BufferedByteSource(new ByteArrayInputStream(bytes)))));
     }
 
     @Test

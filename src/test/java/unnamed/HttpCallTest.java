@@ -65,4 +65,13 @@ public class HttpCallTest {
             server.stop(0);
         }
     }
+
+    /** A body is read in the charset its media type names; one whose media type doesn't parse is read as UTF-8. */
+    @Test
+    public void bodyIsReadInItsCharset() throws Exception {
+        byte[] latin = "caf\u00e9".getBytes(StandardCharsets.ISO_8859_1);
+        assertEquals("caf\u00e9", new ContentBody("text/plain; charset=ISO-8859-1", latin.length, new BufferedByteSource(new java.io.ByteArrayInputStream(latin))).string());
+        byte[] utf8 = "caf\u00e9".getBytes(StandardCharsets.UTF_8);
+        assertEquals("caf\u00e9", new ContentBody("text", utf8.length, new BufferedByteSource(new java.io.ByteArrayInputStream(utf8))).string());
+    }
 }

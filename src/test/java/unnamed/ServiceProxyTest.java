@@ -74,18 +74,18 @@ public class ServiceProxyTest {
     public void ownSerializedModelDecodes() throws Exception {
         byte[] bytes = "{\"active\":true,\"serverTime\":\"t\",\"unknown\":1}".getBytes(StandardCharsets.UTF_8);
         Converter converter = new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(PromotionResponse.class, null);
-        PromotionResponse response = (PromotionResponse) converter.convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
+        PromotionResponse response = (PromotionResponse) converter.convert(new ContentBody("application/json", bytes.length, new BufferedByteSource(new java.io.ByteArrayInputStream(bytes))));
         assertEquals("t", response.serverTime);
         bytes = ("{\"currency\":\"CNY\",\"products\":[{\"productId\":\"android_year_365d\",\"type\":\"FIXED_TERM\",\"durationDays\":365,"
                 + "\"priceFen\":19800,\"currency\":\"CNY\",\"displayOrder\":20,\"active\":true,\"version\":1}]}").getBytes(StandardCharsets.UTF_8);
         ProductsResponse products = (ProductsResponse) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(ProductsResponse.class, null)
-                .convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
+                .convert(new ContentBody("application/json", bytes.length, new BufferedByteSource(new java.io.ByteArrayInputStream(bytes))));
         assertEquals(new Product(ProductId.AndroidYear365d, ProductType.FIXED_TERM, 365, 19800, 20), products.products.get(0));
         // An unpaid order: paidAt and entitlement are absent and read as null; the payment action is a nested model.
         bytes = ("{\"orderId\":\"o\",\"productId\":\"android_lifetime\",\"channel\":\"HuaweiPay\",\"amountFen\":100,\"currency\":\"CNY\",\"status\":\"Pending\","
                 + "\"createdAt\":\"c\",\"expiresAt\":\"e\",\"paymentAction\":{\"type\":\"HuaweiPay\",\"userInfo\":\"u\"}}").getBytes(StandardCharsets.UTF_8);
         OrderWithPaymentAction order = (OrderWithPaymentAction) new JsonConverter(MediaType.parse("application/json"), JsonHolder.json).responseBodyConverter(OrderWithPaymentAction.class, null)
-                .convert(new ResponseBody("application/json", bytes.length, new java.io.ByteArrayInputStream(bytes)));
+                .convert(new ContentBody("application/json", bytes.length, new BufferedByteSource(new java.io.ByteArrayInputStream(bytes))));
         assertEquals(OrderStatus.Pending, order.status);
         assertEquals(null, order.entitlement);
         assertEquals("PaymentAction(type=HuaweiPay, credential=null, userInfo=u)", order.paymentAction.toString());
