@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -34,6 +35,11 @@ public final class JsonConverter extends ConverterFactory {
                 return json.decodeFromString(serializer, body.string());
             }
         };
+    }
+
+    /** One element of JSON read line by line: the line decoded with the element's serializer (the text is read already, in charset, from body). */
+    public Object decodeElement(String line, Object body, KSerializer serializer, Charset charset) {
+        return json.decodeFromString(serializer, line);
     }
 
     private KSerializer serializerFor(Type type) {

@@ -7,11 +7,19 @@ class RefreshSessionCoroutine(
     private val observer: (Any?) -> Unit,
     private val runner: SuspendRunner,
     private val flag: Boolean,
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Runner and block both receive the same flag.
      */
-    override suspend fun invoke(scope: TaskScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         runner.run(flag, ObservedBlock(null, observer, runner, flag))
 }
+
+/** Runs a block with a flag, suspending until the block is done. */
+interface SuspendRunner {
+    suspend fun run(flag: Boolean, block: ObservedBlock): Any?
+}
+
+/** The block a [SuspendRunner] runs: whom it tells of what it reads, the runner and the flag; completion is its continuation, none before it runs. */
+class ObservedBlock(val completion: Any?, val observer: (Any?) -> Unit, val runner: SuspendRunner, val flag: Boolean)
