@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 public abstract class PluginRegistryHolder {
-    public static final PluginRegistry registry;
+    public static final PluginKey registry;
 
     static {
-        ClassHandle classHandle = TypeReflection.classOf(PluginType.class);
-        TypeHandle typeHandle = null;
+        ClassReference classHandle = KClasses.of(PluginType.class);
+        KType typeHandle = null;
         try {
-            typeHandle = TypeReflection.typeOf(PluginType.class);
+            typeHandle = Reflection.typeOf(PluginType.class);
         } catch (Throwable e) {
             // Full type information is optional; the class handle alone is used then.
         }
-        PluginClassRef classRef = new PluginClassRef(classHandle, typeHandle);
+        TypeDescriptor classRef = new TypeDescriptor(classHandle, typeHandle);
         // Built once when the class loads; typeHandle stays null when typeOf throws.
-        registry = new PluginRegistry("ApplicationPluginRegistry", classRef);
+        registry = new PluginKey("ApplicationPluginRegistry", classRef);
     }
 }
