@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The floats of an animated value, one a dimension (a(i) reads one, b() is how many). */
-public final class AnimationVector {
+public class AnimationVector {
     final float[] values;
 
     public AnimationVector(int size) {

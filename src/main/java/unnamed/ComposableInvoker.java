@@ -7,13 +7,13 @@ package unnamed;
 public final class ComposableInvoker implements SuspendFunction2 {
     public final int kind;
     public final String name;
-    public final Callback state;
+    public final Action state;
     public final Layout2 handler;
     public final boolean enabled;
     public final int flags;
     public final int version;
 
-    public ComposableInvoker(String name, Callback state, Layout2 handler, boolean enabled, int flags, int version, int kind) {
+    public ComposableInvoker(String name, Action state, Layout2 handler, boolean enabled, int flags, int version, int kind) {
         this.kind = kind;
         this.name = name;
         this.state = state;

@@ -4,7 +4,7 @@ package unnamed;
  * An easing along the cubic Bézier curve from (0, 0) to (1, 1) with control points (a, b) and
  * (c, d): the time fraction is the curve's x, the result its y.
  */
-public final class CubicBezierEasing implements FloatTransform {
+public class CubicBezierEasing implements FloatTransform {
     public final float a;
     public final float b;
     public final float c;

@@ -2,22 +2,20 @@ package unnamed;
 
 /**
  * The text being edited while a batch of {@link TextEditOp}s runs: the characters, the selection
- * and the range the keyboard is composing (-1 when none).
+ * and the range the keyboard is composing ({@link yr0}).
  */
-public final class EditBuffer {
+public final class EditBuffer extends yr0 {
     public final GapBuffer gapBuffer;
     public int selectionStart;
     public int selectionEnd;
-    public int compositionStart = -1;
-    public int compositionEnd = -1;
 
     public EditBuffer(TextFieldValue value) {
         this.gapBuffer = new GapBuffer(value.text.text);
         this.selectionStart = TextRange.getMin(value.selection);
         this.selectionEnd = TextRange.getMax(value.selection);
         if (value.composition != null) {
-            this.compositionStart = TextRange.getMin(value.composition.packed);
-            this.compositionEnd = TextRange.getMax(value.composition.packed);
+            this.d = TextRange.getMin(value.composition.packed);
+            this.e = TextRange.getMax(value.composition.packed);
         }
     }
 
@@ -27,14 +25,14 @@ public final class EditBuffer {
     }
 
     public TextRange composition() {
-        return compositionStart < 0 ? null : new TextRange(TextRange.pack(compositionStart, compositionEnd));
+        return d < 0 ? null : new TextRange(TextRange.pack(d, e));
     }
 
     /** Replaces start..end with text; the selection and composition collapse to after it. */
     public void replace(int start, int end, String text) {
         gapBuffer.replace(start, end, text);
         selectionStart = selectionEnd = start + text.length();
-        compositionStart = compositionEnd = -1;
+        d = e = -1;
     }
 
     public TextFieldValue toValue() {

@@ -24,6 +24,24 @@ public final class LabelStateKt {
         bf4.c(icon, label, onClick, modifier, enabled, tint, background, composer, changed, defaults);
     }
 
+    /** The icon button ({@link bf4#c}) under the name its restart block calls; the content is its click. */
+    public static void renderIcon(ImageVector icon, String label, Composable onClick, Modifier modifier, boolean enabled,
+            long tint, long background, Composer composer, int changed, int defaults) {
+        bf4.c(icon, label, onClick::run, modifier, enabled, tint, background, composer, changed, defaults);
+    }
+
+    /** The secondary button ({@link UiKit#SecondaryButton}) under the name its restart block's kind 0 calls. */
+    public static void renderNamed(String text, Action onClick, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        UiKit.SecondaryButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** The primary button ({@link UiFactory#primaryButton}), never loading, under the name its restart block's other kind calls. */
+    public static void renderNamedAlt(String text, Action onClick, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        UiFactory.primaryButton(text, onClick, modifier, enabled, false, composer, changed, defaults | 16);
+    }
+
     /** {@link UiFactory#tween} under this holder's name. */
     public static TweenSpec tween(int durationMillis, int delayMillis, FloatTransform easing, int defaults) {
         return UiFactory.tween(durationMillis, delayMillis, easing, defaults);

@@ -46,6 +46,11 @@ public final class LazyFactory {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
+    /** Runs a block's body ({@link ComposableBlock#body}) as a composable of no parameters. */
+    public static void renderBody(ComposableLambda body, Composer composer, int changed) {
+        invokeContent(body, composer, changed);
+    }
+
     /** Runs content as a composable of no parameters. */
     public static void invokeContent(ComposableLambda content, Composer composer, int changed) {
         content.h(composer, changed);

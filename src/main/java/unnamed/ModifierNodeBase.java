@@ -4,9 +4,8 @@ package unnamed;
  * Modifier.Node: the state of a modifier element on one layout node, from the time it is attached to
  * that node (layoutNode set, attached true) until it is detached.
  */
-public class ModifierNodeBase implements DelegatableNode {
+public class ModifierNodeBase extends s42 implements DelegatableNode {
     public boolean attached;
-    public LayoutNode layoutNode;
 
     @Override
     public ModifierNodeBase getNode() {
@@ -16,10 +15,12 @@ public class ModifierNodeBase implements DelegatableNode {
     public void attach(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
         this.attached = true;
+        this.s = true;
     }
 
     public void detach() {
         this.attached = false;
+        this.s = false;
         this.layoutNode = null;
     }
 }

@@ -17,6 +17,16 @@ public final class Point2 {
         return first == second;
     }
 
+    /** {@link #packedEquals} under the name some files call. */
+    public static boolean equalsWith(long first, long second) {
+        return packedEquals(first, second);
+    }
+
+    /** {@link #packedToString} under the name some files call. */
+    public static String format(long packed) {
+        return packedToString(packed);
+    }
+
     /** "Offset(x, y)" with one decimal each. */
     public static String packedToString(long packed) {
         return "Offset(" + oneDecimal(Float.intBitsToFloat((int) (packed >> 32))) + ", "

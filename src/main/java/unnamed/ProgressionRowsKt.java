@@ -2,6 +2,12 @@ package unnamed;
 
 /** Static helpers called under this holder's name. */
 public final class ProgressionRowsKt {
+    /** The display's density and font scale from the context's resources. */
+    public static DensityImpl density(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     private ProgressionRowsKt() {
     }
 

@@ -15,8 +15,8 @@ public final class TextInsertCommand implements TextEditOp {
 
     @Override
     public void applyTo(EditBuffer buffer) {
-        int start = buffer.compositionStart >= 0 ? buffer.compositionStart : buffer.selectionStart;
-        int end = buffer.compositionStart >= 0 ? buffer.compositionEnd : buffer.selectionEnd;
+        int start = buffer.d >= 0 ? buffer.d : buffer.selectionStart;
+        int end = buffer.d >= 0 ? buffer.e : buffer.selectionEnd;
         buffer.replace(start, end, text);
         int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition;
         cursor = Math.max(0, Math.min(cursor, buffer.gapBuffer.length()));

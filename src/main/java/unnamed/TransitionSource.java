@@ -23,4 +23,8 @@ public class TransitionSource {
     /** Called when the transition is made; a source that is only set by its transition needs nothing of it. */
     public void attach(TransitionState transition) {
     }
+
+    /** Called when the transition leaves the composition, the counterpart of {@link #attach}; such a source keeps nothing to let go. */
+    public void release() {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A tween: after delayMillis the value goes from start to target in durationMillis, along the
  * easing curve.
  */
-public final class TweenSpec implements SpecProvider {
+public class TweenSpec implements SpecProvider {
     public final int durationMillis;
     public final int delayMillis;
     public final FloatTransform easing;
