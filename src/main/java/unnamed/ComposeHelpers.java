@@ -125,6 +125,20 @@ public final class ComposeHelpers {
         return state.animateDecay(scope, limit, config, onFrame);
     }
 
+    /** value kept on this side of limit, the end a scroll animation runs to (0: no limit). */
+    public static float clampToLimit(float value, float limit) {
+        return limit == 0.0F ? value : limit > 0.0F ? Math.min(value, limit) : Math.max(value, limit);
+    }
+
+    /** One frame's scroll: consumer takes delta, onStep is told what it took, and the frame stops when half a pixel was left. */
+    public static void applyDelta(AnimationFrame frame, ScrollConsumer consumer, Receiver onStep, float delta) {
+        float consumed = consumer.consume(delta);
+        onStep.accept(consumed);
+        if (Math.abs(delta - consumed) > 0.5F) {
+            frame.cancelAnimation();
+        }
+    }
+
     private static VectorIcon trailingIcon;
 
     /** The chevron at the end of a card that opens something (Material's KeyboardArrowRight), built once. */

@@ -18,6 +18,12 @@ public final class DelayKt {
         return ofArgb(argb);
     }
 
+    /** The colour of red, green, blue and alpha (0 to 1) in the colour space; colours are packed as sRGB. */
+    public static long color(float red, float green, float blue, float alpha, RgbColorSpace colorSpace) {
+        return Color.pack(Math.round(alpha * 255.0F) << 24 | Math.round(red * 255.0F) << 16 | Math.round(green * 255.0F) << 8
+                | Math.round(blue * 255.0F));
+    }
+
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }

@@ -11,6 +11,8 @@ public final class HashedSet {
     public static final HashedSet EMPTY = new HashedSet();
 
     private static final long EMPTY_GROUP = 0x8080808080808080L;
+    /** The metadata of no slots: only the end marker. */
+    public static final long[] EMPTY_METADATA = {0x80808080808080FFL};
 
     public Object[] elements;
     public long[] metadata;
@@ -29,6 +31,16 @@ public final class HashedSet {
         elements = new Object[capacity];
         metadata = newMetadata(capacity);
         size = 0;
+    }
+
+    /** The slots that hold count elements at the load factor of 7/8. */
+    public static int unloadedCapacity(int count) {
+        return count == 7 ? 8 : count + (count - 1) / 7;
+    }
+
+    /** A capacity of the form 2^n - 1 that is at least capacity (0 for none). */
+    public static int normalizeCapacity(int capacity) {
+        return capacity > 0 ? -1 >>> Integer.numberOfLeadingZeros(capacity) : 0;
     }
 
     /** Metadata for capacity slots (8 n - 1), all empty, with the end marker after the last. */

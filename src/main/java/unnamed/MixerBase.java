@@ -1,18 +1,36 @@
 package unnamed;
 
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * The UI runtime's composition context, as the library declares it (the own runtime's Recomposer has no use for it).
  * Only onStart, reset, onStateChange, onError and getPolicy have defaults. The hook methods do
  * nothing unless overridden.
  */
 public abstract class MixerBase {
+   /** A movable content's state, the reference it is resolved by, a pending request and its parameters, the observers. */
+   public interface Session {
+   }
+
+   public interface SessionConfig {
+   }
+
+   public interface Request {
+   }
+
+   public interface RequestParams {
+   }
+
+   public interface MixerConfig {
+   }
+
    public abstract CoroutineContext getRoute();
 
-   public abstract void release(Mixer mixer);
+   public abstract void release(Composition mixer);
 
-   public abstract MixerState prepare(Mixer mixer, MixerRequest request, Function2 block);
+   public abstract HashedSet prepare(Composition mixer, BooleanSupplier request, Function2 block);
 
    public abstract Session createSession(SessionConfig config);
 
@@ -26,7 +44,7 @@ public abstract class MixerBase {
 
    public abstract void setTarget(ScopeUpdate update);
 
-   public abstract MixerState update(Mixer mixer, MixerRequest request, MixerState state);
+   public abstract HashedSet update(Composition mixer, BooleanSupplier request, HashedSet state);
 
    public void onStart() {
    }
@@ -34,14 +52,14 @@ public abstract class MixerBase {
    public void reset() {
    }
 
-   public abstract void stop(Mixer mixer);
+   public abstract void stop(Composition mixer);
 
    public void onStateChange(Composer composer) {
    }
 
-   public abstract void start(Mixer mixer, Function2 block);
+   public abstract void start(Composition mixer, Function2 block);
 
-   public abstract void pause(Mixer mixer);
+   public abstract void pause(Composition mixer);
 
    public abstract boolean isReady();
 
@@ -52,7 +70,7 @@ public abstract class MixerBase {
 
    public abstract long getPosition();
 
-   public MixerPolicy getPolicy() {
+   public CompositionLocalMap getPolicy() {
       // Every instance shares the defaultLocals policy unless a subclass overrides this.
       return LocalsKt.defaultLocals;
    }

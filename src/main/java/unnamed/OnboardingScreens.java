@@ -573,7 +573,7 @@ public abstract class OnboardingScreens {
             boolean changed = composer.i(list) | composer.g(time) | (dirty & 14) == 4 | composer.i(paintMap);
             Object onDraw = composer.N();
             if (changed || onDraw == empty) {
-                onDraw = new qf3(list, progress, paintMap, time);
+                onDraw = new WaveDrawer(list, progress, paintMap, time);
                 composer.i0(onDraw);
             }
             hq.a(canvasModifier, (w41) onDraw, composer, 0);

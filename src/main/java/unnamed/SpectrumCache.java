@@ -6,12 +6,12 @@ public abstract class SpectrumCache {
     public static final float[] magnitudes;
 
     static {
-        long[] metadata = i73.a;
-        int capacity = i73.d(0);
+        long[] metadata = HashedSet.EMPTY_METADATA;
+        int capacity = HashedSet.unloadedCapacity(0);
         int max;
         if (capacity > 0) {
             // A positive capacity is raised to at least 7.
-            max = Math.max(7, i73.c(capacity));
+            max = Math.max(7, HashedSet.normalizeCapacity(capacity));
         } else {
             max = 0;
         }

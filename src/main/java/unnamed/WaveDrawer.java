@@ -19,7 +19,7 @@ public final class WaveDrawer implements Receiver {
     public final Object extra;
     public final Object helper;
 
-    public WaveDrawer(float limit, FloatHolder holder, DeltaConsumer consumer, Receiver receiver, int kind) {
+    public WaveDrawer(float limit, FloatHolder holder, ScrollConsumer consumer, Receiver receiver, int kind) {
         this.kind = kind;
         this.limit = limit;
         source = holder;
@@ -30,7 +30,7 @@ public final class WaveDrawer implements Receiver {
     /**
      * Always kind 2, the particle-drawing branch; here limit scales the horizontal scroll.
      */
-    public WaveDrawer(List particles, float limit, Map paints, StateHolder time) {
+    public WaveDrawer(List particles, float limit, Map paints, AnimatedFloatState time) {
         kind = 2;
         source = particles;
         this.limit = limit;
@@ -43,9 +43,9 @@ public final class WaveDrawer implements Receiver {
         switch(kind) {
             case 0: {
                 FloatHolder holder = (FloatHolder) source;
-                DeltaConsumer consumer = (DeltaConsumer) extra;
+                ScrollConsumer consumer = (ScrollConsumer) extra;
                 Receiver receiver = (Receiver) helper;
-                SlotValue slot = (SlotValue) input;
+                AnimationFrame slot = (AnimationFrame) input;
                 apply: {
                     // Once the value reaches the limit's magnitude, only the step up to the
                     // clamped value is applied, and the slot stops.
@@ -66,9 +66,9 @@ public final class WaveDrawer implements Receiver {
             break;
             case 1: {
                 FloatHolder holder = (FloatHolder) source;
-                DeltaConsumer consumer = (DeltaConsumer) extra;
+                ScrollConsumer consumer = (ScrollConsumer) extra;
                 Receiver receiver = (Receiver) helper;
-                SlotValue slot = (SlotValue) input;
+                AnimationFrame slot = (AnimationFrame) input;
                 float target = ComposeHelpers.clampToLimit(((Number) slot.valueState.getValue()).floatValue(), limit);
                 float delta = target - holder.value;
                 float consumed;
@@ -95,9 +95,9 @@ public final class WaveDrawer implements Receiver {
             default: {
                 List particles = (List) source;
                 Map paints = (Map) extra;
-                FloatState time = (FloatState) helper;
+                AnimatedFloatState time = (AnimatedFloatState) helper;
                 DrawCanvas canvas = (DrawCanvas) input;
-                long baseColor = DelayKt.color((float) 1, 0.85F, 0.5F, (float) 1, ColorSpaceSet.defaultSpace);
+                long baseColor = DelayKt.color((float) 1, 0.85F, 0.5F, (float) 1, ColorSpaces.srgb);
                 Iterator iterator = particles.iterator();
 
                 while(iterator.hasNext()) {
@@ -140,9 +140,9 @@ public final class WaveDrawer implements Receiver {
 
                         // One shared Paint per layer is recoloured for each particle before
                         // drawing.
-                        Paint paint = (Paint) MapUtils.lookup(particle.layer, paints);
+                        Paint paint = (Paint) MapUtils.getValue(particle.layer, paints);
                         paint.setColor(DelayKt.toArgb(Color3.withAlpha(alpha, baseColor)));
-                        CanvasBridge.nativeCanvas(canvas.getDrawContext().getCanvas()).drawCircle(drawX, drawY, radius, paint);
+                        DrawCanvas.nativeCanvas(canvas.getDrawContext().getCanvas()).drawCircle(drawX, drawY, radius, paint);
                     }
                 }
             }
