@@ -197,6 +197,18 @@ public final class CommonUtils {
                     publish.run();
                     return Unit.a;
                 }, composer);
+        // The theory card comes first, until the learner starts (a retry starts at once).
+        ParcelableMutableState started = StateFactory.rememberMutableState(false, composer);
+        if (!(Boolean) started.getValue()) {
+            composer.startReplaceGroup(-1);
+            scaleTheoryCard(instrument, state.root, () -> {
+                session[3] = System.nanoTime();
+                started.setValue(true);
+                return Unit.a;
+            }, composer);
+            composer.end(false);
+            return;
+        }
         if (state.result != null) {
             FretComposables.RootPatternResult(new RootPatternOutcome(state.result.rate, state.result.passed), state.result.rate,
                     (System.nanoTime() - (Long) session[3]) / 1E09, () -> {
@@ -268,6 +280,48 @@ public final class CommonUtils {
                         null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 0, 131066);
             }
             ChordCardUi.choiceRow(StringResources.stringResource(R.string.root_pattern_close, composer), null, false, true, onBack::run, composer);
+        });
+    }
+
+    /**
+     * The theory card a major-scale session shows before it starts: the key's major scale on the first frets
+     * (ComposeLambdaHolder kind 0, the tonic marked, each note named as the key spells it), the button that plays it
+     * (kind 1: up from the tonic through a PlaybackController, once at a time, silent while the training sound is off)
+     * and the start. The preview's box spans the screen's width less the padding.
+     */
+    static void scaleTheoryCard(Instrument instrument, NoteName tonic, Action onStart, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        TrainingUiState sound = FretmasterUtils.Companion.rememberTrainingUiState((ComposeContext) composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new PlaybackController(new TrainingAudio(context.getApplicationContext()));
+            composer.updateRememberedValue(remembered);
+        }
+        PlaybackController playback = (PlaybackController) remembered;
+        playback.player.enabled = sound.soundEnabled;
+        EffectsKt.DisposableEffect(playback, scope -> (DisposableEffectResult) playback::stop, composer);
+        ParcelableMutableState cooldown = StateFactory.rememberMutableState(false, composer);
+        Receiver playCurrent = scale -> {
+            List notes = new java.util.ArrayList();
+            int first = 48 + tonic.ordinal();
+            for (int offset : (Boolean) scale ? List.of(0, 2, 4, 5, 7, 9, 11, 12) : List.of(0)) {
+                notes.add(first + offset);
+            }
+            playback.play(notes, () -> cooldown.setValue(false));
+            return Unit.a;
+        };
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        int width = Math.round(density.toPx(context.getResources().getConfiguration().screenWidthDp - 32.0F));
+        ConstrainedScope box = new ConstrainedScope(density, PackedConstraints.create(0, width, 0, Integer.MAX_VALUE));
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_HORIZONTALLY,
+                composer, 0), Paddings.padding(Sizes.fillAll, 16.0F), () -> {
+            TextKt.Text(StringResources.stringResourceFormat(R.string.scale_preview_title, new Object[]{tonic.label}, composer), EmptyModifier.INSTANCE,
+                    BaseColors.TEXT_PRIMARY, TextUnits.sp(20.0F), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    TextStyles.headlineSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+            LazyFactory.composableLambda(-1, new ComposeLambdaHolder(0, instrument, tonic, true), composer).g(box, composer, 0);
+            LazyFactory.composableLambda(-2, new ComposeLambdaHolder(cooldown, playCurrent, true), composer).g(ColumnContentScope.INSTANCE,
+                    composer, 0);
+            UiKit.SecondaryButton(StringResources.stringResource(R.string.scale_preview_start, composer), onStart, null, true, composer, 0, 4);
         });
     }
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptySet;
 
 /**
  * Dispatches on tag: 0 draws the scale fretboard, 1 the play button, and any other value returns a
@@ -30,7 +31,7 @@ public final class ComposeLambdaHolder implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        gs empty = Composer.Empty;
         Object source = this.source;
         boolean flag = this.flag;
         Object target = this.target;
@@ -38,8 +39,8 @@ public final class ComposeLambdaHolder implements TriFunction {
         boolean enabled = true;
         switch (tag) {
             case 0: {
-                InstrumentTuning tuning = (InstrumentTuning) target;
-                PitchClass tonic = (PitchClass) source;
+                Instrument tuning = (Instrument) target;
+                NoteName tonic = (NoteName) source;
                 ConstrainedScope scope = (ConstrainedScope) arg1;
                 GroupComposer composer = (GroupComposer) arg2;
                 int changed = (Integer) arg3;
@@ -78,8 +79,8 @@ public final class ComposeLambdaHolder implements TriFunction {
                     while (index < size) {
                         Object item = all.get(index);
                         index++;
-                        Exercise exercise = (Exercise) item;
-                        if (flag ? NoteUtils.scaleNotes(tonic).contains(exercise.pitch) : exercise.pitch == tonic) {
+                        FretboardNote exercise = (FretboardNote) item;
+                        if (flag ? NoteUtils.scaleNotes(tonic).contains(exercise.noteName) : exercise.noteName == tonic) {
                             matching.add(item);
                         }
                     }
@@ -102,25 +103,25 @@ public final class ComposeLambdaHolder implements TriFunction {
                     while (position < markerCount) {
                         Object item = matching.get(position);
                         position++;
-                        Exercise exercise = (Exercise) item;
+                        FretboardNote exercise = (FretboardNote) item;
                         List noteList = NoteUtils.NOTE_LIST;
-                        String name = NoteUtils.noteName(exercise.pitch, tonic);
+                        String name = NoteUtils.noteName(exercise.noteName, tonic);
                         long color;
                         // The tonic gets full primary color, other scale notes the same color at
                         // 0.65 alpha.
-                        if (exercise.pitch == tonic) {
+                        if (exercise.noteName == tonic) {
                             color = BaseColors.primary;
                         } else {
                             color = ColorUtils.withAlpha(0.65F, BaseColors.primary);
                         }
                         markers.put(item, new FretboardMarker(name, color));
                     }
-                    ScreenDensity density = scope.density;
+                    Density density = scope.density;
                     long constraints = scope.constraints;
                     // 64 dp is reserved and the rest split across 5 frets: 384 dp of max width
                     // gives 64 dp per fret, and unbounded width gives infinity.
-                    float fretWidth = ((ConstraintValues.hasBoundedWidth(constraints) ? density.pxToDp(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 64.0F) / 5.0F;
-                    ComposeHelper.trainingFretboard(FretboardDefaults.DEFAULT, onTap, modifier, fretRange, null, null, markers, fretWidth, 180.0F, null, composer, 100663734, 560);
+                    float fretWidth = ((PackedConstraints.hasBoundedWidth(constraints) ? density.toDp(PackedConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 64.0F) / 5.0F;
+                    MedalUi.trainingFretboard(EmptySet.INSTANCE, onTap, modifier, fretRange, null, null, markers, fretWidth, 180.0F, null, composer, 100663734, 560);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             case 1: {
                 MutableStateHolder cooldownState = (MutableStateHolder) target;
                 Receiver playCurrent = (Receiver) source;
-                ColumnContent column = (ColumnContent) arg1;
+                ColumnContentScope column = (ColumnContentScope) arg1;
                 GroupComposer composer = (GroupComposer) arg2;
                 int changed = (Integer) arg3;
                 column.getClass();
@@ -160,13 +161,13 @@ public final class ComposeLambdaHolder implements TriFunction {
                 ((Integer) arg3).getClass();
                 // Must stay paired with composer.end(false) before the return below.
                 composer.startReplaceableGroup(-2137546592);
-                int rtl = composer.currentLocal(CompositionLocals.LocalLayoutDirection) == LayoutDirectionKind.Rtl ? 1 : 0;
+                int rtl = composer.currentLocal(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // Horizontal dragging is reversed in right-to-left layouts.
-                boolean reverse = (DragAxis) orientation.getValue() == DragAxis.Vertical || rtl == 0;
+                boolean reverse = (AxisOrientation) orientation.getValue() == AxisOrientation.Vertical || rtl == 0;
                 boolean panelChanged = composer.changed(panel);
                 Object dragHandler = composer.rememberedValue();
                 if (panelChanged || dragHandler == empty) {
-                    dragHandler = new ProcessingFunction(28, panel);
+                    dragHandler = new PanelDragHandler(28, panel);
                     composer.updateRememberedValue(dragHandler);
                 }
                 MutableStateHolder latestHandler = StateUtils.rememberUpdated((Receiver) dragHandler, composer);
@@ -174,7 +175,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 // Created once; it reaches the current handler through latestHandler, so a new
                 // dragHandler does not rebuild it.
                 if (derived == empty) {
-                    StateLambda lambda = new StateLambda(latestHandler, 14);
+                    DeltaRelay lambda = new DeltaRelay(latestHandler, 14);
                     DerivedValue value = new DerivedValue(lambda);
                     composer.updateRememberedValue(value);
                     derived = value;
@@ -187,7 +188,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     composer.updateRememberedValue(callback);
                 }
                 // Dragging is enabled only when flag is set and the panel offset is not zero.
-                UiModifier result = DraggableKt.draggable((DraggableCallback) callback, (DragAxis) orientation.getValue(), !flag || panel.offset.floatValue() == 0.0F ? false : enabled, reverse, interactions);
+                UiModifier result = DraggableKt.draggable((DraggableCallback) callback, (AxisOrientation) orientation.getValue(), !flag || panel.offset.floatValue() == 0.0F ? false : enabled, reverse, interactions);
                 composer.end(false);
                 return result;
             }

@@ -14,6 +14,8 @@ import java.util.List;
  */
 public final class TrainingAudio {
     private static final int SAMPLE_RATE = 22050;
+    /** How long each note of a run sounds. */
+    public static final int RUN_NOTE_MILLIS = 250;
 
     public final Context context;
     /** The training screen's sound toggle; null until the screen reads it. */
@@ -35,12 +37,16 @@ public final class TrainingAudio {
         for (int i = 0; i < notes.length; i++) {
             notes[i] = ((Number) midiNotes.get(i)).intValue();
         }
-        play(notes, 250);
+        play(notes, RUN_NOTE_MILLIS);
     }
 
     /** A rising fifth for a right answer, a falling semitone for a wrong one. */
     public void playFeedback(boolean correct) {
         play(correct ? new int[]{76, 83} : new int[]{64, 63}, 120);
+    }
+
+    public void stop() {
+        stopAll();
     }
 
     public void stopAll() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a drag moves: each delta along the drag's axis (px). */
+public interface DragTarget {
+    void dispatchRawDelta(float delta);
+}
