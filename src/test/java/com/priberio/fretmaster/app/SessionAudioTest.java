@@ -1,11 +1,13 @@
 package com.priberio.fretmaster.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -13,14 +15,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
 
-/** A course session answered by playing (the native stand-in playing a frames file) from its input menu. */
+/**
+ * A course session's sound: the major scale's theory card that plays the scale, and a session answered by playing (the
+ * native stand-in playing a frames file) from its input menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SessionAudioTest {
     @After
     public void noFrames() {
         System.clearProperty("frames");
+    }
+
+    @Test
+    public void theScaleCardShowsTheKeysScaleAndPlaysIt() {
+        List<Integer> written = new ArrayList<>();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> written.add(data.length));
+        Activity activity = ScreenDriver.startWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "音阶"));
+        assertTrue(ScreenDriver.act(activity, "E 型音阶"));
+        assertTrue(ScreenDriver.act(activity, "建议先完成前置练习"));
+        List<String> card = ScreenDriver.texts(activity);
+        assertTrue(card.toString(), card.contains("G 大调音阶") && card.contains("F#") && !card.contains("F"));
+        // G up to G: eight notes of a quarter second (5512 samples), 16-bit
+        assertTrue(ScreenDriver.act(activity, "试听音阶"));
+        assertEquals(List.of(8 * 5512 * 2), written);
+        assertTrue(ScreenDriver.act(activity, "进入练习"));
+        assertTrue(ScreenDriver.texts(activity).contains("0 / 4"));
     }
 
     @Test
