@@ -75,7 +75,7 @@ public final class CourseSessions {
             Object stored = pentatonic ? record.pentatonicProgress : record.arpeggioProgress;
             Object level = pentatonic ? TemplateRowKind.valueOf(route.target) : (Object) Integer.valueOf(route.target);
             exercise(route, model.instrument(), result -> new PracticeResultHandler(stored, level, new ExerciseItem(route.id), onSave, onEvent,
-                    onAchievement, pentatonic ? 3 : 2).j(result), (NoteSink) tools[2], back, composer);
+                    onAchievement, pentatonic ? 3 : 2).j(result), onSeconds, (NoteSink) tools[2], back, composer);
         }
         composer.end(false);
     }
@@ -153,7 +153,7 @@ public final class CourseSessions {
         };
         page(composer, () -> {
             if (state.result != null) {
-                ComposeHelpersKt.ResultScreen(rounds.size(), state.result.rate, retry, back, composer, 0);
+                ChordResultScreens.chordRoundResult(state, state.result.rate, rounds.size(), retry::invoke, back, EmptyModifier.INSTANCE, composer, 0);
                 for (Object each : rounds) {
                     Object[] row = (Object[]) each;
                     new ResultFunction(row[0], row[1], row[2], state.result.passed, EmptyModifier.INSTANCE, 0, 0, 0).invoke(composer, 0);
@@ -223,24 +223,28 @@ public final class CourseSessions {
 
     /**
      * A pentatonic or arpeggio exercise (ExerciseController): the roots are shown, the notes to find are tapped
-     * (ExerciseController.tap); once the last round is done its result goes to onResult (PracticeResultHandler kind 3 or
-     * 2: saved, its events and achievements sent) and is shown.
+     * (ExerciseController.tap); once the last round is done ElapsedSecondsEffect hands its result to onResult
+     * (PracticeResultHandler kind 3 or 2: saved, its events and achievements sent) and its seconds to onSeconds, and it is
+     * shown.
      */
-    static void exercise(AdvancedCourseTrainingRoute route, Instrument instrument, Receiver onResult, NoteSink sink, Composable back,
-            Composer composer) {
+    static void exercise(AdvancedCourseTrainingRoute route, Instrument instrument, Receiver onResult, Receiver onSeconds, NoteSink sink,
+            Composable back, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = new Object[]{null, StateFactory.mutableStateOf(null)};
+            held = new Object[]{null, StateFactory.mutableStateOf(null), new Timing(), 0L};
             composer.updateRememberedValue(held);
         }
         Object[] session = (Object[]) held;
         ParcelableMutableState holder = (ParcelableMutableState) session[1];
         if (session[0] == null) {
             session[0] = new ExerciseController(route, instrument);
+            session[3] = System.nanoTime();
             holder.setValue(((ExerciseController) session[0]).state);
         }
         ExerciseController controller = (ExerciseController) session[0];
         ExerciseSessionState state = (ExerciseSessionState) holder.getValue();
+        EffectsKt.LaunchedEffect(new ElapsedSecondsEffect(holder, onResult, onSeconds, (Long) session[3], (Timing) session[2], null), composer,
+                state.result);
         Action retry = () -> {
             session[0] = null;
             holder.setValue(null);
@@ -281,9 +285,6 @@ public final class CourseSessions {
                 if (controller.state.roundComplete) {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         controller.nextRound();
-                        if (controller.state.finished) {
-                            onResult.accept(controller.result());
-                        }
                         holder.setValue(controller.state);
                     }, CommonUtils.ROUND_PAUSE_MILLIS);
                 }
@@ -295,7 +296,8 @@ public final class CourseSessions {
 
     /**
      * An ear-training lesson (Labels.lesson of the route's level and step, its questions from ChoiceQueue in the route's
-     * key): each question plays the key's chord, then the note or chord asked; the degree is answered by tapping its
+     * key): each question plays the key's chord, then the note or chord asked (MidiPlaybackService: RefreshCoroutine), and
+     * an answered one resolves to the key's root (ResolveCoroutine) before the next; the degree is answered by tapping its
      * numeral (tagged ear_answer_ and the degree) (ChoiceQueue.answer, the feedback ScreenContentRenderer kind 2 shows). After the tenth question the result
      * is saved and reported (EarTrainingMasteryAction) and shown.
      */
@@ -306,7 +308,7 @@ public final class CourseSessions {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
-                    new EarTrainingModel(lesson.sequence), new wl2(0L), StateFactory.mutableStateOf(0)};
+                    new EarTrainingModel(lesson.sequence), new wl2(0L), StateFactory.mutableStateOf(0), null};
             composer.updateRememberedValue(held);
         }
         Object[] session = (Object[]) held;
@@ -325,13 +327,16 @@ public final class CourseSessions {
             model.feedbackState.setValue(null);
             model.countState.setValue(0);
             clock.h(System.nanoTime());
-            EarPrompts.play(audio, (ChoiceQueue) queueState.getValue(), kind);
+            session[6] = MidiPlaybackService.prompt((ChoiceQueue) queueState.getValue(), audio, model, (kotlinx.coroutines.Job) session[6]);
         }
         ChoiceQueue queue = (ChoiceQueue) queueState.getValue();
         ChoiceState state = queue.state;
         Object scope = composer.rememberedValue();
         if (scope == Composer.Empty) {
             scope = new k71(() -> {
+                if (session[6] != null) {
+                    ((kotlinx.coroutines.Job) session[6]).cancel(null);
+                }
                 audio.stopAll();
                 return Unit.INSTANCE;
             });
@@ -355,23 +360,25 @@ public final class CourseSessions {
                 UiFactory.primaryButton(ChordCardUi.chordNumeral(degree, kind), () -> {
                     model.feedbackState.setValue(queue.answer(degree));
                     model.countState.setValue(queue.state.correct);
+                    model.selection.setValue(SetUtils.plus((java.util.Set) model.selection.getValue(), degree));
+                    model.attempts.incrementAndGet();
                     audio.playFeedback(degree == state.last);
                     if (queue.state.ready) {
                         ended.setValue(new gr0(true));
                     } else if (queue.state.locked) {
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        session[6] = MidiPlaybackService.resolve(queue, audio, model, (kotlinx.coroutines.Job) session[6], () -> {
                             queue.advance();
-                            model.feedbackState.setValue(null);
                             refresh.run();
-                            EarPrompts.play(audio, queue, kind);
-                        }, EarPrompts.RESOLVE_MILLIS);
+                            session[6] = MidiPlaybackService.prompt(queue, audio, model, null);
+                        });
                     }
                     refresh.run();
                     return Unit.INSTANCE;
                 }, LazyFactory.testTag(EmptyModifier.INSTANCE, "ear_answer_" + degree), !state.locked, false, composer, 0, 0);
             }
-            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ear_replay, composer), null, false, true, () -> {
-                EarPrompts.play(audio, queue, kind);
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ear_replay, composer), null, false,
+                    !Boolean.TRUE.equals(model.isPlaying.getValue()), () -> {
+                session[6] = MidiPlaybackService.prompt(queue, audio, model, (kotlinx.coroutines.Job) session[6]);
                 return Unit.INSTANCE;
             }, composer);
             ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_common_close, composer), null, false, true, back::run, composer);

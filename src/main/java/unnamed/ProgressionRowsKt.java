@@ -2,7 +2,25 @@ package unnamed;
 
 /** Static helpers called under this holder's name. */
 public final class ProgressionRowsKt {
+    /** The display's density and font scale from the context's resources. */
+    public static DensityImpl density(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     private ProgressionRowsKt() {
+    }
+
+    /**
+     * A major-scale session's result (its state once finished): the root-pattern result screen with its accuracy and
+     * seconds, practise again (onRetry) and back (onBack); it restarts through PreviewContent kind 1.
+     */
+    public static void progressionRoundResult(MajorScaleSessionState state, double accuracy, double seconds, Composable onRetry, Composable onBack,
+            Layout2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1622530002);
+        FretComposables.ResultScreen(new RootPatternOutcome(state.result.rate, state.result.passed), accuracy, seconds, onRetry, onBack, modifier,
+                composer, 0);
+        composer.endRestartGroup().block = new PreviewContent(state, accuracy, seconds, onRetry, onBack, modifier, changed, 1);
     }
 
     /**
