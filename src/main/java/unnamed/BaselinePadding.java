@@ -8,15 +8,15 @@ public final class BaselinePadding extends BaseLayout implements MeasureModifier
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Constraints constraints, long l) {
+    public final MeasureResult measure(MeasureScope scope, u12 constraints, long l) {
         // A negative minimum is clamped to 0. NaN passes through and turns enforcement off below.
         float minSize = ((Dp) FretComposables.getCompositionLocal(this, BaselineKeys.minimumSize)).value;
         if (minSize < 0.0F) {
             minSize = 0.0F;
         }
 
-        Size size = constraints.toSize(l);
-        boolean hasBaseline = this.hasBaseline;
+        mq2 size = constraints.e(l);
+        boolean hasBaseline = this.attached;
         // Enforced only with a baseline and a strictly positive minimum.
         boolean enforce = hasBaseline && !Float.isNaN(minSize) && Dp.compare(minSize, 0.0F) > 0;
         int minSizePx = !Float.isNaN(minSize) ? scope.roundToPx(minSize) : 0;

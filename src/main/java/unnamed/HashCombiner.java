@@ -59,6 +59,10 @@ public class HashCombiner {
         return combine(field, hash, multiplier);
     }
 
+    public static int combineObject(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
     public static int combineMap(java.util.Map field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * first) and then its policy, places its children, draws its draw elements around them, and routes
  * touches to its pointer elements. Changes ask the owner (the host view) for a new layout pass.
  */
-public class LayoutNode implements u12, b22 {
+public class LayoutNode implements MeasuredChild, MeasureContext {
     /** The policy of a node that sets none: as small as allowed, children on top of each other. */
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -182,7 +182,7 @@ public class LayoutNode implements u12, b22 {
             result = measurePolicy.measure(this, children, constraints);
         } else {
             LayoutModifier element = (LayoutModifier) elements.get(layoutElements.get(layer));
-            result = element.measure(this, new u12() {
+            result = element.measure(this, new MeasuredChild() {
                 @Override
                 public Placeable measure(Constraints inner) {
                     return measureLayer(layer + 1, inner);

@@ -8,4 +8,16 @@ public interface MeasureScope extends LayoutContext, jk1 {
     default MeasureResult layout(int width, int height, Runnable placement) {
         return new MeasureResult(width, height, placement);
     }
+
+    /** The measured size with its alignment lines; the placement block runs in the placement scope. */
+    default MeasureResult measure(int width, int height, java.util.Map alignmentLines, EventTracker placementBlock, EventTracker rulers) {
+        return new MeasureResultImpl(width, height, alignmentLines, placementBlock);
+    }
+
+    /** The measured size with its alignment lines; the placement block gets this scope. */
+    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, Receiver placement) {
+        MeasureResult result = layout(width, height, () -> placement.accept(this));
+        result.alignmentLines = alignmentLines;
+        return result;
+    }
 }

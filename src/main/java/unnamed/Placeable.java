@@ -2,8 +2,8 @@ package unnamed;
 
 /** A measured child: its size, and where its parent puts it (relative to the parent's content). */
 public abstract class Placeable {
-    public final int width;
-    public final int height;
+    public int width;
+    public int height;
     /** The alignment lines the measured layout reported, by line. */
     public java.util.Map<AlignmentLine, Integer> alignmentLines = java.util.Collections.emptyMap();
 

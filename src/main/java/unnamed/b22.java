@@ -5,8 +5,6 @@ import java.util.Map;
 /** Another name of {@link MeasureScope} used by layout lambdas; n0 reports the size and places through the block. */
 public interface b22 extends MeasureScope {
     default MeasureResult n0(int width, int height, Map alignmentLines, Receiver placement) {
-        MeasureResult result = layout(width, height, () -> placement.accept(this));
-        result.alignmentLines = alignmentLines;
-        return result;
+        return layout(width, height, alignmentLines, placement);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link CompositionLocalConsumerModifierNode}: a node that reads composition locals. */
+public interface IntrinsicModifier extends CompositionLocalConsumerModifierNode {
+}
