@@ -18,7 +18,7 @@ import kotlin.Unit;
  * on {@link #createComposition}) and disposed when it is detached. The composition sees the
  * platform locals: the context, configuration, this view, the density and the layout direction.
  */
-public abstract class AbstractComposeView extends ViewGroup implements q8 {
+public abstract class AbstractComposeView extends ViewGroup implements AndroidHostView {
     /** The root measures each child under the view's own constraints and is as large as the largest. */
     public static final MeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -38,6 +38,11 @@ public abstract class AbstractComposeView extends ViewGroup implements q8 {
     };
 
     public final LayoutNode root = new LayoutNode();
+
+    @Override
+    public LayoutNode getRoot() {
+        return root;
+    }
     /** The text field that has the keyboard, or null. */
     public TextInputSession textInput;
     private Recomposer parentContext;

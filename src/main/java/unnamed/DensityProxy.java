@@ -72,7 +72,7 @@ public final class DensityProxy extends DensityBase {
                         LayoutNode current = owner;
                         // Search this node and its ancestors for a recorded value of the line.
                         while (true) {
-                            RulerValueMap values = current.rulerValues;
+                            AlignmentValues values = current.alignmentValues;
                             int index;
                             float pos2;
                             // keys and values are parallel arrays; the line's index in keys

@@ -325,6 +325,38 @@ public class LayoutNode implements MeasuredChild, MeasureContext {
 
     /** The alignment-line values this node reported, made on first report. */
     public AlignmentValues alignmentValues;
+    /**
+     * Whether the node is being placed only to read its alignment lines. The own layout pass always places
+     * for real, so it stays false.
+     */
+    public boolean shallowPlacing;
+    /** The node's layout delegate: its measure pass is the node itself, with its measured size. */
+    public final LayoutDelegate delegate = new LayoutDelegate(this);
+
+    public int getMeasuredWidth() {
+        return width;
+    }
+
+    /** The node that placement scopes and ruler reads go by (this node). */
+    public LayoutNode getNode() {
+        return this;
+    }
+
+    /** The node a ruler read looks at next: the parent, or null at the root. */
+    public LayoutNode getParentPlaceable() {
+        return parent;
+    }
+
+    public Coordinates getCoordinates() {
+        return nodeChain.innerCoordinator;
+    }
+
+    /**
+     * Notes that reader read a ruler from this node. The own pass measures and places the whole tree again
+     * after any change, so nothing needs to be told when the value changes and no record is kept.
+     */
+    public void recordRulerRead(LayoutNode reader, AlignmentLine ruler) {
+    }
 
     private static int nextSemanticsId = 1;
     /** The id the node is known by to accessibility and autofill. */

@@ -2,10 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
-/** A {@link MeasureResult} made from a size, its alignment lines and a placement block run in the placement scope. */
+/**
+ * The result of a measurement that only asks for a size (an intrinsic one): the size, the alignment lines
+ * and the rulers block are kept, and placing it places nothing.
+ */
 public final class MeasureResultImpl extends MeasureResult {
-    public MeasureResultImpl(int width, int height, Map alignmentLines, EventTracker placementBlock) {
-        super(width, height, () -> placementBlock.accept(lq2.INSTANCE));
+    public final EventTracker rulers;
+
+    public MeasureResultImpl(int width, int height, Map alignmentLines, EventTracker rulers) {
+        super(width, height, () -> { });
         this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
     }
 }

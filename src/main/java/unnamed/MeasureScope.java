@@ -9,9 +9,12 @@ public interface MeasureScope extends LayoutContext, jk1 {
         return new MeasureResult(width, height, placement);
     }
 
-    /** The measured size with its alignment lines; the placement block runs in the placement scope. */
-    default MeasureResult measure(int width, int height, java.util.Map alignmentLines, EventTracker placementBlock, EventTracker rulers) {
-        return new MeasureResultImpl(width, height, alignmentLines, placementBlock);
+    /**
+     * The measured size with its alignment lines; the placement block gets this scope. The rulers block is
+     * left out: the own layout pass has no ruler pass.
+     */
+    default MeasureResult measure(int width, int height, java.util.Map alignmentLines, EventTracker rulers, EventTracker placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock::accept);
     }
 
     /** The measured size with its alignment lines; the placement block gets this scope. */

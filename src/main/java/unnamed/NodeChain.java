@@ -9,7 +9,7 @@ public final class NodeChain {
     }
 
     /** Where a node's content is drawn. */
-    public static final class Coordinator {
+    public static final class Coordinator implements Coordinates {
         private final LayoutNode node;
 
         Coordinator(LayoutNode node) {
@@ -21,7 +21,20 @@ public final class NodeChain {
             return node.placed && node.isAttached();
         }
 
+        @Override
+        public long getSize() {
+            return node.size();
+        }
+
+        @Override
+        public long localPositionOf(Coordinates source, long offset) {
+            long inRoot = source.localToRoot(offset);
+            int[] origin = node.positionInRoot();
+            return MedalUi.packFloats(Float.intBitsToFloat((int) (inRoot >> 32)) - origin[0], Float.intBitsToFloat((int) inRoot) - origin[1]);
+        }
+
         /** The offset (two floats packed, x high) from the node's origin, in the root's coordinates. */
+        @Override
         public long localToRoot(long offset) {
             int[] origin = node.positionInRoot();
             float x = origin[0] + Float.intBitsToFloat((int) (offset >> 32));
