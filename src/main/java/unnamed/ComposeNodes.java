@@ -3,8 +3,6 @@ package unnamed;
 /** The node operations of {@link UiNodeCompanion} under the names some files use. */
 public final class ComposeNodes extends UiNodeCompanion {
     public static final ee SET_LOCAL_SCOPE = SET_LOCALS;
-    public static final ee SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
-    public static final j8 APPLY_KEY_HASH = INIT;
     public static final ee setLocals = SET_LOCALS;
     public static final ee setLayoutKey = SET_MEASURE_POLICY;
     public static final ee setLayout = SET_MODIFIER;

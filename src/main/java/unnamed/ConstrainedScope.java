@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The receiver of content that reads the constraints it is laid out in (BoxWithConstraintsScope). */
-public final class ConstrainedScope {
+public class ConstrainedScope {
     public final Density density;
     /** The incoming constraints, packed as {@link PackedConstraints} packs them. */
     public final long constraints;

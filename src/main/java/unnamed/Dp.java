@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A length in density-independent pixels, boxed. */
-public final class Dp {
+public final class Dp implements Comparable<Dp> {
     public final float value;
 
     public Dp(float value) {
@@ -10,6 +10,11 @@ public final class Dp {
 
     public static int compare(float first, float second) {
         return Float.compare(first, second);
+    }
+
+    @Override
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

@@ -50,13 +50,32 @@ public final class Effects {
     }
 
     /**
-     * BoxWithConstraints as the fretboard uses it: a box whose content is composed with the box's
-     * scope; alignment Top Start when bit 2 of defaults says none was given.
+     * BoxWithConstraints: a box whose content reads the constraints the box is measured with
+     * ({@link ConstrainedBoxScope}); alignment Top Start when bit 2 of defaults says none was given.
+     * The box keeps the constraints of its last measure in a state: the content is composed once
+     * they are known, and again when they change.
      */
     public static void boxWithConstraints(Modifier modifier, Alignment contentAlignment, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         Alignment alignment = (defaults & 2) != 0 || contentAlignment == null ? Alignments.TOP_START : contentAlignment;
-        LayoutEmitter.emit(composer, Layouts.boxMeasurePolicy(alignment, false), modifier,
-                () -> content.g(BoxScopeImpl.INSTANCE, composer, 0));
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = StateKit.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState measured = (MutableState) remembered;
+        MeasurePolicy box = Layouts.boxMeasurePolicy(alignment, false);
+        MeasurePolicy policy = (scope, measurables, constraints) -> {
+            Long packed = PackedConstraints.create(constraints.minWidth, constraints.maxWidth, constraints.minHeight,
+                    constraints.maxHeight);
+            if (!packed.equals(measured.getValue())) {
+                measured.setValue(packed);
+            }
+            return box.measure(scope, measurables, constraints);
+        };
+        Long constraints = (Long) measured.getValue();
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        LayoutEmitter.emit(composer, policy, modifier, constraints == null ? null
+                : () -> content.g(new ConstrainedBoxScope(density, constraints), composer, 0));
     }
 }

@@ -23,12 +23,12 @@ implements TriFunction {
     public final Instrument grid;
     public final Set selected;
     public final int rows;
-    public final Receiver onClick;
+    public final UnaryFunction onClick;
     public final Set highlighted;
     public final ValueRange range;
     public final int start;
 
-    public GridRenderer(float spacing, int count, ValueRange range, float cellSize, int start, ScrollState modifier, MutableStateHolder scope, Instrument grid, Map cells, Set selected, Receiver onClick, float height, int columns, ArrayList items, int rows, Set highlighted) {
+    public GridRenderer(float spacing, int count, ValueRange range, float cellSize, int start, ScrollState modifier, MutableStateHolder scope, Instrument grid, Map cells, Set selected, UnaryFunction onClick, float height, int columns, ArrayList items, int rows, Set highlighted) {
         this.spacing = spacing;
         this.count = count;
         this.range = range;
@@ -65,7 +65,7 @@ implements TriFunction {
             Dp maxSpacing = new Dp(this.spacing);
             Density density = boxScope.density;
             // An unbounded width becomes infinity, so width below falls back to spacing.
-            float boundedWidth = ConstraintsOps.hasBoundedWidth(constraints) ? density.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+            float boundedWidth = PackedConstraints.hasBoundedHeight(constraints) ? density.toDp(PackedConstraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
             Dp available = new Dp(boundedWidth);
             // width is the smaller of spacing and the available width in dp.
             float width = (maxSpacing.compareTo(available) > 0 ? available : maxSpacing).value;
@@ -77,7 +77,7 @@ implements TriFunction {
             float labelOffset = width - 26.0F;
             Density localDensity = (Density)composer.consume(CompositionLocals.LOCAL_DENSITY);
             // Max height in px less 44 dp, converted with the composition's density.
-            int scrollOffset = ConstraintsOps.maxHeight(constraints) - localDensity.roundToPx(44.0F);
+            int scrollOffset = PackedConstraints.maxWidth(constraints) - localDensity.roundToPx(44.0F);
             Integer scrollKey = scrollOffset;
             ValueRange range = this.range;
             // Non-short-circuit | keeps every changed call running on each pass, because each call
@@ -102,7 +102,7 @@ implements TriFunction {
 
             // Outer column
             Modifier columnModifier = Paddings.paddingWithDefaults(Sizes.FILL_MAX_WIDTH, 8.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_DEFAULT, composer, 0);
+            RowPolicy columnPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, Alignments.TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ComposeSupport.rememberModifier(composer, columnModifier);
@@ -130,7 +130,7 @@ implements TriFunction {
 
             // Header box with the row cells of the first column and their labels
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = Sizes.fillMaxWidth(Sizes.height(emptyModifier, 28.0F), 1.0F);
+            Modifier headerModifier = Sizes.fillMaxHeight(Sizes.width(emptyModifier, 28.0F), 1.0F);
             MeasurePolicy headerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
@@ -151,7 +151,7 @@ implements TriFunction {
             Instrument grid = this.grid;
             Map cells = this.cells;
             Set selected = this.selected;
-            Receiver onClick = this.onClick;
+            UnaryFunction onClick = this.onClick;
             while (((ProgressionIterator)rowIterator).hasNext) {
                 int row = ((IntValueIterator)rowIterator).nextInt();
                 // Same row offset as the board cells. For example, row 3 with gap 60 gives 120 - 2
@@ -192,7 +192,7 @@ implements TriFunction {
             composer.end(true);
 
             // Scrollable board
-            Modifier boardModifier = AppUtilsKt.orientedScroll(Sizes.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), scrollState, false);
+            Modifier boardModifier = AppUtilsKt.orientedScroll(Sizes.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), scrollState, false);
             MeasurePolicy boardPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boardLocals = composer.currentLocalMap();
@@ -212,7 +212,7 @@ implements TriFunction {
             Updater.set(setModifier, composer, boardMaterialized);
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
             // The canvas box is this.height tall and width wide.
-            Modifier canvasBoxModifier = Sizes.width(Sizes.height(emptyModifier, this.height), width);
+            Modifier canvasBoxModifier = Sizes.height(Sizes.width(emptyModifier, this.height), width);
             MeasurePolicy canvasBoxPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int canvasBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap canvasBoxLocals = composer.currentLocalMap();
@@ -292,7 +292,7 @@ implements TriFunction {
                 String label = String.valueOf(fret);
                 // Label x is cellSize * (fret - start), e.g. 60 * 2 = 120 for fret 3 from start 1.
                 // The label is cellSize tall.
-                Modifier labelModifier = Sizes.height(AppUtilsKt.dpSize(cellSize * (fret - start), labelOffset), cellSize);
+                Modifier labelModifier = Sizes.width(AppUtilsKt.dpSize(cellSize * (fret - start), labelOffset), cellSize);
                 long labelColor = TextColors.LABEL;
                 TextStyle labelStyle = TextStyles.LABEL;
                 TextElements.text(label, labelModifier, labelColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 130040);

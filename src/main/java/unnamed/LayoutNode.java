@@ -291,6 +291,16 @@ public class LayoutNode implements u12, b22 {
         return null;
     }
 
+    /**
+     * Where an element of this node's modifier lays out, in the root's coordinates: x, y, width and
+     * height of the layer it is in (so past the offsets and paddings before it).
+     */
+    public int[] boundsInRoot(Modifier element) {
+        int[] origin = positionInRoot();
+        int[] bounds = layers[layerOf(elements.indexOf(element))];
+        return new int[]{origin[0] + bounds[0], origin[1] + bounds[1], bounds[2], bounds[3]};
+    }
+
     /** Where this node's origin is in the root's coordinates. */
     public int[] positionInRoot() {
         int rootX = x;

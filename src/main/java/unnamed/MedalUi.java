@@ -1535,7 +1535,7 @@ public abstract class MedalUi {
                     shape), 1.0F, Palette.outline, shape), "training_fretboard"),
                     null,
                     ComposeTags.rememberComposableLambda(1202143682,
-                    new FretboardContent(resolvedHeight = height, stringCount,
+                    new GridRenderer(resolvedHeight = height, stringCount,
                             resolvedHighlightSpan = highlightSpanValue, resolvedFretWidth = fretWidth, firstFret,
                             scrollState, scrolled, instrument, resolvedMarkers, highlighted, onTap, boardWidth,
                             fretCount, stringHighlights, lastFret, inlayFrets), composer),

@@ -7,7 +7,6 @@ public final class NodeSetters extends UiNodeCompanion {
     public static final y50 constructor = CONSTRUCTOR;
     public static final ee setMeasurePolicy = SET_MEASURE_POLICY;
     public static final ee setLocalMap = SET_LOCALS;
-    public static final ee SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final j8 ON_ATTACH = INIT;
     public static final ee SET_LOCAL_MAP = SET_LOCALS;
     public static final j8 reuseCheck = INIT;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Constants of note numbering. */
-public final class NoteConstants {
+public class NoteConstants {
     /** The semitone number of the first note name, C. */
     public static final int BASE = NoteName.C.ordinal();
 
-    private NoteConstants() {
+    protected NoteConstants() {
     }
 }

@@ -75,6 +75,10 @@ public final class PackedConstraints {
         return maxWidth(value) != INFINITY;
     }
 
+    public static boolean hasBoundedHeight(long value) {
+        return maxHeight(value) != INFINITY;
+    }
+
     /** The constraints with the given bounds; a set bit of {@code defaults} keeps that bound (1 min width, 2 max width, 4 min height, 8 max height). */
     public static long copy(long value, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         return create((defaults & 1) != 0 ? minWidth(value) : minWidth, (defaults & 2) != 0 ? maxWidth(value) : maxWidth,

@@ -43,6 +43,10 @@ public class Transitions {
         return (UiModifier) FillModifier.fillMaxWidth(modifier, fraction);
     }
 
+    public static UiModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return (UiModifier) FillModifier.fillMaxHeight(modifier, fraction);
+    }
+
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return (UiModifier) FillModifier.fillMaxWidth(modifier, fraction);
     }

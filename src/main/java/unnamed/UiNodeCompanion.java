@@ -12,6 +12,8 @@ public class UiNodeCompanion {
     public static final ee SET_MEASURE_POLICY = new ee(2);
     public static final ee SET_COMPOSITE_KEY_HASH = new ee(3);
     public static final j8 INIT = new j8(0);
+    public static final ee SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final j8 APPLY_KEY_HASH = INIT;
 
     protected UiNodeCompanion() {
     }

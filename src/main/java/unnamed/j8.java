@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The one-argument functions of the node layer; kind 0 is the init block run on an inserted node. */
-public class j8 implements AttachSetter {
+public class j8 implements NodeApplier {
     public final int kind;
 
     public j8(int kind) {

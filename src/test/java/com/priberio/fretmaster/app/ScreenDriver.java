@@ -189,15 +189,19 @@ final class ScreenDriver {
             }
         } else {
             LayoutNode node = null;
+            String found = null;
             for (String choice : step.startsWith("~") ? step.substring(1).split(",") : new String[]{step}) {
-                node = node != null ? node : find(host.root, choice);
+                if (node == null && (node = find(host.root, choice)) != null) {
+                    found = choice;
+                }
             }
             if (node == null) {
                 return false;
             }
-            int[] p = node.positionInRoot();
-            float x = p[0] + node.width / 2f;
-            float y = p[1] + node.height / 2f;
+            // the middle of where the text or tag lays out, past the node's own offsets
+            int[] p = node.boundsInRoot(element(node, found));
+            float x = p[0] + p[2] / 2f;
+            float y = p[1] + p[3] / 2f;
             host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
@@ -236,11 +240,19 @@ final class ScreenDriver {
         List<LayoutNode> nodes = new ArrayList<>();
         collect(root, nodes, null);
         for (LayoutNode node : nodes) {
-            for (Modifier element : elements(node)) {
-                if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
-                        : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())) {
-                    return node;
-                }
+            if (element(node, step) != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The element of a node that shows a text, or has the test tag of a "#tag" step; null when none does. */
+    private static Modifier element(LayoutNode node, String step) {
+        for (Modifier element : elements(node)) {
+            if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
+                    : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())) {
+                return element;
             }
         }
         return null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeInitializer} used by some files. */
+public interface NodeApplier extends AttachSetter {
+}
