@@ -33,7 +33,7 @@ public final class ComposeHelpersKt {
      * The end of a round: its title, the accuracy (a share, shown in percent) and the number of
      * questions, then "practise again" (onRetry) and "continue" (onDone).
      */
-    public static void ResultScreen(int count, double accuracy, l41 onRetry, l41 onDone, w51 composer, int changed) {
+    public static void ResultScreen(int count, double accuracy, Action onRetry, Action onDone, Composer composer, int changed) {
         composer.startReplaceGroup(-437390418);
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0F, false, null),
                 Alignments.CENTER_HORIZONTALLY, composer, 0), Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE,
@@ -44,10 +44,52 @@ public final class ComposeHelpersKt {
                     EmptyModifier.INSTANCE, composer, 0);
             TextKt.Text(String.valueOf(count), null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyles.titleLarge, composer, 0, 0, 131066);
-            UiFactory.primaryButton(wb4.g0(R.string.result_retry, composer), onRetry::a, FillModifier.fillMaxWidth(
+            UiFactory.primaryButton(wb4.g0(R.string.result_retry, composer), onRetry::invoke, FillModifier.fillMaxWidth(
                     EmptyModifier.INSTANCE, 1.0F), true, false, composer, 0, 0);
-            UiKit.SecondaryButton(wb4.g0(R.string.ios_common_continue, composer), onDone::a, FillModifier.fillMaxWidth(
+            UiKit.SecondaryButton(wb4.g0(R.string.ios_common_continue, composer), onDone::invoke, FillModifier.fillMaxWidth(
                     EmptyModifier.INSTANCE, 1.0F), true, composer, 0, 0);
+        });
+        composer.end(false);
+    }
+
+    /**
+     * The quiz's top bar: close (onClose), the question's number of the round's count, and the answers given so far,
+     * right (✓) and wrong (✗).
+     */
+    public static void SegmentProgressBar(int index, int count, java.util.List results, Action onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-437390419);
+        int right = 0;
+        for (Object result : results) {
+            right += Boolean.TRUE.equals(result) ? 1 : 0;
+        }
+        String progress = Math.min(index + 1, count) + "/" + count + " · ✓" + right + " ✗" + (results.size() - right);
+        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(16.0F, true, null), Alignments.CENTER_VERTICALLY,
+                composer, 0), Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), () -> {
+            TextKt.Text(StringResources.stringResource(R.string.ios_common_close, composer), ClickableModifier.clickable(EmptyModifier.INSTANCE, true,
+                    onClose), BaseColors.ACCENT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+            TextKt.Text(progress, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge,
+                    composer, 0, 0, 131066);
+        });
+        composer.end(false);
+    }
+
+    /**
+     * The answers offered to a chord-degree question, one button each (tagged chord_degree_answer_ and its place); a tap
+     * hands the answer's name and its mistake (null for the right one) to onAnswer. Once answered, the answer given and
+     * the right one are marked.
+     */
+    public static void ChordDegreeAnswers(ChordDegreeStage stage, ChordQuestion question, String answer, BiAction onAnswer, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-437390420);
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
+                Paddings.padding(FillModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F), () -> {
+            for (int index = 0; index < question.choices.size(); index++) {
+                ChordDegreeOption option = (ChordDegreeOption) question.choices.get(index);
+                boolean marked = answer != null && (option.label.equals(answer) || option.label.equals(question.answer()));
+                UiFactory.primaryButton(marked ? option.label + (option.error == null ? " ✓" : " ✗") : option.label,
+                        () -> onAnswer.invoke(option.label, option.error), LazyFactory.testTag(EmptyModifier.INSTANCE, "chord_degree_answer_" + index),
+                        answer == null, false, composer, 0, 0);
+            }
         });
         composer.end(false);
     }
