@@ -225,8 +225,11 @@ public final class AppUtilsKt {
                 record.l3Completed, toAccuracyMap(record.l3BestAccuracy), toInstantMap(record.l3CompletedDates));
     }
 
-    /** The root-pattern course page (ChordScreenRenderer case 1): the L1 patterns and L2 challenges, then the explanation entry. */
-    public static void rootPatternScreen(ChordRow rows, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
-        ChordCardUi.coursePage(new StateActionLambda(rows, onSelect, onSelect, (Composable) onExplain::a, 12), composer);
+    /**
+     * The root-pattern course page (ChordScreenRenderer case 1): the L1 patterns and L2 challenges, then the entry that
+     * opens the membership page (onUpgrade).
+     */
+    public static void rootPatternScreen(ChordRow rows, w41 onSelect, l41 onUpgrade, TransitionSpec spec, w51 composer, int changed) {
+        ChordCardUi.coursePage(new StateActionLambda(rows, onSelect, onSelect, (Composable) onUpgrade::a, 12), composer);
     }
 }

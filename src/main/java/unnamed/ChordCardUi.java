@@ -107,10 +107,11 @@ public final class ChordCardUi {
     /**
      * A course's page under the course tabs (each course but the note names): the key chips where the course is
      * practised in a key, the practice setup (onSetup) and the course's progress screen ({@link ChordScreenRenderer}),
-     * whose levels open through onOpen.
+     * whose levels open through onOpen; onUpgrade opens the membership page for a premium-locked level, with the course
+     * as its source.
      */
     public static void courseProgress(ScreenType course, InstrumentStateRecord record, Instrument instrument, boolean premium,
-            OneArgFunction onSelectCourse, Receiver onKey, Composable onSetup, w41 onOpen, w41 onExplain, Composer composer) {
+            OneArgFunction onSelectCourse, Receiver onKey, Composable onSetup, w41 onOpen, w41 onUpgrade, Composer composer) {
         NoteName key = NoteName.valueOf(record.courseKey);
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), Sizes.fillAll, () -> {
             HomeScreenComposables.CourseTabs(course, onSelectCourse, instrument, ScrollState.rememberScrollState(composer), (UiComposer) composer, 0);
@@ -125,7 +126,7 @@ public final class ChordCardUi {
             }
             choiceRow(StringResources.stringResource(R.string.course_practice_setup, composer), null, false, true, onSetup::run, composer);
             LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, false), Sizes.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true)),
-                    () -> new ChordScreenRenderer(course, key, record.rootPatternProgress, premium, instrument, onOpen, onExplain, record.majorScaleProgress,
+                    () -> new ChordScreenRenderer(course, key, record.rootPatternProgress, premium, instrument, onOpen, onUpgrade, record.majorScaleProgress,
                             record.chordExtensionsProgress, record.pentatonicProgress, record.arpeggioProgress, record.earTrainingProgress).h(composer, 0));
         });
     }

@@ -10,7 +10,7 @@ public final class Keyboard_viewKt {
     private Keyboard_viewKt() {
     }
 
-    public static void majorScaleScreen(ProgressionRows rows, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
+    public static void majorScaleScreen(ProgressionRows rows, w41 onSelect, l41 onUpgrade, TransitionSpec spec, w51 composer, int changed) {
         Composer c = (Composer) composer;
         Object warningValue = c.rememberedValue();
         if (warningValue == Composer.Empty) {
@@ -25,8 +25,8 @@ public final class Keyboard_viewKt {
         ParcelableMutableState warning = (ParcelableMutableState) warningValue;
         ParcelableMutableState acknowledged = (ParcelableMutableState) acknowledgedValue;
         // Open and completed lessons open, one with a prerequisite warning asks first unless confirmed before, a
-        // premium-locked one asks for membership (not offered here).
-        StateMachineHandler route = new StateMachineHandler(item -> onSelect.j(item), () -> Unit.INSTANCE, acknowledged, warning, 0);
+        // premium-locked one opens the membership page (onUpgrade).
+        StateMachineHandler route = new StateMachineHandler(item -> onSelect.j(item), onUpgrade::a, acknowledged, warning, 0);
         Receiver open = item -> route.invoke(item);
         LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), Sizes.fillAll, () -> {
             TemplateItem warned = (TemplateItem) warning.getValue();
@@ -41,7 +41,7 @@ public final class Keyboard_viewKt {
                     return Unit.INSTANCE;
                 }, c);
             }
-            ChordCardUi.coursePage(new MultiLambda(rows, open, () -> Unit.INSTANCE, warning, acknowledged), c);
+            ChordCardUi.coursePage(new MultiLambda(rows, open, onUpgrade::a, warning, acknowledged), c);
         });
     }
 }

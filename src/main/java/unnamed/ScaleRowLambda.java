@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * The lazy-list items of the list screens, picked by kind (the item scope, composer and changed
  * flags are its arguments): kind 3 is one category of the medals wall (category, its medals,
- * instrument, the medal click); kind 4 the root-pattern course's explanation entry (its rows, a
- * level receiver, the explanation, the level click).
+ * instrument, the medal click); kind 4 the root-pattern course's membership entry (its rows, a
+ * level receiver, the membership page's opener, the level click).
  */
 public final class ScaleRowLambda implements b51 {
     public final Object first;
@@ -33,7 +33,7 @@ public final class ScaleRowLambda implements b51 {
             composer.skipToGroupEnd();
         } else if (kind == 4) {
             // The two level receivers are not read by this entry.
-            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_root_pattern_explanation_entry, composer), null, false, true,
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_root_pattern_membership_entry, composer), null, false, true,
                     ((Composable) third)::run, composer);
         } else {
             MedalUi.medalCategorySection((MedalCategory) first, (List) second, (Instrument) third,

@@ -53,7 +53,12 @@ public final class TabGraphs implements Function2 {
                         ChordCardUi.courseProgress(course, record, instrument, viewModel.hubState().hasEntitlement, this::selectCourse, key -> {
                             viewModel.update(7, key);
                             return Unit.INSTANCE;
-                        }, new SwitchTask(19, routes, course), routes::trySend, event -> Unit.INSTANCE, (Composer) composer);
+                        }, new SwitchTask(19, routes, course), routes::trySend, source -> {
+                            // A premium-locked level (or the root patterns' membership entry) names its course as the
+                            // membership page's source.
+                            routes.trySend(new UpgradeRoute((String) source));
+                            return Unit.INSTANCE;
+                        }, (Composer) composer);
                         ((Composer) composer).end(false);
                         return Unit.INSTANCE;
                     }
@@ -104,6 +109,7 @@ public final class TabGraphs implements Function2 {
                             viewModel.saveSettings((ReminderSettings) settings);
                             return Unit.INSTANCE;
                         }, routeEvents((Composer) composer, builder.controller), instrument, 1).invoke(scope, entry, composer, changed), true));
+                builder.composable(NavGraphExtensions.route(UpgradeRoute.class), AccountRoutes.membership((ComposeActivity) context, viewModel, training::back));
                 builder.composable(NavGraphExtensions.route(AdvancedCourseTrainingRoute.class), new Style(-2002617845, (c51) (scope, entry, composer, changed) ->
                         courseTraining((AdvancedCourseTrainingRoute) RouteUtils.readFromBundle((n82) entry, KClasses.of(AdvancedCourseTrainingRoute.class)),
                                 routeEvents((Composer) composer, builder.controller), (Composer) composer), true));

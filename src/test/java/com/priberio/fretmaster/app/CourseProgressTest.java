@@ -45,7 +45,7 @@ public class CourseProgressTest {
     }
 
     @Test
-    public void aPremiumLevelIsLockedForAFreeUser() {
+    public void aPremiumLevelIsLockedForAFreeUserAndItsMembershipPageOpens() {
         Activity activity = ScreenDriver.startWithStoredChoices();
         assertTrue(ScreenDriver.act(activity, "根音"));
         List<String> page = ScreenDriver.texts(activity);
@@ -54,5 +54,14 @@ public class CourseProgressTest {
         assertTrue(ScreenDriver.act(activity, "根音型 3 · C"));
         assertTrue(ScreenDriver.texts(activity).contains("根音型 3 · C"));
         assertFalse(ScreenDriver.texts(activity).contains("根音型 3 · 找出其余的 G"));
+        // The course's membership entry, and the scale's premium-locked lessons, open the membership page.
+        assertTrue(ScreenDriver.act(activity, "开通会员，解锁全部根音挑战"));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("立即解锁"));
+        assertTrue(ScreenDriver.act(activity, "back"));
+        assertTrue(ScreenDriver.act(activity, "音阶"));
+        List<String> scale = ScreenDriver.texts(activity);
+        String locked = scale.get(scale.indexOf("会员专享") - 1);
+        assertTrue(ScreenDriver.act(activity, locked));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("立即解锁"));
     }
 }
