@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Layout contract for fret positions and sizes.
+ * A row's or column's measure policy in parts: the children's sizes along (sizeOf) and across (indexOf) the axis,
+ * their constraints, their positions along the axis, and the placing of them.
  */
 public interface FretboardLayoutEngine {
     long computeSpacing(int length, int avgWidth, int leftover, boolean useEqualWidthMode);
 
-    void fillPositions(int startOffset, FretboardConstraints constraints, int[] outStarts, int[] outWidths);
+    void fillPositions(int startOffset, MeasureScope constraints, int[] outStarts, int[] outWidths);
 
-    int indexOf(FretElement element);
+    int indexOf(Placeable element);
 
-    FretboardLayoutResult layout(FretElement[] frets, FretboardConstraints constraints, int[] params, int availableWidth, int selectedIndex);
+    MeasureResult layout(Placeable[] frets, MeasureScope constraints, int[] params, int availableWidth, int selectedIndex);
 
-    int sizeOf(FretElement element);
+    int sizeOf(Placeable element);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The size a layout measured to and the block that places its children. */
-public final class MeasureResult {
+public final class MeasureResult implements a22 {
     public final int width;
     public final int height;
     public final Runnable placement;
@@ -12,5 +12,31 @@ public final class MeasureResult {
         this.width = width;
         this.height = height;
         this.placement = placement;
+    }
+
+    @Override
+    public java.util.Map a() {
+        return alignmentLines;
+    }
+
+    @Override
+    public void b() {
+        placement.run();
+    }
+
+    @Override
+    public int c() {
+        return height;
+    }
+
+    /** The rulers the layout provides to its children: none here. */
+    @Override
+    public w41 d() {
+        return null;
+    }
+
+    @Override
+    public int e() {
+        return width;
     }
 }

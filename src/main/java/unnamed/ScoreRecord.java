@@ -5,6 +5,9 @@ package unnamed;
  * dates it was practised and its review stage with the time it is next due.
  */
 public final class ScoreRecord {
+    /** Hands out the record's serializer. */
+    public static final StatsContentCompanion Companion = new StatsContentCompanion();
+
     public final int attempts;
     public final int correctCount;
     public final double bestAccuracy;

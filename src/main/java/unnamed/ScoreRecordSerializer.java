@@ -4,7 +4,7 @@ package unnamed;
  * Encodes and decodes {@link ScoreRecord} as nine indexed elements; the nullable best time, dates
  * and next review time may be absent.
  */
-public final class ScoreRecordSerializer implements GeneratedSerializer {
+public class ScoreRecordSerializer implements GeneratedSerializer {
     public static final ScoreRecordSerializer INSTANCE = new ScoreRecordSerializer();
     private static final SerialDescriptor descriptor;
     /** The elements that must be present: attempts, correctCount, bestAccuracy, dayOfWeek and stage. */
