@@ -1,17 +1,15 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
 /** The Baiyin home destination (BaiyinHomeRoute): the note wall's quiz. */
 public final class HomeRoute implements Destination {
     public static final HomeRoute INSTANCE = new HomeRoute();
-    private static final KSerializer SERIALIZER =
-            new ObjectSerializer("com.priberio.fretmaster.core.navigation.BaiyinHomeRoute", INSTANCE, new Annotation[0]);
+    /** Its serializer, made on first use by ValueSupplier kind 13. */
+    private static final ir1 SERIALIZER = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(13)::a);
 
     private HomeRoute() {
     }
 
     public KSerializer serializer() {
-        return SERIALIZER;
+        return (KSerializer) SERIALIZER.getValue();
     }
 }

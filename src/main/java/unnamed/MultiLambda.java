@@ -82,7 +82,7 @@ public final class MultiLambda implements Receiver {
                 // A request code is only assigned when the key has none. Re-registering the same
                 // key keeps its earlier code.
                 if (keyToRc.get(key) == null) {
-                    CounterSeed counterSeed = new CounterSeed(2);
+                    ValueSupplier counterSeed = new ValueSupplier(2);
                     // Candidate codes come from this sequence, and the first one not yet in
                     // rcToKey is taken.
                     SequenceWrapper sequenceWrapper = new SequenceWrapper(new FilteredSequence(1, counterSeed, new ExclusionPredicate(21, counterSeed)));

@@ -3,10 +3,14 @@ package unnamed;
 /**
  * Static helpers called under this holder's name: a0 is mutableStateOf, B derivedStateOf and i0
  * rememberUpdatedState ({@link StateFactory}); C is downTo, t0 until, and o, p, q coerceIn ({@link Ranges}); w the
- * activity a context stands for.
+ * activity a context stands for; c the colour of an ARGB int ({@link Color#pack}).
  */
 public final class qh0 {
     private qh0() {
+    }
+
+    public static long c(int argb) {
+        return Color.pack(argb);
     }
 
     public static ParcelableMutableState a0(Object value) {
