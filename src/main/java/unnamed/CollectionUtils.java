@@ -83,7 +83,7 @@ public class CollectionUtils extends CollectionsKt {
 
     /** A reversed view of the list (Kotlin's asReversed()). */
     public static List reversedList(List list) {
-        return new ReversedList(list);
+        return new GroupListView(list);
     }
 
 

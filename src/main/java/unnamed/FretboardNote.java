@@ -6,7 +6,7 @@ import java.util.Objects;
  * One place on an instrument's fretboard: the string number (1 is the highest-pitched string), the
  * fret (0 is the open string), the note sounding there and the instrument.
  */
-public final class FretboardNote {
+public final class FretboardNote extends Exercise {
     /** Serializers of the properties in order; the two ints have none here. */
     public static final ir1[] childSerializers = {null, null,
             new ir1(() -> NoteName.Companion.serializer()), new ir1(() -> Instrument.Companion.serializer())};
@@ -17,6 +17,7 @@ public final class FretboardNote {
     public final Instrument instrument;
 
     public FretboardNote(int stringNumber, int fret, NoteName noteName, Instrument instrument) {
+        super(stringNumber, fret);
         this.stringNumber = stringNumber;
         this.fret = fret;
         this.noteName = noteName;
@@ -25,6 +26,7 @@ public final class FretboardNote {
 
     /** Decoded form: seen has one bit per property read; the instrument defaults to the guitar. */
     public FretboardNote(int seen, int stringNumber, int fret, NoteName noteName, Instrument instrument) {
+        super(stringNumber, fret);
         if ((seen & 7) != 7) {
             MissingFieldException.throwMissingFieldException(seen, 7, FretboardNoteSerializer.INSTANCE.d());
         }

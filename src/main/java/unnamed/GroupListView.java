@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 
 /**
  * A list view over one of two sources, chosen by the constructor. In kind 0 it shows the groups of
- * a regex match in LicenseStorage. In kind 1 it shows a list in reverse order.
+ * a regex match in MatcherMatchResult. In kind 1 it shows a list in reverse order.
  */
 public final class GroupListView extends ListViewBase {
     public final int kind;
@@ -16,12 +16,12 @@ public final class GroupListView extends ListViewBase {
     public GroupListView(List source) {
         super(0);
         this.kind = 1;
-        // Fails fast on a null list; the LicenseStorage constructor has no such check.
+        // Fails fast on a null list; the MatcherMatchResult constructor has no such check.
         source.getClass();
         this.source = source;
     }
 
-    public GroupListView(LicenseStorage source) {
+    public GroupListView(MatcherMatchResult source) {
         super(0);
         this.kind = 0;
         this.source = source;
@@ -33,7 +33,7 @@ public final class GroupListView extends ListViewBase {
          case 0:
             // groupCount leaves out group 0, the whole match, hence the +1. Two capture groups
             // give a size of 3.
-            return ((Matcher)((LicenseStorage)this.source).matcher).groupCount() + 1;
+            return ((Matcher)((MatcherMatchResult)this.source).matcher).groupCount() + 1;
          case 1:
          default:
             return ((List)this.source).size();
@@ -56,7 +56,7 @@ public final class GroupListView extends ListViewBase {
     public final Object get(int index) {
         switch (this.kind) {
             case 0:
-                String group = ((Matcher) ((LicenseStorage) source).matcher).group(index);
+                String group = ((Matcher) ((MatcherMatchResult) source).matcher).group(index);
                 // A group that took no part in the match reads as "" rather than null.
                 return group == null ? "" : group;
             default:

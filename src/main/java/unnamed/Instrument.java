@@ -23,6 +23,8 @@ public enum Instrument {
     /** Open-string pitches, index 0 for string 1. */
     public final List<Integer> openPitches;
     public final int stringCount;
+    /** {@link #stringCount} as a chart names it: its columns are the strings. */
+    public final int columnCount;
     /** The highest fret. */
     public final int fretCount;
 
@@ -31,6 +33,7 @@ public enum Instrument {
         this.tuning = tuning;
         this.openPitches = openPitches;
         this.stringCount = openPitches.size();
+        this.columnCount = stringCount;
         this.fretCount = fretCount;
     }
 
