@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Always returns the one shared DataSerializer instance for this type.
+ * Always returns the one shared DayProgressRecordSerializer instance for this type.
  */
 public final class CompanionSerializer {
 	public final KSerializer serializer() {
-		return DataSerializer.INSTANCE;
+		return DayProgressRecordSerializer.INSTANCE;
 	}
 }

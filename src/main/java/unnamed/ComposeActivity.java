@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,7 +21,9 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
     public static final int RESUMED = 3;
 
     public int lifecycleState = DESTROYED;
-    public final Map<String, Object> viewModelStore = new HashMap<>();
+    public final ResourceRegistry viewModelRegistry = new ResourceRegistry();
+    @SuppressWarnings("unchecked")
+    public final Map<String, Object> viewModelStore = viewModelRegistry.entries;
     public final Deque<Runnable> backCallbacks = new ArrayDeque<>();
     public Bundle savedState = new Bundle();
     /** The activity result registry of the screens' launchers; a permission request goes to the platform's dialog. */
@@ -87,12 +88,7 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
         lifecycleState = DESTROYED;
         // A configuration change hands the models to the next instance; finishing drops them.
         if (!isChangingConfigurations()) {
-            for (Object model : viewModelStore.values()) {
-                if (model instanceof ViewModel) {
-                    ((ViewModel) model).clear();
-                }
-            }
-            viewModelStore.clear();
+            viewModelRegistry.releaseAll();
         }
         super.onDestroy();
     }

@@ -7,6 +7,8 @@ import java.util.Objects;
  * best accuracy and response time, the highest grade, attempts, experience earned and best stars.
  */
 public final class DayProgressRecord {
+    public static final CompanionSerializer Companion = new CompanionSerializer();
+
     public final int dayId;
     public final boolean isUnlocked;
     public final boolean isCompleted;

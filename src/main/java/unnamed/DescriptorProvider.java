@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
 public interface DescriptorProvider {
     /**
      * The single accessor that implementations use to supply a SqliteConnection.
      */
-    SqliteConnection getDescriptor();
+    SQLiteDatabase getDescriptor();
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable;
 /** The content of a signed entitlement licence: whose it is, what it grants, for how long, and the signing key's id. */
 @Serializable
 public final class EntitlementLicensePayload {
+    public static final SerializerProvider Companion = new SerializerProvider();
+
     /** Only entitlementType (2) has a serializer of its own. */
     public static final ir1[] serializers = {null, null, EntitlementType.lazySerializer, null, null, null, null, null};
 

@@ -6,6 +6,8 @@ public enum EntitlementType {
     FIXED_TERM,
     LIFETIME;
 
+    public static final SerializerAccessor Companion = new SerializerAccessor();
+
     /** This enum's serializer, made on first use. */
     public static final ir1 lazySerializer = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29));
 }

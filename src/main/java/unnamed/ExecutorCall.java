@@ -11,4 +11,30 @@ public final class ExecutorCall implements ApiCall {
         this.callbackExecutor = callbackExecutor;
         this.delegate = delegate;
     }
+
+    @Override
+    public HttpRequest b() {
+        return delegate.b();
+    }
+
+    @Override
+    public boolean g() {
+        return delegate.g();
+    }
+
+    @Override
+    public void cancel() {
+        delegate.cancel();
+    }
+
+    @Override
+    public ExecutorCall clone() {
+        return new ExecutorCall(callbackExecutor, (ApiCall) delegate.clone());
+    }
+
+    /** Enqueues the delegate; SecureSessionStore (listener first, this call second) posts its outcome to callbackExecutor. */
+    @Override
+    public void a(ResponseListener callback) {
+        delegate.a(new SecureSessionStore(1, callback, this));
+    }
 }

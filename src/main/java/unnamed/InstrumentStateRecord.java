@@ -7,6 +7,8 @@ import java.util.Objects;
  * best lightning score.
  */
 public final class InstrumentStateRecord {
+    public static final SerializerHolder Companion = new SerializerHolder();
+
     public final UserProgressRecord userProgress;
     public final RootPatternProgressRecord rootPatternProgress;
     public final MajorScaleProgressRecord majorScaleProgress;

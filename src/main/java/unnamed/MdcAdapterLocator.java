@@ -7,10 +7,10 @@ public abstract class MdcAdapterLocator {
       ProviderHandle handle = ProviderLookup.find();
       if (handle != null) {
          MapStore found;
-         // Kind 0 targets are cast to ColorScheme; every other kind to ProviderMapStore.
+         // Kind 0 targets are cast to NoOpMdcAdapter; every other kind to ProviderMapStore.
          switch (handle.kind) {
             case 0:
-               found = (ColorScheme)handle.target;
+               found = (NoOpMdcAdapter)handle.target;
                break;
             default:
                found = (ProviderMapStore)handle.target;
@@ -18,9 +18,9 @@ public abstract class MdcAdapterLocator {
          }
          adapter = found;
       } else {
-         ErrorReporter.report("Failed to find provider.");
-         ErrorReporter.report("Defaulting to no-operation MDCAdapter implementation.");
-         adapter = new ColorScheme(21);
+         ErrorLog.report("Failed to find provider.");
+         ErrorLog.report("Defaulting to no-operation MDCAdapter implementation.");
+         adapter = new NoOpMdcAdapter(21);
       }
    }
 }

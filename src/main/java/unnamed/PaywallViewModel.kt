@@ -13,7 +13,7 @@ internal class PaywallViewModel(
     private val purchaseRepository: SecureSessionStore,
     private val loginUseCase: suspend () -> DownloadResult<*>,
     private val eventTracker: (AnalyticsEvent) -> Unit
-) {
+) : ViewModel() {
     /**
      * loggedIn starts from the login state at construction, and later steps update it.
      */

@@ -16,7 +16,7 @@ class PurchaseManager(
     private val verifier: PaymentVerifier,
     private val consumer: PaymentVerifier,
     private val tracker: EventTracker,
-) {
+) : ViewModel() {
     private val clock: () -> Instant = { Instant.now() }
     private val mutex = Mutex()
     private val stateFlow = MutableStateFlow(PurchaseUiState())

@@ -4,6 +4,6 @@ public final class SerializerAccessor {
     public final KSerializer serializer() {
         // The cast fails with ClassCastException if the holder's lazy value is not a
         // KSerializer.
-        return (KSerializer) PurchaseSerializerHolder.lazySerializer.getValue();
+        return (KSerializer) EntitlementType.lazySerializer.getValue();
     }
 }

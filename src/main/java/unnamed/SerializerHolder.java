@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder {
     /**
-     * Returns the same HolderSerializer.INSTANCE on every call.
+     * Returns the same InstrumentStateRecordSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return HolderSerializer.INSTANCE;
+        return InstrumentStateRecordSerializer.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SerializerProvider {
 
 	/**
-	 * Every call returns the same shared ProviderSerializer.INSTANCE.
+	 * Every call returns the same shared EntitlementLicensePayloadSerializer.INSTANCE.
 	 */
 	public final KSerializer serializer() {
-		return ProviderSerializer.INSTANCE;
+		return EntitlementLicensePayloadSerializer.INSTANCE;
 	}
 }

@@ -5,6 +5,6 @@ public final class SerializerProvider4 {
     * Every call returns the same singleton.
     */
    public final KSerializer serializer() {
-      return Serializer4.INSTANCE;
+      return UtcOffsetSerializer.INSTANCE;
    }
 }

@@ -7,6 +7,8 @@ import java.time.ZoneOffset;
  * "Z" or "+HH:MM".
  */
 public final class UtcOffset {
+    public static final SerializerProvider4 Companion = new SerializerProvider4();
+
     public final ZoneOffset zoneOffset;
 
     public UtcOffset(ZoneOffset zoneOffset) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * State and work kept for a screen across configuration changes, in its activity's view-model
- * store: its coroutines run in a scope on the main thread (u00, closed when the model is cleared),
+ * store ({@link ResourceRegistry}): its coroutines run in a scope on the main thread (u00, closed when the model is cleared),
  * and then d() (on cleared) runs.
  */
-public abstract class ViewModel {
+public abstract class ViewModel implements Releasable {
     private u00 viewModelScope;
 
     public final synchronized u00 getViewModelScope() {
@@ -19,7 +19,8 @@ public abstract class ViewModel {
     public void d() {
     }
 
-    public final void clear() {
+    @Override
+    public final void release() {
         if (viewModelScope != null) {
             viewModelScope.close();
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder whose value is always Magnitude.ZERO.
  */
-public final class ZeroValueHolder extends ValueHolder {
+public final class ZeroValueHolder extends MagnitudeHolder {
     public final Magnitude value = Magnitude.ZERO;
 
     public ZeroValueHolder() {

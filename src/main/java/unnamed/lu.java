@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface lu extends Cloneable {
-    se4 b();
+    HttpRequest b();
     boolean g();
     void cancel();
     /**
      * Redeclared so clone returns lu and callers need no cast.
      */
     lu clone();
-    void a(ru callback);
+    void a(ResponseListener callback);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static helpers called under this holder's name: a0 is mutableStateOf, B derivedStateOf and i0
  * rememberUpdatedState ({@link StateFactory}); C is downTo, t0 until, and o, p, q coerceIn ({@link Ranges}); w the
- * activity a context stands for.
+ * activity a context stands for; J and s0 compare and name reflected types (GenericArrayTypeImpl).
  */
 public final class qh0 {
     private qh0() {
@@ -52,5 +52,17 @@ public final class qh0 {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+    /** Whether two reflected types are one type: array types by their component types, any other by equals. */
+    public static boolean J(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        if (a instanceof java.lang.reflect.GenericArrayType && b instanceof java.lang.reflect.GenericArrayType) {
+            return J(((java.lang.reflect.GenericArrayType) a).getGenericComponentType(), ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
+        }
+        return a.equals(b);
+    }
+
+    /** A reflected type as source names it: a class by its name, any other type by its own text. */
+    public static String s0(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key a {@link BaseAdapter} reads a value under. */
+public interface Key {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tag a {@link TaggedValue} carries beside its value. */
+public interface ValueTag {
+}
