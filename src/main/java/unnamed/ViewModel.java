@@ -21,6 +21,10 @@ public abstract class ViewModel implements Releasable {
 
     @Override
     public final void release() {
+        clear();
+    }
+
+    public final void clear() {
         if (viewModelScope != null) {
             viewModelScope.close();
         }
