@@ -77,6 +77,8 @@ public final class AccountRoutes {
                 Bundle arguments = new Bundle();
                 arguments.putString("kind", "membership");
                 membership = new NavBackStackEntry(((NavBackStackEntry) entry).destination, arguments);
+                NavGraphExtensions.typeArguments(((NavBackStackEntry) entry).destination,
+                        NavGraphExtensions.serializerOf(ProfileInfoRoute.class).getDescriptor());
                 composer.updateRememberedValue(membership);
             }
             return page(activity, viewModel, (ResultChannel) pages, remembered(composer, ""), scope, membership, c, changed);

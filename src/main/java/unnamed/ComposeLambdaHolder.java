@@ -155,7 +155,7 @@ public final class ComposeLambdaHolder implements TriFunction {
             default: {
                 DragPanelState panel = (DragPanelState) target;
                 ObservableState orientation = panel.orientation;
-                InteractionTracker interactions = (InteractionTracker) source;
+                EventChannelHolder interactions = (EventChannelHolder) source;
                 UiModifier modifier = (UiModifier) arg1;
                 GroupComposer composer = (GroupComposer) arg2;
                 ((Integer) arg3).getClass();

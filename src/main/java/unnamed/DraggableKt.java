@@ -7,7 +7,7 @@ public final class DraggableKt {
 
     /** reverse turns the delta's sign; interactions (if any) is pressed while a finger is down. Disabled, it reads no pointer. */
     public static UiModifier draggable(DraggableCallback state, AxisOrientation orientation, boolean enabled, boolean reverse,
-            InteractionTracker interactions) {
+            EventChannelHolder interactions) {
         if (!enabled) {
             return EmptyModifier.INSTANCE;
         }

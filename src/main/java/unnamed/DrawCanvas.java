@@ -150,6 +150,25 @@ public class DrawCanvas extends DrawScope {
         canvas.clipPath(path.path);
     }
 
+    /** save, under the short names the drawing code calls (m, and apply in some files). */
+    public void m() {
+        save();
+    }
+
+    public void apply() {
+        save();
+    }
+
+    /** restore */
+    public void j() {
+        restore();
+    }
+
+    /** clipPath */
+    public void t(PathBuilder2 path) {
+        clipPath(path);
+    }
+
     /** The Android canvas under a draw canvas. */
     public static android.graphics.Canvas nativeCanvas(DrawCanvas canvas) {
         return canvas.canvas;

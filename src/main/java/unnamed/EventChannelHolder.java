@@ -1,6 +1,12 @@
 package unnamed;
 
+/**
+ * MutableInteractionSource: the interactions of the components it is given to, as events, and whether one of them is
+ * pressed now, as state (so a reader recomposes when it changes).
+ */
 public final class EventChannelHolder {
+    public final MutableState pressed = StateKit.mutableStateOf(Boolean.FALSE);
+
     /**
      * DROP_OLDEST discards the oldest buffered update instead of suspending, so tryEmit never
      * fails for lack of space.

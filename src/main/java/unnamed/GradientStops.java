@@ -19,7 +19,7 @@ public final class GradientStops extends wc3 {
 
     @Override
     public Shader b(long size) {
-        return new SweepGradient(DrawScope.first(center), DrawScope.second(center), ColorLists.argb(colors),
+        return new SweepGradient(DrawScope.first(center), DrawScope.second(center), FretmasterUtils.Companion.toArgbArray(colors),
                 stops == null ? null : CollectionsKt.toFloatArray(stops));
     }
 }

@@ -4,11 +4,9 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /** Haptic feedback played through the host view, as a long press would feel. */
-public final class HapticFeedback {
-    public final View view;
-
+public final class HapticFeedback extends Haptics {
     public HapticFeedback(View view) {
-        this.view = view;
+        super(view);
     }
 
     public void performLongPress() {

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-/** The app's haptic feedback, played on its view. */
-public final class Haptics {
+/** The app's haptic feedback, played on its view (Compose's {@link HapticFeedback} is one too). */
+public class Haptics {
     public final View view;
 
     public Haptics(View view) {

@@ -199,7 +199,7 @@ fun textBeforeSelection(state: TextFieldValue, maxChars: Int): AnnotatedText {
     )
 }
 
-fun withInteraction(modifier: UiModifier, tracker: InteractionTracker): UiModifier =
+fun withInteraction(modifier: UiModifier, tracker: EventChannelHolder): UiModifier =
     modifier.then(InteractionModifierElement(tracker))
 
 fun invalidateNodeLayer(node: DelegatableNode) {
@@ -364,7 +364,7 @@ fun positionsOfNote(note: NoteName, frets: IntSpan, instrument: Instrument): Arr
 
 fun toggleableModifier(
     value: Boolean,
-    interactions: InteractionTracker?,
+    interactions: EventChannelHolder?,
     enabled: Boolean,
     role: SemanticRole?,
     onValueChange: OneArgFunction,

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Reports the presses on its layout to an {@link InteractionTracker}: pressed from a touch down inside
+ * Reports the presses on its layout to an {@link EventChannelHolder}: pressed from a touch down inside
  * until it is lifted or cancelled. It consumes nothing, so the elements under it still get the touch.
  */
 public final class InteractionModifierElement implements PointerModifier {
-    public final InteractionTracker tracker;
+    public final EventChannelHolder tracker;
 
-    public InteractionModifierElement(InteractionTracker tracker) {
+    public InteractionModifierElement(EventChannelHolder tracker) {
         this.tracker = tracker;
     }
 

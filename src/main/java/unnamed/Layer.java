@@ -34,11 +34,11 @@ public class Layer {
         scope.height = DrawScope.second(size);
     }
 
-    public LayerCanvas d() {
-        return new LayerCanvas(scope.canvas);
+    public DrawCanvas d() {
+        return getCanvas();
     }
 
-    public LayerCanvas getTransform() {
+    public DrawCanvas getTransform() {
         return d();
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * is composed, so there is no remeasure request, layout wait, pinning or prefetch to hook in).
  */
 public class ListScrollState extends ScrollState {
-    public final InteractionTracker interactions = new InteractionTracker();
+    public final EventChannelHolder interactions = new EventChannelHolder();
     public final UiModifier measureModifier = EmptyModifier.INSTANCE;
     public final UiModifier layoutModifier = EmptyModifier.INSTANCE;
     public final BoundsHolder boundsHolder = new BoundsHolder();

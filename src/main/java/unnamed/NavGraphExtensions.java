@@ -18,7 +18,17 @@ public final class NavGraphExtensions {
 
     /** Adds a screen for the route class given as its Kotlin class. */
     public static void composable(NavBuilder builder, Object routeClass, Style content) {
-        builder.composable(route(((ClassReference) routeClass).jClass), content);
+        Class jClass = ((ClassReference) routeClass).jClass;
+        builder.composable(route(jClass), content);
+        typeArguments(builder.controller.destinations.get(route(jClass)), serializerOf(jClass).getDescriptor());
+    }
+
+    /** Types each property of a route on its destination by the element's kind, as toRoute decodes them. */
+    static void typeArguments(NavDestination destination, SerialDescriptor descriptor) {
+        for (int i = 0; destination != null && i < descriptor.getElementsCount(); i++) {
+            destination.arguments().putIfAbsent(descriptor.getElementName(i),
+                    new NavArgument(new RouteArgType(descriptor.getElementDescriptor(i).getKind())));
+        }
     }
 
     /** The route of a route object (an object route: its serial name). */
@@ -35,8 +45,8 @@ public final class NavGraphExtensions {
     }
 
     /**
-     * Opens the destination of a route object, its properties as the entry's arguments under their element names
-     * (as {@link RouteUtils#readFromBundle} reads them back).
+     * Opens the destination of a route object, its properties as the entry's arguments under their element names,
+     * each typed on the destination by its element's kind (as {@link FretmasterUtils.Companion#toRoute} reads them back).
      */
     public static void navigate(NavController controller, Object routeObject) {
         KSerializer serializer = serializerOf(routeObject.getClass());
@@ -53,6 +63,36 @@ public final class NavGraphExtensions {
         } catch (JSONException e) {
             throw new IllegalArgumentException("Route " + routeObject + " has no properties to pass", e);
         }
-        controller.navigate(serializer.getDescriptor().getSerialName(), arguments, null);
+        SerialDescriptor descriptor = serializer.getDescriptor();
+        typeArguments(controller.destinations.get(descriptor.getSerialName()), descriptor);
+        controller.navigate(descriptor.getSerialName(), arguments, null);
+    }
+
+    /** A route property's argument: its bundled value as the property's kind (JSON numbers come as any Number). */
+    static final class RouteArgType extends NavArgType {
+        final SerialKind kind;
+
+        RouteArgType(SerialKind kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object parse(String name, Bundle bundle) {
+            Object value = bundle.get(name);
+            if (!(value instanceof Number)) {
+                return kind == PrimitiveKind.STRING && value != null ? value.toString() : value;
+            }
+            Number number = (Number) value;
+            if (kind == PrimitiveKind.INT) {
+                return number.intValue();
+            } else if (kind == PrimitiveKind.LONG) {
+                return number.longValue();
+            } else if (kind == PrimitiveKind.DOUBLE) {
+                return number.doubleValue();
+            } else if (kind == PrimitiveKind.FLOAT) {
+                return number.floatValue();
+            }
+            return kind == PrimitiveKind.STRING ? number.toString() : number;
+        }
     }
 }

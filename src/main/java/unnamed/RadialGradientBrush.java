@@ -19,7 +19,7 @@ public class RadialGradientBrush extends wc3 {
 
     @Override
     public Shader b(long size) {
-        return new RadialGradient(DrawScope.first(center), DrawScope.second(center), radius, ColorLists.argb(colors),
+        return new RadialGradient(DrawScope.first(center), DrawScope.second(center), radius, FretmasterUtils.Companion.toArgbArray(colors),
                 null, Shader.TileMode.CLAMP);
     }
 }

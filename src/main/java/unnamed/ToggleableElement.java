@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ToggleableElement implements PointerModifier {
     public final boolean value;
-    public final InteractionTracker interactions;
+    public final EventChannelHolder interactions;
     public final boolean enabled;
     public final SemanticRole role;
     public final OneArgFunction onValueChange;
     private final ClickableModifier click;
 
-    public ToggleableElement(boolean value, InteractionTracker interactions, boolean enabled, SemanticRole role,
+    public ToggleableElement(boolean value, EventChannelHolder interactions, boolean enabled, SemanticRole role,
             OneArgFunction onValueChange) {
         this.value = value;
         this.interactions = interactions;

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class TriStateToggleableElement implements PointerModifier {
     public final TriState state;
-    public final InteractionTracker interactions;
+    public final EventChannelHolder interactions;
     public final IndicationSource indication;
     public final boolean enabled;
     public final SemanticRole role;
     public final NoArgFunction onClick;
     private final ClickableModifier click;
 
-    public TriStateToggleableElement(TriState state, InteractionTracker interactions, IndicationSource indication, boolean enabled,
+    public TriStateToggleableElement(TriState state, EventChannelHolder interactions, IndicationSource indication, boolean enabled,
             SemanticRole role, NoArgFunction onClick) {
         this.state = state;
         this.interactions = interactions;

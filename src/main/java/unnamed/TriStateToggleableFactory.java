@@ -25,10 +25,10 @@ public final class TriStateToggleableFactory implements ThreeArgFunction {
         Composer composer = (Composer) composerArg;
         Object interactions = composer.rememberedValue();
         if (interactions == Composer.Empty) {
-            interactions = new InteractionTracker();
+            interactions = new EventChannelHolder();
             composer.updateRememberedValue(interactions);
         }
-        return ((Modifier) modifier).then(new TriStateToggleableElement(state, (InteractionTracker) interactions, indication,
+        return ((Modifier) modifier).then(new TriStateToggleableElement(state, (EventChannelHolder) interactions, indication,
                 enabled, role, onClick));
     }
 }

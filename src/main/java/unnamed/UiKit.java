@@ -9,22 +9,10 @@ public final class UiKit {
         return TextUnits.sp(value);
     }
 
-    /**
-     * The back button of the paywall's steps: the icon (24 dp, tinted) in a 44 dp round tappable
-     * box. Bits of defaults mean not given: 8 modifier, 16 enabled (true), 32 tint (the primary text
-     * colour), 64 background (none).
-     */
+    /** The paywall steps' name of the icon button {@link bf4#c}. */
     public static void BackButton(ImageVector icon, String contentDescription, Action onClick, Modifier modifier, boolean enabled, long tint,
             long background, Composer composer, int changed, int defaults) {
-        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        boolean isEnabled = (defaults & 16) != 0 || enabled;
-        long iconTint = (defaults & 32) != 0 ? AppColors.primaryText : tint;
-        Modifier box = Clipping.clip(Transitions.size(base, 44.0F), Shapes.CIRCLE);
-        if ((defaults & 64) == 0) {
-            box = BackgroundKt.backgroundColor(box, background, Shapes.CIRCLE);
-        }
-        LayoutEmitter.emit(composer, BoxLayout.boxMeasurePolicy(Alignments.CENTER, false), ClickKit.clickable(box, isEnabled, onClick, composer, 0, 0),
-                () -> IconKt.Icon(icon, contentDescription, Transitions.size(EmptyModifier.INSTANCE, 24.0F), iconTint, composer, 0, 0));
+        bf4.c(icon, contentDescription, onClick, modifier, enabled, tint, background, composer, changed, defaults);
     }
 
     /**

@@ -7,7 +7,7 @@ public final class v7 {
     private v7() {
     }
 
-    public static Canvas a(LayerCanvas canvas) {
-        return canvas.canvas;
+    public static Canvas a(DrawCanvas canvas) {
+        return DrawCanvas.nativeCanvas(canvas);
     }
 }
