@@ -43,4 +43,9 @@ public final class ChordResultScreens {
         String detail = StringResources.stringResourceFormat(R.string.chord_result_row, new Object[]{chord.shapeId, grading.letter(), count}, composer);
         ChordCardUi.choiceRow(chord.name(), detail, flag, true, () -> Unit.INSTANCE, composer);
     }
+
+    /** {@link FlowKt#emitAll} under the name its frame (SuspendCallContinuation) re-enters it by. */
+    public static Object consumeChannelSafely(SuspendInvoker collector, ChannelSource channel, boolean consume, Continuation continuation) {
+        return FlowKt.emitAll((FlowCollector) collector, (ReceiveChannel) channel, consume, continuation);
+    }
 }

@@ -64,6 +64,12 @@ public final class LabelStateKt {
         UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
     }
 
+    /** The primary button under the name its restart block (ProcessorCall) calls it by. */
+    public static void labeledButton(String text, ClickHandler onClick, Layout2 modifier, boolean enabled, boolean loading,
+            Composer composer, int changed, int defaults) {
+        UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
     /** A leveled course's stored progress, read with its levels' step counts (LeveledProgressKt). */
     public static LeveledProgress toLeveledProgress(LeveledProgressRecord record, java.util.Map lessonCount) {
         return LeveledProgressKt.toLeveledProgress(record, lessonCount);

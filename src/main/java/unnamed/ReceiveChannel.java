@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** The receiving side of a channel. */
-public interface ReceiveChannel {
+public interface ReceiveChannel extends ChannelSource {
     /** Receives the next element, suspending while there is none; throws when the channel is closed and empty. */
     Object receive(Continuation<?> continuation);
 
@@ -17,4 +17,9 @@ public interface ReceiveChannel {
     void cancel(CancellationException cause);
 
     boolean isClosedForReceive();
+
+    @Override
+    default ChannelTarget iterator() {
+        return new ChannelTarget(this);
+    }
 }
