@@ -348,4 +348,15 @@ public final class CommonUtils {
     public static AnalyticsEvent paywallShownEvent(String origin) {
         return new AnalyticsEvent("paywall_shown", java.util.Collections.singletonMap("source", origin));
     }
+
+    /**
+     * The ear training's playback of the note asked, or of the chord on the degree asked ({@link
+     * MidiPlaybackService#playNotesCoroutine}), in the suspend form its frame SuspendLoop re-enters it by; it starts
+     * the sound and does not suspend.
+     */
+    public static Object playNotesCoroutine(ChoiceQueue queue, EarTrainingModel ui, TrainingAudio audio, int degree,
+            FretboardNote note, NoteName key, Continuation continuation) {
+        MidiPlaybackService.playNotesCoroutine(queue, ui, audio, degree, note, key);
+        return Unit.INSTANCE;
+    }
 }

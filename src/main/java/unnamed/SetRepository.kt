@@ -35,8 +35,11 @@ class ObservedTables(tableCount: Int) {
     }
 }
 
+/** The connection that a tracked table's triggers are made on, as the frame of startTrackingTable (ScriptContinuation) keeps it. */
+interface PendingValue
+
 /** A connection inside a transaction: runs statements and answers the first column of a query's rows. */
-interface SetRequest {
+interface SetRequest : PendingValue {
     fun execSQL(sql: String)
     fun queryInts(sql: String): List<Int>
 }
@@ -54,12 +57,41 @@ interface SetSource {
 class SetRepository(@JvmField val tableNames: Array<String>) {
     @JvmField val observers = ObservedTables(tableNames.size)
 
-    suspend fun fetchSet(request: SetRequest): Set<Int> {
+    suspend fun fetchSet(request: SetRequest): Set<Int> = invalidatedTables(request)
+
+    private fun invalidatedTables(request: SetRequest): Set<Int> {
         val invalidated = request.queryInts("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1").toSet()
         if (invalidated.isNotEmpty()) {
             request.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
         }
         return invalidated
+    }
+
+    /** Marks table [tableId] in the modification log whenever a row of it is updated, deleted or inserted. */
+    fun startTrackingTable(request: SetRequest, tableId: Int) {
+        val table = tableNames[tableId]
+        request.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES($tableId, 0)")
+        for (operation in arrayOf("UPDATE", "DELETE", "INSERT")) {
+            request.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `${triggerName(table, operation)}` AFTER $operation ON `$table` BEGIN " +
+                "UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $tableId AND invalidated = 0; END")
+        }
+    }
+
+    /**
+     * fetchSet and startTrackingTable in the call forms their frames (ContinuationState3 and ScriptContinuation)
+     * re-enter them by; the connection's calls don't suspend, so neither do they.
+     */
+    companion object {
+        @JvmStatic
+        fun execute(owner: SetRepository, request: SetRequest, continuation: Continuation<*>): Any = owner.invalidatedTables(request)
+
+        @JvmStatic
+        fun process(owner: SetRepository, connection: PendingValue, tableId: Int, continuation: Continuation<*>): Any {
+            owner.startTrackingTable(connection as SetRequest, tableId)
+            return Unit.INSTANCE
+        }
+
+        fun triggerName(table: String, operation: String) = "room_table_modification_trigger_${table}_$operation"
     }
 }
 
@@ -72,18 +104,12 @@ class SetUpdateAction(
     override suspend fun invoke(request: SetRequest): Any? {
         request.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
         for (index in changes.indices) {
-            val table = repository.tableNames[index]
-            for (operation in arrayOf("UPDATE", "DELETE", "INSERT")) {
-                val trigger = "room_table_modification_trigger_${table}_$operation"
-                when (changes[index]) {
-                    ChangeType.ADD -> {
-                        request.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES($index, 0)")
-                        request.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `$trigger` AFTER $operation ON `$table` BEGIN " +
-                            "UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $index AND invalidated = 0; END")
-                    }
-                    ChangeType.REMOVE -> request.execSQL("DROP TRIGGER IF EXISTS `$trigger`")
-                    ChangeType.NO_OP -> {}
+            when (changes[index]) {
+                ChangeType.ADD -> repository.startTrackingTable(request, index)
+                ChangeType.REMOVE -> for (operation in arrayOf("UPDATE", "DELETE", "INSERT")) {
+                    request.execSQL("DROP TRIGGER IF EXISTS `${SetRepository.triggerName(repository.tableNames[index], operation)}`")
                 }
+                ChangeType.NO_OP -> {}
             }
         }
         return null
