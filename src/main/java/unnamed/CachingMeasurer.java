@@ -9,11 +9,11 @@ import java.util.Map;
  */
 public final class CachingMeasurer implements MeasuringScope {
     public final LayoutScopeFactory layoutScope;
-    public final DensityScope density;
+    public final SubcomposeMeasureScope density;
     public final ItemProvider itemProvider;
     public final ItemCache cache;
 
-    public CachingMeasurer(LayoutScopeFactory state, DensityScope density) {
+    public CachingMeasurer(LayoutScopeFactory state, SubcomposeMeasureScope density) {
         this.layoutScope = state;
         this.density = density;
         // The provider is created once, so keys and content types come from this one instance for

@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean forward = PagerMath.isForward(pager, velocity);
                     // In a horizontal pager laid out right to left, the sense of forward is
                     // flipped so the snap still follows what the user sees.
-                    if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                    if (pager.layoutInfo().orientation != ji2.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {

@@ -311,14 +311,14 @@ abstract class FretmasterUtils {
         fun applyOrientedPadding(
             modifier: UiModifier,
             state: ScrollState,
-            orientation: AxisOrientation,
+            orientation: ji2,
             overscroll: OverscrollHandler?,
             enabled: Boolean,
             fling: FlingConfig?,
             interactionSource: EventChannelHolder?,
             bringIntoView: BringIntoViewHandler?
         ): UiModifier {
-            val vertical = AxisOrientation.Vertical
+            val vertical = ji2.Vertical
             val root = BaseModifier.instance
             // The axis hint chosen by orientation is placed before the scrollable node.
             return modifier.then(

@@ -1130,7 +1130,7 @@ fun LazyListLayout(
             composer.updateRememberedValue(measurePolicy)
         }
         val measureBlock = measurePolicy as MeasurePolicy
-        val axis = AxisOrientation.Vertical
+        val axis = ji2.Vertical
         val scrollModifier: UiModifier
         // Nested scroll interop is attached only when the user can scroll.
         if (userScrollEnabled) {

@@ -298,9 +298,9 @@ public final class LayoutHelpers implements MessageSink, WindowBoundsCalculator,
      * The scroll container of a lazy list: the content scrolls along the axis by the scroll source
      * (fling, overscroll and bring-into-view are not part of this runtime).
      */
-    public static UiModifier scrollContainer(Modifier modifier, ScrollState state, AxisOrientation axis, FlingConfig fling,
+    public static UiModifier scrollContainer(Modifier modifier, ScrollState state, ji2 axis, FlingConfig fling,
             boolean enabled, OverscrollSpec overscroll, ScrollState scrollSource, Object bringIntoView) {
-        return (UiModifier) (axis == AxisOrientation.Vertical ? ScrollModifier.verticalScroll(modifier, scrollSource, false)
+        return (UiModifier) (axis == ji2.Vertical ? ScrollModifier.verticalScroll(modifier, scrollSource, false)
                 : ScrollModifier.horizontalScroll(modifier, scrollSource, false));
     }
 }

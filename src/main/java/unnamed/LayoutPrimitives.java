@@ -10,11 +10,11 @@ public final class LayoutPrimitives {
     }
 
     /** A lazy list's semantics: a container scrolling along the axis, with its scroll position to tell. */
-    public static UiModifier lazySemantics(Modifier modifier, PropertyGetter itemProvider, SemanticState state, AxisOrientation axis,
+    public static UiModifier lazySemantics(Modifier modifier, PropertyGetter itemProvider, SemanticState state, ji2 axis,
             boolean userScrollEnabled) {
         return SemanticsKit.semantics(modifier, false, config -> {
             ((SemanticsConfig) config).set(SemanticsProperties.IsContainer, Boolean.TRUE);
-            ((SemanticsConfig) config).set(axis == AxisOrientation.Vertical ? SemanticsProperties.VerticalAxisRange
+            ((SemanticsConfig) config).set(axis == ji2.Vertical ? SemanticsProperties.VerticalAxisRange
                     : SemanticsProperties.HorizontalAxisRange, state);
             return Unit.INSTANCE;
         });

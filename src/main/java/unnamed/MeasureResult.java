@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The size a layout measured to and the block that places its children. */
-public final class MeasureResult {
+public final class MeasureResult implements LayoutResult {
     public final int width;
     public final int height;
     public final Runnable placement;

@@ -12,7 +12,7 @@ public final class NestedScrollState {
         this.state = state;
     }
 
-    public static UiModifier nestedScrollInterop(NestedScrollState connection, InteractionTracker interactions, AxisOrientation axis) {
+    public static UiModifier nestedScrollInterop(NestedScrollState connection, InteractionTracker interactions, ji2 axis) {
         return new InteractionModifierElement(interactions);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** How a pager's pages are laid out: the scroll direction, the page size along it and the gap between pages, in pixels. */
 public final class PagerLayoutInfo {
-    public final AxisOrientation orientation;
+    public final ji2 orientation;
     public final int pageSize;
     public final int pageSpacing;
 
-    public PagerLayoutInfo(AxisOrientation orientation, int pageSize, int pageSpacing) {
+    public PagerLayoutInfo(ji2 orientation, int pageSize, int pageSpacing) {
         this.orientation = orientation;
         this.pageSize = pageSize;
         this.pageSpacing = pageSpacing;

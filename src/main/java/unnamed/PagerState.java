@@ -4,7 +4,7 @@ package unnamed;
  * A pager's state as screens read it ({@link PagerStateBase} with the page count): the page shown,
  * how far the scroll has moved off it, and moving to a page.
  */
-public class PagerState extends PagerStateBase {
+public class PagerState extends xi0 {
     /** The number of pages; null where the pager composable knows it from its own arguments. */
     public final l41 pageCount;
 
@@ -28,10 +28,14 @@ public class PagerState extends PagerStateBase {
         return currentPage.getIntValue();
     }
 
+    /** The number of pages (one where the count is not known). */
+    @Override
+    public final int getPageCount() {
+        return pageCount == null ? 1 : ((Number) pageCount.a()).intValue();
+    }
+
     /** Shows the page (clamped to the pages there are) at rest. */
     public final void scrollToPage(int page) {
-        int last = pageCount == null ? page : ((Number) pageCount.a()).intValue() - 1;
-        currentPage.setIntValue(Math.max(0, Math.min(page, last)));
-        currentPageOffsetFraction.setValue(0.0f);
+        moveTo(page);
     }
 }

@@ -16,7 +16,7 @@ public final class ScrollModifier implements LayoutModifier, DrawModifier, Point
         this.vertical = vertical;
         this.reverse = reverse;
         this.drag = new ScrollableNodeElement(null, null, null, null,
-                vertical ? AxisOrientation.Vertical : AxisOrientation.Horizontal, state, true, reverse);
+                vertical ? ji2.Vertical : ji2.Horizontal, state, true, reverse);
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean reverse) {

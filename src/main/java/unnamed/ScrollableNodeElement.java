@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * scrollable: drags along the orientation scroll the state (reversed when asked) while enabled, and
- * the part the state cannot take at an edge goes to the overscroll handler. The fling, interaction
+ * the part the state cannot take at an edge goes to the overscroll handler, and the fling runs when the
+ * drag ends. The fling, interaction
  * source and bring-into-view handler are kept with the element and take part in its equality.
  */
 public final class ScrollableNodeElement implements PointerModifier {
@@ -10,7 +11,7 @@ public final class ScrollableNodeElement implements PointerModifier {
     public final BringIntoViewHandler bringIntoView;
     public final FlingConfig fling;
     public final EventChannelHolder interactionSource;
-    public final AxisOrientation orientation;
+    public final ji2 orientation;
     public final ScrollState state;
     public final boolean enabled;
     public final boolean reverse;
@@ -18,7 +19,7 @@ public final class ScrollableNodeElement implements PointerModifier {
     private boolean dragging;
 
     public ScrollableNodeElement(OverscrollHandler overscroll, BringIntoViewHandler bringIntoView, FlingConfig fling,
-            EventChannelHolder interactionSource, AxisOrientation orientation, ScrollState state, boolean enabled,
+            EventChannelHolder interactionSource, ji2 orientation, ScrollState state, boolean enabled,
             boolean reverse) {
         this.overscroll = overscroll;
         this.bringIntoView = bringIntoView;
@@ -35,7 +36,7 @@ public final class ScrollableNodeElement implements PointerModifier {
         if (!enabled) {
             return false;
         }
-        float position = orientation == AxisOrientation.Vertical ? event.y : event.x;
+        float position = orientation == ji2.Vertical ? event.y : event.x;
         switch (event.action) {
             case PointerEvent.DOWN:
                 dragging = event.x >= 0 && event.y >= 0 && event.x < width && event.y < height;
@@ -55,6 +56,9 @@ public final class ScrollableNodeElement implements PointerModifier {
             default:
                 boolean was = dragging;
                 dragging = false;
+                if (was && fling != null) {
+                    fling.performFling(state, 0.0F);
+                }
                 return was;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The alignments under the letters some files use: d TopStart, m Center, r Top, s CenterVertically,
- * t Bottom, u Start, v CenterHorizontally.
+ * t Bottom, u Start, v CenterHorizontally; an instance is a pager's page size ({@link #FILL}).
  */
 public final class ds extends Alignments {
     public static final BiasAlignment d = TOP_START;
@@ -15,6 +15,17 @@ public final class ds extends Alignments {
     public static final BiasAlignment u = START;
     public static final BiasAlignment v = CENTER_HORIZONTALLY;
 
+    /**
+     * The page size Fill, which the build merged into this holder: a page as large as the pager's viewport. The
+     * pager layout takes its page size as one of these.
+     */
+    public static final ds FILL = new ds();
+
     private ds() {
+    }
+
+    /** The size of a page along the pager's axis, given the space the pager has and the spacing between pages. */
+    public int calculateMainAxisPageSize(int availableSpace, int pageSpacing) {
+        return availableSpace;
     }
 }

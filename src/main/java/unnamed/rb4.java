@@ -35,4 +35,39 @@ public final class rb4 {
     public static im2 Y(List structures) {
         return im2.concat(structures);
     }
+
+    /** The movable group each item of a lazy layout composes in, keyed by the item's key. */
+    private static final int ITEM_GROUP = -1330422389;
+
+    /**
+     * LazyLayout under this holder's letter: the items the provider gives, each composed (through the item content
+     * factory) into a node of its own under its key, measured by the policy in a {@link CachingMeasurer} that gives
+     * each item's node by index. Every item is composed with the layout (the lists here are short), so the prefetch
+     * state has nothing to do.
+     */
+    public static void M(co1 itemProvider, Modifier modifier, Object prefetchState, as1 measurePolicy, Composer composer, int changed) {
+        ItemProvider provider = (ItemProvider) itemProvider.invoke();
+        LayoutScopeFactory factory = new LayoutScopeFactory(itemProvider);
+        int count = provider.getItemCount();
+        Object[] keys = new Object[count];
+        for (int index = 0; index < count; index++) {
+            keys[index] = provider.getKey(index);
+        }
+        MeasurePolicy policy = (scope, measurables, constraints) -> {
+            java.util.Map<Object, Measurable> items = new java.util.HashMap<>();
+            for (int index = 0; index < count && index < measurables.size(); index++) {
+                items.put(keys[index], measurables.get(index));
+            }
+            return measurePolicy.measure(new CachingMeasurer(factory, new SubcomposeMeasureScope(scope, items)), constraints);
+        };
+        LayoutEmitter.emit(composer, policy, modifier, () -> {
+            for (int index = 0; index < count; index++) {
+                ComposableContent content = factory.create(index, keys[index], provider.getContentType(index));
+                composer.startMovableGroup(ITEM_GROUP, keys[index]);
+                LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, true), EmptyModifier.INSTANCE,
+                        () -> content.h(composer, 0));
+                composer.end(false);
+            }
+        });
+    }
 }

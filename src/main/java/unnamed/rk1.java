@@ -39,11 +39,41 @@ public final class rk1 {
         return Integer.compare(first, second);
     }
 
-    /** HorizontalPager under this holder's letter; only the state, modifier and page content are used here. */
-    public static void l(float contentPadding, int beyondViewportPageCount, int changed, int defaults, Object pageSize,
-            Object flingBehavior, Object key, c51 pageContent, PagerState state, Composer composer, Modifier modifier,
-            Object verticalAlignment, Object nestedScroll, Object snapPosition, Object spacing, boolean reverseLayout) {
-        HorizontalPager.HorizontalPager(state, modifier, pageContent, composer);
+    /**
+     * HorizontalPager under this holder's letter: the pager layout ({@link PagerKt#PagerLayout}) along the
+     * horizontal axis. Set bits of defaults mean not given: 4 content padding (none), 8 page size (the viewport),
+     * 16 pages composed beyond the viewport (0), 32 page spacing (0), 64 vertical alignment (centred), 128 fling
+     * (settles on the nearest page), 256 user scrolling (on), 2048 nested scroll connection (none), 4096 snap
+     * position (start), 8192 overscroll effect (none). The page content is (pager scope, page, composer, changed).
+     */
+    public static void l(float pageSpacing, int beyondViewportPageCount, int changed, int defaults, fa overscrollEffect,
+            cp verticalAlignment, ds pageSize, c51 pageContent, PagerState state, Composer composer, Modifier modifier,
+            sa2 nestedScroll, rj2 contentPadding, ly2 snapPosition, pf3 flingBehavior, boolean userScrollEnabled) {
+        Object content = composer.rememberedValue();
+        if (content == Composer.Empty || ((t30) content).block != pageContent) {
+            content = new t30(-1469480745, pageContent, false);
+            composer.updateRememberedValue(content);
+        }
+        Object fling = composer.rememberedValue();
+        if (fling == Composer.Empty) {
+            fling = new pf3();
+            composer.updateRememberedValue(fling);
+        }
+        PagerKt.PagerLayout((defaults & 32) != 0 ? 0.0F : pageSpacing, (defaults & 16) != 0 ? 0 : beyondViewportPageCount,
+                0, 0, (defaults & 8192) != 0 ? null : overscrollEffect, (defaults & 64) != 0 ? ds.s : verticalAlignment,
+                (defaults & 8) != 0 ? ds.FILL : pageSize, (t30) content, state, (w51) composer,
+                (t42) (modifier == null ? EmptyModifier.INSTANCE : modifier), (defaults & 2048) != 0 ? null : nestedScroll,
+                (defaults & 4) != 0 ? new rj2(0.0F, 0.0F, 0.0F, 0.0F) : contentPadding,
+                (defaults & 4096) != 0 ? ly2.A : snapPosition, (defaults & 128) != 0 ? (pf3) fling : flingBehavior,
+                (defaults & 256) != 0 || userScrollEnabled);
+    }
+
+    /**
+     * The pager's beyond-bounds modifier, through which a focus search would bring in pages past the visible ones;
+     * this runtime has no focus search, so the modifier is empty.
+     */
+    public static UiModifier K(vj2 state, Object beyondBoundsInfo, ji2 orientation) {
+        return EmptyModifier.INSTANCE;
     }
 
     /** The top app bar ({@link TopBars#topAppBar}) under this holder's letter. */

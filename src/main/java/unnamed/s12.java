@@ -31,4 +31,9 @@ public final class s12 {
     public static void f(Object key1, Object key2, w41 effect, Composer composer) {
         EffectsKt.DisposableEffect(java.util.Arrays.asList(key1, key2), effect, composer);
     }
+
+    /** rememberCoroutineScope ({@link EffectsKt#rememberCoroutineScope}) under this holder's letter. */
+    public static CoroutineScope u(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
 }

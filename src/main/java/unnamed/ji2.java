@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a pager, list or scrollable moves along. */
+public enum ji2 {
+    Vertical,
+    Horizontal
+}
