@@ -163,7 +163,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                 composer.startReplaceableGroup(-2137546592);
                 int rtl = composer.currentLocal(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // Horizontal dragging is reversed in right-to-left layouts.
-                boolean reverse = (AxisOrientation) orientation.getValue() == AxisOrientation.Vertical || rtl == 0;
+                boolean reverse = (ji2) orientation.getValue() == ji2.Vertical || rtl == 0;
                 boolean panelChanged = composer.changed(panel);
                 Object dragHandler = composer.rememberedValue();
                 if (panelChanged || dragHandler == empty) {
@@ -188,7 +188,7 @@ public final class ComposeLambdaHolder implements TriFunction {
                     composer.updateRememberedValue(callback);
                 }
                 // Dragging is enabled only when flag is set and the panel offset is not zero.
-                UiModifier result = DraggableKt.draggable((DraggableCallback) callback, (AxisOrientation) orientation.getValue(), !flag || panel.offset.floatValue() == 0.0F ? false : enabled, reverse, interactions);
+                UiModifier result = DraggableKt.draggable((DraggableCallback) callback, (ji2) orientation.getValue(), !flag || panel.offset.floatValue() == 0.0F ? false : enabled, reverse, interactions);
                 composer.end(false);
                 return result;
             }

@@ -8,7 +8,7 @@ public final class DragPanelState {
     public final ObservableState orientation;
     public final AnimatedFloatState offset;
 
-    public DragPanelState(AxisOrientation orientation, float offset) {
+    public DragPanelState(ji2 orientation, float offset) {
         this.orientation = StateKit.mutableStateOf(orientation);
         this.offset = new AnimatedFloatState(offset);
     }

@@ -6,7 +6,7 @@ public final class DraggableKt {
     }
 
     /** reverse turns the delta's sign; interactions (if any) is pressed while a finger is down. Disabled, it reads no pointer. */
-    public static UiModifier draggable(DraggableCallback state, AxisOrientation orientation, boolean enabled, boolean reverse,
+    public static UiModifier draggable(DraggableCallback state, ji2 orientation, boolean enabled, boolean reverse,
             InteractionTracker interactions) {
         if (!enabled) {
             return EmptyModifier.INSTANCE;
@@ -18,7 +18,7 @@ public final class DraggableKt {
             return Unit.INSTANCE;
         }, distance -> {
             long packed = (Long) distance;
-            float along = Float.intBitsToFloat((int) (orientation == AxisOrientation.Vertical ? packed : packed >> 32));
+            float along = Float.intBitsToFloat((int) (orientation == ji2.Vertical ? packed : packed >> 32));
             state.drag(reverse ? -along : along);
             return Unit.INSTANCE;
         }, () -> {
