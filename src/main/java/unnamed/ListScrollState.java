@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The scroll state of a lazy list: a {@link ScrollState} in pixels, with the interactions of its
  * scrolling and the modifiers the list puts on its layout (none are needed by this list: every item
- * is composed, so there is no remeasure request, layout wait, pinning or prefetch to hook in).
+ * is composed, so there is no remeasure request, layout wait, pinning or prefetch to hook in), and its prefetch state.
  */
 public class ListScrollState extends ScrollState {
     public final InteractionTracker interactions = new InteractionTracker();
@@ -12,7 +12,7 @@ public class ListScrollState extends ScrollState {
     public final BoundsHolder boundsHolder = new BoundsHolder();
     /** What the scroll container scrolls: this state. */
     public final ScrollState scrollSource = this;
-    public final PrefetchDefaults prefetchState = PrefetchDefaults.DEFAULT;
+    public final PrefetchState prefetchState = new PrefetchState();
 
     public ListScrollState(int initial) {
         super(initial);

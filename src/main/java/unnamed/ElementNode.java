@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the modifier node ({@link ModifierNodeBase}) that {@link NodeElement}s make. */
+public class ElementNode extends ModifierNodeBase {
+}
