@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of the modifier node ({@link ModifierNodeBase}) that {@link ModifierNodeElement}s make. */
-public class ModifierNode extends ModifierNodeBase {
+public class ModifierNode extends ElementNode {
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-/** Another name of the modifier element {@link x42}: create makes its node and update refreshes an existing one. */
-public abstract class ModifierNodeElement extends x42 {
+/** Another name of the modifier element ({@link NodeElement}) whose node is a {@link ModifierNode}. */
+public abstract class ModifierNodeElement extends NodeElement {
+    @Override
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
 
     @Override
-    public final s42 f() {
-        return create();
-    }
-
-    @Override
-    public final void g(s42 node) {
+    public final void update(ElementNode node) {
         update((ModifierNode) node);
     }
 }
