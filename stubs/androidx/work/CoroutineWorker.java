@@ -6,7 +6,7 @@ import unnamed.BaseWorker;
 import unnamed.Continuation;
 import unnamed.ListenableFuture;
 import unnamed.MedalUi;
-import unnamed.ResolvableFuture;
+import unnamed.CompletableValue;
 import unnamed.WorkResult;
 import unnamed.WorkResultFailure;
 import unnamed.WorkTask;
@@ -38,7 +38,7 @@ public abstract class CoroutineWorker extends BaseWorker implements WorkTask {
 
     @Override
     public final ListenableFuture startWork() {
-        ResolvableFuture future = new ResolvableFuture();
+        CompletableValue future = new CompletableValue();
         MedalUi.launchScoped(this, future, new WorkResultFailure());
         return future;
     }

@@ -27,17 +27,22 @@ public abstract class AtomicOps extends FretmasterUtils {
     }
 
     @Override
-    public final boolean casListeners(ResolvableFuture future, FutureListener expect, FutureListener update) {
+    public final boolean casListeners(CompletableBase future, FutureListener expect, FutureListener update) {
         return compareAndSetFirst(future, expect, update);
     }
 
     @Override
-    public final boolean casValue(ResolvableFuture future, Object expect, Object update) {
+    public final boolean casValue(CompletableBase future, Object expect, Object update) {
+        return compareAndSetValue(future, expect, update);
+    }
+
+    /** casValue under the letter a future's completion calls it by. */
+    public final boolean j(CompletableBase future, Object expect, Object update) {
         return compareAndSetValue(future, expect, update);
     }
 
     @Override
-    public final boolean casWaiters(ResolvableFuture future, Waiter expect, Waiter update) {
+    public final boolean casWaiters(CompletableBase future, Waiter expect, Waiter update) {
         return compareAndSetLast(future, expect, update);
     }
 }

@@ -22,7 +22,7 @@ public final class AtomicSlotArray {
         return this.array.length();
     }
 
-    public final void set(int i, SlotValue element) {
+    public final void set(int i, Object element) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

@@ -18,7 +18,7 @@ public final class BlockingEventLoop extends RefCountedExecutor implements Delay
 
     @Override
     public final Runnable invokeOnTimeout(long timeMillis, Runnable block) {
-        return ((Delay) Dispatchers.Default).invokeOnTimeout(timeMillis, () -> queue.add(block));
+        return DispatcherHolder.delay.invokeOnTimeout(timeMillis, () -> queue.add(block));
     }
 
     /** Runs the queued resumptions on this thread until job completes. */

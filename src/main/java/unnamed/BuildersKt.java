@@ -115,10 +115,10 @@ public final class BuildersKt {
         return coroutine.startUndispatched(block);
     }
 
-    /** The context's dispatcher when it keeps time, else the background one. */
+    /** The context's dispatcher when it keeps time, else the default delay (DispatcherHolder). */
     public static Delay delayOf(CoroutineContext context) {
         ContextElement interceptor = context.get(ContinuationInterceptor.KEY);
-        return interceptor instanceof Delay ? (Delay) interceptor : (Delay) Dispatchers.Default;
+        return interceptor instanceof Delay ? (Delay) interceptor : DispatcherHolder.delay;
     }
 
     /** The first continuation of block called with receiver, not yet started, that ends in completion. */

@@ -4,9 +4,9 @@ package unnamed;
  * k cancels the held job.
  */
 public final class CancelAction extends xi {
-    public final xy2 job;
+    public final HttpCall job;
 
-    public CancelAction(xy2 job) {
+    public CancelAction(HttpCall job) {
         super();
         this.job = job;
     }

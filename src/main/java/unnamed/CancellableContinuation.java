@@ -128,4 +128,30 @@ public final class CancellableContinuation<T> implements p90 {
         CoroutineResults.throwOnFailure(result);
         return result;
     }
+
+    /** The cause this continuation is cancelled with when job is cancelled (kotlinx's getContinuationCancellationCause). */
+    public final Throwable t(ul1 job) {
+        return job.getCancellationException();
+    }
+
+    /** Whether this continuation is resumed again after a cancellation (kotlinx's reusable ones); the own ones never are. */
+    public final boolean B() {
+        return false;
+    }
+
+    public final boolean c(Throwable cause) {
+        return cancel(cause);
+    }
+
+    /** Takes this continuation's handler off its job. */
+    public final void q() {
+        Runnable handle;
+        synchronized (this) {
+            handle = jobHandle;
+            jobHandle = null;
+        }
+        if (handle != null) {
+            handle.run();
+        }
+    }
 }

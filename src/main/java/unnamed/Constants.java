@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class Constants {
     public static final int[] table = new int[0];
+    public static final int value = 0;
 
     private Constants() {
     }

@@ -12,7 +12,7 @@ public final class CreateOrderRequest {
     /** The serializers of productId and channel, made on first use. */
     public static final Lazy[] childSerializers = {
             LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26)),
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25)),
+            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(32)),
             null};
 
     public final ProductId productId;

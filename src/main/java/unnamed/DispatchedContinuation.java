@@ -24,4 +24,12 @@ public final class DispatchedContinuation<T> implements p90 {
             continuation.resumeWith(result);
         }
     }
+
+    /**
+     * Keeps a cancellation for a continuation that is resumed again after it (kotlinx's postponeCancellation); the own
+     * continuations are never reused, so it takes none.
+     */
+    public final boolean s(Throwable cause) {
+        return false;
+    }
 }

@@ -16,10 +16,10 @@ public abstract class DispatcherHolder {
         // Only a property that reads as "true" selects the main dispatcher loop. A missing
         // property, any other text, or a SecurityException on read falls back to DEFAULT.
         if (property != null && Boolean.parseBoolean(property)) {
-            MainDispatchers dispatchers = DispatchersHolder.dispatchers;
-            EventLoop mainDispatcher = MainDispatcherLoader.dispatcher;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             mainLoop = mainDispatcher;
-            EventLoop immediate = mainDispatcher.immediate;
+            MainDispatcher immediate = mainDispatcher.immediate;
             // A null main dispatcher also falls back to DEFAULT, so delay is never null.
             if (mainLoop == null) {
                 mainLoop = DefaultDelayHolder.DEFAULT;

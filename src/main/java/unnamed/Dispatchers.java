@@ -8,6 +8,9 @@ public final class Dispatchers {
     /** For blocking work (files, network): a pool of its own, so it never starves Default. */
     public static final CoroutineDispatcher IO = new ThreadPoolDispatcher("IODispatcher", 64);
 
+    /** The holder as an object, as kotlinx's Dispatchers is one. */
+    public static final Dispatchers INSTANCE = new Dispatchers();
+
     private Dispatchers() {
     }
 }

@@ -28,11 +28,11 @@ abstract class FretmasterUtils {
 
     abstract fun putThread(waiter: Waiter?, thread: Thread?)
 
-    abstract fun casListeners(future: ResolvableFuture?, expect: FutureListener?, update: FutureListener?): Boolean
+    abstract fun casListeners(future: CompletableBase?, expect: FutureListener?, update: FutureListener?): Boolean
 
-    abstract fun casValue(future: ResolvableFuture?, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: CompletableBase?, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: ResolvableFuture?, expect: Waiter?, update: Waiter?): Boolean
+    abstract fun casWaiters(future: CompletableBase?, expect: Waiter?, update: Waiter?): Boolean
 
     companion object {
         @Volatile

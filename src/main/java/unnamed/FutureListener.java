@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A listener registered on a {@link ResolvableFuture}, run on its executor when the future completes. */
+/** A listener registered on a {@link CompletableBase}, run on its executor when the future completes. */
 public final class FutureListener extends s0 {
     public final Runnable task;
     public final java.util.concurrent.Executor executor;

@@ -21,7 +21,7 @@ public final class HttpCall {
     public final HttpRequest originalRequest;
     public final boolean forWebSocket;
     public final AtomicBoolean executed = new AtomicBoolean();
-    public final CallTimeout timeout;
+    public final CancelAction timeout;
     public volatile boolean canceled;
     private volatile HttpURLConnection connection;
 
@@ -29,7 +29,8 @@ public final class HttpCall {
         this.client = client;
         this.originalRequest = originalRequest;
         this.forWebSocket = forWebSocket;
-        this.timeout = new CallTimeout(this, client.callTimeout);
+        this.timeout = new CancelAction(this);
+        timeout.timeout(client.callTimeout);
     }
 
     public HttpResponse execute() throws IOException {
@@ -115,7 +116,7 @@ public final class HttpCall {
     }
 
     private IOException canceledException(IOException cause) {
-        IOException exception = timeout.timedOut() ? new InterruptedIOException("timeout") : new IOException("Canceled");
+        IOException exception = timeout.exit() ? new InterruptedIOException("timeout") : new IOException("Canceled");
         if (cause != null) {
             exception.initCause(cause);
         }

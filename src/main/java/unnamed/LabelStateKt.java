@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Text sizes in sp ({@link TextUnits#sp}) under another holder name some files use. */
-public final class LabelStateKt {
-    private LabelStateKt() {
+/**
+ * Text sizes in sp ({@link TextUnits#sp}) and other statics under another holder name some files use; the class
+ * of a merged library one, {@link DualChannelState} extends it.
+ */
+public class LabelStateKt {
+    protected LabelStateKt() {
     }
 
     /** A dispatcher failed to start completion's coroutine: completion fails with e, which is thrown on. */

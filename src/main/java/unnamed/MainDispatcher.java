@@ -6,6 +6,23 @@ import android.os.Looper;
 /** Dispatcher that runs coroutines on Android's main looper, posting each resumption to it. */
 public final class MainDispatcher extends CoroutineDispatcher implements Delay {
     private Handler handler;
+    private final boolean isImmediate;
+    /** Main.immediate: resumes at once when already on the main thread, else posts as Main does. */
+    public final MainDispatcher immediate;
+
+    public MainDispatcher() {
+        this(false);
+    }
+
+    private MainDispatcher(boolean isImmediate) {
+        this.isImmediate = isImmediate;
+        this.immediate = isImmediate ? this : new MainDispatcher(true);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(CoroutineContext context) {
+        return !isImmediate || Looper.myLooper() != Looper.getMainLooper();
+    }
 
     private synchronized Handler handler() {
         Looper main = Looper.getMainLooper();
@@ -31,6 +48,6 @@ public final class MainDispatcher extends CoroutineDispatcher implements Delay {
 
     @Override
     public final String toString() {
-        return "Dispatchers.Main";
+        return isImmediate ? "Dispatchers.Main.immediate" : "Dispatchers.Main";
     }
 }

@@ -13,7 +13,7 @@ public final class OrderWithPaymentAction {
     public static final OrderWithPaymentActionCompanion Companion = new OrderWithPaymentActionCompanion();
     /** Slots 2 and 5, the channel and the status, have their own serializers, built lazily. */
     public static final LazyValue[] lazySerializers = {null, null,
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25)), null, null,
+            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(32)), null, null,
             LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(30)), null, null, null, null, null};
     public final String orderId;
     public final String productId;

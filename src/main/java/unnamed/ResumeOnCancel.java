@@ -2,9 +2,9 @@ package unnamed;
 
 // Completion handler that hands the job's cancellation cause on to the wrapped continuation.
 public final class ResumeOnCancel extends pl1 {
-    public final gv continuation;
+    public final CancellableContinuation continuation;
 
-    public ResumeOnCancel(gv continuation) {
+    public ResumeOnCancel(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -16,12 +16,12 @@ public final class ResumeOnCancel extends pl1 {
     @Override
     public final void s(Throwable cause) {
         ul1 job = q();
-        gv continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // The cause argument is unused. The cause handed on comes from continuation.t for the job.
         Throwable cancellationCause = continuation.t(job);
         // continuation.c runs unless continuation.B() is true and the d field's s accepts the
         // cause.
-        if (!continuation.B() || !((jm0) continuation.d).s(cancellationCause)) {
+        if (!continuation.B() || !((DispatchedContinuation) continuation.delegate).s(cancellationCause)) {
             continuation.c(cancellationCause);
             if (!continuation.B()) {
                 continuation.q();

@@ -5,10 +5,11 @@ package unnamed;
  * lazily, one per field); kind picks the field: 8 and 9 are the labels and original prices (in
  * fen) of {@link PromotionResponse}, 11 the release notes of {@link ReleaseManifest}, 13 to 19 the
  * fields of {@link RootPatternProgressRecord} in declaration order, 22 and 24 the error code of
- * {@link ErrorBody} and {@link FlatErrorResponse}, 25 the channel of {@link CreateOrderRequest}, 26 and 27
+ * {@link ErrorBody} and {@link FlatErrorResponse}, 32 the channel of {@link CreateOrderRequest}, 26 and 27
  * the product id and type of {@link Product} (26 also of the order), 28 the products of {@link ProductsResponse}, 29 the
  * {@link EntitlementType} of a licence (and of an {@link Entitlement}), 30 the status of {@link OrderWithPaymentAction},
- * 31 the type of {@link PaymentAction}.
+ * 31 the type of {@link PaymentAction}. Kind 25 is the default of a composition local ({@link DefaultScheduler}) that
+ * nothing reads, whose value nobody has identified.
  */
 public final class SerializerFactory implements Function0 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class SerializerFactory implements Function0 {
             case 22:
             case 24:
                 return new EnumSerializer("com.priberio.fretmaster.core.data.remote.model.ApiErrorCode", ErrorCode.values());
-            case 25:
+            case 32:
                 return PaymentChannel.Companion.serializer();
             case 26:
                 return ProductId.Companion.serializer();

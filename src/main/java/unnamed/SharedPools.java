@@ -5,6 +5,6 @@ public abstract class SharedPools {
      * Two separate static instances built with the same argument. Both are created at class load
      * and shared by every caller.
      */
-    public static final wa primaryPool = new wa(11);
-    public static final wa secondaryPool = new wa(11);
+    public static final IndexedObject primaryPool = new IndexedObject(11);
+    public static final IndexedObject secondaryPool = new IndexedObject(11);
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class TransformingFlow implements Flow {
     public final Flow upstream;
     public final TransformFunction transform;
-    public final TransformContext context;
+    public final CoroutineContext context;
 
-    public TransformingFlow(Flow flow, TransformFunction transformFunction, TransformContext transformContext) {
+    public TransformingFlow(Flow flow, TransformFunction transformFunction, CoroutineContext transformContext) {
         this.upstream = flow;
         this.transform = transformFunction;
         this.context = transformContext;
@@ -16,9 +16,9 @@ public final class TransformingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // Each collection gets a new SafeCollector that carries the transform and context, so
+        // Each collection gets a new TransformingCollector that carries the transform and context, so
         // separate collections share no collector state.
-        SafeCollector safeCollector = new SafeCollector(flowCollector, this.transform, this.context, 3);
+        TransformingCollector safeCollector = new TransformingCollector(flowCollector, this.transform, this.context, 3);
         Object objCollect = this.upstream.collect(safeCollector, continuation);
         // The suspension marker is passed through; any other result is reported as Unit.
         if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {

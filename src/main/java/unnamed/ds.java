@@ -15,6 +15,11 @@ public final class ds extends Alignments {
     public static final BiasAlignment u = START;
     public static final BiasAlignment v = CENTER_HORIZONTALLY;
 
+    /** The next limit of the watchdog's queue that ran out ({@link d30#awaitTimeout}). */
+    public static xi f() throws InterruptedException {
+        return xi.h.awaitTimeout();
+    }
+
     private ds() {
     }
 }

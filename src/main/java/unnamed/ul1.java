@@ -54,4 +54,10 @@ public abstract class ul1 extends JobSupport implements ml1 {
     protected final void onCompletionInternal(Object result) {
         i0(result instanceof Failure ? new b30(((Failure) result).exception, false) : result);
     }
+
+    /** Installs node on this job: it runs once the job is cancelling or once it completed, as node.r() says. */
+    public final Runnable invokeOnCompletion(pl1 node) {
+        node.job = this;
+        return node.r() ? invokeOnCancelling(node) : invokeOnCompletion((java.util.function.Consumer<Throwable>) node);
+    }
 }

@@ -11,4 +11,17 @@ public final class w51 extends ComposerImpl {
     w51(Composition composition, Object rootNode) {
         super(composition, rootNode);
     }
+
+    /** Whether this composer keeps source information for composition stack traces; the own composer keeps none. */
+    public final boolean C = false;
+
+    /** The composition stack trace of the current group: with no source information kept, it has no frames. */
+    public final java.util.List G() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** {@link #G} as the lambda {@link s51} reads it. */
+    public final Object n() {
+        return G();
+    }
 }

@@ -74,4 +74,37 @@ public class HttpCallTest {
         byte[] utf8 = "caf\u00e9".getBytes(StandardCharsets.UTF_8);
         assertEquals("caf\u00e9", new ContentBody("text", utf8.length, new BufferedByteSource(new java.io.ByteArrayInputStream(utf8))).string());
     }
+
+    /** A call whose answer takes longer than the client's call timeout is cancelled by the watchdog and fails as timed out. */
+    @Test
+    public void callPastItsTimeoutFailsAsTimedOut() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                Thread.sleep(5000);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        try {
+            ClientBuilder builder = new ClientBuilder();
+            builder.callTimeout = 300;
+            HttpUrl url = new HttpUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/slow").build();
+            HttpCall call = new ReleaseClient(builder).newCall(new HttpRequest("GET", url, Headers.EMPTY, null, null));
+            long start = System.nanoTime();
+            try {
+                call.execute().close();
+                org.junit.Assert.fail("the call answered");
+            } catch (java.io.InterruptedIOException expected) {
+                assertEquals("timeout", expected.getMessage());
+            }
+            org.junit.Assert.assertTrue(call.isCanceled());
+            org.junit.Assert.assertTrue(System.nanoTime() - start < 4_000_000_000L);
+        } finally {
+            server.stop(0);
+        }
+    }
 }

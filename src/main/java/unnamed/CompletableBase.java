@@ -1,40 +1,41 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future completed from outside by setting its value once (a worker's result is one: it hears the result as
- * the work's {@link WorkCallbacks}); its listeners then run on their executors. Its value (a) and listeners (b)
- * change through the atomic helper, SynchronizedAtomicHelper, which guards them with the future's own lock.
+ * A future completed once from outside (androidx's AbstractResolvableFuture; {@link CompletableValue} is the one
+ * made): its value a, where l stands for null, and its listeners b change through the atomic helper k, and c runs
+ * the listeners and wakes the threads waiting in get once the value is in. A worker's result is one: it hears the
+ * result as the work's {@link WorkCallbacks}.
  */
-public final class ResolvableFuture extends w0 implements ListenableFuture, WorkCallbacks {
-    private static final Object NULL = new Object();
-    static final FretmasterUtils ATOMIC_HELPER = new SynchronizedAtomicHelper();
+public abstract class CompletableBase extends w0 implements ListenableFuture, WorkCallbacks {
+    static final Object l = new Object();
+    static final AtomicOps k = new SynchronizedAtomicHelper();
 
     /** Sets the value (null too); false when one was set already. */
-    public boolean set(Object newValue) {
+    public abstract boolean complete(Object value);
+
+    /** Completes with exception (setException). */
+    public abstract boolean i(Throwable exception);
+
+    /** Runs the listeners of future, whose value was just set, and wakes its waiting threads. */
+    static void c(CompletableBase future) {
         FutureListener toRun;
-        synchronized (this) {
-            if (!ATOMIC_HELPER.casValue(this, null, newValue == null ? NULL : newValue)) {
-                return false;
-            }
-            toRun = (FutureListener) b;
-            ATOMIC_HELPER.casListeners(this, toRun, null);
-            notifyAll();
+        synchronized (future) {
+            toRun = (FutureListener) future.b;
+            k.casListeners(future, toRun, null);
+            future.notifyAll();
         }
         for (FutureListener listener = toRun; listener != null; listener = listener.next) {
             listener.executor.execute(listener.task);
         }
-        return true;
     }
 
     @Override
     public void onResult(WorkResult result) {
-        set(result);
+        complete(result);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ResolvableFuture extends w0 implements ListenableFuture, Work
             if (a == null) {
                 FutureListener listener = new FutureListener(runnable, executor);
                 listener.next = (FutureListener) b;
-                ATOMIC_HELPER.casListeners(this, listener.next, listener);
+                k.casListeners(this, listener.next, listener);
                 return;
             }
         }
@@ -55,7 +56,7 @@ public final class ResolvableFuture extends w0 implements ListenableFuture, Work
         while (a == null) {
             wait();
         }
-        return a == NULL ? null : a;
+        return a == l ? null : a;
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class ResolvableFuture extends w0 implements ListenableFuture, Work
             }
             TimeUnit.NANOSECONDS.timedWait(this, left);
         }
-        return a == NULL ? null : a;
+        return a == l ? null : a;
     }
 
     @Override

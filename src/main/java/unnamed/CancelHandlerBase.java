@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A job's handler ({@link pl1}) under the names some handlers give its members: isCancellable is r, cancel is s. */
+public abstract class CancelHandlerBase extends pl1 {
+    public abstract boolean isCancellable();
+
+    public abstract void cancel(Throwable cause);
+
+    @Override
+    public final boolean r() {
+        return isCancellable();
+    }
+
+    @Override
+    public final void s(Throwable cause) {
+        cancel(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that the context element {@link s60} carries; nothing reads a member of it. */
+public interface at2 {
+}

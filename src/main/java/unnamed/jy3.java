@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of modifier node that {@link DispatcherHolder2} is; nothing calls a member of it. */
+public interface jy3 {
+}
