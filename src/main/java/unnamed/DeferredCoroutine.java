@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine with a result to await: the coroutine of async, and, made by
  * CoroutineBuilders.completableDeferred, a result that complete() gives.
  */
-public final class DeferredCoroutine extends AbstractCoroutine<Object> implements wj0 {
+public final class DeferredCoroutine extends u implements wj0 {
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

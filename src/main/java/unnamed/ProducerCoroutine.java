@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine that sends into a channel and is that channel's receiving side: the channel closes
  * when the coroutine completes (with its failure as cause), and cancelling it cancels the producer.
  */
-public final class ProducerCoroutine extends AbstractCoroutine<Object> implements ProducerScope, ReceiveChannel {
+public final class ProducerCoroutine extends u implements ProducerScope, ReceiveChannel {
     public final Channel channel;
 
     public ProducerCoroutine(CoroutineContext parentContext, Channel channel, boolean initParentJob, boolean active) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * caller and gives the block's result (after its children finished) back to the caller's
  * continuation, or straight back when it finished without suspending.
  */
-public class ScopeCoroutine extends AbstractCoroutine<Object> {
+public class ScopeCoroutine extends u {
     public final Continuation<Object> uCont;
     private int decision;
     /** Whether the block runs on another dispatcher than its caller. */

@@ -20,7 +20,7 @@ public final class SideEffects {
 
     /** The first continuation of block called with receiver, not yet started, that ends in completion. */
     public static Continuation<Object> v(Object receiver, Continuation<?> completion, Function2 block) {
-        Function2 body = block instanceof AbstractCoroutine.Body ? ((AbstractCoroutine.Body) block).block : block;
+        Function2 body = block instanceof u.Body ? ((u.Body) block).block : block;
         return BuildersKt.createCoroutineUnintercepted(body, receiver, completion);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine base (kotlinx's AbstractCoroutine): the job of its body and the body's final continuation. Its context
+ * is the parent context plus itself, and its body's result completes the job.
+ */
 public abstract class u extends ul1 implements p90, za0 {
    public final qa0 context;
 
@@ -10,6 +16,60 @@ public abstract class u extends ul1 implements p90, za0 {
       }
 
       this.context = parentContext.v(this);
+   }
+
+   public u(CoroutineContext parentContext, boolean attachParentJob, boolean active) {
+      this((qa0) parentContext, attachParentJob, active);
+   }
+
+   @Override
+   public final CoroutineContext getContext() {
+      return this.context;
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.context;
+   }
+
+   @Override
+   public final void resumeWith(Object result) {
+      this.i(result);
+   }
+
+   private Runnable lazyStart;
+
+   /** Starts block with receiver (a coroutine) as this coroutine's body, as start says ({@link #startCoroutine}). */
+   public final void start(CoroutineStart start, Object receiver, Function2 block) {
+      a51 body = block instanceof a51 ? (a51) block : new Body(block);
+      if (start == CoroutineStart.LAZY) {
+         lazyStart = () -> startCoroutine(CoroutineStart.DEFAULT, (u) receiver, body);
+      } else {
+         startCoroutine(start, (u) receiver, body);
+      }
+   }
+
+   @Override
+   protected final void onStart() {
+      Runnable run = lazyStart;
+      lazyStart = null;
+      if (run != null) {
+         run.run();
+      }
+   }
+
+   /** A body given as another Function2, under the type startCoroutine takes. */
+   static final class Body implements a51 {
+      final Function2 block;
+
+      Body(Function2 block) {
+         this.block = block;
+      }
+
+      @Override
+      public Object h(Object receiver, Object completion) {
+         return block.invoke(receiver, completion);
+      }
    }
 
    @Override
