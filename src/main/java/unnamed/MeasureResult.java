@@ -13,4 +13,30 @@ public final class MeasureResult implements LayoutResult {
         this.height = height;
         this.placement = placement;
     }
+
+    @Override
+    public java.util.Map a() {
+        return alignmentLines;
+    }
+
+    @Override
+    public void b() {
+        placement.run();
+    }
+
+    @Override
+    public int c() {
+        return height;
+    }
+
+    /** The rulers the layout provides to its children: none here. */
+    @Override
+    public w41 d() {
+        return null;
+    }
+
+    @Override
+    public int e() {
+        return width;
+    }
 }

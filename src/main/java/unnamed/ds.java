@@ -21,6 +21,11 @@ public final class ds extends Alignments {
      */
     public static final ds FILL = new ds();
 
+    /** The next limit of the watchdog's queue that ran out ({@link d30#awaitTimeout}). */
+    public static xi f() throws InterruptedException {
+        return xi.h.awaitTimeout();
+    }
+
     private ds() {
     }
 
