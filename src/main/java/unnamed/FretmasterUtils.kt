@@ -28,11 +28,11 @@ abstract class FretmasterUtils {
 
     abstract fun putThread(waiter: Waiter?, thread: Thread?)
 
-    abstract fun casListeners(future: ResolvableFuture?, expect: FutureListener?, update: FutureListener?): Boolean
+    abstract fun casListeners(future: CompletableBase?, expect: FutureListener?, update: FutureListener?): Boolean
 
-    abstract fun casValue(future: ResolvableFuture?, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: CompletableBase?, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: ResolvableFuture?, expect: Waiter?, update: Waiter?): Boolean
+    abstract fun casWaiters(future: CompletableBase?, expect: Waiter?, update: Waiter?): Boolean
 
     companion object {
         @Volatile
@@ -311,14 +311,14 @@ abstract class FretmasterUtils {
         fun applyOrientedPadding(
             modifier: UiModifier,
             state: ScrollState,
-            orientation: AxisOrientation,
+            orientation: ji2,
             overscroll: OverscrollHandler?,
             enabled: Boolean,
             fling: FlingConfig?,
             interactionSource: EventChannelHolder?,
             bringIntoView: BringIntoViewHandler?
         ): UiModifier {
-            val vertical = AxisOrientation.Vertical
+            val vertical = ji2.Vertical
             val root = BaseModifier.instance
             // The axis hint chosen by orientation is placed before the scrollable node.
             return modifier.then(
