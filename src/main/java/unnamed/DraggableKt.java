@@ -6,13 +6,8 @@ public final class DraggableKt {
     }
 
     /** reverse turns the delta's sign; interactions (if any) is pressed while a finger is down. Disabled, it reads no pointer. */
-<<<<<<< HEAD
-    public static UiModifier draggable(DraggableCallback state, AxisOrientation orientation, boolean enabled, boolean reverse,
-            EventChannelHolder interactions) {
-=======
     public static UiModifier draggable(DraggableCallback state, ji2 orientation, boolean enabled, boolean reverse,
-            InteractionTracker interactions) {
->>>>>>> main
+            EventChannelHolder interactions) {
         if (!enabled) {
             return EmptyModifier.INSTANCE;
         }
