@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Text sizes in sp ({@link TextUnits#sp}) under another holder name some files use. */
-public final class LabelStateKt {
-    private LabelStateKt() {
+/**
+ * Text sizes in sp ({@link TextUnits#sp}) and other statics under another holder name some files use; the class
+ * of a merged library one, {@link DualChannelState} extends it.
+ */
+public class LabelStateKt {
+    protected LabelStateKt() {
     }
 
     /** A dispatcher failed to start completion's coroutine: completion fails with e, which is thrown on. */
@@ -61,6 +64,12 @@ public final class LabelStateKt {
     /** The primary button ({@link UiFactory#primaryButton}) under this holder's name. */
     public static void primaryButton(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer,
             int changed, int defaults) {
+        UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
+    /** The primary button under the name its restart block (ProcessorCall) calls it by. */
+    public static void labeledButton(String text, ClickHandler onClick, Layout2 modifier, boolean enabled, boolean loading,
+            Composer composer, int changed, int defaults) {
         UiFactory.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
     }
 
