@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link MeasureResult}, which a measuring modifier node returns. */
-public interface MeasureOutcome {
+/** Another name of the measure result's interface ({@link LayoutResult}), which a measuring modifier node returns. */
+public interface MeasureOutcome extends LayoutResult {
 }

@@ -14,4 +14,9 @@ public final class MeasureResultImpl extends MeasureResult {
         this.alignmentLines = alignmentLines;
         this.rulers = rulers;
     }
+
+    @Override
+    public w41 d() {
+        return rulers == null ? null : rulers::accept;
+    }
 }
