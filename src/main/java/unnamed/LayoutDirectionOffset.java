@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public final class LayoutDirectionOffset implements OffsetCalculator {
-    public final LayoutState state;
+    public final xi0 state;
     public final OffsetCalculator delegate;
     public final LayoutDirection layoutDirection;
 
-    public LayoutDirectionOffset(LayoutState layoutState, OffsetCalculator offsetCalculator, LayoutDirection layoutDirection) {
+    public LayoutDirectionOffset(xi0 layoutState, OffsetCalculator offsetCalculator, LayoutDirection layoutDirection) {
         this.state = layoutState;
         this.delegate = offsetCalculator;
         this.layoutDirection = layoutDirection;
@@ -15,7 +15,7 @@ public final class LayoutDirectionOffset implements OffsetCalculator {
 
     @Override
     public final float a(float f, float f1, float f2) {
-        nk2 pagerState = this.state;
+        xi0 pagerState = this.state;
         yl2 flag = pagerState.E;
         float offset = this.delegate.a(f, f1, f2);
         int crossed = 0;

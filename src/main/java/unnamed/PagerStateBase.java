@@ -10,6 +10,10 @@ public abstract class PagerStateBase extends ScrollState {
     public final IntState currentPage;
     public final FloatState currentPageOffsetFraction = new FloatState(0.0F);
     public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(ji2.Horizontal, 0, 0);
+    /** Whether the last scroll moved toward the next pages. */
+    public final yl2 E = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** How far the first page that shows is scrolled off, in pixels. */
+    public int f;
 
     protected PagerStateBase(Density density, int initialPage) {
         super(0);
@@ -19,6 +23,15 @@ public abstract class PagerStateBase extends ScrollState {
 
     public PagerLayoutInfo layoutInfo() {
         return layoutInfo;
+    }
+
+    public PagerLayoutInfo m() {
+        return layoutInfo;
+    }
+
+    /** A page and the gap after it, in whole pixels. */
+    public int p() {
+        return Math.round(pageSizeWithSpacing());
     }
 
     /** A page and the gap after it, in pixels. */
@@ -40,6 +53,7 @@ public abstract class PagerStateBase extends ScrollState {
         int page = Math.round(clamped);
         currentPage.setIntValue(page);
         currentPageOffsetFraction.setFloatValue(clamped - page);
+        f = Math.round((clamped - (float) Math.floor(clamped)) * pageSizeWithSpacing());
         if (node != null) {
             node.invalidate();
         }
@@ -53,6 +67,7 @@ public abstract class PagerStateBase extends ScrollState {
             return 0;
         }
         float before = position();
+        E.setValue(delta > 0);
         moveTo(before + delta / size);
         return Math.round((position() - before) * size);
     }

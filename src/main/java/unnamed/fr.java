@@ -6,7 +6,12 @@ package unnamed;
  * child's nearer edge, and not at all when it already shows or when it is larger than the container
  * on both sides.
  */
-public interface fr {
+public interface fr extends OffsetCalculator {
+    @Override
+    default float a(float offset, float size, float containerSize) {
+        return calculateScrollDistance(offset, size, containerSize);
+    }
+
     default float calculateScrollDistance(float offset, float size, float containerSize) {
         float leadingEdge = offset;
         float trailingEdge = offset + size;

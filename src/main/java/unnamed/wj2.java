@@ -1,19 +1,18 @@
 package unnamed;
 
-/** How the pager brings a child into view: the bring-into-view behaviour in effect where the pager is, for its state and direction. */
+/**
+ * How the pager brings a child into view, under the name the pager makes it by: the bring-into-view behaviour in
+ * effect where the pager is, snapped to whole pages for the pager's state and direction ({@link LayoutDirectionOffset}).
+ */
 public final class wj2 implements BringIntoViewHandler {
-    public final xi0 state;
-    public final fr bringIntoView;
-    public final LayoutDirection layoutDirection;
+    public final LayoutDirectionOffset spec;
 
     public wj2(xi0 state, fr bringIntoView, LayoutDirection layoutDirection) {
-        this.state = state;
-        this.bringIntoView = bringIntoView;
-        this.layoutDirection = layoutDirection;
+        this.spec = new LayoutDirectionOffset(state, bringIntoView, layoutDirection);
     }
 
     @Override
     public float scrollDistance(float offset, float size, float containerSize) {
-        return bringIntoView.calculateScrollDistance(offset, size, containerSize);
+        return spec.a(offset, size, containerSize);
     }
 }
