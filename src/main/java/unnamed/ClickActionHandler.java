@@ -14,8 +14,8 @@ public final class ClickActionHandler implements Receiver {
     @Override // unnamed.Receiver
     public final Object accept(Object value) {
         // Kinds 0 to 3 behave the same: the Exercise pair is unpacked into the two-argument
-        // receiver. Any other kind passes the slot's state value and its raw value converted by
-        // pairA.
+        // receiver. Any other kind passes the animation frame's value and its velocity converted
+        // back from a vector by the float converter.
         switch (kind) {
             case 0:
                 Pair bounds0 = (Pair) value;
@@ -34,9 +34,9 @@ public final class ClickActionHandler implements Receiver {
                 receiver.invoke(bounds3.first, bounds3.second);
                 return Unit.INSTANCE;
             default:
-                ColorSpec defaultSpec = CommonUtils.pairA;
-                SlotValue frame = (SlotValue) value;
-                receiver.invoke(frame.state.getValue(), defaultSpec.converter.accept(frame.rawValue));
+                ColorSpec defaultSpec = Animations.COLOR_SPEC;
+                AnimationFrame frame = (AnimationFrame) value;
+                receiver.invoke(frame.valueState.getValue(), defaultSpec.converter.accept(frame.velocityVector));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The two ends of an animated colour pair: where it starts and where it ends. */
-public enum ColorRoles {
+/** The two ways of the float converter ({@link ColorSpec}): START makes the vector {value}, END reads the value back. */
+public enum ColorRoles implements Receiver {
     START,
-    END
+    END;
+
+    @Override
+    public Object accept(Object value) {
+        return this == START ? new float[]{((Number) value).floatValue()} : ((float[]) value)[0];
+    }
 }

@@ -18,6 +18,11 @@ public final class ComposeSupport {
         CoroutineResults.throwOnFailure(result);
     }
 
+    /** {@link ProgressKt#RoundProgress}. */
+    public static void RoundProgress(int done, int total, Composer composer, int changed) {
+        ProgressKt.RoundProgress(done, total, composer, changed);
+    }
+
     /** Materializes a node's modifier ({@link ModifierMaterializer#materialize}). */
     public static UiModifier rememberModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ConditionCheck implements Function0 {
     public final int kind;
-    public final AnimatedTransition source;
+    public final TransitionState source;
 
-    public ConditionCheck(AnimatedTransition source, int kind) {
+    public ConditionCheck(TransitionState source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -12,7 +12,7 @@ public final class ConditionCheck implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        AnimatedTransition source = this.source;
+        TransitionState source = this.source;
         switch (kind) {
             // Still running if the current state differs from the target, if a start time is set
             // (Long.MIN_VALUE means none), or if seeking is on. Any other kind returns the maximum

@@ -39,6 +39,10 @@ public interface Delay {
         return Math.max(min, Math.min(value, max));
     }
 
+    static double clamp(double value, double min, double max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
     static float coerceIn(float value, float min, float max) {
         return Ranges.coerceIn(value, min, max);
     }

@@ -38,7 +38,7 @@ public final class EffectLambda extends SuspendBlock {
         TransitionState transition = this.transition;
         // Runs until the effect leaves the composition, which cancels it at the delay.
         while (true) {
-            if ((Boolean) new TransitionLambda(transition, 0).invoke()) {
+            if ((Boolean) new ConditionCheck(transition, 0).invoke()) {
                 long now = SystemClock.uptimeMillis() * 1_000_000L;
                 if (transition.startNanos.get() == Long.MIN_VALUE) {
                     transition.startNanos.set(now);

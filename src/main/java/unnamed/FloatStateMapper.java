@@ -8,7 +8,7 @@ public final class FloatStateMapper implements FloatTransformation {
     public final int kind;
     public final Object target;
 
-    public FloatStateMapper(FloatTransformation predicate, MapperScope scope) {
+    public FloatStateMapper(FloatTransformation predicate, ScrollLogic scope) {
         this.kind = 1;
         this.target = predicate;
     }

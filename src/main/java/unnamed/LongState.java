@@ -20,6 +20,10 @@ public class LongState implements MutableState<Long> {
         state.setValue(value);
     }
 
+    public long getLongValue() {
+        return get();
+    }
+
     public long get() {
         return getValue();
     }

@@ -40,4 +40,26 @@ public final class ProgressKt {
         });
         LayoutEmitter.emit(composer, LayoutNode.EMPTY_POLICY, drawn, null);
     }
+
+    /**
+     * A determinate round progress: a ring in a 40 dp box whose accent arc, from the top and clockwise,
+     * shows done out of total (none while total is 0), over the accent's light track.
+     */
+    public static void RoundProgress(int done, int total, Composer composer, int changed) {
+        float sweep = total <= 0 ? 0.0F : 360.0F * Math.max(0, Math.min(done, total)) / total;
+        Modifier drawn = DrawBehindModifier.drawBehind(Transitions.size(EmptyModifier.INSTANCE, 40.0F), scopeArg -> {
+            DrawScope scope = (DrawScope) scopeArg;
+            float strokePx = scope.density.toPx(4.0F);
+            RectF oval = new RectF(strokePx / 2, strokePx / 2, scope.width - strokePx / 2, scope.height - strokePx / 2);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(strokePx);
+            paint.setColor(Color.toArgb(BaseColors.ACCENT_CONTAINER));
+            scope.canvas.drawArc(oval, 0.0F, 360.0F, false, paint);
+            paint.setColor(Color.toArgb(BaseColors.ACCENT));
+            scope.canvas.drawArc(oval, -90.0F, sweep, false, paint);
+            return Unit.INSTANCE;
+        });
+        LayoutEmitter.emit(composer, LayoutNode.EMPTY_POLICY, drawn, null);
+    }
 }

@@ -7,7 +7,7 @@ import android.graphics.ColorSpace;
  * coefficients when it has them), the RGB to XYZ transform and the range of its values. Those made
  * from a framework space keep it.
  */
-public final class RgbColorSpace {
+public final class RgbColorSpace extends CurveConfig {
     public final String name;
     public final float[] primaries;
     public final WhitePoint whitePoint;
@@ -20,6 +20,7 @@ public final class RgbColorSpace {
     public final ColorSpace.Rgb framework;
 
     public RgbColorSpace(ColorSpace.Rgb framework) {
+        super(framework.getOetf()::applyAsDouble, framework.getEotf()::applyAsDouble, framework.getMinValue(0), framework.getMaxValue(0));
         this.framework = framework;
         this.name = framework.getName();
         this.primaries = framework.getPrimaries();
@@ -29,8 +30,8 @@ public final class RgbColorSpace {
         ColorSpace.Rgb.TransferParameters parameters = framework.getTransferParameters();
         this.transferParameters = parameters == null ? null : new TransferCoefficients(parameters.a, parameters.b,
                 parameters.c, parameters.d, parameters.e, parameters.f, parameters.g);
-        this.oetf = framework.getOetf()::applyAsDouble;
-        this.eotf = framework.getEotf()::applyAsDouble;
+        this.oetf = new CurveMapper(this, 0);
+        this.eotf = new CurveMapper(this, 1);
         this.min = framework.getMinValue(0);
         this.max = framework.getMaxValue(0);
     }

@@ -16,6 +16,11 @@ public class TransitionSource {
         return current.getValue();
     }
 
+    /** The state held now, under the name ConditionCheck compares its transition's target with. */
+    public final Object getTargetState() {
+        return current.getValue();
+    }
+
     public final void setCurrent(Object state) {
         current.setValue(state);
     }

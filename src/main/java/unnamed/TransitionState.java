@@ -33,7 +33,7 @@ public final class TransitionState {
       this.animations = new StateList();
       this.children = new StateList();
       this.isActive = StateFactory.mutableStateOf(initial);
-      this.durationCache = StateFactory.derivedStateOf(new TransitionLambda(this, 1));
+      this.durationCache = StateFactory.derivedStateOf(new ConditionCheck(this, 1));
       state.attach(this);
    }
 
@@ -68,7 +68,7 @@ public final class TransitionState {
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The derived value is rebuilt when this changed or nothing was remembered.
             if (thisChanged || hasBeenActive == empty) {
-               hasBeenActive = StateFactory.derivedStateOf(new TransitionLambda(this, 0));
+               hasBeenActive = StateFactory.derivedStateOf(new ConditionCheck(this, 0));
                composer.updateRemembered(hasBeenActive);
             }
 
