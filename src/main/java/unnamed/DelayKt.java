@@ -3,6 +3,10 @@ package unnamed;
 /** Colours made from 0xAARRGGBB values given as longs, and back, under the names some files use. */
 public final class DelayKt {
     /** The value kept between min and max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }

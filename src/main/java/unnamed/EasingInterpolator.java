@@ -110,6 +110,16 @@ public final class EasingInterpolator implements hn0, FloatTransform, td3 {
       throw new c30();
    }
 
+   /** No when branch matched ({@link ErrorHandler#throwUnsupportedOperationAlt}). */
+   public static void throwUnsupportedOperationAlt() {
+      ErrorHandler.throwUnsupportedOperationAlt();
+   }
+
+   @Override
+   public float transformValue(float fraction) {
+      return transform(fraction);
+   }
+
    @Override
    public boolean isFinished() {
       // Always false, so a caller that waits for this to report completion never sees it.

@@ -380,9 +380,9 @@ public final class MultiLambda implements Receiver {
                     long timeMillis = delta.timeMillis;
                     long packed = delta.value;
 
-                    ((AxisVelocityTracker) trackers.first)
+                    ((VelocityTracker1D) trackers.first)
                             .addPoint(Float.intBitsToFloat((int) (packed >> 32)), timeMillis);
-                    ((AxisVelocityTracker) trackers.second)
+                    ((VelocityTracker1D) trackers.second)
                             .addPoint(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timeMillis);
 
                     ScrollDelta total = ((ScrollDelta) totalDelta.total)

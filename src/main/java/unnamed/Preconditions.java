@@ -6,6 +6,10 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    public static final void fail(String message) {
+        requireArgument(message);
+    }
+
     public static final void checkState(String str) {
         throw new IllegalStateException(str);
     }

@@ -143,8 +143,8 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                 second = ArrayList<Any?>()
             }
             else -> {
-                first = AxisVelocityTracker(0)
-                second = AxisVelocityTracker(0)
+                first = VelocityTracker1D(0)
+                second = VelocityTracker1D(0)
             }
         }
     }

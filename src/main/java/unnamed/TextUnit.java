@@ -10,6 +10,9 @@ public final class TextUnit {
      * Unspecified carries NaN as the value and unit index 0.
      */
     public static final long Unspecified = TextUnitPacking.pack(Float.NaN, 0L);
+    /** {@link #Unspecified} and {@link #units} under the names some files read. */
+    public static final long UNSPECIFIED = Unspecified;
+    public static final TextUnitType[] TYPES = units;
     public final long rawValue;
 
     public TextUnit(long j) {
@@ -28,6 +31,10 @@ public final class TextUnit {
     public static final float valueOf(long j) {
         // The float value sits in the low 32 bits of the packed long.
         return Float.intBitsToFloat((int) (j & 0xffffffffL));
+    }
+
+    public static String describe(long j) {
+        return asString(j);
     }
 
     public static String asString(long j) {

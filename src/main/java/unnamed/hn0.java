@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can tell whether it has finished. */
+public interface hn0 {
+    boolean isFinished();
+}
