@@ -1,5 +1,7 @@
 package unnamed;
 
-/** What a {@link ProviderBase} hands out to act on it, and what the MDC adapter lookup finds; a marker type. */
-public interface ProviderHandle {
+/** A logging service provider found on the class path, and its MDC adapter (target): kind 0 a no-op one. */
+public abstract class ProviderHandle implements h82 {
+    public int kind;
+    public Object target;
 }

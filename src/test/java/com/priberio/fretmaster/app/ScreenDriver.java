@@ -194,15 +194,19 @@ final class ScreenDriver {
             }
         } else {
             LayoutNode node = null;
+            String found = null;
             for (String choice : step.startsWith("~") ? step.substring(1).split(",") : new String[]{step}) {
-                node = node != null ? node : find(host.root, choice);
+                if (node == null && (node = find(host.root, choice)) != null) {
+                    found = choice;
+                }
             }
             if (node == null) {
                 return false;
             }
-            int[] p = node.positionInRoot();
-            float x = p[0] + node.width / 2f;
-            float y = p[1] + node.height / 2f;
+            // the middle of where the text or tag lays out, past the node's own offsets
+            int[] p = node.boundsInRoot(element(node, found));
+            float x = p[0] + p[2] / 2f;
+            float y = p[1] + p[3] / 2f;
             host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
@@ -241,20 +245,24 @@ final class ScreenDriver {
         List<LayoutNode> nodes = new ArrayList<>();
         collect(root, nodes, null);
         // "n*text" is the n-th control with the text, where one text stands on several.
-        boolean counted = step.matches("\\d+\\*.+");
-        int skip = counted ? Integer.parseInt(step.substring(0, step.indexOf('*'))) - 1 : 0;
-        step = counted ? step.substring(step.indexOf('*') + 1) : step;
+        int skip = step.matches("\\d+\\*.+") ? Integer.parseInt(step.substring(0, step.indexOf('*'))) - 1 : 0;
         for (LayoutNode node : nodes) {
-            for (Modifier element : elements(node)) {
-                if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
-                        : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())
-                        || element instanceof SemanticsModifier && List.of(step).equals(
-                                ((SemanticsModifier) element).config.get(SemanticsProperties.contentDescription))) {
-                    if (skip-- > 0) {
-                        continue;
-                    }
-                    return node;
-                }
+            if (element(node, step) != null && skip-- <= 0) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The element of a node that shows a text or its description, or has the test tag of a "#tag" step; null when none does. */
+    private static Modifier element(LayoutNode node, String step) {
+        step = step.matches("\\d+\\*.+") ? step.substring(step.indexOf('*') + 1) : step;
+        for (Modifier element : elements(node)) {
+            if (step.startsWith("#") ? element instanceof TestTagModifier && step.substring(1).equals(((TestTagModifier) element).tag)
+                    : element instanceof TextModifier && step.equals(((TextModifier) element).text.toString())
+                    || element instanceof SemanticsModifier && List.of(step).equals(
+                            ((SemanticsModifier) element).config.get(SemanticsProperties.contentDescription))) {
+                return element;
             }
         }
         return null;
