@@ -3,6 +3,8 @@ package unnamed;
 /** Another name of {@link Color} used by some files. */
 public class Color3 extends Color {
     public static final long g = UNSPECIFIED;
+    /** The colour a highlight tints its content with, at some alpha ({@link #withAlpha}). */
+    public static final long OVERLAY = BLACK;
 
     public Color3(long value) {
         super(value);

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** {@link DrawScope} under the letters some files use; the drawing calls with masks as in {@link DrawCanvas}. */
-public class dp0 extends DrawCanvas {
+public class dp0 extends ContentDrawContext {
     public dp0(Canvas canvas, Density density, LayoutDirection layoutDirection, float width, float height) {
         super(canvas, density, layoutDirection, width, height);
     }
