@@ -11,7 +11,7 @@ import java.util.List;
  * first) and then its policy, places its children, draws its draw elements around them, and routes
  * touches to its pointer elements. Changes ask the owner (the host view) for a new layout pass.
  */
-public class LayoutNode implements u12, b22 {
+public class LayoutNode implements MeasuredChild, MeasureContext {
     /** The policy of a node that sets none: as small as allowed, children on top of each other. */
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
@@ -182,7 +182,7 @@ public class LayoutNode implements u12, b22 {
             result = measurePolicy.measure(this, children, constraints);
         } else {
             LayoutModifier element = (LayoutModifier) elements.get(layoutElements.get(layer));
-            result = element.measure(this, new u12() {
+            result = element.measure(this, new MeasuredChild() {
                 @Override
                 public Placeable measure(Constraints inner) {
                     return measureLayer(layer + 1, inner);
@@ -335,6 +335,38 @@ public class LayoutNode implements u12, b22 {
 
     /** The alignment-line values this node reported, made on first report. */
     public AlignmentValues alignmentValues;
+    /**
+     * Whether the node is being placed only to read its alignment lines. The own layout pass always places
+     * for real, so it stays false.
+     */
+    public boolean shallowPlacing;
+    /** The node's layout delegate: its measure pass is the node itself, with its measured size. */
+    public final LayoutDelegate delegate = new LayoutDelegate(this);
+
+    public int getMeasuredWidth() {
+        return width;
+    }
+
+    /** The node that placement scopes and ruler reads go by (this node). */
+    public LayoutNode getNode() {
+        return this;
+    }
+
+    /** The node a ruler read looks at next: the parent, or null at the root. */
+    public LayoutNode getParentPlaceable() {
+        return parent;
+    }
+
+    public Coordinates getCoordinates() {
+        return nodeChain.innerCoordinator;
+    }
+
+    /**
+     * Notes that reader read a ruler from this node. The own pass measures and places the whole tree again
+     * after any change, so nothing needs to be told when the value changes and no record is kept.
+     */
+    public void recordRulerRead(LayoutNode reader, AlignmentLine ruler) {
+    }
 
     private static int nextSemanticsId = 1;
     /** The id the node is known by to accessibility and autofill. */
