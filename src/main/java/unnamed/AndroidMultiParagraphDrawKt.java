@@ -15,7 +15,7 @@ public final class AndroidMultiParagraphDrawKt {
      * Draws each paragraph, then moves the canvas down by that paragraph's height. The
      * translations add up and are not undone here, so the caller must restore the canvas.
      */
-    public static final void paintParagraphs(y52 multiParagraph, lv canvas, Brush brush, float alpha, ShadowSpec shadow,
+    public static final void paintParagraphs(y52 multiParagraph, DrawCanvas canvas, Brush brush, float alpha, ShadowSpec shadow,
             DecorationKind decoration, DrawMode drawStyle) {
         ArrayList infos = multiParagraph.h;
         int size = infos.size();

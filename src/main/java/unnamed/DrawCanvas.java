@@ -107,6 +107,11 @@ public class DrawCanvas extends DrawScope {
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);
     }
 
+    /** Moves what is drawn next by dx and dy. */
+    public void g(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
     public void save() {
         canvas.save();
     }

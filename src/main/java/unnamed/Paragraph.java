@@ -7,4 +7,14 @@ public final class Paragraph {
     public Paragraph(TextLayout layout) {
         this.layout = layout;
     }
+
+    /** Paints the paragraph with brush at its top left ({@link ParagraphSet#paintWithBrush}). */
+    public void g(DrawCanvas canvas, Brush brush, float alpha, ShadowSpec shadow, DecorationKind decoration, DrawMode drawStyle) {
+        layout.paragraphs.paintWithBrush(canvas, brush, alpha, shadow, decoration, drawStyle);
+    }
+
+    /** The paragraph's height. */
+    public float b() {
+        return layout.layout.getHeight();
+    }
 }
