@@ -9,13 +9,15 @@ public final class LayoutPrimitives {
         Spacers.spacer(composer, modifier);
     }
 
-    /** A lazy list's semantics: a container scrolling along the axis, with its scroll position to tell. */
+    /**
+     * A lazy list's semantics ({@link ScrollableElement}): a container scrolling along the axis, with its scroll
+     * position to tell and, where the user may scroll it, the actions that scroll it.
+     */
     public static UiModifier lazySemantics(Modifier modifier, PropertyGetter itemProvider, SemanticState state, ji2 axis,
             boolean userScrollEnabled) {
+        ScrollableElement node = new ScrollableElement(() -> itemProvider.l(null), state, axis, userScrollEnabled);
         return SemanticsKit.semantics(modifier, false, config -> {
-            ((SemanticsConfig) config).set(SemanticsProperties.IsContainer, Boolean.TRUE);
-            ((SemanticsConfig) config).set(axis == ji2.Vertical ? SemanticsProperties.VerticalAxisRange
-                    : SemanticsProperties.HorizontalAxisRange, state);
+            node.applySemantics((SemanticsConfig) config);
             return Unit.INSTANCE;
         });
     }

@@ -14,6 +14,11 @@ public final class ListSemanticState implements SemanticState {
     }
 
     @Override
+    public int scrollBy(int delta) {
+        return state.scrollBy(delta);
+    }
+
+    @Override
     public int maxScrollOffset() {
         return state.maxValue;
     }

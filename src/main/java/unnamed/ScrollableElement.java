@@ -4,17 +4,17 @@ package unnamed;
  * Semantics node for a scrollable container; the backward scroll action exists only when
  * widthMatchParent is true.
  */
-public final class ScrollableElement extends ModifierNode implements SemanticsModifier {
+public final class ScrollableElement extends ModifierNode implements SemanticsNode {
 
    public Composable view;
    public ScrollStateHolder controller;
-   public Orientation direction;
+   public ji2 direction;
    public boolean widthMatchParent;
    public ScrollAxisRange scrollAxisRange;
    public final ScrollAction scrollAction;
    public ScrollAction reverseScrollAction;
 
-   public ScrollableElement(Composable view, ScrollStateHolder controller, Orientation direction, boolean widthMatchParent) {
+   public ScrollableElement(Composable view, ScrollStateHolder controller, ji2 direction, boolean widthMatchParent) {
       this.view = view;
       this.controller = controller;
       this.direction = direction;
@@ -51,7 +51,7 @@ public final class ScrollableElement extends ModifierNode implements SemanticsMo
       ScrollAxisRange axisRange = this.scrollAxisRange;
       // The same axis range is published under the vertical or horizontal key, depending on
       // direction.
-      if (this.direction == Orientation.Vertical) {
+      if (this.direction == ji2.Vertical) {
          if (axisRange == null) {
             CommonUtils.throwUninitialized("scrollAxisRange");
             throw null;

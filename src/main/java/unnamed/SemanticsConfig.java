@@ -7,7 +7,7 @@ import java.util.List;
  * The semantics properties and actions of a node, with whether it merges its descendants' into
  * its own and whether it clears theirs.
  */
-public final class SemanticsConfig {
+public final class SemanticsConfig implements SemanticsPropertyReceiver {
     public final ScatterMap props = new ScatterMap();
     public boolean isMergingSemanticsOfDescendants;
     public boolean isClearingSemantics;

@@ -19,6 +19,11 @@ public final class ns1 implements ms1 {
     }
 
     @Override
+    public int scrollBy(int delta) {
+        return state.scrollBy(delta);
+    }
+
+    @Override
     public int maxScrollOffset() {
         return Math.round(Math.max(0, state.getPageCount() - 1) * state.pageSizeWithSpacing());
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A scrolling layout's state as its semantics ({@link ScrollableElement}) read and move it, in pixels. */
+public interface ScrollStateHolder {
+    int scrollOffset();
+
+    int maxScrollOffset();
+
+    /** Scrolls by delta as far as it can; returns how far it went. */
+    int scrollBy(int delta);
+
+    /** Where the viewport is now: the scroll offset and how far it can go. */
+    default ViewportInfo viewportInfo() {
+        return new ViewportInfo(scrollOffset(), maxScrollOffset());
+    }
+}

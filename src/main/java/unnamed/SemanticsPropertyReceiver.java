@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where semantics are set, key by key ({@link SemanticsConfig}). */
+public interface SemanticsPropertyReceiver {
+    void set(SemanticsKey key, Object value);
+}
