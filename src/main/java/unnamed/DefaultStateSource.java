@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class DefaultStateSource implements ThemeSource {
     public static final DefaultStateSource INSTANCE;
-    public final ColorScheme defaultContext;
+    public final r10 defaultContext;
 
     @Override
-    public final ColorScheme getContext() {
+    public final r10 getContext() {
         return defaultContext;
     }
 
     public DefaultStateSource() {
-        this.defaultContext = DefaultTheme.defaultScheme;
+        this.defaultContext = ThemePreview.colorScheme;
     }
 
     static {

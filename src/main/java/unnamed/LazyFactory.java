@@ -224,4 +224,9 @@ public final class LazyFactory {
     public static UiModifier testTag(Modifier modifier, String tag) {
         return ComposeHelpers.testTag(modifier, tag);
     }
+
+    /** A bundle of the pairs, each second under its first ({@link UiSupport#bundleOf}). */
+    public static android.os.Bundle fromArray(IntPair[] pairs) {
+        return UiSupport.bundleOf(pairs);
+    }
 }

@@ -74,7 +74,7 @@ public final class RegistryStateSaver implements StateSource {
                 return bundle;
             }
             default: {
-                PlanState planState = (PlanState) owner;
+                SavedStateHandle planState = (SavedStateHandle) owner;
 
                 // Current flow values and nested saver output are written into the saved map
                 // before it is read. The copies let put change the maps during the loop.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateHolder2 extends NodeBase implements StateChangeNode {
+public final class StateHolder2 extends ModifierNodeBase implements StateChangeNode {
     public Function1 listener;
     public NodeState state;
 

@@ -32,9 +32,9 @@ public final class UiSupport {
     }
 
     /** A bundle holding each pair's second under its first (a String key). */
-    public static Bundle bundleOf(PairValue[] pairs) {
+    public static Bundle bundleOf(IntPair[] pairs) {
         Bundle bundle = SavedStateBundles.bundleOf();
-        for (PairValue pair : pairs) {
+        for (IntPair pair : pairs) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value == null) {
