@@ -51,4 +51,11 @@ public interface Delay {
         }
         return owner;
     }
+
+    /** Asks for a new measure, layout and draw of the tree node is attached to (nothing while it is detached). */
+    static void markDirty(ModifierNodeBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
+    }
 }

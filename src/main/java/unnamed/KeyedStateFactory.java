@@ -4,7 +4,7 @@ package unnamed;
  * equals compares key by identity, while hashCode uses key.hashCode(). Identical keys always hash
  * alike, so the two stay consistent.
  */
-public final class KeyedStateFactory extends StateFactory {
+public final class KeyedStateFactory extends StateNodeFactory {
     public final ActionDispatcher key;
 
     public KeyedStateFactory(ActionDispatcher actionDispatcher) {
