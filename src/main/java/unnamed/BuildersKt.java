@@ -99,7 +99,8 @@ public final class BuildersKt {
         }
         CancellableContinuation<Object> waiter = new CancellableContinuation<>(intercepted(continuation));
         waiter.initCancellability();
-        waiter.invokeOnCancellation(delayOf(continuation.getContext()).invokeOnTimeout(timeMillis, () -> waiter.resumeWith(Unit.INSTANCE)));
+        Delay delay = delayOf(continuation.getContext());
+        waiter.invokeOnCancellation(delay.invokeOnTimeout(timeMillis, new ScheduledTask(delay, java.util.concurrent.TimeUnit.MILLISECONDS.toNanos(timeMillis), waiter)));
         return waiter.getResult();
     }
 

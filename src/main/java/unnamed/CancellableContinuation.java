@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * with the value given to resumeWith or with a CancellationException. getResult gives the value at
  * once when it came before the suspending call returned, else COROUTINE_SUSPENDED.
  */
-public final class CancellableContinuation<T> implements p90 {
+public final class CancellableContinuation<T> implements p90, TaskHandler {
     private static final Object ACTIVE = new Object();
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;
@@ -78,6 +78,12 @@ public final class CancellableContinuation<T> implements p90 {
     @Override
     public final void resumeWith(Object result) {
         tryResume(result, false);
+    }
+
+    /** Resumes with Unit, the end of a delay (ScheduledTask); the delegate is intercepted, so it goes on in its own dispatcher. */
+    @Override
+    public final void dispatch(TaskAction dispatcher) {
+        resumeWith(Unit.INSTANCE);
     }
 
     /** resumeWith that tells whether this resumption took (false when already resumed or cancelled). */

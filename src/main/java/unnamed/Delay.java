@@ -4,7 +4,7 @@ package unnamed;
  * A dispatcher that can also run a block after a time; delay and timeouts use it. Some callers
  * also make mutable states under this name ({@link StateFactory}).
  */
-public interface Delay {
+public interface Delay extends TaskAction {
     /** The colour of a 0xAARRGGBB value. */
     static long colorOf(long argb) {
         return ComposeUtils.colorOf(argb);
