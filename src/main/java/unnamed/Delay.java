@@ -4,7 +4,7 @@ package unnamed;
  * A dispatcher that can also run a block after a time; delay and timeouts use it. Some callers
  * also make mutable states under this name ({@link StateFactory}).
  */
-public interface Delay {
+public interface Delay extends TaskAction {
     /** The colour of a 0xAARRGGBB value. */
     static long colorOf(long argb) {
         return ComposeUtils.colorOf(argb);
@@ -37,6 +37,10 @@ public interface Delay {
 
     static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
+    }
+
+    static double clamp(double value, double min, double max) {
+        return Ranges.coerceIn(value, min, max);
     }
 
     static float coerceIn(float value, float min, float max) {
