@@ -9,8 +9,8 @@ public interface ScrollStateHolder {
     /** Scrolls by delta as far as it can; returns how far it went. */
     int scrollBy(int delta);
 
-    /** Where the viewport is now: the scroll offset and how far it can go. */
+    /** The viewport: the scroll offset and how far it can go, read when asked. */
     default ViewportInfo viewportInfo() {
-        return new ViewportInfo(scrollOffset(), maxScrollOffset());
+        return new ViewportInfo(this);
     }
 }

@@ -1,17 +1,26 @@
 package unnamed;
 
-/** Where a scrolling layout's viewport was when its semantics were applied: its offset and the largest one, in pixels. */
+/**
+ * A scrolling layout's viewport for accessibility: its offset and the largest one, in pixels, read from its state
+ * when asked (not while semantics are applied during composition).
+ */
 public final class ViewportInfo {
-    public final int offset;
-    public final int maxOffset;
+    public final ScrollStateHolder state;
 
-    public ViewportInfo(int offset, int maxOffset) {
-        this.offset = offset;
-        this.maxOffset = maxOffset;
+    public ViewportInfo(ScrollStateHolder state) {
+        this.state = state;
+    }
+
+    public int offset() {
+        return state.scrollOffset();
+    }
+
+    public int maxOffset() {
+        return state.maxScrollOffset();
     }
 
     @Override
     public String toString() {
-        return "ViewportInfo(offset=" + offset + ", maxOffset=" + maxOffset + ')';
+        return "ViewportInfo(offset=" + offset() + ", maxOffset=" + maxOffset() + ')';
     }
 }
