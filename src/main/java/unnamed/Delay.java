@@ -4,7 +4,7 @@ package unnamed;
  * A dispatcher that can also run a block after a time; delay and timeouts use it. Some callers
  * also make mutable states under this name ({@link StateFactory}).
  */
-public interface Delay {
+public interface Delay extends TaskAction {
     /** The colour of a 0xAARRGGBB value. */
     static long colorOf(long argb) {
         return ComposeUtils.colorOf(argb);
@@ -39,6 +39,10 @@ public interface Delay {
         return Math.max(min, Math.min(value, max));
     }
 
+    static double clamp(double value, double min, double max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
     static float coerceIn(float value, float min, float max) {
         return Ranges.coerceIn(value, min, max);
     }
@@ -50,5 +54,12 @@ public interface Delay {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
         return owner;
+    }
+
+    /** Asks for a new measure, layout and draw of the tree node is attached to (nothing while it is detached). */
+    static void markDirty(ModifierNodeBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
     }
 }
