@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * A float that animates towards its target: the state the animate functions return. Reading it in
  * composition subscribes to its frames; run steps it once a frame until it rests.
  */
-public final class AnimatedFloatState implements StateValue<Object>, AnimatedState<Object> {
+public final class AnimatedFloatState implements StateValue<Object>, AnimatedState<Object>, NumberState<Object> {
     /** Time between two frames of an animation. */
     public static final long FRAME_MILLIS = 16L;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Brush factories under the holder name some files use. */
-public final class Brushes {
-    private Brushes() {
+/** Brush factories under the holder name some files use; {@link ColorScheme} is another name of it. */
+public class Brushes {
+    Brushes() {
     }
 
     /**

@@ -206,14 +206,14 @@ public final class ChartPointMapper implements Receiver {
                     FretboardNote point = (FretboardNote) entry.first;
                     boolean active = (Boolean) entry.second;
                     long center = Defaults.packCoordinates(left, instrument, width, pad, rowStep, point.stringNumber, point.fret);
-                    Layer drawContext = canvas.getDrawContext();
+                    DrawContextState drawContext = canvas.getDrawContext();
                     long previousSize = drawContext.getSize();
                     // The canvas state is saved before scaling so the scale applies to this dot
                     // only.
                     drawContext.getCanvas().save();
 
                     try {
-                        ((DrawContextHolder) drawContext.transform).scale(((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), ((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), center);
+                        ((TransformHandle) drawContext.transform).scale(((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), ((Number) ((AnimatedValue) segmentCounts.get(position)).getValue()).floatValue(), center);
                         DrawCanvas.drawCircle(canvas, active ? BaseColors.HIGHLIGHT : BaseColors.FILL, pad, center, null, 120);
                         if (!active) {
                             DrawCanvas.drawCircle(canvas, BaseColors.OUTLINE, pad, center, new StrokeStyle(canvas.toPx(1.5F), 0.0F, 0, 0, 30), 104);

@@ -47,6 +47,11 @@ public interface Density {
         return getDensity();
     }
 
+    /** The density under the name a graphics layer's block reads it by (Drawer.size). */
+    default float getValue() {
+        return getDensity();
+    }
+
     default float toDp(float px) {
         return px / getDensity();
     }

@@ -137,9 +137,14 @@ public class DrawCanvas extends DrawScope {
         canvas.drawPath(path, paint);
     }
 
-    /** The text cursor's line with brush, under the name the cursor drawing uses; defaults are the cap and blend. */
+    /** A line with brush, under the name the text cursor's drawing uses; bit 6 of defaults makes it opaque. */
     public static void drawRoundRect(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int defaults) {
-        scope.drawLine(brush, start, end, strokeWidth, 0, alpha);
+        scope.drawLine(brush, start, end, strokeWidth, 0, (defaults & 64) != 0 ? 1f : alpha);
+    }
+
+    /** {@link #drawRoundRect(DrawScope, Brush, long, long, float, float, int)}: a line with brush. */
+    public static void drawBrushLine(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int defaults) {
+        drawRoundRect(scope, brush, start, end, strokeWidth, alpha, defaults);
     }
 
     /** Turns on drawing with elevation (shadows, Z order) on the canvas. */

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 
 /**
- * The effects of a transition (kind 28): while it is in composition it steps the transition's
- * animations once a frame, with the play time since the transition's first frame.
+ * The effects of a transition (kind 28): while it is in composition it hands the frame time to the
+ * transition's frame callback ({@link DrawingFunction}) once a frame.
  */
 public final class EffectLambda extends SuspendBlock {
     public final int kind;
@@ -39,11 +39,8 @@ public final class EffectLambda extends SuspendBlock {
         // Runs until the effect leaves the composition, which cancels it at the delay.
         while (true) {
             if ((Boolean) new ConditionCheck(transition, 0).invoke()) {
-                long now = SystemClock.uptimeMillis() * 1_000_000L;
-                if (transition.startNanos.get() == Long.MIN_VALUE) {
-                    transition.startNanos.set(now);
-                }
-                transition.onFrame(now - transition.startNanos.get(), false);
+                // The frame callback (kind 4 and up), at the normal duration scale.
+                new DrawingFunction(transition, 1.0f, 4).accept(SystemClock.uptimeMillis() * 1_000_000L);
             }
             if (BuildersKt.delay(AnimatedFloatState.FRAME_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

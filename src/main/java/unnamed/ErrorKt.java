@@ -69,9 +69,9 @@ public final class ErrorKt {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    /** The clean-up of a drawing done in a saved layer: {@link LayerSupport#x}. */
-    public static void restore(Layer layer, long savedSize) {
-        LayerSupport.x(layer, savedSize);
+    /** The clean-up of a drawing done in a saved layer: {@link DrawHelpers#endTransform}. */
+    public static void restore(DrawContext layer, long savedSize) {
+        DrawHelpers.endTransform(layer, savedSize);
     }
 
     /** prefix, value and suffix joined. */

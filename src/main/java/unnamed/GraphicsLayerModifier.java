@@ -20,7 +20,7 @@ public final class GraphicsLayerModifier implements DrawModifier {
 
     @Override
     public void draw(DrawScope scope) {
-        LayerAttributes layer = new LayerAttributes(scope.density);
+        LayerAttributes layer = new Drawer(scope.density);
         block.invoke(layer);
         Canvas canvas = scope.canvas;
         int saved = canvas.save();

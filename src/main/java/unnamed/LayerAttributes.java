@@ -4,7 +4,7 @@ package unnamed;
  * What a graphicsLayer block sets on the layer its content is drawn in: opacity, scale about the
  * centre and a vertical shift in pixels. graphicsDensity converts dp for the block.
  */
-public final class LayerAttributes {
+public class LayerAttributes {
     public final Density graphicsDensity;
     float alpha = 1f;
     float scaleX = 1f;

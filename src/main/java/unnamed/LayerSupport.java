@@ -5,8 +5,7 @@ public final class LayerSupport {
     private LayerSupport() {
     }
 
-    public static void x(Layer layer, long savedSize) {
-        layer.d().j();
-        layer.p(savedSize);
+    public static void x(DrawContext layer, long savedSize) {
+        DrawHelpers.endTransform(layer, savedSize);
     }
 }

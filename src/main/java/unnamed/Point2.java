@@ -7,6 +7,11 @@ public final class Point2 {
         return DrawScope.pack(DrawScope.first(first) + DrawScope.first(second), DrawScope.second(first) + DrawScope.second(second));
     }
 
+    /** {@link #plus} under the name some files call. */
+    public static long add(long first, long second) {
+        return plus(first, second);
+    }
+
     /** {@link #plus} under the name UsageStats calls. */
     public static long sum(long first, long second) {
         return plus(first, second);

@@ -65,6 +65,11 @@ public final class SideEffects {
         return Math.round(value);
     }
 
+    /** {@link #roundToLong} under the name a transition's frame callback calls. */
+    public static long toLong(double value) {
+        return roundToLong(value);
+    }
+
     /** Rounds to the nearest whole number (halves up), as Kotlin's roundToLong on a double. */
     public static long roundToLong(double value) {
         if (Double.isNaN(value)) {

@@ -24,4 +24,9 @@ public final class StringsKt {
     public static String toStringWithInt(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The end of a draw context's transform block ({@link DrawHelpers#endTransform}). */
+    public static void endTransform(DrawContext context, long previousSize) {
+        DrawHelpers.endTransform(context, previousSize);
+    }
 }

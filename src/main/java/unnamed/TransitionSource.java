@@ -7,6 +7,8 @@ package unnamed;
 public class TransitionSource {
     public final ParcelableMutableState current;
     public final ParcelableMutableState running = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** running, under the name a transition's frame callback sets it by. */
+    public final ParcelableMutableState holder = running;
 
     public TransitionSource(Object initialState) {
         this.current = StateFactory.mutableStateOf(initialState);

@@ -192,6 +192,11 @@ public final class TransitionState {
       return (Boolean) this.isActive.getValue();
    }
 
+   /** A frame at the play time: {@link #onFrame}. */
+   public final void advance(long playTime, boolean snapToEnd) {
+      onFrame(playTime, snapToEnd);
+   }
+
    public final void onFrame(long frameTime, boolean snapToEnd) {
       LongState startNanos = this.startNanos;
       long start = startNanos.get();

@@ -87,7 +87,7 @@ public final class WaveformPainter implements Receiver {
 		float mainWidth = drawCanvas.toPixels(4.0F);
 		StrokeStyle mainStroke = new StrokeStyle(mainWidth, 0.0F, 1, 0, 26);
 		int alpha2 = 52;
-		DrawCanvas.drawPathBrush(drawCanvas, waveform, Brushes.horizontalGradient(gradientColors, brush, brush, mode), 0.0F, mainStroke, alpha2);
+		DrawCanvas.drawPathBrush(drawCanvas, waveform, ColorScheme.gradient(gradientColors, brush, brush, mode), 0.0F, mainStroke, alpha2);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Another name of {@link DrawContextHolder} (a draw context's transform) used by some files. */
-public final class a64 extends DrawContextHolder {
-    public a64(Layer context) {
+/** Another name of {@link TransformHolder} (a draw context's transform); draw contexts make their transform as this. */
+public final class a64 extends ParamBuffer {
+    public a64(DrawContext context) {
         super(context);
     }
 }

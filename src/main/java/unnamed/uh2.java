@@ -58,7 +58,6 @@ public final class uh2 {
 
     /** Ends a draw context's transform block: restores its canvas and the size saved when the block began. */
     public static void x(wa context, long savedSize) {
-        context.d().j();
-        context.p(savedSize);
+        DrawHelpers.endTransform(context, savedSize);
     }
 }

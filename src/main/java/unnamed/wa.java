@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of {@link Layer} (the draw context) used by some files. */
+/** Another name of {@link DrawContext} (the draw context) used by some files; scopes make their draw context as this. */
 public final class wa extends Layer {
     public wa(DrawScope scope) {
         super(scope);

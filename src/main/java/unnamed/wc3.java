@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 /** A brush drawn with a shader made for the size of the drawn box (gradients). */
-public abstract class wc3 implements hv1 {
+public abstract class wc3 implements Gradient {
     /** The shader for a box of the given size (width high, height low, as floats). */
     public abstract Shader b(long size);
 
