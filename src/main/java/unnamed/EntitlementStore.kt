@@ -97,6 +97,13 @@ class EntitlementStore(
     }
 
     /**
+     * [confirmChallenge] in the call form its frame (SuspendCallContinuation2) re-enters it by: from a continuation of
+     * the own coroutine runtime.
+     */
+    fun refreshEntitlement(phone: String, challengeId: String, code: String, continuation: Continuation<Any?>): Any? =
+        OwnContinuationBridge.call(continuation) { confirmChallenge(phone, challengeId, code) }
+
+    /**
      * The signed-in session with an access token that is still valid: an expired one (or one that
      * runs out within a minute) is refreshed first. Fails with AuthError when signed out, and signs
      * out when the server refuses the refresh token.
