@@ -39,6 +39,13 @@ public interface Delay extends TaskAction {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The node's semantics changed: its layout node (when attached) is laid out and drawn again. */
+    static void invalidateSemantics(ModifierNodeBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
+    }
+
     static double clamp(double value, double min, double max) {
         return Ranges.coerceIn(value, min, max);
     }

@@ -280,9 +280,14 @@ public class LayoutNode implements MeasuredChild, MeasureContext {
             }
         }
         for (int k = elements.size() - 1; k >= 0; k--) {
-            if (elements.get(k) instanceof PointerModifier) {
+            Modifier candidate = elements.get(k);
+            if (candidate instanceof x42 && ((x42) candidate).node() instanceof PointerModifier) {
+                // A node element takes input through its node.
+                candidate = (Modifier) ((x42) candidate).node();
+            }
+            if (candidate instanceof PointerModifier) {
                 int[] bounds = layers[layerOf(k)];
-                PointerModifier element = (PointerModifier) elements.get(k);
+                PointerModifier element = (PointerModifier) candidate;
                 if (element.onPointerEvent(new PointerEvent(event.action, localX - bounds[0], localY - bounds[1], this), bounds[2], bounds[3])) {
                     return new Target(this, element, bounds);
                 }

@@ -1,32 +1,34 @@
 package unnamed;
 
 /**
- * toggleable: a click on its layout (when enabled) calls onValueChange with the opposite of value;
- * presses are reported to the interaction source when there is one.
+ * The toggleable element under the name the home screen's composables make it by
+ * (HomeScreenComposables.toggleableModifier): a {@link SelectableNodeElement}, whose node does the work.
  */
-public final class ToggleableElement implements PointerModifier {
-    public final boolean value;
-    public final EventChannelHolder interactions;
-    public final boolean enabled;
-    public final SemanticRole role;
-    public final OneArgFunction onValueChange;
-    private final ClickableModifier click;
+public final class ToggleableElement extends NodeElement {
+    public final SelectableNodeElement element;
 
     public ToggleableElement(boolean value, EventChannelHolder interactions, boolean enabled, SemanticRole role,
             OneArgFunction onValueChange) {
-        this.value = value;
-        this.interactions = interactions;
-        this.enabled = enabled;
-        this.role = role;
-        this.onValueChange = onValueChange;
-        this.click = new ClickableModifier(enabled, () -> onValueChange.invoke(!value));
+        this.element = new SelectableNodeElement(value, interactions, enabled, role, checked -> onValueChange.invoke(checked));
     }
 
     @Override
-    public boolean onPointerEvent(PointerEvent event, int width, int height) {
-        if (interactions != null && enabled) {
-            new InteractionModifierElement(interactions).onPointerEvent(event, width, height);
-        }
-        return click.onPointerEvent(event, width, height);
+    public ModifierNodeBase create() {
+        return element.create();
+    }
+
+    @Override
+    public void update(ModifierNodeBase node) {
+        element.update(node);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ToggleableElement toggleable && toggleable.element.equals(element);
+    }
+
+    @Override
+    public int hashCode() {
+        return element.hashCode();
     }
 }

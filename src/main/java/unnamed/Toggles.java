@@ -63,7 +63,7 @@ public final class Toggles {
 
     private static Modifier toggleable(Modifier modifier, boolean checked, w41 onCheckedChange, boolean enabled, int role) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        return onCheckedChange == null ? base : base.then(new ToggleableElement(checked, null, enabled, new SemanticRole(role),
+        return onCheckedChange == null ? base : base.then(new SelectableNodeElement(checked, null, enabled, new SemanticRole(role),
                 value -> onCheckedChange.j(value)));
     }
 }

@@ -5,7 +5,17 @@ package unnamed;
  * through a fresh node when that node is a layout modifier.
  */
 public abstract class x42 implements LayoutModifier {
+    private s42 node;
+
     public abstract s42 f();
+
+    /** The node this element keeps for the input it takes while it is in the tree: made (f) on first use. */
+    public s42 node() {
+        if (node == null) {
+            node = f();
+        }
+        return node;
+    }
 
     public abstract void g(s42 node);
 
