@@ -5,8 +5,8 @@ public final class ArrayIterator2 extends sy3 {
    public final int kind;
 
    public ArrayIterator2(int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class OffsetLoader extends vp1 implements w41 {
         mq2 placeable = this.$intSize;
         int width = placeable.a;
         // Width in the high 32 bits, height in the low 32 bits
-        lq2.i(scope, placeable, alignment.a(placeable.b & 0xffffffffL | (long) width << 32, this.$lastDuration, cq1.Ltr));
+        lq2.i(scope, placeable, alignment.a(placeable.b & 0xffffffffL | (long) width << 32, this.$lastDuration, LayoutDirection.Ltr));
         return Unit.a;
     }
 }

@@ -11,9 +11,9 @@ public final class PairIterator extends KeyValueArrayIterator {
     @Override
     public final Object next() {
         // index moves by 2 per entry, so entry k reads its key at 2k and its value at 2k + 1.
-        int index = this.index;
-        this.index += 2;
-        Object[] array = this.array;
+        int index = this.c;
+        this.c += 2;
+        Object[] array = this.a;
         final Object key = array[index];
         return new MapEntry(this.map, key, array[index + 1]);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * and byte i of metadata (eight to a long, lowest first) says whether it is used: below 0x80 when
  * full, 0x80 when empty. The slots number 8 n - 1; the byte after the last is the end marker 0xFF.
  */
-public final class ScatterMap {
+public class ScatterMap {
     public Object[] keys;
     public Object[] values;
     public long[] metadata;
@@ -78,5 +78,15 @@ public final class ScatterMap {
                 action.accept(keys[index], values[index]);
             }
         }
+    }
+
+    /** The key's slot if it is in the map; else a new slot made for it (its value null), as ~slot. */
+    public int findInsertIndex(Object key) {
+        int index = indexOf(key);
+        if (index >= 0) {
+            return index;
+        }
+        set(key, null);
+        return ~indexOf(key);
     }
 }

@@ -15,4 +15,9 @@ public class s7 extends AlignmentLambda {
     public static void b(String message) {
         h(message);
     }
+
+    /** An index out of bounds, reported with the message and the size it is past. */
+    public static void g(String message, int size) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
 }

@@ -61,4 +61,9 @@ public final class uh2 {
         context.d().j();
         context.p(savedSize);
     }
+
+    /** first, a, second, b and third one after another, as a message names two numbers. */
+    public static String p(int a, int b, String first, String second, String third) {
+        return first + a + second + b + third;
+    }
 }

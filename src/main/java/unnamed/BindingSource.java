@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a {@link ContextBinding} is made over. */
+public interface BindingSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What GroupedEntriesSupplier's second kind makes one w70 slot for. */
+public interface ay0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link KeyValueArrayIterator} used by some files. */
+public abstract class sy3 extends KeyValueArrayIterator {
+}
