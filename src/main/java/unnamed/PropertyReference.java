@@ -9,6 +9,11 @@ public abstract class PropertyReference extends qu implements do1 {
         this.l = false;
     }
 
+    /** A reference bound to no receiver. */
+    public PropertyReference(Class owner, String name, String signature, int flags) {
+        this(NO_RECEIVER, owner, name, signature, flags);
+    }
+
     public final vn1 i() {
         if (l) {
             return this;

@@ -21,4 +21,7 @@ public interface StepCounterState {
 
     Integer getEnd();
     void setEnd(Integer end);
+
+    Integer getHourOfAmPm();
+    void setHourOfAmPm(Integer hourOfAmPm);
 }

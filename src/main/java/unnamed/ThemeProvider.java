@@ -4,6 +4,6 @@ package unnamed;
  * Implementations must supply both the color scheme and the typography; neither has a default.
  */
 public interface ThemeProvider {
-    e60 getColorScheme();
-    im2 getTypography();
+    r10 getColorScheme();
+    e04 getTypography();
 }

@@ -13,4 +13,9 @@ public final class d73 {
     public static int k(Object field, int hash, int multiplier) {
         return HashCombiner.combine(field, hash, multiplier);
     }
+
+    /** A hashCode step over a text: (hash + the text's hash) times multiplier. */
+    public static int g(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
 }

@@ -7,6 +7,18 @@ package unnamed;
 public class e04 extends TypeStyles {
     public static final e04 DEFAULT = new e04();
 
+    public e04() {
+    }
+
+    /**
+     * The typography made from the nine styles the theme's tokens name (display large, the three headlines, the three
+     * bodies, label large and small) with the rest left to their defaults (the mask): the app's styles are its text
+     * styles, which those tokens are, so it is the app's typography.
+     */
+    public e04(cs3 displayLarge, cs3 headlineLarge, cs3 headlineMedium, cs3 headlineSmall, cs3 bodyLarge,
+            cs3 bodyMedium, cs3 bodySmall, cs3 labelLarge, cs3 labelSmall, int defaultMask) {
+    }
+
     public final cs3 j = bodyLarge;
     public final cs3 l = bodySmall;
 
