@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * with the value given to resumeWith or with a CancellationException. getResult gives the value at
  * once when it came before the suspending call returned, else COROUTINE_SUSPENDED.
  */
-public final class CancellableContinuation<T> implements p90 {
+public final class CancellableContinuation<T> implements p90, TaskHandler {
     private static final Object ACTIVE = new Object();
     private static final int UNDECIDED = 0;
     private static final int SUSPENDED = 1;
@@ -80,6 +80,12 @@ public final class CancellableContinuation<T> implements p90 {
         tryResume(result, false);
     }
 
+    /** Resumes with Unit, the end of a delay (ScheduledTask); the delegate is intercepted, so it goes on in its own dispatcher. */
+    @Override
+    public final void dispatch(TaskAction dispatcher) {
+        resumeWith(Unit.INSTANCE);
+    }
+
     /** resumeWith that tells whether this resumption took (false when already resumed or cancelled). */
     public final boolean tryResumeWith(Object result) {
         return tryResume(result, false);
@@ -127,5 +133,31 @@ public final class CancellableContinuation<T> implements p90 {
         }
         CoroutineResults.throwOnFailure(result);
         return result;
+    }
+
+    /** The cause this continuation is cancelled with when job is cancelled (kotlinx's getContinuationCancellationCause). */
+    public final Throwable t(ul1 job) {
+        return job.getCancellationException();
+    }
+
+    /** Whether this continuation is resumed again after a cancellation (kotlinx's reusable ones); the own ones never are. */
+    public final boolean B() {
+        return false;
+    }
+
+    public final boolean c(Throwable cause) {
+        return cancel(cause);
+    }
+
+    /** Takes this continuation's handler off its job. */
+    public final void q() {
+        Runnable handle;
+        synchronized (this) {
+            handle = jobHandle;
+            jobHandle = null;
+        }
+        if (handle != null) {
+            handle.run();
+        }
     }
 }

@@ -199,7 +199,7 @@ fun textBeforeSelection(state: TextFieldValue, maxChars: Int): AnnotatedText {
     )
 }
 
-fun withInteraction(modifier: UiModifier, tracker: InteractionTracker): UiModifier =
+fun withInteraction(modifier: UiModifier, tracker: EventChannelHolder): UiModifier =
     modifier.then(InteractionModifierElement(tracker))
 
 fun invalidateNodeLayer(node: DelegatableNode) {
@@ -364,7 +364,7 @@ fun positionsOfNote(note: NoteName, frets: IntSpan, instrument: Instrument): Arr
 
 fun toggleableModifier(
     value: Boolean,
-    interactions: InteractionTracker?,
+    interactions: EventChannelHolder?,
     enabled: Boolean,
     role: SemanticRole?,
     onValueChange: OneArgFunction,
@@ -1130,7 +1130,7 @@ fun LazyListLayout(
             composer.updateRememberedValue(measurePolicy)
         }
         val measureBlock = measurePolicy as MeasurePolicy
-        val axis = AxisOrientation.Vertical
+        val axis = ji2.Vertical
         val scrollModifier: UiModifier
         // Nested scroll interop is attached only when the user can scroll.
         if (userScrollEnabled) {
