@@ -37,17 +37,17 @@ public final class ComposeUtils {
 
     /**
      * A lazy layout: one node with the measure policy and modifier whose children are the items of the
-     * provider's {@link ComposerOps} scope, each in a group keyed by its key (or its index) so it keeps
-     * its state when items move.
+     * {@link ItemProvider}, each composed by the provider in a group keyed by its key so it keeps its state when
+     * items move.
      */
     public static void lazyLayout(PropertyGetter itemProvider, Modifier modifier, Object prefetchState, MeasurePolicy policy,
             Composer composer, int changed) {
-        ComposerOps items = (ComposerOps) itemProvider.l(null);
+        ItemProvider items = (ItemProvider) itemProvider.l(null);
         LayoutEmitter.emit(composer, policy, modifier, () -> {
-            for (int index = 0; index < items.items.size(); index++) {
-                Object key = items.keys.get(index);
-                composer.startMovableGroup(-1412766397, key != null ? key : index);
-                items.items.get(index).g(LazyItemScope.INSTANCE, composer, 0);
+            for (int index = 0; index < items.getItemCount(); index++) {
+                Object key = items.getKey(index);
+                composer.startMovableGroup(-1412766397, key);
+                items.render(index, key, composer, 0);
                 composer.end(false);
             }
         });

@@ -14,6 +14,14 @@ public final class CoroutineSingletons2 {
         return wb4.g0(id, composer);
     }
 
+    /**
+     * A lazy layout's item kept composed while pinned (LazyLayoutPinnableItem) under its key and index among the
+     * pinned items; nothing pins an item here, so it composes the content.
+     */
+    public static void renderSlot(Object key, int index, Object pinnedItems, t30 content, Composer composer, int changed) {
+        content.h(composer, 0);
+    }
+
     public static ImageVector getShareIcon() {
         return ResourcesKit.shareIcon();
     }

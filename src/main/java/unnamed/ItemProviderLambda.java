@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Builds a lazy list's items (kind 20): runs the newest content block into a fresh {@link ComposerOps}
- * scope, which holds the items and their keys, and marks them all as the visible range.
+ * Builds a lazy list's item provider (kind 20): runs the newest content block into a fresh {@link ComposerOps}
+ * scope, which holds the items and their keys, marks them all as the visible range and gives them with the keys
+ * of that range as a {@link SlotItemProvider}.
  */
 public final class ItemProviderLambda implements NoArgFunction {
     public final State latest;
@@ -23,6 +24,6 @@ public final class ItemProviderLambda implements NoArgFunction {
         ((UnaryFunction) latest.getValue()).invoke(scope);
         range.start.set(0);
         range.end.set(scope.items.size() - 1);
-        return scope;
+        return new SlotItemProvider(state, scope, new KeyIndexMap(scope, range.start.getIntValue(), range.end.getIntValue()));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * scrolling and the modifiers the list puts on its layout (none are needed by this list: every item
  * is composed, so there is no remeasure request, layout wait, pinning or prefetch to hook in), and its prefetch state.
  */
-public class ListScrollState extends ScrollState {
+public class ListScrollState extends SlotScope {
     public final InteractionTracker interactions = new InteractionTracker();
     public final UiModifier measureModifier = EmptyModifier.INSTANCE;
     public final UiModifier layoutModifier = EmptyModifier.INSTANCE;

@@ -7,9 +7,9 @@ package unnamed;
 public final class SlotItemProvider implements ItemProvider {
     public final SlotScope scope;
     public final SlotSource source;
-    public final SlotTable slots;
+    public final KeyIndexMap slots;
 
-    public SlotItemProvider(SlotScope scope, SlotSourceImpl source, SlotTable slots) {
+    public SlotItemProvider(SlotScope scope, SlotSourceImpl source, KeyIndexMap slots) {
         this.scope = scope;
         this.source = source;
         this.slots = slots;
@@ -23,7 +23,7 @@ public final class SlotItemProvider implements ItemProvider {
     @Override
     public final Object getItem(int index) {
         Object el;
-        SlotTable slots = this.slots;
+        KeyIndexMap slots = this.slots;
         Object[] objArr = (Object[]) slots.items;
         // The cache window starts at slots.offset. With offset 10 and 5 entries, indexes 10 to 14
         // are served from the cache and all others go to source.
@@ -42,7 +42,7 @@ public final class SlotItemProvider implements ItemProvider {
 
     @Override
     public final void render(int index, Object key, Composer composer, int parentChanged) {
-        composer.startReplaceableGroup(-1201380429);
+        composer.startRestartGroup(-1201380429);
         // change flags for the index, the key and this provider
         int changed = (composer.changed(index) ? 4 : 2) | parentChanged | (composer.changed(key) ? 32 : 16)
                 | (composer.changedInstance(this) ? 256 : 128);
