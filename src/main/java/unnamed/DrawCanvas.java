@@ -107,6 +107,11 @@ public class DrawCanvas extends DrawScope {
         drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, defaults);
     }
 
+    /** Moves what is drawn next by dx and dy. */
+    public void g(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
     public void save() {
         canvas.save();
     }
@@ -148,6 +153,25 @@ public class DrawCanvas extends DrawScope {
 
     public void clipPath(PathBuilder2 path) {
         canvas.clipPath(path.path);
+    }
+
+    /** save, under the short names the drawing code calls (m, and apply in some files). */
+    public void m() {
+        save();
+    }
+
+    public void apply() {
+        save();
+    }
+
+    /** restore */
+    public void j() {
+        restore();
+    }
+
+    /** clipPath */
+    public void t(PathBuilder2 path) {
+        clipPath(path);
     }
 
     /** The Android canvas under a draw canvas. */
