@@ -528,7 +528,7 @@ public final class ActionDispatcher implements Receiver {
                         controller.apply(ArrayUtils.singletonListOf(new TextInsertCommand(1, "\n")));
                         return unit;
                     }
-                    InputSession inputSession = controller.fieldState.inputSession;
+                    KeyboardActionRunner inputSession = controller.fieldState.coordinator;
                     int imeAction = controller.length;
                     handled.flag = inputSession.actions.runner.run(imeAction);
                     return unit;
@@ -742,13 +742,13 @@ public final class ActionDispatcher implements Receiver {
                         // Without a layout result nothing is drawn, highlight included.
                         if (layoutResult != null) {
                             DrawCanvas canvas = scope.getDrawContext().getCanvas();
-                            long selectionPreview = ((TextRange) fieldState.selectionPreview.getValue()).packed;
-                            long deletionPreview = ((TextRange) fieldState.deletionPreview.getValue()).packed;
+                            long selectionPreview = ((TextRange) fieldState.cursorRange.getValue()).packed;
+                            long deletionPreview = ((TextRange) fieldState.selectionRange.getValue()).packed;
                             TextLayout textLayout = layoutResult.textLayout;
                             ParagraphSet paragraphs = textLayout.paragraphs;
                             LayoutInput input = textLayout.input;
-                            HighlightPaint paint = fieldState.highlightPaint;
-                            long highlightColor = fieldState.highlightColor;
+                            HighlightPaint paint = fieldState.coroutineScope;
+                            long highlightColor = fieldState.color;
                             // Only one highlight is drawn, in this order of priority: selection
                             // preview, then deletion preview, then the real selection.
                             if (!TextRange.isCollapsed(selectionPreview)) {

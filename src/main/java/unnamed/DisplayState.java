@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisplayState {
+public class DisplayState {
 
    public final ScopeUpdate textStyle;
    public final Callbacks callbacks;

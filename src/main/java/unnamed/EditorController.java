@@ -10,7 +10,7 @@ import java.util.List;
 public final class EditorController {
     public final EditorState state;
     public final EditorState editor;
-    public final FieldState fieldState;
+    public final DisplayState fieldState;
     public final boolean hoveredDegree;
     public final int length;
     public final UndoStack hoveredFeature;

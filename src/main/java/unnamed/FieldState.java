@@ -1,24 +1,11 @@
 package unnamed;
 
 /**
- * The state of one text field while it is composed: its laid-out text, the ranges previewed while
- * a gesture or a deletion is pending, the highlight paint and colour, and its keyboard session.
+ * Another name of {@link DisplayState}, a legacy text field's state, under which its key, gesture and
+ * drawing code take it.
  */
-public final class FieldState {
-    public LineLayout layout;
-    public final ParcelableMutableState selectionPreview = StateFactory.mutableStateOf(new TextRange(TextRange.ZERO));
-    public final ParcelableMutableState deletionPreview = StateFactory.mutableStateOf(new TextRange(TextRange.ZERO));
-    public final HighlightPaint highlightPaint = new HighlightPaint();
-    public long highlightColor;
-    public InputSession inputSession;
-
-    public FieldState(long highlightColor, InputSession inputSession) {
-        this.highlightColor = highlightColor;
-        this.inputSession = inputSession;
-    }
-
-    /** The laid-out text, or null before the field is first laid out. */
-    public LineLayout layoutResult() {
-        return layout;
+public final class FieldState extends DisplayState {
+    public FieldState(TextLayouter host, ScopeUpdate textStyle, Callbacks callbacks) {
+        super(host, textStyle, callbacks);
     }
 }

@@ -10,7 +10,7 @@ public final class InputMethodRequest {
     public KeyboardSettings config;
     public ActionDispatcher dispatcher;
     public Receiver onChange;
-    public FieldState style;
+    public DisplayState style;
     public EditorState layout;
     public TextStyle textStyle;
 }

@@ -586,7 +586,7 @@ public final class MultiLambda implements Receiver {
                 StrokeSource strokeSpec = (StrokeSource) this.first;
                 OffsetMapper placement = (OffsetMapper) this.second;
                 TextFieldValue value1 = (TextFieldValue) this.third;
-                FieldState snapshot = (FieldState) this.fifth;
+                DisplayState snapshot = (DisplayState) this.fifth;
                 Brush brush = (Brush) this.fourth;
                 ContentDrawer drawScope = (ContentDrawer) input;
                 drawScope.drawContent();

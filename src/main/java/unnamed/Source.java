@@ -7,7 +7,7 @@ package unnamed;
  * attached.
  */
 public class Source extends s42 implements CompositionLocalConsumerModifierNode {
-    public FieldState primary;
+    public DisplayState primary;
     public EditorState secondary;
     public boolean inTouchMode;
 }
