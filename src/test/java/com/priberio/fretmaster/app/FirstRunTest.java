@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.LayoutNode;
 
 /** The app's start through MainActivity: launch screen, privacy consent, onboarding, instrument choice, tab shell. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,22 @@ public class FirstRunTest {
     }
 
     @Test
+    public void theIntroPagesTurnOneASwipeAndStopAtTheLast() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.act(activity, "继续"));
+        assertTrue(onScreen("认识你的指板"));
+        assertFalse(onScreen("每天练一点"));
+        assertTrue(ScreenDriver.act(activity, "<"));
+        assertFalse(onScreen("认识你的指板"));
+        assertTrue(onScreen("每天练一点"));
+        assertTrue(ScreenDriver.act(activity, "<"));
+        assertTrue(ScreenDriver.act(activity, "<"));
+        assertTrue(onScreen("收获每一次进步"));
+        assertFalse(onScreen("每天练一点"));
+    }
+
+    @Test
     public void aSecondStartWithTheSameChoicesGoesStraightToTheTabShell() {
         startWithStoredChoices();
         assertFalse(texts().contains("隐私说明"));
@@ -63,6 +80,19 @@ public class FirstRunTest {
 
     private void startWithStoredChoices() {
         activity = ScreenDriver.startWithStoredChoices();
+    }
+
+    /** Whether the text's node is placed (with all its parents) and starts within the screen's width. */
+    private boolean onScreen(String text) {
+        LayoutNode node = ScreenDriver.find(activity, text);
+        LayoutNode root = node;
+        for (; root.parent != null; root = root.parent) {
+            if (!root.placed) {
+                return false;
+            }
+        }
+        int x = node.positionInRoot()[0];
+        return x >= 0 && x < root.width;
     }
 
     private List<String> texts() {
