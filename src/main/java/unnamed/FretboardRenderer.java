@@ -208,7 +208,7 @@ public final class FretboardRenderer {
             BarNote bn = (BarNote) item;
             Range time = bn.time;
             double start = time.start;
-            FretRange frets = bn.frets;
+            FretSpan frets = bn.frets;
             if (!time.contains(cursor)) continue;
 
             // Fade in over 0.3 from the range start. The lower of fade-in and fade-out wins.
@@ -557,7 +557,7 @@ public final class FretboardRenderer {
      * Fades out over the last 0.25 before the range ends, unless the range
      * lasts to the end of the state.
      */
-    public final double fadeOutFactor(ValueSource range) {
+    public final double fadeOutFactor(Range range) {
         // A range that reaches the state's end time never fades out.
         if (((Number) range.upperBound()).doubleValue() >= model.endTime) {
             return 1.0;

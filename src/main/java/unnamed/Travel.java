@@ -1,59 +1,21 @@
 package unnamed;
 
 /**
- * Value holder whose equals and hashCode cover all five fields in the same order.
+ * A move of the hand on the theory player's board from one place to another: an arc drawn over moveTime, the
+ * frets passed counted over countTime, the whole gone at endTime.
  */
 public final class Travel {
-    public final FretSpan from;
-    public final FretSpan to;
-    public final SpanRange hop;
-    public final SpanRange slide;
-    public final double until;
+    public final FretPosition from;
+    public final FretPosition to;
+    public final Range moveTime;
+    public final Range countTime;
+    public final double endTime;
 
-    public Travel(FretSpan from, FretSpan to, SpanRange hop, SpanRange slide, double until) {
+    public Travel(FretPosition from, FretPosition to, Range moveTime, Range countTime, double endTime) {
         this.from = from;
         this.to = to;
-        this.hop = hop;
-        this.slide = slide;
-        this.until = until;
+        this.moveTime = moveTime;
+        this.countTime = countTime;
+        this.endTime = endTime;
     }
-
-    @Override
-    public final String toString() {
-        return "Travel(from=" + this.from + ", to=" + this.to + ", hop=" + this.hop + ", slide=" + this.slide + ", until=" + this.until + ')';
-    }
-
-    @Override
-    public final int hashCode() {
-        return (((this.from.hashCode() * 31 + this.to.hashCode()) * 31 + this.hop.hashCode()) * 31 + this.slide.hashCode()) * 31 + Double.hashCode(this.until);
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        } else if (!(other instanceof Travel)) {
-            return false;
-        } else {
-            Travel travel = (Travel) other;
-            if (!EqualityUtils.areEqual(this.from, travel.from)) {
-                return false;
-            } else if (!EqualityUtils.areEqual(this.to, travel.to)) {
-                // hop and slide are compared with their own equals, while from and to go through
-                // areEqual.
-                return false;
-            } else if (!this.hop.equals(travel.hop)) {
-                return false;
-            } else if (!this.slide.equals(travel.slide)) {
-                return false;
-            } else {
-                // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0,
-                // matching Double.hashCode.
-                return Double.compare(this.until, travel.until) == 0;
-            }
-        }
-    }
-
-
-
 }

@@ -7,14 +7,14 @@ public final class ZoomController {
 
    public static final List DEFAULT_ZOOM_LEVELS = ComposeHelpers2.listOf(new Double[]{1.0, 0.75, 0.5});
 
-   public final FretboardState state;
+   public final ZoomLimits state;
    public final ObjectHolder holder;
    public final MutableDoubleState zoomState;
    public final ParcelableMutableState zooming;
    public final MutableDoubleState defaultZoom;
    public double lastZoom;
 
-   public ZoomController(FretboardState state, ObjectHolder holder) {
+   public ZoomController(ZoomLimits state, ObjectHolder holder) {
       this.state = state;
       this.holder = holder;
       this.zoomState = new MutableDoubleState(0.0);
@@ -68,7 +68,7 @@ public final class ZoomController {
    }
 
    public final void zoomToLevel(int index) {
-      FretboardState state = this.state;
+      ZoomLimits state = this.state;
       List zoomLevels = state.zoomLevels;
       // Out-of-range indexes are clamped to the first or last level.
       int clamped = Delay.clamp(index, 0, ComposeHelpers2.getLastIndex(zoomLevels));
