@@ -139,15 +139,9 @@ public final class AppUtilsKt {
         return (String) title;
     }
 
-    /** A legend item: a short bar of color followed by its label. */
+    /** A legend item: a short bar of color followed by its label ({@link ComposeSupport#LegendRow} in the label's default colour). */
     public static void StatBar(int changed, long color, Composer composer, String label) {
-        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(6.0F, true, null),
-                Alignments.CENTER_VERTICALLY, composer, 0), EmptyModifier.INSTANCE, () -> {
-            BoxMeasurePolicy.box(Backgrounds.background(Transitions.size(EmptyModifier.INSTANCE, 16.0F, 8.0F), color,
-                    CornerShape.CornerExtraSmall), composer, 0);
-            TextKt.Text(label, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, TextUnits.sp(11.0F), null, null, 0L, null,
-                    new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
-        });
+        ComposeSupport.LegendRow(label, color, null, composer, changed, 4);
     }
 
     /**

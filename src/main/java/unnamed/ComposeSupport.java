@@ -5,6 +5,21 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /**
+     * A legend item: a short bar of color followed by its label, in labelColor; bit 4 of defaults (or a null
+     * labelColor) leaves the label in the secondary text colour.
+     */
+    public static void LegendRow(String label, long color, Color3 labelColor, Composer composer, int changed, int defaults) {
+        long textColor = (defaults & 4) != 0 || labelColor == null ? BaseColors.TEXT_SECONDARY : labelColor.value;
+        LayoutEmitter.emit(composer, RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(6.0F, true, null),
+                Alignments.CENTER_VERTICALLY, composer, 0), EmptyModifier.INSTANCE, () -> {
+            BoxMeasurePolicy.box(Backgrounds.background(Transitions.size(EmptyModifier.INSTANCE, 16.0F, 8.0F), color,
+                    CornerShape.CornerExtraSmall), composer, 0);
+            TextKt.Text(label, EmptyModifier.INSTANCE, textColor, TextUnits.sp(11.0F), null, null, 0L, null,
+                    new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.labelSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
+        });
+    }
+
     /** The failure result of exception (Kotlin's createFailure). */
     public static Object d0(Throwable exception) {
         return new Failure(exception);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A place on the theory player's board: the string (1 at the top) and the fret (0 the open string). */
-public final class FretPosition {
+public class FretPosition {
     public final int string;
     public final int fret;
 

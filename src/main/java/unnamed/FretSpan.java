@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The frets a barre covers on the theory player's board, first to last. */
-public final class FretSpan {
-    public final int first;
-    public final int last;
-
-    public FretSpan(int first, int last) {
-        this.first = first;
-        this.last = last;
+/** A place on the theory player's board under the name {@link Travel} gives its ends. */
+public final class FretSpan extends FretPosition {
+    public FretSpan(int string, int fret) {
+        super(string, fret);
     }
 }

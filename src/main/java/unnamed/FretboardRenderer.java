@@ -208,7 +208,7 @@ public final class FretboardRenderer {
             BarNote bn = (BarNote) item;
             Range time = bn.time;
             double start = time.start;
-            FretSpan frets = bn.frets;
+            FretInterval frets = bn.frets;
             if (!time.contains(cursor)) continue;
 
             // Fade in over 0.3 from the range start. The lower of fade-in and fade-out wins.

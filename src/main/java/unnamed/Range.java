@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A span of the theory player's time line, in seconds from the start of its script: start to end. */
-public final class Range {
+public class Range {
     public final double start;
     public final double end;
 
