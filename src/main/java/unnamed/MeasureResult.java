@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The size a layout measured to and the block that places its children. */
-public final class MeasureResult implements LayoutResult {
+public class MeasureResult implements LayoutResult, MeasureOutcome {
     public final int width;
     public final int height;
     public final Runnable placement;
