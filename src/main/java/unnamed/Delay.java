@@ -39,6 +39,13 @@ public interface Delay extends TaskAction {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The node's semantics changed: its layout node (when attached) is laid out and drawn again. */
+    static void invalidateSemantics(ModifierNodeBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
+    }
+
     static double clamp(double value, double min, double max) {
         return Ranges.coerceIn(value, min, max);
     }
@@ -54,5 +61,12 @@ public interface Delay extends TaskAction {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
         return owner;
+    }
+
+    /** Asks for a new measure, layout and draw of the tree node is attached to (nothing while it is detached). */
+    static void markDirty(ModifierNodeBase node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidate();
+        }
     }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-/** A span of a {@link Travel}'s time, in seconds: from start to end. */
-public final class SpanRange {
-    public final double start;
-    public final double end;
-
+/** A span of a {@link Travel}'s time, in seconds: from start to end (a {@link Range}). */
+public final class SpanRange extends Range {
     public SpanRange(double start, double end) {
-        this.start = start;
-        this.end = end;
+        super(start, end);
     }
 
     @Override
