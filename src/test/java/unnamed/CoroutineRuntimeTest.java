@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,5 +139,39 @@ public class CoroutineRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), collected);
         assertTrue(job.isCompleted() && !job.isCancelled());
+    }
+
+    @Test
+    public void emitAllWaitsForElementsAndCancelsTheChannelWhenTheCollectorFails() {
+        Channel channel = ChannelFactory.create(Channel.UNLIMITED, 2, null);
+        List<Object> collected = new ArrayList<>();
+        FlowCollector collector = (value, continuation) -> {
+            if (value.equals(2)) {
+                throw new IllegalStateException("collector failed");
+            }
+            collected.add(value);
+            return Unit.INSTANCE;
+        };
+        Object[] outcome = new Object[1];
+        p90 done = new p90() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                outcome[0] = result;
+            }
+        };
+        // An empty channel: emitAll suspends in its frame until an element comes, then emits it.
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, FlowKt.emitAll(collector, channel, true, done));
+        channel.offer(1);
+        assertEquals(Arrays.asList(1), collected);
+        assertNull(outcome[0]);
+        // With consume, the collector's failure ends emitAll and cancels the channel.
+        channel.offer(2);
+        assertEquals("collector failed", ((Failure) outcome[0]).exception.getMessage());
+        assertTrue(channel.isClosedForReceive());
     }
 }
