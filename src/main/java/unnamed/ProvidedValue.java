@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedValue {
+public final class ProvidedValue implements lx2 {
 
     public final ProvidableCompositionLocal a;
 

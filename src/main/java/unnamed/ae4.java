@@ -23,6 +23,11 @@ public final class ae4 {
         return (UiModifier) PaddingModifier.padding(modifier, h, v);
     }
 
+    /** padding by the values on each side. */
+    public static UiModifier W(Modifier modifier, PaddingValues padding) {
+        return b0(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     public static UiModifier b0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (UiModifier) PaddingModifier.padding(modifier, (defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);

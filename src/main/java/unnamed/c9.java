@@ -7,6 +7,9 @@ public final class c9 {
     private c9() {
     }
 
+    /** The body small text style's token. */
+    public static final TextStyleToken g = TextStyleToken.BodySmall;
+
     /** Runs effect when this call is applied, and again each time one of the keys changes. */
     public static void e(Object key1, Object key2, Object key3, w41 effect, Composer composer, int changed) {
         EffectsKt.DisposableEffect(Arrays.asList(key1, key2, key3), scope -> {

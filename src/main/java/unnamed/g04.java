@@ -6,4 +6,10 @@ public final class g04 {
 
     private g04() {
     }
+
+    /** The style the current typography gives the token. */
+    public static cs3 a(TextStyleToken token, Composer composer) {
+        e04 typography = (e04) composer.consume(a);
+        return typography.l;
+    }
 }

@@ -7,6 +7,11 @@ public final class pe3 {
     private pe3() {
     }
 
+    /** sizeIn with the smallest width and height and the largest width; bit 8 of defaults leaves the largest height free. */
+    public static UiModifier l(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return (UiModifier) SizeModifier.sizeIn(modifier, minWidth, minHeight, maxWidth, Float.NaN);
+    }
+
     public static UiModifier e(Modifier modifier, float fraction) {
         return (UiModifier) FillModifier.fillMaxWidth(modifier, fraction);
     }

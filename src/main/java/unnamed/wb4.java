@@ -2,6 +2,13 @@ package unnamed;
 
 /** Static helpers under the letters some files use: stringResource ({@link StringResources}) and its kin, and a binary search of long keys. */
 public final class wb4 {
+    /** Runs content with the values provided. */
+    public static void e(lx2[] values, ComposableLambda content, Composer composer, int changed) {
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        System.arraycopy(values, 0, provided, 0, values.length);
+        CompositionLocalProvider.provideAll(provided, content::invoke, composer, changed);
+    }
+
     private wb4() {
     }
 
