@@ -28,13 +28,6 @@ public final class RootPatternLambda implements b51 {
                             TextUnits.sp(22.0F), null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, TextStyles.headlineSmall,
                             composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
                 }
-                String count = kind == 0
-                        ? StringResources.stringResourceFormat(R.string.ios_root_pattern_mastered_count,
-                                new Object[]{rows.progress.completedPatterns.size(), rows.levels.size()}, composer)
-                        : StringResources.stringResourceFormat(R.string.ios_root_pattern_l2_count,
-                                new Object[]{rows.progress.l2Completed.size(), rows.l2Levels.size()}, composer);
-                TextKt.Text(count, EmptyModifier.INSTANCE, BaseColors.TEXT_SECONDARY, TextUnits.sp(13.0F), null, null, 0L, null, new TextAlignment(5), 0L, 0,
-                        false, 0, 0, null, TextStyles.bodySmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
             });
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class ScaleRowLambda implements b51 {
             composer.skipToGroupEnd();
         } else if (kind == 4) {
             // The two level receivers are not read by this entry.
-            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_root_pattern_membership_entry, composer), null, false, true,
+            ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_store_paywall_benefit_all_courses_title, composer), null, false, true,
                     ((Composable) third)::run, composer);
         } else {
             MedalUi.medalCategorySection((MedalCategory) first, (List) second, (Instrument) third,

@@ -37,11 +37,8 @@ public final class SectionLambda implements b51 {
             return Unit.INSTANCE;
         }
         List items = section == 0 ? rows.degreeItems : section == 1 ? rows.connectionItems : rows.advancedItems;
-        int titleId = section == 0 ? R.string.ios_major_scale_section_shapes
-                : section == 1 ? R.string.ios_major_scale_section_connections : R.string.ios_major_scale_section_advanced;
         LayoutEmitter.emit(composer, ColumnKit.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
                 LayoutKt.padding(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), () -> {
-                    SectionHeaders.title(ResourcesKt.stringResource(titleId, composer), composer, 0);
                     for (Object item : items) {
                         row((ScaleItem) item, composer);
                     }
@@ -55,7 +52,7 @@ public final class SectionLambda implements b51 {
         if (item.type == TemplateKind.Template) {
             title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_shape_name, new Object[]{item.source.getLabel(rows.instrument)}, composer);
         } else if (item.type == TemplateKind.Connection) {
-            title = ResourcesKt.stringResourceFormatted(R.string.ios_major_scale_connection_title, new Object[]{item.index}, composer);
+            title = String.valueOf(item.index);
         } else {
             int[] advanced = {R.string.ios_major_scale_l2_transpose_title, R.string.ios_major_scale_l2_melody_title,
                     R.string.ios_major_scale_l2_allkeys_title};

@@ -31,17 +31,17 @@ public final class StatLambda implements b51 {
                 composer, 0), card, () -> {
             if (kind == 0) {
                 LazyFactory.statItem(StatsMetric.Time, String.valueOf(state.streakDays),
-                        wb4.g0(R.string.ios_training_hub_stat_streak, composer), StatLayout.cell(), composer, 6);
+                        "", StatLayout.cell(), composer, 6);
                 LazyFactory.statDivider(0, composer);
                 LazyFactory.statItem(StatsMetric.Sessions, String.valueOf(state.completedDays),
-                        wb4.g0(R.string.ios_training_hub_stat_completed, composer), StatLayout.cell(), composer, 6);
+                        "", StatLayout.cell(), composer, 6);
                 LazyFactory.statDivider(0, composer);
                 LazyFactory.statItem(StatsMetric.Accuracy, String.valueOf(state.lightningBestScore),
-                        wb4.g0(R.string.ios_training_hub_stat_lightning, composer), StatLayout.cell(), composer, 6);
+                        "", StatLayout.cell(), composer, 6);
             } else {
                 TrainingHubStats stats = state.stats;
                 LazyFactory.statItem(StatsMetric.Time, stats.weeklyNotes == null ? "—" : String.valueOf(stats.weeklyNotes),
-                        wb4.g0(R.string.ios_training_hub_stat_weekly_notes, composer), StatLayout.cell(), composer, 6);
+                        "", StatLayout.cell(), composer, 6);
                 LazyFactory.statDivider(0, composer);
                 LazyFactory.statItem(StatsMetric.Sessions, stats.averageResponseSeconds == null ? "—"
                         : String.format(java.util.Locale.ROOT, "%.1fs", stats.averageResponseSeconds),

@@ -33,9 +33,6 @@ public final class ViewLambda implements b51 {
             List levels = kind == 0 ? rows.levels : rows.l2Levels;
             Modifier section = Paddings.padding(EmptyModifier.INSTANCE, 16.0F);
             LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0), section, () -> {
-                TextKt.Text(StringResources.stringResource(kind == 0 ? R.string.ios_root_pattern_l1_section : R.string.ios_root_pattern_l2_section, composer),
-                        EmptyModifier.INSTANCE, BaseColors.TEXT_PRIMARY, TextUnits.sp(18.0F), null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0,
-                        null, TextStyles.headlineSmall, composer, 0, 0, EarWidgets.TEXT_DEFAULTS);
                 for (Object each : levels) {
                     RootPatternLevelUiState level = (RootPatternLevelUiState) each;
                     Integer l2Level = level.lesson.l2Level;

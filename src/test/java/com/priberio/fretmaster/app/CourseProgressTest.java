@@ -55,7 +55,7 @@ public class CourseProgressTest {
         assertTrue(ScreenDriver.texts(activity).contains("根音型 3 · C"));
         assertFalse(ScreenDriver.texts(activity).contains("根音型 3 · 找出其余的 G"));
         // The course's membership entry, and the scale's premium-locked lessons, open the membership page.
-        assertTrue(ScreenDriver.act(activity, "开通会员，解锁全部根音挑战"));
+        assertTrue(ScreenDriver.act(activity, "解锁全部课程"));
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("立即解锁"));
         assertTrue(ScreenDriver.act(activity, "back"));
         assertTrue(ScreenDriver.act(activity, "音阶"));
