@@ -2,14 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A place on the fretboard a {@link Travel} moves from or to: its fret and its string. */
-public final class FretSpan {
-    public final int fret;
-    public final int string;
-
+/** A place on the fretboard a {@link Travel} moves from or to: its fret and its string (a {@link FretPosition}). */
+public final class FretSpan extends FretPosition {
     public FretSpan(int fret, int string) {
-        this.fret = fret;
-        this.string = string;
+        super(string, fret);
     }
 
     @Override

@@ -9,6 +9,12 @@ public final class Travel {
     public final SpanRange hop;
     public final SpanRange slide;
     public final double until;
+    /** The hop as the renderer reads it: the span over which the hand's arc is drawn. */
+    public final SpanRange moveTime;
+    /** The slide as the renderer reads it: the span over which the frets passed are counted. */
+    public final SpanRange countTime;
+    /** until as the renderer reads it: when the move is gone from the board. */
+    public final double endTime;
 
     public Travel(FretSpan from, FretSpan to, SpanRange hop, SpanRange slide, double until) {
         this.from = from;
@@ -16,6 +22,9 @@ public final class Travel {
         this.hop = hop;
         this.slide = slide;
         this.until = until;
+        this.moveTime = hop;
+        this.countTime = slide;
+        this.endTime = until;
     }
 
     @Override
