@@ -6,7 +6,7 @@ import android.graphics.Canvas;
  * The draw scope a {@link DrawNode} draws in: {@link #drawContent} draws what it wraps, and canvasScope is the
  * canvas scope itself. The runtime's scopes ({@link dp0}) are of this class.
  */
-public class ContentDrawContext extends DrawCanvas {
+public class ContentDrawContext extends ContentDrawer {
     public final DrawCanvas canvasScope = this;
 
     public ContentDrawContext(Canvas canvas, Density density, LayoutDirection layoutDirection, float width, float height) {
