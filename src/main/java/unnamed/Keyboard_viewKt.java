@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.priberio.fretmaster.R;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * The major-scale course page (ChordScreenRenderer case 2): its shape, connection and advanced lessons (MultiLambda
- * kind 5). A lesson with a prerequisite warning asks first.
+ * kind 5). A lesson with a prerequisite warning asks first; a confirmation is kept per instrument in the course
+ * preferences, as StateTask kind 3 keeps it (major_scale_prereq_confirmed.<instrument id>: the lessons' indexes).
  */
 public final class Keyboard_viewKt {
     private Keyboard_viewKt() {
@@ -17,9 +25,16 @@ public final class Keyboard_viewKt {
             warningValue = StateFactory.mutableStateOf(null);
             c.updateRememberedValue(warningValue);
         }
+        SharedPreferences preferences = ((Context) c.consume(CompositionLocals.LocalContext))
+                .getSharedPreferences("fretmaster_course_ui", 0);
+        String key = "major_scale_prereq_confirmed.".concat(rows.instrument.id);
         Object acknowledgedValue = c.rememberedValue();
         if (acknowledgedValue == Composer.Empty) {
-            acknowledgedValue = StateFactory.mutableStateOf(java.util.Collections.emptySet());
+            Set<Integer> confirmed = new LinkedHashSet<>();
+            for (String index : preferences.getStringSet(key, Collections.emptySet())) {
+                confirmed.add(Integer.valueOf(index));
+            }
+            acknowledgedValue = StateFactory.mutableStateOf(confirmed);
             c.updateRememberedValue(acknowledgedValue);
         }
         ParcelableMutableState warning = (ParcelableMutableState) warningValue;
@@ -33,7 +48,12 @@ public final class Keyboard_viewKt {
             if (warned != null) {
                 ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_major_scale_prerequisite, c), null, true, true, () -> {
                     warning.setValue(null);
-                    acknowledged.setValue(CollectionUtils.plusElement((java.util.Set) acknowledged.getValue(), warned.index));
+                    acknowledged.setValue(CollectionUtils.plusElement((Set) acknowledged.getValue(), warned.index));
+                    Set<String> indexes = new LinkedHashSet<>();
+                    for (Object index : (Set) acknowledged.getValue()) {
+                        indexes.add(String.valueOf(index));
+                    }
+                    preferences.edit().putStringSet(key, indexes).apply();
                     return onSelect.j(warned);
                 }, c);
                 ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_cancel, c), null, false, true, () -> {

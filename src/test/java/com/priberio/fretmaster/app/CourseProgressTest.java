@@ -64,4 +64,20 @@ public class CourseProgressTest {
         assertTrue(ScreenDriver.act(activity, locked));
         assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("立即解锁"));
     }
+
+    @Test
+    public void aConfirmedScalePrerequisiteIsNotAskedAgainAfterARestart() {
+        Activity activity = ScreenDriver.startWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "音阶"));
+        assertTrue(ScreenDriver.act(activity, "E 型音阶"));
+        // Root pattern 1 isn't done: the shape asks first, and opens once confirmed.
+        assertFalse(ScreenDriver.texts(activity).contains("进入练习"));
+        assertTrue(ScreenDriver.act(activity, "建议先完成前置练习"));
+        assertTrue(ScreenDriver.texts(activity).toString(), ScreenDriver.texts(activity).contains("进入练习"));
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver.idle();
+        assertTrue(ScreenDriver.act(again, "音阶"));
+        assertTrue(ScreenDriver.act(again, "E 型音阶"));
+        assertTrue(ScreenDriver.texts(again).toString(), ScreenDriver.texts(again).contains("进入练习"));
+    }
 }
