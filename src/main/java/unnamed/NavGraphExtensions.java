@@ -18,12 +18,13 @@ public final class NavGraphExtensions {
 
     /** Adds a screen for the route class given as its Kotlin class. */
     public static void composable(NavBuilder builder, Object routeClass, Style content) {
-        Class jClass = ((ClassReference) routeClass).jClass;
-        builder.composable(route(jClass), content);
-        typeArguments(builder.controller.destinations.get(route(jClass)), serializerOf(jClass).getDescriptor());
+        builder.composable(route(((ClassReference) routeClass).jClass), content);
     }
 
-    /** Types each property of a route on its destination by the element's kind, as toRoute decodes them. */
+    /**
+     * Types each property of a route on its destination by the element's kind, as toRoute decodes them: done when a
+     * route object is navigated to ({@link #navigate}), and where a page makes an entry itself (the membership page).
+     */
     static void typeArguments(NavDestination destination, SerialDescriptor descriptor) {
         for (int i = 0; destination != null && i < descriptor.getElementsCount(); i++) {
             destination.arguments().putIfAbsent(descriptor.getElementName(i),
