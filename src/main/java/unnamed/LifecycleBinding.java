@@ -16,15 +16,15 @@ public final class LifecycleBinding implements ou1, AutoCloseable {
     }
 
     @Override
-    public final void l(qu1 source, iu1 event) {
-        if (event == iu1.ON_START) {
+    public final void l(LifecycleSource source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
             this.target.g(true);
-        } else if (event == iu1.ON_STOP) {
+        } else if (event == LifecycleEvent.ON_STOP) {
             this.target.g(false);
         }
         // Destroy is checked apart from start and stop. target.e() runs before the binding
         // unregisters.
-        if (event == iu1.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             this.target.e();
             this.this$0.f(this);
         }

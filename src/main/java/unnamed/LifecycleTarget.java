@@ -8,7 +8,7 @@ import java.util.List;
  * each event. Events are the states they lead to, ON_CREATE = CREATED and so on; ON_DESTROY is
  * DESTROYED.
  */
-public class LifecycleTarget {
+public class LifecycleTarget implements su1 {
     public final LifecycleSource owner;
     public int state = ComposeActivity.CREATED;
     private final List<LifecycleObserver> observers = new ArrayList<>();

@@ -4,21 +4,21 @@ package unnamed;
  * Every action goes to the single store; the other calls hand off to helper defaults.
  */
 public final class NavigationController implements AppNavigator, StoreOwner {
-    public final PathBuilder store;
+    public final AppendableFormat store;
 
-    public NavigationController(PathBuilder pathBuilder) {
+    public NavigationController(AppendableFormat pathBuilder) {
         this.store = pathBuilder;
     }
 
     @Override
-    public final PathBuilder getStore() {
+    public final AppendableFormat getStore() {
         return this.store;
     }
 
     @Override
     public final AppNavigator copy() {
         // The copy gets its own fresh PathBuilder and shares no store state with this controller.
-        return new NavigationController(new PathBuilder(0));
+        return new NavigationController(new AppendableFormat(0));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NavigationController implements AppNavigator, StoreOwner {
     }
 
     @Override
-    public final void dispatch(Action action) {
+    public final void dispatch(FormatStructure action) {
         this.store.dispatch(action);
     }
 }

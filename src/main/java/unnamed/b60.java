@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link ProvidableCompositionLocal}. */
-public class b60 extends ProvidableCompositionLocal {
+public class b60 extends oi3 {
     public b60(Action defaultFactory) {
         super(defaultFactory);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A back handler a composable registers: while enabled, a back press runs onBack; c runs when a
  * back gesture is cancelled.
  */
-public final class h40 {
+public final class h40 implements hf2 {
     public final ek input;
     public l41 c;
     public l41 onBack;
@@ -25,5 +25,16 @@ public final class h40 {
         }
         onBack.a();
         return true;
+    }
+
+    @Override
+    public void g(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** Retired: it takes no more back presses. */
+    @Override
+    public void e() {
+        setEnabled(false);
     }
 }

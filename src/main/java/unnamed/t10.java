@@ -2,7 +2,11 @@ package unnamed;
 
 /** The current colour scheme (provided by the theme) and the lookup of a role's colour in a scheme. */
 public final class t10 {
-    public static final ProvidableCompositionLocal a = new LazyValueFactory(new MissingLocalValue("LocalColorScheme"));
+    /**
+     * The scheme local; where no theme provides one it is the app's scheme ({@link DefaultStateSource}), looked up
+     * only when read, since ThemePreview, which makes that scheme, reads this local as it starts.
+     */
+    public static final oi3 a = new LazyValueFactory((Composable) () -> DefaultStateSource.INSTANCE.run());
 
     private t10() {
     }
