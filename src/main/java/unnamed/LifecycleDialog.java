@@ -39,7 +39,7 @@ public abstract class LifecycleDialog extends Dialog implements ScoreSession, Ba
     }
 
     @Override
-    public final EventDispatcher getEventDispatcher() {
+    public final NavigationEventDispatcher getEventDispatcher() {
         return getOnBackPressedDispatcherOwner().eventDispatcher();
     }
 
@@ -82,7 +82,7 @@ public abstract class LifecycleDialog extends Dialog implements ScoreSession, Ba
         super.onCreate(bundle);
         // From API 33 the back dispatcher is bound to the platform OnBackInvokedDispatcher.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackDispatcher onBackPressedDispatcherOwner = getOnBackPressedDispatcherOwner();
+            OnBackPressedDispatcher onBackPressedDispatcherOwner = getOnBackPressedDispatcherOwner();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             onBackPressedDispatcherOwner.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
         }
@@ -115,13 +115,13 @@ public abstract class LifecycleDialog extends Dialog implements ScoreSession, Ba
     }
 
     @Override
-    public final BackDispatcher getOnBackPressedDispatcherOwner() {
-        return (BackDispatcher) this.backDispatcher.getValue();
+    public final OnBackPressedDispatcher getOnBackPressedDispatcherOwner() {
+        return (OnBackPressedDispatcher) this.backDispatcher.getValue();
     }
 
     @Override
-    public final PreferencesStore getSavedStateRegistry() {
-        return (PreferencesStore) this.savedStateController.registry;
+    public final DualHolder getSavedStateRegistry() {
+        return (DualHolder) this.savedStateController.registry;
     }
 
     public final LifecycleTracker getLifecycleRegistry() {

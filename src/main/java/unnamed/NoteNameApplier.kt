@@ -27,7 +27,7 @@ suspend fun NoteNameApplier(
     }
 
     val stateFlow = session.snapshot().stateFlow
-    val readOnly = ReadOnlyStateFlow(stateFlow)
+    val readOnly = ReadonlyStateFlow(stateFlow)
     val predicate = StateMachineLambda(2, null, 1)
     firstMatchingOrNull(readOnly, predicate)
     // Pause 600 ms after the session check before sending the result.

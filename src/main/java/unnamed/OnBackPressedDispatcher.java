@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.window.OnBackInvokedDispatcher;
+
 import java.util.Deque;
 import java.util.Iterator;
 
@@ -10,6 +12,8 @@ import java.util.Iterator;
 public final class OnBackPressedDispatcher {
     private final Deque<Runnable> callbacks;
     private final Runnable fallback;
+    /** The back handlers of the navigation events this dispatcher sends; asked before the callbacks. */
+    private final NavigationEventDispatcher eventDispatcher = new NavigationEventDispatcher();
 
     public OnBackPressedDispatcher(Deque<Runnable> callbacks, Runnable fallback) {
         this.callbacks = callbacks;
@@ -43,5 +47,27 @@ public final class OnBackPressedDispatcher {
             }
         }
         fallback.run();
+    }
+
+    public NavigationEventDispatcher eventDispatcher() {
+        return eventDispatcher;
+    }
+
+    /** A back press: the event handlers first, then the newest callback (which passes it below when disabled). */
+    public void onBackPressed() {
+        if (eventDispatcher.dispatchBack()) {
+            return;
+        }
+        Runnable newest = callbacks.peekLast();
+        if (newest != null) {
+            newest.run();
+        } else {
+            fallback.run();
+        }
+    }
+
+    /** The platform's back events (API 33 and up) come here as back presses. */
+    public void setOnBackInvokedDispatcher(OnBackInvokedDispatcher invoker) {
+        invoker.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
     }
 }

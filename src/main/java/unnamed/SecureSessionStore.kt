@@ -123,6 +123,10 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
     @JvmField
     var second: Any? = null
 
+    /** Kind 22: the saved-state registry its owner hands out (the holder of the registry core). */
+    @JvmField
+    var registry: Any? = null
+
     /**
      * Kinds 7, 10 and 15 get their own preallocated state; every other kind gets two empty
      * CountedBuffers.
@@ -185,6 +189,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
         val holder = DualHolder()
         holder.primary = registry
         second = holder
+        this.registry = holder
     }
 
     constructor(kind: Int, firstValue: Any?, secondValue: Any?) {

@@ -123,6 +123,11 @@ public final class UserProgressRecord {
       this.unlockedAchievements = unlockedAchievements;
    }
 
+   /** The completed days, by the name the course steps read them. */
+   public final Set getCompleted() {
+      return completedDays;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if(this == other) {
