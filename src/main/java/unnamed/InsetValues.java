@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Insets in pixels from the four edges. */
-public final class InsetValues {
+public class InsetValues {
     public final int left;
     public final int top;
     public final int right;

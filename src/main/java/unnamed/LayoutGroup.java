@@ -23,12 +23,12 @@ public final class LayoutGroup {
     public boolean hasChanges;
 
     // The owner of this group.
-    public final cm3 owner;
+    public final OverlayHost owner;
 
 
     // Creates a group for the given items and registers it with the owner,
     // taking over the owner's insets and background color.
-    public LayoutGroup(cm3 owner, ArrayList items) {
+    public LayoutGroup(OverlayHost owner, ArrayList items) {
         // Both insets start at eh1.e and are replaced by the owner's insets if registration below
         // happens.
         targetInsets = currentInsets = eh1.e;
@@ -38,20 +38,20 @@ public final class LayoutGroup {
         // stay attached to this one.
         attachItems(items, true);
 
-        ArrayList pendingViews = owner.b;
+        ArrayList pendingViews = owner.pendingViews;
         // Registration happens only once. Layout is applied before the color, and both run before
         // this.owner is set; neither method reads it.
         if (!pendingViews.contains(this)) {
             pendingViews.add(this);
 
-            eh1 lastState = owner.c;
-            eh1 state = owner.d;
+            eh1 lastState = owner.lastState;
+            eh1 state = owner.state;
 
             // owner.d becomes the target insets and owner.c the current insets.
             targetInsets = state;
             currentInsets = lastState;
             applyLayout();
-            applyBackgroundColor(owner.e);
+            applyBackgroundColor(owner.backgroundColor);
         }
 
         this.owner = owner;
