@@ -13,7 +13,7 @@ public final class ChordPlaybackContent extends vp1 implements a51 {
     /**
      * flags is ignored. This constructor always selects mode 0.
      */
-    public ChordPlaybackContent(gj2 model, ld delegate, a51 content, int flags) {
+    public ChordPlaybackContent(LayoutNode.Owner model, ld delegate, a51 content, int flags) {
         super(2);
         this.mode = 0;
         this.model = model;
@@ -40,7 +40,7 @@ public final class ChordPlaybackContent extends vp1 implements a51 {
             case 0: {
                 w51 composer = (w51) composerArg;
                 ((Number) changedArg).intValue();
-                a60.a((gj2) target, (ld) chordSeq, slot, composer, rk1.h0(1));
+                a60.a((LayoutNode.Owner) target, (ld) chordSeq, slot, composer, rk1.h0(1));
                 return unit;
             }
             default: {
