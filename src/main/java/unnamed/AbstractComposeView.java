@@ -89,18 +89,11 @@ public abstract class AbstractComposeView extends ViewGroup implements AndroidHo
         }
         Recomposer recomposer = parentContext != null ? parentContext : ownRecomposer;
         composition = new Composition(new UiApplier(root), recomposer);
-        composition.setContent((composer, changed) -> {
-            Composer c = (Composer) composer;
-            c.startProviders(new ProvidedValue[]{
-                    CompositionLocals.LocalContext.provides(getContext()),
-                    CompositionLocals.LocalConfiguration.provides(getResources().getConfiguration()),
-                    CompositionLocals.LocalView.provides(this),
-                    CompositionLocals.LocalDensity.provides(getDensity()),
-                    CompositionLocals.LocalLayoutDirection.provides(getComposeLayoutDirection())});
-            renderContent(0, c);
-            c.endProviders();
+        // The content runs under the Android locals (e50) inside the host's wrapped composition (ka4).
+        composition.setContent(new ChordPlaybackContent(new ka4(this), e50.INSTANCE, (a51) (composer, changed) -> {
+            renderContent(0, (Composer) composer);
             return Unit.INSTANCE;
-        });
+        }));
     }
 
     public void disposeComposition() {
