@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class ActionFunction implements w41 {
     public final int kind;
-    public final ExerciseTarget target;
+    public final NoteSink target;
 
-    public ActionFunction(ExerciseTarget target, int kind) {
+    public ActionFunction(NoteSink target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -28,17 +28,17 @@ public final class ActionFunction implements w41 {
             // with 45L, and every other kind returns a handle.
             case 2:
                 ((FretboardNote) arg).getClass();
-                List empty = ExerciseTarget.presets;
-                this.target.accept((FretboardNote) arg, false);
+                List empty = NoteSink.notes;
+                this.target.record((FretboardNote) arg, false);
                 return Unit.a;
             case 3:
                 ((FretboardNote) arg).getClass();
-                this.target.accept((FretboardNote) arg, true);
+                this.target.record((FretboardNote) arg, true);
                 return Unit.a;
             case 4:
                 ((List) arg).getClass();
-                List empty2 = ExerciseTarget.presets;
-                this.target.acceptAll((List) arg, 45L);
+                List empty2 = NoteSink.notes;
+                this.target.recordAll((List) arg, 45L);
                 return Unit.a;
             case 5:
                 ((tm0) arg).getClass();

@@ -19,7 +19,7 @@ public final class ActionHandler extends vp1 implements w41 {
             default:
                 {
                     dp0 canvas = (dp0) p1;
-                    Renderer renderer = owner.renderer;
+                    DrawModifier renderer = owner.renderer;
                     float offsetX = owner.offsetX;
                     float offsetY = owner.offsetY;
                     wa drawContext = canvas.F();
@@ -29,7 +29,7 @@ public final class ActionHandler extends vp1 implements w41 {
                     // throws, so later drawing is not left offset.
                     try {
                         ((a64) drawContext.b).p(offsetX, offsetY, 0L);
-                        renderer.render(canvas);
+                        renderer.draw(canvas);
                     } finally {
                         Outlines.restoreTransform(drawContext, previousSize);
                     }
@@ -39,8 +39,8 @@ public final class ActionHandler extends vp1 implements w41 {
     }
 
     public ActionHandler(ActionOwner owner, int switchId) {
+        super(1);
         this.switchId = switchId;
         this.owner = owner;
-        super(1);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ActionLambda implements Lambda2 {
     public final int variant;
-    public final ContentSpec spec;
+    public final ProvidedValue spec;
     public final Style content;
     public final int changed;
 
-    public ActionLambda(ContentSpec spec, Style content, int changed, int variant) {
+    public ActionLambda(ProvidedValue spec, Style content, int changed, int variant) {
         this.variant = variant;
         this.spec = spec;
         this.content = content;

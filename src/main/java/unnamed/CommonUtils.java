@@ -53,6 +53,11 @@ public final class CommonUtils {
         return Composer.updateChangedFlags(flags);
     }
 
+    /** Runs content with one composition local provided, under the name ActionLambda's second kind calls. */
+    public static void renderTrainingToggle(ProvidedValue value, Style content, UiComposer composer, int changed) {
+        TintProviders.provideTint(value, content, composer, changed);
+    }
+
     /**
      * Restarts a screen's running block: the job held in jobRef is cancelled and block is launched in scope in its
      * place; with clearSelection the holder's picked option is cleared first.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards its arguments to ItemHelpers.choiceRow with ScopeMarker as the fourth argument.
+ * Forwards its arguments to ItemHelpers.choiceRow with the row scope as the fourth argument.
  */
 public final class ComposableSlot implements g51 {
     @Override
@@ -12,7 +12,7 @@ public final class ComposableSlot implements g51 {
         b51 content = (b51) obj4;
         l41 slot = (l41) obj5;
         int intValue = obj7;
-        ScopeMarker marker = ScopeMarker.INSTANCE;
+        RowContentScope marker = RowContentScope.INSTANCE;
         // Each two-bit flag field is filled from the composer only when the caller passed it as
         // zero.
         if ((intValue & 6) == 0) {

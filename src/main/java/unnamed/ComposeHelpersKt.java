@@ -107,4 +107,14 @@ public final class ComposeHelpersKt {
     public static void titleScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
         ChordCardUi.leveledPage(progress, premium, onSelect, composer);
     }
+
+    /** A hint asking to turn the device sideways, shown in modifier while visible. */
+    public static void RotateDeviceHint(int changed, Composer composer, t42 modifier, boolean visible) {
+        composer.startReplaceGroup(-437390420);
+        if (visible) {
+            TextKt.Text(wb4.g0(R.string.rotate_device_hint, composer), modifier, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 0, 131066);
+        }
+        composer.end(false);
+    }
 }

@@ -58,4 +58,15 @@ public final class ComposeSupport {
         }
         return Unit.INSTANCE;
     }, false);
+
+    /**
+     * The predictive back handler: while enabled, a system back runs onBack (a suspend block over the back's progress
+     * events) in the composition's scope. A plain back press has no progress events, so their flow ends at once.
+     */
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed) {
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        Flow progress = (collector, continuation) -> Unit.INSTANCE;
+        BackHandlers.handleBack(enabled, () -> BuildersKt.launch(scope, null, null,
+                (receiver, continuation) -> onBack.invoke(progress, continuation), 3), composer, changed, 0);
+    }
 }

@@ -43,7 +43,7 @@ public final class EffectsKt {
     }
 
     /** A disposable effect: the effect's result is disposed when forgotten. */
-    static final class DisposableEffectImpl implements RememberObserver, ScopeEvent {
+    static final class DisposableEffectImpl implements RememberObserver, tm0 {
         final UnaryFunction effect;
         DisposableEffectResult result;
 

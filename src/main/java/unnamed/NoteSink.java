@@ -26,4 +26,17 @@ public final class NoteSink {
             audio.playNote(note.pitch());
         }
     }
+
+    /** Several tapped notes at once (a chord): each is kept, and they sound one after another, gapMillis apart. */
+    public void recordAll(List chord, long gapMillis) {
+        List pitches = new ArrayList();
+        for (Object each : chord) {
+            notes.add(each);
+            pitches.add(((FretboardNote) each).pitch());
+        }
+        while (notes.size() > 16) {
+            notes.remove(0);
+        }
+        audio.playNotes(pitches, (int) gapMillis);
+    }
 }

@@ -29,6 +29,11 @@ public final class SideEffects {
         return block.invoke(receiver, completion);
     }
 
+    /** Runs content with one composition local provided (ActionLambda's first kind). */
+    public static void render(ProvidedValue value, Style content, UiComposer composer, int changed) {
+        TintProviders.provideTint(value, content, composer, changed);
+    }
+
     public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }

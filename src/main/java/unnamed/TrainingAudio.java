@@ -33,11 +33,16 @@ public final class TrainingAudio {
 
     /** Notes one after another, as MIDI numbers. */
     public void playNotes(List<?> midiNotes) {
+        playNotes(midiNotes, RUN_NOTE_MILLIS);
+    }
+
+    /** Notes one after another, as MIDI numbers, each sounding toneMillis. */
+    public void playNotes(List<?> midiNotes, int toneMillis) {
         int[] notes = new int[midiNotes.size()];
         for (int i = 0; i < notes.length; i++) {
             notes[i] = ((Number) midiNotes.get(i)).intValue();
         }
-        play(notes, RUN_NOTE_MILLIS);
+        play(notes, toneMillis);
     }
 
     /** A rising fifth for a right answer, a falling semitone for a wrong one. */
