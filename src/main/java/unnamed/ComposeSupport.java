@@ -33,6 +33,52 @@ public final class ComposeSupport {
         CoroutineResults.throwOnFailure(result);
     }
 
+    /**
+     * Skips up to max bytes of the channel, waiting for them as they arrive, or fewer when the channel ends first; the
+     * frame keeps the channel and how many are still to skip.
+     */
+    public static Object skipAllBytes(by0 channel, long max, Continuation continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && ((SuspendingContinuation) continuation).owner == null
+                && (((SuspendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(continuation);
+            frame.saved = channel;
+            frame.byteCount = max;
+        }
+        Object result = frame.result;
+        CoroutineResults.throwOnFailure(result);
+        if (frame.label == 1 && !((Boolean) result)) {
+            return Unit.INSTANCE;
+        }
+        while (frame.byteCount > 0) {
+            frame.source = frame.saved.source();
+            frame.cursor = frame.saved.cursor();
+            long count = Math.min(frame.byteCount, frame.cursor.available);
+            try {
+                frame.source.skip(count);
+            } catch (java.io.EOFException exception) {
+                throw new IllegalStateException(exception);
+            }
+            frame.cursor.consume(count);
+            frame.byteCount -= count;
+            if (frame.byteCount == 0) {
+                break;
+            }
+            frame.label = 1;
+            result = frame.saved.awaitContent(frame);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            if (!((Boolean) result)) {
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
     /** {@link ProgressKt#RoundProgress}. */
     public static void RoundProgress(int done, int total, Composer composer, int changed) {
         ProgressKt.RoundProgress(done, total, composer, changed);
