@@ -326,8 +326,8 @@ public final class CommonUtils {
 
     /**
      * The session a major-scale lesson runs (four rounds, 80% to pass): a shape's degree sets in the key; a connection
-     * walks from its shape into the next; the advanced lessons transpose the shapes to every key, play melodies, and
-     * walk the shapes in every key.
+     * walks from its shape into the next; the advanced lessons play melodies, transpose the shapes to every key, and
+     * walk the shapes in every key (in the order of their medals' texts).
      */
     static MajorScaleTrainingConfig scaleConfig(AdvancedCourseTrainingRoute route, Instrument instrument) {
         List key = java.util.Collections.singletonList(NoteName.valueOf(route.key));
@@ -337,10 +337,10 @@ public final class CommonUtils {
         }
         TemplateKind kind = TemplateKind.valueOf(route.target);
         SessionKind sessionKind = kind == TemplateKind.Template ? SessionKind.L1Session
-                : kind == TemplateKind.Connection || route.id == 3 ? SessionKind.L2Session : route.id == 2 ? SessionKind.L3Session : SessionKind.L1Session;
+                : kind == TemplateKind.Connection || route.id == 3 ? SessionKind.L2Session : route.id == 1 ? SessionKind.L3Session : SessionKind.L1Session;
         List templates = kind == TemplateKind.Template ? java.util.Collections.singletonList(new Template(route.id))
                 : kind == TemplateKind.Connection ? shapes.subList(route.id - 1, route.id + 1) : shapes;
-        List keys = kind == TemplateKind.Advanced && route.id != 2 ? NoteName.entries : key;
+        List keys = kind == TemplateKind.Advanced && route.id != 1 ? NoteName.entries : key;
         return new MajorScaleTrainingConfig(sessionKind, templates, keys, 4, 0.8, null, instrument, null, null, null, 0x3a0);
     }
 

@@ -54,7 +54,7 @@ public final class SectionLambda implements b51 {
         } else if (item.type == TemplateKind.Connection) {
             title = String.valueOf(item.index);
         } else {
-            int[] advanced = {R.string.ios_major_scale_l2_transpose_title, R.string.ios_major_scale_l2_melody_title,
+            int[] advanced = {R.string.ios_major_scale_l2_melody_title, R.string.ios_major_scale_l2_transpose_title,
                     R.string.ios_major_scale_l2_allkeys_title};
             title = ResourcesKt.stringResource(advanced[Math.min(item.index, advanced.length) - 1], composer);
         }
