@@ -16,6 +16,10 @@ public final class ActionHandler extends vp1 implements w41 {
                     owner.action.a();
                     return unit;
                 }
+            case 19:
+                // A child semantics node goes: the parent semantics node above it shows its own semantics again.
+                ((ParentSemanticsNode) p1).semanticsConsumed = false;
+                return Boolean.FALSE;
             default:
                 {
                     dp0 canvas = (dp0) p1;
@@ -36,6 +40,11 @@ public final class ActionHandler extends vp1 implements w41 {
                     return unit;
                 }
         }
+    }
+
+    /** Kind 19 (a step of a search over parent semantics nodes), which has no owner. */
+    public ActionHandler(int switchId) {
+        this(null, switchId);
     }
 
     public ActionHandler(ActionOwner owner, int switchId) {
