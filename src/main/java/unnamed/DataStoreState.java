@@ -58,6 +58,11 @@ public final class DataStoreState {
      * changed; updates run one at a time. caller is the continuation of a transform that updates this store again
      * (null for a call from outside the store).
      */
+    /** {@link #updateData} under the letter some files call, over any function of (state, continuation). */
+    public Object a(kotlin.jvm.functions.Function2 transform, Continuation caller) {
+        return updateData(transform::invoke, caller);
+    }
+
     public UserData updateData(SuspendFunction2 transform, Continuation caller) {
         NestedDataStore parent = caller == null ? null : (NestedDataStore) caller.getContext().get(NestedDataStore.KEY);
         if (parent != null) {

@@ -610,6 +610,11 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
         }
     }
 
+    /** {@link #observeReads} under the letters some files call. */
+    public static final void K0(s42 node, l41 block) {
+        observeReads(node, block);
+    }
+
     /**
      * The observer is created lazily and stored on node.l, so repeated calls reuse one observer
      * per node. The node must also be an xd2.

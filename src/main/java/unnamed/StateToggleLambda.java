@@ -21,7 +21,7 @@ public final class StateToggleLambda extends FunctionRef implements Function2 {
             case 0:
                 ToggleSnapshot previous = (ToggleSnapshot) obj;
                 ToggleSnapshot current = (ToggleSnapshot) obj2;
-                ToggleState toggleState = (ToggleState) this.b;
+                FocusableNode toggleState = (FocusableNode) this.b;
                 // Nothing happens unless s is set and a() differs between the previous and current
                 // snapshots.
                 if (toggleState.s && (active = current.a()) != previous.a()) {
@@ -29,14 +29,14 @@ public final class StateToggleLambda extends FunctionRef implements Function2 {
                     if (eventTracker != null) {
                         eventTracker.j(active);
                     }
-                    ChordCatalog chordCatalog = DispatcherHolder2.t;
+                    EmptyKey chordCatalog = DispatcherHolder2.POOL;
                     if (active) {
                         BuildersKt.H(toggleState.I0(), null, null, new ToggleSuspendLambda(toggleState, null, 5), 3);
                         ResultHolder resultHolder = new ResultHolder();
                         // The task may leave resultHolder.value null. A found cancellable is stored in
                         // y so that deactivation can call b() on it and clear it.
                         FretComposables.K0(toggleState, new SwitchTask(24, resultHolder, toggleState));
-                        Cancellable cancellable = (Cancellable) resultHolder.value;
+                        PinnableContainer cancellable = (PinnableContainer) resultHolder.value;
                         if (cancellable != null) {
                             cancellable.a();
                         }
@@ -47,7 +47,7 @@ public final class StateToggleLambda extends FunctionRef implements Function2 {
                         }
                     } else {
                         // Deactivation releases y and clears it before the sync.
-                        Cancellable activeCancellable = toggleState.y;
+                        PinnableContainer activeCancellable = toggleState.y;
                         if (activeCancellable != null) {
                             activeCancellable.b();
                         }
@@ -59,20 +59,20 @@ public final class StateToggleLambda extends FunctionRef implements Function2 {
                     qh0.V(toggleState);
                     EventChannelHolder eventChannelHolder = toggleState.v;
                     if (eventChannelHolder != null) {
-                        LinkState linkState = toggleState.x;
+                        FocusInteraction.Focus linkState = toggleState.x;
                         // An existing LinkState is wrapped and sent before a new one replaces it,
                         // so x never holds more than one. Deactivation sends the wrapper and
                         // clears x.
                         if (active) {
                             if (linkState != null) {
-                                toggleState.X0(eventChannelHolder, new LinkWrapper(linkState));
+                                toggleState.X0(eventChannelHolder, new FocusInteraction.Unfocus(linkState));
                                 toggleState.x = null;
                             }
-                            LinkState newLinkState = new LinkState();
+                            FocusInteraction.Focus newLinkState = new FocusInteraction.Focus();
                             toggleState.X0(eventChannelHolder, newLinkState);
                             toggleState.x = newLinkState;
                         } else if (linkState != null) {
-                            toggleState.X0(eventChannelHolder, new LinkWrapper(linkState));
+                            toggleState.X0(eventChannelHolder, new FocusInteraction.Unfocus(linkState));
                             toggleState.x = null;
                         }
                     }
@@ -81,7 +81,7 @@ public final class StateToggleLambda extends FunctionRef implements Function2 {
             case 1:
                 SessionState sessionState = (SessionState) obj;
                 Continuation continuation = (Continuation) obj2;
-                Repository repository = (Repository) this.b;
+                DataStoreState repository = (DataStoreState) this.b;
                 repository.getClass();
                 Object outcome = repository.a(new SuspendLambda3(sessionState, null, 5), continuation);
                 // The suspension marker is passed on so the caller suspends too; any other outcome

@@ -70,4 +70,9 @@ public final class qh0 {
     public static String s0(java.lang.reflect.Type type) {
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
     }
+
+    /** invalidateSemantics of a modifier node, under the letters some files call. */
+    public static void V(ModifierNodeBase node) {
+        Delay.invalidateSemantics(node);
+    }
 }
