@@ -15,6 +15,11 @@ public final class ErrorHandler {
         throw new KotlinNothingValueException();
     }
 
+    /** {@link Exceptions#failWith}: an IllegalStateException whose message is the text followed by the value. */
+    public static void failWith(String message, Object value) {
+        Exceptions.failWith(message, value);
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

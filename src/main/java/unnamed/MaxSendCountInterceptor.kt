@@ -1,6 +1,6 @@
 package unnamed
 
-class MaxSendCountInterceptor(@JvmField val client: HttpClient) : SendInterceptor {
+class MaxSendCountInterceptor(@JvmField val client: PipelineOwner) : SendInterceptor {
 
     @JvmField
     var sendCount = 0

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Where Java code, holding a continuation of the own coroutine runtime, calls a suspend function of
@@ -20,5 +23,20 @@ object OwnContinuationBridge {
             }
         })
         return if (result === COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else result
+    }
+
+    /**
+     * The other way: a suspend function of the Kotlin files calls a function of the own runtime, which gets an own
+     * continuation that resumes the Kotlin one with the value, or with the exception of a Failure.
+     */
+    suspend fun callOwn(block: (p90) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { frame ->
+        val result = block(object : p90 {
+            override fun getContext(): CoroutineContext = EmptyCoroutineContext.INSTANCE
+
+            override fun resumeWith(result: Any?) {
+                if (result is Failure) frame.resumeWithException(result.exception) else frame.resume(result)
+            }
+        })
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
     }
 }
