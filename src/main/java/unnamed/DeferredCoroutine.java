@@ -4,20 +4,14 @@ package unnamed;
  * A coroutine with a result to await: the coroutine of async, and, made by
  * CoroutineBuilders.completableDeferred, a result that complete() gives.
  */
-public final class DeferredCoroutine extends u implements wj0 {
+public final class DeferredCoroutine extends Coroutine implements sl3 {
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 
     /** Suspends until the result is there; returns it, or throws its exception. */
     public final Object await(Continuation<?> continuation) {
-        if (!isCompleted()) {
-            CancellableContinuation<Object> waiter = new CancellableContinuation<>(BuildersKt.intercepted(continuation));
-            waiter.initCancellability();
-            waiter.invokeOnCancellation(invokeOnCompletion(cause -> waiter.resumeWith(completedResult())));
-            return waiter.getResult();
-        }
-        return getCompleted();
+        return resume(continuation);
     }
 
     public final Object getCompleted() {

@@ -168,4 +168,30 @@ public final class ProgressionRowsKt {
     public static void FallbackScreen(l41 onBack, w51 composer, int changed) {
         AccountScreen.Fallback(onBack, composer);
     }
+
+    /**
+     * Collects each row of source into collector and goes on when the source has ended; its frame is
+     * ResumeContinuation2, which keeps both while a row's collection is suspended.
+     */
+    public static Object runSourceCollection(RowSource source, RowCollector collector, Continuation continuation) {
+        ResumeContinuation2 frame;
+        if (continuation instanceof ResumeContinuation2 && (((ResumeContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation2(continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            frame.source = source;
+            frame.collector = collector;
+            frame.label = 1;
+            result = source.collect(collector, frame);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        CoroutineResults.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
 }

@@ -84,4 +84,29 @@ public final class wb4 {
         }
         return ~low;
     }
+
+    /**
+     * Waits for deferred to complete and returns its value, or throws its exception; its frame is ContinuationResult,
+     * which keeps the deferred while the wait is suspended.
+     */
+    public static Object v(sl3 deferred, Continuation continuation) {
+        ContinuationResult frame;
+        if (continuation instanceof ContinuationResult && (((ContinuationResult) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationResult) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationResult((p90) continuation);
+        }
+        Object result = frame.result;
+        if (frame.label == 0) {
+            frame.savedLocal = deferred;
+            frame.label = 1;
+            result = deferred.join(frame);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        CoroutineResults.throwOnFailure(result);
+        return frame.savedLocal.l();
+    }
 }

@@ -152,26 +152,43 @@ public class CoroutineRuntimeTest {
             collected.add(value);
             return Unit.INSTANCE;
         };
-        Object[] outcome = new Object[1];
-        p90 done = new p90() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                outcome[0] = result;
-            }
-        };
+        Outcome done = new Outcome();
         // An empty channel: emitAll suspends in its frame until an element comes, then emits it.
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, FlowKt.emitAll(collector, channel, true, done));
         channel.offer(1);
         assertEquals(Arrays.asList(1), collected);
-        assertNull(outcome[0]);
+        assertNull(done.result);
         // With consume, the collector's failure ends emitAll and cancels the channel.
         channel.offer(2);
-        assertEquals("collector failed", ((Failure) outcome[0]).exception.getMessage());
+        assertEquals("collector failed", ((Failure) done.result).exception.getMessage());
         assertTrue(channel.isClosedForReceive());
+    }
+
+    @Test
+    public void awaitWaitsForTheDeferredInItsFrameAndGoesOnWithItsValueOrFailure() {
+        DeferredCoroutine deferred = CoroutineBuilders.completableDeferred();
+        Outcome done = new Outcome();
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, deferred.await(done));
+        deferred.complete("ready");
+        assertEquals("ready", done.result);
+        DeferredCoroutine failing = CoroutineBuilders.completableDeferred();
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, failing.await(done));
+        failing.completeExceptionally(new IllegalStateException("no value"));
+        assertEquals("no value", ((Failure) done.result).exception.getMessage());
+    }
+
+    /** The caller's continuation: keeps what it was resumed with. */
+    static final class Outcome implements p90 {
+        Object result;
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Other name of FlowCollector where it takes a RowSource's rows (ProgressionRowsKt.runSourceCollection). */
+public interface RowCollector extends FlowCollector {
+}
