@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ContinuationForAction extends ActionContinuation {
     public int label;
-    public final ActionHandler owner;
+    public final AnswerHandler owner;
     public SelectionEvent result;
     public Object flow;
 
-    public ContinuationForAction(ActionHandler handler, Continuation completion) {
+    public ContinuationForAction(AnswerHandler handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }
