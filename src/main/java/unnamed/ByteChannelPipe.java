@@ -36,6 +36,20 @@ public final class ByteChannelPipe implements lt {
         }
     }
 
+    public synchronized boolean isClosed() {
+        return closed;
+    }
+
+    /** How many bytes a read gives without waiting. */
+    public synchronized int available() {
+        return end - start;
+    }
+
+    /** The cause it was closed with, if any. */
+    public synchronized Throwable failure() {
+        return cause;
+    }
+
     @Override
     public synchronized boolean c(Throwable cause) {
         if (closed) {

@@ -188,4 +188,16 @@ public final class ComposeHelpers {
     public static boolean isPlayableStep(SerialDescriptor descriptor) {
         return descriptor.isInline();
     }
+
+    /** Sets a flag state (none: nothing). */
+    public static void setFlag(MutableState<Object> flag, boolean value) {
+        if (flag != null) {
+            flag.setValue(value);
+        }
+    }
+
+    /** Runs a gesture detector on the pointer scope. */
+    public static Object runGestures(PointerScope pointer, TwoArgFunction detector, Continuation<?> continuation) {
+        return detector.invoke(pointer, continuation);
+    }
 }

@@ -1,6 +1,22 @@
 package unnamed
 
 import java.nio.charset.Charset
+import unnamed.CoroutineScope as TaskScope
+import unnamed.CoroutineSingletons as CoroutineState
+import unnamed.DownloadFailed as OutcomeFailure
+import unnamed.DownloadSucceeded as OutcomeSuccess
+import unnamed.ByteChannelPipe as ByteInput
+import unnamed.FetchOutcome as Outcome
+import unnamed.PaymentChannel as EntryKind
+import unnamed.ProductId as EntryKey
+import unnamed.PurchaseFlowState as Formatter
+import unnamed.PurchaseManager as EntryStore
+import unnamed.FetchedValue as ResponseBody
+import unnamed.FlowCollector as ChangeCollector
+import unnamed.HandwritingTask as SuspendTask
+import unnamed.MutableValueOfAny as MutableValue
+import unnamed.OffsetMapper as OffsetMap
+import unnamed.SuspendLambda as SuspendBlock
 
 /**
  * Each object runs one of sixteen suspending bodies, chosen by kind. Kinds 0 to 14 each have their

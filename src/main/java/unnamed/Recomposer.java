@@ -22,6 +22,16 @@ public final class Recomposer {
     /** Where the compositions' effects run: the main thread, under this recomposer's job. */
     public final CoroutineContext effectContext = Dispatchers.Main.plus(new JobSupport(null));
 
+    /** The runner's registration (CoroutineTask kind 11): its lock, the job running it, why it was closed. */
+    public final Object stateLock = new Object();
+    public Job runnerJob;
+    public Throwable closeCause;
+    public final MutableStateFlow stateFlow = new MutableStateFlow(RecomposerState.Idle);
+    /** What the running recomposers' set holds for this one. */
+    public final Object info = this;
+    /** The running recomposers, a LinkedInfoSet. */
+    public static final MutableStateFlow runningRecomposers = new MutableStateFlow(LinkedInfoSet.EMPTY);
+
     public Recomposer() {
         Snapshots.writeObservers.add(writeObserver);
     }
@@ -76,5 +86,14 @@ public final class Recomposer {
         Snapshots.writeObservers.remove(writeObserver);
         compositions.clear();
         ((Job) effectContext.get(Job.KEY)).cancel(null);
+    }
+
+    /** The work waiting to resume the runner: none, as recomposition is posted to the main looper. */
+    public Object deriveState() {
+        return null;
+    }
+
+    public List<Composition> knownCompositions() {
+        return new ArrayList<>(compositions);
     }
 }
