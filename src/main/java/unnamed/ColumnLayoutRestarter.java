@@ -8,11 +8,11 @@ import java.util.ArrayList;
 public final class ColumnLayoutRestarter implements a51 {
     public final ArrayList items;
     public final int selectedIndex;
-    public final SlotContent content;
+    public final Style content;
     public final int changed;
     public final int defaults;
 
-    public ColumnLayoutRestarter(ArrayList items, int selectedIndex, SlotContent content, int changed, int defaults) {
+    public ColumnLayoutRestarter(ArrayList items, int selectedIndex, Style content, int changed, int defaults) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.content = content;
@@ -26,7 +26,7 @@ public final class ColumnLayoutRestarter implements a51 {
         ((Integer) obj2).getClass();
         // Bit 0 of the changed flags is forced on before mixing; defaults pass through unchanged.
         int flags = CommonUtils.mixBits(this.changed | 1);
-        ColumnLayoutKt.columnLayout(this.items, this.selectedIndex, this.content, composer, flags, this.defaults);
+        IntervalTrainingKt.IntervalRows(this.items, this.selectedIndex, this.content, composer, flags, this.defaults);
         return Unit.a;
     }
 }

@@ -312,7 +312,7 @@ public abstract class IntervalTrainingKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowsRestartLambda(items, rowSize, cell, changed, defaults);
+            scope.block = new ColumnLayoutRestarter(items, rowSize, cell, changed, defaults);
         }
     }
 
@@ -1229,29 +1229,6 @@ public abstract class IntervalTrainingKt {
         public Object invoke(Object composer, Object ignored) {
             IntervalCard(label, selected, enabled, onClick, testTag, color, compact, modifier, (Composer) composer,
                     Composer.updateChangedFlags(changed | 1), defaults);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Re-runs {@link #IntervalRows}. */
-    static final class RowsRestartLambda implements TwoArgFunction {
-        final ArrayList items;
-        final int columns;
-        final Style cell;
-        final int changed;
-        final int defaults;
-
-        RowsRestartLambda(ArrayList items, int columns, Style cell, int changed, int defaults) {
-            this.items = items;
-            this.columns = columns;
-            this.cell = cell;
-            this.changed = changed;
-            this.defaults = defaults;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            IntervalRows(items, columns, cell, (Composer) composer, Composer.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
         }
     }

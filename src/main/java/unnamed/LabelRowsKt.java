@@ -154,4 +154,30 @@ public final class LabelRowsKt {
     public static void labelScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
         ChordCardUi.coursePage(new TrainingAction(progress, premium, onSelect, null, 2), composer);
     }
+    /**
+     * A screen scaffold (ScaffoldLayout replays it): the background, then a column of the top bar, the content (given
+     * the padding) and the bottom bar, with the snackbar host, the floating button and the overlay over them; the drawer
+     * and the sheet show while the panel is open and enabled.
+     */
+    public static void scaffoldLayout(a51 topBar, b51 content, a51 bottomBar, a51 snackbarHost, a51 floatingActionButton, a51 drawerContent,
+            a51 sheetContent, boolean enabled, PanelState state, PanelColors colors, w41 onDismiss, SlotContent background, a51 overlay,
+            ContentPadding padding, w51 composer, int changed, int changed1) {
+        LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, false), FillModifier.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), () -> {
+            if (background != null) {
+                background.invoke(composer, 0);
+            }
+            LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), EmptyModifier.INSTANCE,
+                    () -> {
+                        topBar.h(composer, 0);
+                        content.g(padding, composer, 0);
+                        bottomBar.h(composer, 0);
+                    });
+            boolean open = enabled && state.isOpen();
+            for (a51 slot : new a51[]{snackbarHost, floatingActionButton, overlay, open ? drawerContent : null, open ? sheetContent : null}) {
+                if (slot != null) {
+                    slot.h(composer, 0);
+                }
+            }
+        });
+    }
 }

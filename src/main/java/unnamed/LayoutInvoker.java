@@ -9,13 +9,13 @@ public final class LayoutInvoker implements Function2 {
     public final Layout2 layout;
     public final Layout2Owner owner;
     public final MutableState state;
-    public final Orientation orientation;
+    public final ji2 orientation;
     public final Brush brush;
     public final long offset;
     public final float width;
     public final Style style;
 
-    public LayoutInvoker(Layout2 layout, Layout2Owner owner, MutableState state, Orientation orientation, Brush brush, long offset, float width, Style style, int kind) {
+    public LayoutInvoker(Layout2 layout, Layout2Owner owner, MutableState state, ji2 orientation, Brush brush, long offset, float width, Style style, int kind) {
         this.layout = layout;
         this.owner = owner;
         this.state = state;

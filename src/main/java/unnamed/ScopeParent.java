@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What holds a progress scope node ({@link ScopeBase}). */
+public interface ScopeParent {
+}

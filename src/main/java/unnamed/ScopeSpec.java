@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a progress leaf node ({@link ProgressLeafNode}) runs in. */
+public interface ScopeSpec {
+}
