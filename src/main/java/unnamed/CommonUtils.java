@@ -24,6 +24,11 @@ public final class CommonUtils {
         return Checks.areEqual(first, second);
     }
 
+    /** The view that hosts a modifier node's tree. */
+    public static android.view.View getViewFromNode(ModifierNodeBase node) {
+        return (android.view.View) node.layoutNode.findOwner();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Checks.areEqual(first, second);
     }

@@ -32,6 +32,15 @@ public class HashCombiner {
         return combine(Boolean.valueOf(field), hash, multiplier);
     }
 
+    /** combineBoolean under the name the magnifier's hash code uses. */
+    public static int finishFloat(int hash, int multiplier, boolean field) {
+        return combineBoolean(hash, multiplier, field);
+    }
+
+    public static int combineLong(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
     /** combineInt under the short name the records' hash codes use. */
     public static int c(int field, int hash, int multiplier) {
         return combineInt(field, hash, multiplier);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the modifier element {@link ModifierNodeElement}. */
+public abstract class ModifierElement extends ModifierNodeElement {
+}
