@@ -8,12 +8,12 @@ import java.util.Map;
  */
 public final class DelegatingLayoutResult implements LayoutResult {
     public final int alignmentOwner;
-    public final SlotTable source;
+    public final SubcomposeSlots source;
     public final LayoutResult delegate;
     public final LayoutResult measured;
     public final int mode;
 
-    public DelegatingLayoutResult(LayoutResult measured, SlotTable source, int mode, LayoutResult delegate, int owner) {
+    public DelegatingLayoutResult(LayoutResult measured, SubcomposeSlots source, int mode, LayoutResult delegate, int owner) {
         this.alignmentOwner = owner;
         this.source = source;
         this.mode = mode;

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * A hash map kept in groups of eight slots (a scatter map): control holds one byte a slot, below 0x80 (the key's
+ * low seven hash bits) for a full slot, 0x80 for an empty one and 0xFE for a removed one, and one more word after the
+ * last group; keys and values hold the entries at the same index. A table has 8 * groups - 1 slots.
+ */
+public final class HashTable {
+    private static final long EMPTY = 0x80L;
+    private static final long DELETED = 0xFEL;
+
+    public long[] control;
+    public Object[] keys;
+    public Object[] values;
+    private int size;
+
+    public HashTable() {
+        allocate(1);
+    }
+
+    private void allocate(int groups) {
+        int capacity = groups * 8 - 1;
+        control = new long[groups + 1];
+        java.util.Arrays.fill(control, 0x8080808080808080L);
+        keys = new Object[capacity];
+        values = new Object[capacity];
+        size = 0;
+    }
+
+    private long controlAt(int index) {
+        return control[index >> 3] >>> ((index & 7) << 3) & 0xFFL;
+    }
+
+    private void setControl(int index, long value) {
+        int shift = (index & 7) << 3;
+        control[index >> 3] = control[index >> 3] & ~(0xFFL << shift) | value << shift;
+    }
+
+    private int slotOf(Object key) {
+        int capacity = keys.length;
+        for (int i = 0, index = Math.floorMod(key.hashCode(), capacity); i < capacity; i++, index = (index + 1) % capacity) {
+            long mark = controlAt(index);
+            if (mark == EMPTY) {
+                return -1;
+            }
+            if (mark < 0x80L && key.equals(keys[index])) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    public Object get(Object key) {
+        int index = slotOf(key);
+        return index < 0 ? null : values[index];
+    }
+
+    public void put(Object key, Object value) {
+        int index = slotOf(key);
+        if (index >= 0) {
+            values[index] = value;
+            return;
+        }
+        if ((size + 1) * 8 > keys.length * 7) {
+            Object[] oldKeys = keys;
+            Object[] oldValues = values;
+            long[] oldControl = control;
+            allocate(control.length * 2 - 1);
+            for (int i = 0; i < oldKeys.length; i++) {
+                if ((oldControl[i >> 3] >>> ((i & 7) << 3) & 0xFFL) < 0x80L) {
+                    put(oldKeys[i], oldValues[i]);
+                }
+            }
+        }
+        int capacity = keys.length;
+        index = Math.floorMod(key.hashCode(), capacity);
+        while (controlAt(index) < 0x80L) {
+            index = (index + 1) % capacity;
+        }
+        keys[index] = key;
+        values[index] = value;
+        setControl(index, key.hashCode() & 0x7FL);
+        size++;
+    }
+
+    /** Removes the entry at slot index; the slot stays marked removed so later probes go past it. */
+    public void removeAt(int index) {
+        setControl(index, DELETED);
+        keys[index] = null;
+        values[index] = null;
+        size--;
+    }
+}
