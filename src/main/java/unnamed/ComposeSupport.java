@@ -6,6 +6,20 @@ public final class ComposeSupport {
     }
 
     /**
+     * The cursor of a text field as its scroller keeps it in view: 2 dp wide at the cursor offset's place in the
+     * shown text (nothing laid out: at 0), mirrored across the field's width in right-to-left text.
+     */
+    public static ActionInput computeBounds(DensityBase density, int cursorOffset, TransformedText transformedText, TextLayout textLayout,
+            boolean rtl, int textFieldWidth) {
+        FloatRect line = textLayout == null ? new FloatRect(0.0F, 0.0F, 0.0F, 0.0F)
+                : textLayout.getLineBounds(transformedText.offsetMapping.toTransformed(cursorOffset));
+        int thickness = density.roundToPx(2.0F);
+        float left = rtl ? textFieldWidth - line.left - thickness : line.left;
+        float right = rtl ? textFieldWidth - line.left : line.left + thickness;
+        return new ActionInput(left, line.top, right, line.bottom);
+    }
+
+    /**
      * A legend item: a short bar of color followed by its label, in labelColor; bit 4 of defaults (or a null
      * labelColor) leaves the label in the secondary text colour.
      */

@@ -13,4 +13,14 @@ public abstract class DensityBase implements Density {
     public float toPx(AlignmentLine ruler) {
         return Float.NaN;
     }
+
+    /** Places item at (x, y) of the parent's content. */
+    public static void place(DensityBase scope, MeasuredItem item, int x, int y) {
+        item.place(x, y);
+    }
+
+    /** Places item at (x, y), mirrored in a right-to-left parent. */
+    public static void placeRelative(DensityBase scope, MeasuredItem item, int x, int y) {
+        item.place(scope.getParentLayoutDirection() == LayoutDirection.Rtl ? scope.getRootWidth() - item.width - x : x, y);
+    }
 }

@@ -20,6 +20,10 @@ public final class FloatState implements MutableState<Float> {
         state.setValue(value);
     }
 
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float getFloatValue() {
         return getValue();
     }

@@ -214,6 +214,7 @@ public class LayoutNode implements MeasuredChild, MeasureContext {
             }
         };
         placeable.alignmentLines = result.alignmentLines;
+        placeable.parentData = getParentData();
         return placeable;
     }
 

@@ -5,9 +5,12 @@ import android.text.Layout;
 /** The laid-out text of a text field, asked where a pointer position falls in the text. */
 public final class LineLayout {
     public final TextLayout textLayout;
+    /** The text layout under the name a text field's scroll placement reads it. */
+    public final TextLayout layout;
 
     public LineLayout(TextLayout textLayout) {
         this.textLayout = textLayout;
+        this.layout = textLayout;
     }
 
     private static float x(long position) {

@@ -23,6 +23,11 @@ public final class ae4 {
         return (UiModifier) PaddingModifier.padding(modifier, h, v);
     }
 
+    /** Padding values with only a bottom side (an alert dialog's title and text keep their distance below). */
+    public static tj2 g(float bottom) {
+        return new tj2(0.0F, 0.0F, 0.0F, bottom);
+    }
+
     /** padding by the values on each side. */
     public static UiModifier W(Modifier modifier, PaddingValues padding) {
         return b0(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Another name of {@link Placeable} used by layout lambdas: a is the width, b the height. Placing it at (x, y)
  * is o0 with the position packed (x high) and no layer; a subclass without a size sets it with p0.
  */
-public abstract class mq2 extends Placeable {
+public abstract class mq2 extends MeasuredItem {
     public int a;
     public int b;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The saved state of the Baiyin history chart's range: a new int state at 7 days (kind 12). */
+/**
+ * Default values of the app's remembered and local values: the saved state of the Baiyin history chart's range, a new
+ * int state at 7 days (kind 12), and the dialog host an alert dialog takes when none is provided (kind 6, {@link yh0}).
+ */
 public final class s2 implements l41 {
     public final int kind;
 
@@ -10,6 +13,9 @@ public final class s2 implements l41 {
 
     @Override
     public Object a() {
+        if (kind == 6) {
+            return new yh0();
+        }
         return new vl2(7);
     }
 }

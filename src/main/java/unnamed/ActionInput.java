@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link FloatRect}: the place of a text field's cursor that its scroller keeps in view. */
+public final class ActionInput extends FloatRect {
+    public ActionInput(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
+}
