@@ -6,6 +6,11 @@ public class Clock extends LongState {
         super(value);
     }
 
+    /** The id of the thread that asks, which a snapshot made on it keeps. */
+    public static long now() {
+        return Thread.currentThread().getId();
+    }
+
     public final long getNanos() {
         return get();
     }

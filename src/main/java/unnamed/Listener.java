@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A listener a subscription or registry notifies. */
+/** A state object as a mutable snapshot ({@link BoundedRange}) records it written. */
 public interface Listener {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 /** A read-only snapshot in the global one: while it is current on a thread, that thread's reads go to reads. */
-public final class ObservedSnapshot extends Snapshot {
+public class ObservedSnapshot extends Snapshot {
     public final Consumer<Object> reads;
 
     public ObservedSnapshot(long id, Consumer<Object> reads) {
