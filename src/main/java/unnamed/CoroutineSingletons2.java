@@ -10,6 +10,16 @@ public final class CoroutineSingletons2 {
     private CoroutineSingletons2() {
     }
 
+    /** scope no longer reads state: it leaves state's readers in a composition's observations. */
+    public static void registerScope(LookupSet observations, Object state, ScopeUpdate scope) {
+        observations.remove(state, scope);
+    }
+
+    /** A derived state no scope reads any more leaves the composition's derived-state observations. */
+    public static void registerRemoval(LookupSet derivedStates, ScopedValue state) {
+        derivedStates.remove(state);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return wb4.g0(id, composer);
     }

@@ -6,6 +6,9 @@ package unnamed;
  * there is none.
  */
 public abstract class DensityBase implements Density {
+    /** Whether a placement is being made in the frame of a scroll (true while a scroll places its content). */
+    public boolean measuring;
+
     public abstract LayoutDirection getParentLayoutDirection();
 
     public abstract int getRootWidth();
@@ -17,6 +20,16 @@ public abstract class DensityBase implements Density {
     /** Places item at (x, y) of the parent's content. */
     public static void place(DensityBase scope, MeasuredItem item, int x, int y) {
         item.place(x, y);
+    }
+
+    /** Places a scroll's content at (x, y), mirrored in a right-to-left parent. */
+    public static void measureRange(DensityBase scope, MeasuredItem item, int x, int y) {
+        placeRelative(scope, item, x, y);
+    }
+
+    /** Places item at (x, y), mirrored in a right-to-left parent. */
+    public static void placeWithOffset(DensityBase scope, MeasuredItem item, int x, int y) {
+        placeRelative(scope, item, x, y);
     }
 
     /** Places item at (x, y), mirrored in a right-to-left parent. */

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A hash map kept in groups of eight slots (a scatter map): control holds one byte a slot, below 0x80 (the key's
  * low seven hash bits) for a full slot, 0x80 for an empty one and 0xFE for a removed one, and one more word after the
- * last group; keys and values hold the entries at the same index. A table has 8 * groups - 1 slots.
+ * last group; keys and values (or generations, in a table of int values) hold the entries at the same index. A table
+ * has 8 * groups - 1 slots.
  */
 public final class HashTable {
     private static final long EMPTY = 0x80L;
@@ -12,6 +13,7 @@ public final class HashTable {
     public long[] control;
     public Object[] keys;
     public Object[] values;
+    public int[] generations;
     private int size;
 
     public HashTable() {
@@ -24,6 +26,7 @@ public final class HashTable {
         java.util.Arrays.fill(control, 0x8080808080808080L);
         keys = new Object[capacity];
         values = new Object[capacity];
+        generations = new int[capacity];
         size = 0;
     }
 
@@ -56,19 +59,31 @@ public final class HashTable {
     }
 
     public void put(Object key, Object value) {
+        values[slotFor(key)] = value;
+    }
+
+    /** Sets key's int value. */
+    public void putInt(Object key, int value) {
+        generations[slotFor(key)] = value;
+    }
+
+    /** The slot of key, taken (and the table grown) when key is new. */
+    private int slotFor(Object key) {
         int index = slotOf(key);
         if (index >= 0) {
-            values[index] = value;
-            return;
+            return index;
         }
         if ((size + 1) * 8 > keys.length * 7) {
             Object[] oldKeys = keys;
             Object[] oldValues = values;
+            int[] oldGenerations = generations;
             long[] oldControl = control;
             allocate(control.length * 2 - 1);
             for (int i = 0; i < oldKeys.length; i++) {
                 if ((oldControl[i >> 3] >>> ((i & 7) << 3) & 0xFFL) < 0x80L) {
-                    put(oldKeys[i], oldValues[i]);
+                    int slot = slotFor(oldKeys[i]);
+                    values[slot] = oldValues[i];
+                    generations[slot] = oldGenerations[i];
                 }
             }
         }
@@ -78,9 +93,9 @@ public final class HashTable {
             index = (index + 1) % capacity;
         }
         keys[index] = key;
-        values[index] = value;
         setControl(index, key.hashCode() & 0x7FL);
         size++;
+        return index;
     }
 
     /** Removes the entry at slot index; the slot stays marked removed so later probes go past it. */
@@ -89,5 +104,9 @@ public final class HashTable {
         keys[index] = null;
         values[index] = null;
         size--;
+    }
+
+    public void remove(int index) {
+        removeAt(index);
     }
 }

@@ -124,7 +124,7 @@ public final class LayoutLambda implements EventTracker {
             // The right-to-left flag changes how the bounds are computed, and the placeable's
             // width limits them.
             ActionInput bounds = ComposeSupport.computeBounds(placement, cursorOffset, transformedText, textLayout, resolved.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
-            transformData.update(ji2.Horizontal, bounds, this.width, placeable.width);
+            transformData.update(Orientation.Horizontal, bounds, this.width, placeable.width);
             // The content is shifted left by the scroll offset, rounded. For example, an offset of
             // 12.6 places it at x = -13.
             DensityBase.placeRelative(placement, placeable, Math.round(-transformData.offset.floatValue()), 0);

@@ -5,12 +5,14 @@ import android.text.Layout;
 /** The laid-out text of a text field, asked where a pointer position falls in the text. */
 public final class LineLayout {
     public final TextLayout textLayout;
-    /** The text layout under the name a text field's scroll placement reads it. */
+    /** The text layout under the names a text field's scroll placements read it. */
     public final TextLayout layout;
+    public final TextLayout lines;
 
     public LineLayout(TextLayout textLayout) {
         this.textLayout = textLayout;
         this.layout = textLayout;
+        this.lines = textLayout;
     }
 
     private static float x(long position) {

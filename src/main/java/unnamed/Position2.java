@@ -4,7 +4,7 @@ package unnamed;
  * How far a text field's content is scrolled along its orientation (offset, a state, so the field is placed again
  * when it moves): it follows the cursor so that the cursor stays in view, between 0 and the content's overflow.
  */
-public final class Position2 {
+public class Position2 {
     public final FloatState offset = new FloatState(0.0F);
     private ActionInput previousCursor;
 

@@ -7,6 +7,8 @@ package unnamed;
 public class ScrollState {
     public int value;
     public int maxValue;
+    /** How far it can scroll (maxValue), as a scroll placement (SlotAction kind 1) reads it. */
+    public final ScrollSize range = () -> maxValue;
     /** The container to lay out again when the value changes. */
     LayoutNode node;
 

@@ -13,7 +13,7 @@ public final class SlotAction implements Receiver {
     /**
      * This constructor always builds kind 2, the text-child case.
      */
-    public SlotAction(SlotLayout slotLayout, Constraints constraints, int index) {
+    public SlotAction(SlotLayout slotLayout, MeasuredItem constraints, int index) {
         this.kind = 2;
         this.first = slotLayout;
         this.second = constraints;
@@ -41,7 +41,7 @@ public final class SlotAction implements Receiver {
         switch (kind) {
             case 0: {
                 ScopeUpdate scopeUpdate = (ScopeUpdate) first;
-                SlotTable slotTable = (SlotTable) second;
+                HashTable slotTable = (HashTable) second;
                 ScopeOwner scopeOwner = (ScopeOwner) obj;
 
                 // Pruning runs only when the update's id equals index, it refers to the same
@@ -111,8 +111,8 @@ public final class SlotAction implements Receiver {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) first;
-                Constraints constraints = (Constraints) second;
+                ScrollLayout layoutScope = (ScrollLayout) first;
+                MeasuredItem constraints = (MeasuredItem) second;
                 DensityBase densityBase = (DensityBase) obj;
                 // A negative size is treated as 0.
                 int size = layoutScope.measure.range.getSize();
@@ -133,7 +133,7 @@ public final class SlotAction implements Receiver {
             }
             default: {
                 SlotLayout slotLayout = (SlotLayout) first;
-                Constraints childConstraints = (Constraints) second;
+                MeasuredItem childConstraints = (MeasuredItem) second;
                 DensityBase placementScope = (DensityBase) obj;
                 int cursorOffset = slotLayout.offset;
                 LayoutMeasure layoutMeasure = slotLayout.measure;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How far something can scroll, or has, in whole pixels. */
+public interface ScrollSize {
+    int getSize();
+}
