@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope a layout's placement block places its children in (placing is done by Placeable.place). */
-public final class lq2 {
+public class lq2 {
     public static final lq2 INSTANCE = new lq2();
 
     /** Places the placeable at the offset, x in its high 32 bits and y in its low ones. */

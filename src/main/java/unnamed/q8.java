@@ -8,4 +8,9 @@ public interface q8 extends LayoutNode.Owner {
     ij2 getSnapshotObserver();
 
     long F(long positionOnScreen);
+
+    /** The scope the root's children are placed in. */
+    default lq2 getPlacementScope() {
+        return lq2.INSTANCE;
+    }
 }

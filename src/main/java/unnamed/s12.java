@@ -5,6 +5,11 @@ public final class s12 {
     private s12() {
     }
 
+    /** Whether node is the outermost root of a lookahead: it has a lookahead and its parent has none. */
+    public static boolean E(sq1 node) {
+        return node.J.d.Z0() != null && (node.parent == null || node.parent.J.d.Z0() == null);
+    }
+
     public static void i(a51 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
