@@ -5,6 +5,9 @@ public class Color3 extends Color {
     public static final long g = UNSPECIFIED;
     /** The colour a highlight tints its content with, at some alpha ({@link #withAlpha}). */
     public static final long OVERLAY = BLACK;
+    /** The colour layout bounds are outlined in when the host shows them, and the colour model it is packed in (0, sRGB). */
+    public static final long highlight = pack(0xFFFF0000);
+    public static final int colorMode = 0;
 
     public Color3(long value) {
         super(value);

@@ -10,6 +10,11 @@ public final class CoroutineSingletons2 {
     private CoroutineSingletons2() {
     }
 
+    /** A paint to draw with. */
+    public static PaintAdapter createPaint() {
+        return new PaintAdapter();
+    }
+
     /** scope no longer reads state: it leaves state's readers in a composition's observations. */
     public static void registerScope(LookupSet observations, Object state, ScopeUpdate scope) {
         observations.remove(state, scope);

@@ -31,7 +31,7 @@ public final class MeasuredNode extends CoordinatorBase {
 
     @Override
     public final int maxIntrinsicHeight(int size) {
-        SecureSessionStore store = node.intrinsics();
+        IntrinsicsState store = node.intrinsics();
         IntrinsicPolicy policy = store.getCurrentValue();
         TreeNode owner = (TreeNode) store.first;
         // All intrinsic queries go to the owner's intrinsic policy, using the outer chain node and
@@ -54,7 +54,7 @@ public final class MeasuredNode extends CoordinatorBase {
 
     @Override
     public final int maxIntrinsicWidth(int size) {
-        SecureSessionStore store = node.intrinsics();
+        IntrinsicsState store = node.intrinsics();
         IntrinsicPolicy policy = store.getCurrentValue();
         TreeNode owner = (TreeNode) store.first;
         return policy.maxIntrinsicWidth(owner.chain.outer, owner.childMeasurables(), size);
@@ -62,7 +62,7 @@ public final class MeasuredNode extends CoordinatorBase {
 
     @Override
     public final int minIntrinsicHeight(int size) {
-        SecureSessionStore store = node.intrinsics();
+        IntrinsicsState store = node.intrinsics();
         IntrinsicPolicy policy = store.getCurrentValue();
         TreeNode owner = (TreeNode) store.first;
         return policy.minIntrinsicHeight(owner.chain.outer, owner.childMeasurables(), size);
@@ -94,7 +94,7 @@ public final class MeasuredNode extends CoordinatorBase {
 
     @Override
     public final int minIntrinsicWidth(int size) {
-        SecureSessionStore store = node.intrinsics();
+        IntrinsicsState store = node.intrinsics();
         IntrinsicPolicy policy = store.getCurrentValue();
         TreeNode owner = (TreeNode) store.first;
         return policy.minIntrinsicWidth(owner.chain.outer, owner.childMeasurables(), size);
@@ -208,7 +208,7 @@ public final class MeasuredNode extends CoordinatorBase {
                 }
             }
 
-            LayoutNode inner = measurer.innerLayout();
+            CoordinatorBase inner = measurer.innerLayout();
             boolean wasLocked = inner.locked;
             // The inner layout stays locked only while children are laid out, then returns to its
             // previous lock state.

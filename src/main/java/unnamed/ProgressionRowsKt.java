@@ -194,4 +194,21 @@ public final class ProgressionRowsKt {
         CoroutineResults.throwOnFailure(result);
         return Unit.INSTANCE;
     }
+
+    /** A hit test's packed result: the distance from the bounds (high bits), whether it hit and whether it is shared. */
+    public static long hitResult(float distance, boolean hit, boolean shared) {
+        return (long) Float.floatToRawIntBits(distance) << 32 | (hit ? 1L : 0L) | (shared ? 2L : 0L);
+    }
+
+    public static float distance(long result) {
+        return Float.intBitsToFloat((int) (result >> 32));
+    }
+
+    public static boolean isHit(long result) {
+        return (result & 1L) != 0L;
+    }
+
+    public static boolean isShared(long result) {
+        return (result & 2L) != 0L;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a tree node's layout is doing. */
+public enum LayoutStage {
+    Measuring,
+    LayingOut,
+    Idle
+}
