@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * A magnifier's node ({@link LayoutModifierElement}): its source centre, the centre it shows at and the factory of
- * its platform view, with the view and density it was last laid out with. attached is the platform magnifier while
- * one is shown; the own host shows none.
+ * its platform view, with the view and density it was last laid out with. attached is the platform magnifier
+ * (a {@link MagnifierWrapper}) while one is shown.
  */
 public final class LayoutModifierNode extends ModifierNode {
     public Owner owner;
@@ -13,7 +13,7 @@ public final class LayoutModifierNode extends ModifierNode {
     public OffsetSpec offset;
     public View view;
     public Density density;
-    public Object attached;
+    public MagnifierController attached;
 
     public LayoutModifierNode(Owner owner, ShapeSpec shape, OffsetSpec offset) {
         this.owner = owner;
