@@ -4,7 +4,7 @@ package unnamed;
  * Applies the node changes of a composition to a tree of nodes. The composer moves it down to a
  * node whose children changed, inserts, moves and removes children there, and moves up again.
  */
-public interface Applier<N> {
+public interface Applier<N> extends mh {
     /** The node the next changes apply to. */
     N getCurrent();
 

@@ -48,4 +48,15 @@ public final class ChordResultScreens {
     public static Object consumeChannelSafely(SuspendInvoker collector, ChannelSource channel, boolean consume, Continuation continuation) {
         return FlowKt.emitAll((FlowCollector) collector, (ReceiveChannel) channel, consume, continuation);
     }
+
+    /** Leaves groups, moving the applier up out of each node group, until index lies inside the parent group. */
+    public static void advanceTo(GroupWriter writer, Applier applier, int index) {
+        while (!writer.indexInParent(index)) {
+            writer.skipToGroupEnd();
+            if (writer.isNode(writer.parentGroup)) {
+                applier.up();
+            }
+            writer.endGroup();
+        }
+    }
 }

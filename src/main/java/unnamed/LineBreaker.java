@@ -7,7 +7,7 @@ public final class LineBreaker extends SlotTableOp {
     public static final LineBreaker INSTANCE = new LineBreaker(0, 2, 1);
 
     @Override
-    public final void execute(OpArgs args, NodeApplier applier, GroupWriter writer, ChangeContext changes, OpContext context) {
+    public final void execute(OpArgs args, Applier applier, GroupWriter writer, ChangeContext changes, OpContext context) {
         IntHolder result = (IntHolder) args.objectAt(0);
         int target = writer.anchorIndex((SlotAnchor) args.objectAt(1));
         // The anchor must lie after the current group, because this op only moves forward.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link Applier} as some files name it. */
+public interface mh {
+}
