@@ -53,4 +53,10 @@ public final class ActionExecutor {
     public static void Spacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** Runs one action of a runner: an action that takes an argument gets the value its context gives. */
+    public static Object execute(Action action, ActionContext context) {
+        return action instanceof kotlin.jvm.functions.Function1
+                ? ((kotlin.jvm.functions.Function1) action).invoke(context.invoke()) : action.invoke();
+    }
 }
