@@ -17,6 +17,9 @@ public final class CommonUtils {
     /** A slider's default value range, 0 to 1. */
     public static final Pair pairA = new Pair(0.0f, 1.0f);
 
+    /** The companion of touch bounds expansions. */
+    public static final SharedState sharedState = new SharedState();
+
     private CommonUtils() {
     }
 

@@ -154,4 +154,12 @@ public final class LabelRowsKt {
     public static void labelScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
         ChordCardUi.coursePage(new TrainingAction(progress, premium, onSelect, null, 2), composer);
     }
+
+    /** The layout node a modifier node is attached to; it must be attached. */
+    public static LayoutNode requireLayoutNode(s42 node) {
+        if (node.layoutNode == null) {
+            Checks.failState("The modifier node is not attached to a layout node");
+        }
+        return node.layoutNode;
+    }
 }

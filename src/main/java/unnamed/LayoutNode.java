@@ -11,7 +11,9 @@ import java.util.List;
  * first) and then its policy, places its children, draws its draw elements around them, and routes
  * touches to its pointer elements. Changes ask the owner (the host view) for a new layout pass.
  */
-public class LayoutNode implements MeasuredChild, MeasureContext {
+public class LayoutNode implements MeasuredChild, MeasureContext, zk0 {
+    /** The node itself as the density its modifier nodes read (C). */
+    public final zk0 C = this;
     /** The policy of a node that sets none: as small as allowed, children on top of each other. */
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One touch change given to pointer modifiers: the action and the position in the element's bounds. */
-public final class PointerEvent {
+public class PointerEvent {
     public static final int DOWN = 0;
     public static final int MOVE = 1;
     public static final int UP = 2;

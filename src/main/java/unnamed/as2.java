@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The passes a pointer event goes through the nodes in (PointerEventPass): ancestors first, then the main pass. */
+public enum as2 {
+    Initial,
+    Main,
+    Final
+}
