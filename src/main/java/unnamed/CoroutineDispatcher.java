@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Interceptor that runs resumed continuations somewhere else (a thread, a looper) through dispatch. */
-public abstract class CoroutineDispatcher implements ContinuationInterceptor {
+public abstract class CoroutineDispatcher implements ContinuationInterceptor, a81 {
     public boolean isDispatchNeeded(CoroutineContext context) {
         return true;
     }

@@ -3,11 +3,10 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** A font family of the platform, by its system name ("sans-serif", "sans-serif-condensed"...). */
-public final class FontFamilyRef {
-    public final String name;
+public final class FontFamilyRef extends g61 {
 
     public FontFamilyRef(String name) {
-        this.name = name;
+        super(name);
     }
 
     public Typeface typeface() {

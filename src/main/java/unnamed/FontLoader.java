@@ -3,13 +3,13 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class FontLoader implements w01 {
-    public final id4 context;
+    public final PlatformFontLoader context;
     public final la request;
     public final tg1 cache;
     public final a11 lock;
     public final wh2 pool;
 
-    public FontLoader(id4 id4Var, la laVar) {
+    public FontLoader(PlatformFontLoader id4Var, la laVar) {
         tg1 globalCache = y01.a;
         a11 adapter = new a11();
         gb0 exceptionHandler = a11.a;

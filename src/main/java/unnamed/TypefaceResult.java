@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A resolved typeface: {@link #value} is the android.graphics.Typeface to draw with. */
-public final class TypefaceResult {
+public class TypefaceResult {
     public final Object value;
 
     public TypefaceResult(Object value) {

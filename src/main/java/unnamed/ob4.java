@@ -31,4 +31,9 @@ public final class ob4 {
         }
         return notes.isEmpty() ? null : new IntSpan(low, high, 1);
     }
+
+    /** A coroutine scope over context (CoroutineScope(context)): a job is added when it has none. */
+    public static ContextScope c(qa0 context) {
+        return MedalUi.asCoroutineScope(context);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link CoroutineDispatcher} as some files name it. */
+public interface a81 extends qa0 {
+}

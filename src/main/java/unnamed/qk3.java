@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A supervisor job (SupervisorJob): a child's failure doesn't cancel it or its other children. */
+public final class qk3 extends JobSupport {
+    public qk3(Job parent) {
+        super(parent);
+    }
+
+    @Override
+    protected boolean isRetryable(Throwable cause) {
+        return false;
+    }
+}
