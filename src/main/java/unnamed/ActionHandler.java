@@ -16,10 +16,14 @@ public final class ActionHandler extends vp1 implements w41 {
                     owner.action.a();
                     return unit;
                 }
+            case 19:
+                // A child semantics node goes: the parent semantics node above it shows its own semantics again.
+                ((ParentSemanticsNode) p1).semanticsConsumed = false;
+                return Boolean.FALSE;
             default:
                 {
                     dp0 canvas = (dp0) p1;
-                    Renderer renderer = owner.renderer;
+                    DrawModifier renderer = owner.renderer;
                     float offsetX = owner.offsetX;
                     float offsetY = owner.offsetY;
                     wa drawContext = canvas.F();
@@ -29,7 +33,7 @@ public final class ActionHandler extends vp1 implements w41 {
                     // throws, so later drawing is not left offset.
                     try {
                         ((a64) drawContext.b).p(offsetX, offsetY, 0L);
-                        renderer.render(canvas);
+                        renderer.draw(canvas);
                     } finally {
                         Outlines.restoreTransform(drawContext, previousSize);
                     }
@@ -38,9 +42,14 @@ public final class ActionHandler extends vp1 implements w41 {
         }
     }
 
+    /** Kind 19 (a step of a search over parent semantics nodes), which has no owner. */
+    public ActionHandler(int switchId) {
+        this(null, switchId);
+    }
+
     public ActionHandler(ActionOwner owner, int switchId) {
+        super(1);
         this.switchId = switchId;
         this.owner = owner;
-        super(1);
     }
 }

@@ -33,6 +33,52 @@ public final class ComposeSupport {
         CoroutineResults.throwOnFailure(result);
     }
 
+    /**
+     * Skips up to max bytes of the channel, waiting for them as they arrive, or fewer when the channel ends first; the
+     * frame keeps the channel and how many are still to skip.
+     */
+    public static Object skipAllBytes(by0 channel, long max, Continuation continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && ((SuspendingContinuation) continuation).owner == null
+                && (((SuspendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation(continuation);
+            frame.saved = channel;
+            frame.byteCount = max;
+        }
+        Object result = frame.result;
+        CoroutineResults.throwOnFailure(result);
+        if (frame.label == 1 && !((Boolean) result)) {
+            return Unit.INSTANCE;
+        }
+        while (frame.byteCount > 0) {
+            frame.source = frame.saved.source();
+            frame.cursor = frame.saved.cursor();
+            long count = Math.min(frame.byteCount, frame.cursor.available);
+            try {
+                frame.source.skip(count);
+            } catch (java.io.EOFException exception) {
+                throw new IllegalStateException(exception);
+            }
+            frame.cursor.consume(count);
+            frame.byteCount -= count;
+            if (frame.byteCount == 0) {
+                break;
+            }
+            frame.label = 1;
+            result = frame.saved.awaitContent(frame);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            if (!((Boolean) result)) {
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
     /** {@link ProgressKt#RoundProgress}. */
     public static void RoundProgress(int done, int total, Composer composer, int changed) {
         ProgressKt.RoundProgress(done, total, composer, changed);
@@ -58,4 +104,15 @@ public final class ComposeSupport {
         }
         return Unit.INSTANCE;
     }, false);
+
+    /**
+     * The predictive back handler: while enabled, a system back runs onBack (a suspend block over the back's progress
+     * events) in the composition's scope. A plain back press has no progress events, so their flow ends at once.
+     */
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed) {
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        Flow progress = (collector, continuation) -> Unit.INSTANCE;
+        BackHandlers.handleBack(enabled, () -> BuildersKt.launch(scope, null, null,
+                (receiver, continuation) -> onBack.invoke(progress, continuation), 3), composer, changed, 0);
+    }
 }
