@@ -17,11 +17,19 @@ public final class CommonUtils {
     /** A slider's default value range, 0 to 1. */
     public static final Pair pairA = new Pair(0.0f, 1.0f);
 
+    /** The companion of touch bounds expansions. */
+    public static final SharedState sharedState = new SharedState();
+
     private CommonUtils() {
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return Checks.areEqual(first, second);
+    }
+
+    /** The view that hosts a modifier node's tree. */
+    public static android.view.View getViewFromNode(ModifierNodeBase node) {
+        return (android.view.View) node.layoutNode.findOwner();
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * The app theme's lambdas: kind 0 is the themed content, which runs the app's content; kind 2 is the restart block
- * of {@link ThemePreview#renderPreview}.
+ * Lambdas over a composable's content: kind 0 replays an alert dialog's button row (s6.b) with the arguments of its
+ * last run; kind 1 is the app theme's themed content, which runs the app's content; kind 2 is the restart block of
+ * {@link ThemePreview#renderPreview}.
  */
-public final class m6 implements TwoArgFunction {
+public final class m6 implements a51 {
     public final t30 content;
     public final int changed;
     public final int kind;
 
     public m6(t30 content) {
-        this(content, 0, 0);
+        this(content, 0, 1);
     }
 
     public m6(t30 content, int changed, int kind) {
@@ -20,9 +21,11 @@ public final class m6 implements TwoArgFunction {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedArg) {
+    public Object h(Object composer, Object changedArg) {
         w51 c = (w51) composer;
-        if (kind == 2) {
+        if (kind == 0) {
+            s6.b(content, c, CommonUtils.mixBits(changed | 1));
+        } else if (kind == 2) {
             ThemePreview.renderPreview(content, c, Composer.updateChangedFlags(changed | 1));
         } else {
             int flags = ((Number) changedArg).intValue();
