@@ -460,12 +460,10 @@ class GestureTask(
     completion: Continuation<Any?>?,
 ) : TwoArgFunction {
     override fun invoke(pointer: Any?, continuation: Any?): Any? {
-        callbacks?.onGesture(pointer as PointerScope?, target)
+        if (config == null || config.enabled) callbacks?.onGesture(pointer as PointerScope?, target)
         return Unit.INSTANCE
     }
 }
-
-class GestureConfig
 
 fun interface GestureCallbacks {
     fun onGesture(pointer: PointerScope?, target: GestureTarget?)
