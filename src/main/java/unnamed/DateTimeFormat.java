@@ -9,7 +9,7 @@ import java.util.function.Function;
  * A format of date-time values (kotlinx-datetime's DateTimeFormat) over a java.time formatter:
  * parse reads the text and wraps what it read as the value.
  */
-public final class DateTimeFormat {
+public class DateTimeFormat {
     public final DateTimeFormatter formatter;
     public final Function<TemporalAccessor, Object> wrap;
 

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Turns a note's review record into its heatmap score. */
-public final class ObjectFactory {
-    private ObjectFactory() {
+/**
+ * The key of one kind of context element (kind 4: DefaultConfiguration's), and the holder of the heatmap's
+ * scoring: a note's review record turned into its score.
+ */
+public final class ObjectFactory implements ContextKey {
+    public final int kind;
+
+    public ObjectFactory(int kind) {
+        this.kind = kind;
     }
 
     /** The share of correct answers, 0 to 1; null before the first attempt. */
