@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InvalidArgumentException extends IllegalArgumentException {
+public final class InvalidArgumentException extends IllegalArgumentException {
     public InvalidArgumentException(String message) {
         super(message);
     }

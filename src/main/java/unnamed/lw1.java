@@ -19,7 +19,7 @@ public abstract class lw1 {
      */
     public static final void b(String className, Object value) {
         if (value == null) {
-            throw new qg0("Can not create a " + className + " from the given input: the field " + className + " is missing");
+            throw new InvalidArgumentException("Can not create a " + className + " from the given input: the field " + className + " is missing");
         }
     }
 
