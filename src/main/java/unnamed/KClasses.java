@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The Kotlin class reference of a Java class (Reflection.getOrCreateKotlinClass). */
-public final class KClasses {
-    private KClasses() {
+public class KClasses {
+    KClasses() {
     }
 
     public static ClassReference of(Class jClass) {

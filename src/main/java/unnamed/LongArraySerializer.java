@@ -8,6 +8,8 @@ import java.util.Objects;
 public final class LongArraySerializer extends PrimitiveArraySerializer {
 
     public static final LongArraySerializer DEFAULT = new LongArraySerializer(LongSerializer.INSTANCE);
+    /** DEFAULT under the name the built-in serializers' map reads. */
+    public static final LongArraySerializer INSTANCE = DEFAULT;
 
     public LongArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);

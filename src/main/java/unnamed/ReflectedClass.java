@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A Kotlin class reference (Kotlin's KClass): its simple and qualified names in Kotlin terms. */
-public interface ReflectedClass {
-    String getSimpleName();
-
-    String getQualifiedName();
+/** Another name of {@link KClass}. */
+public interface ReflectedClass extends KClass {
 }

@@ -35,7 +35,7 @@ public abstract class lu2 {
         builder.put(KClassLookup.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
         builder.put(KClassLookup.getOrCreateKotlinClass(UShort.class), UShortSerializer.INSTANCE);
         builder.put(KClassLookup.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
-        builder.put(KClassLookup.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
+        builder.put(KClassLookup.getOrCreateKotlinClass(byte[].class), ByteArrayCodec.INSTANCE);
         builder.put(KClassLookup.getOrCreateKotlinClass(UByte.class), UByteSerializer.INSTANCE);
         builder.put(KClassLookup.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
         builder.put(KClassLookup.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
@@ -69,7 +69,7 @@ public abstract class lu2 {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(KClassLookup.getOrCreateKotlinClass(UIntArray.class), UIntArraySerializer.INSTANCE);
+            builder.put(KClassLookup.getOrCreateKotlinClass(UIntArray.class), UnsignedIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
         }
 

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** The gradient brushes under the letters some files use: s top to bottom, r between two points. */
+/**
+ * The gradient brushes under the letters some files use: s top to bottom, r between two points. It is also
+ * {@link Duration}'s companion: one class serves the two.
+ */
 public final class mr {
-    private mr() {
+    mr() {
     }
 
     public static hv1 s(List colors) {
