@@ -16,6 +16,10 @@ public class HashCombiner {
         return combine(field, hash, multiplier);
     }
 
+    public static int f(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
     public static int combineInt(int field, int hash, int multiplier) {
         return (hash + Integer.hashCode(field)) * multiplier;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a text was laid out from: its style and how overflow is shown (1 clip, 2 ellipsis, 3 visible). */
-public final class LayoutInput {
+public class LayoutInput {
     public final TextStyle style;
     public final int overflow;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shadow drawn under text: its colour (packed), offset (packed x and y) and blur radius in pixels. */
-public final class ShadowSpec {
+public final class ShadowSpec extends or2 {
     public static final ShadowSpec NONE = new ShadowSpec(Color.pack(0xFF000000), 0L, 0f);
     public final long color;
     public final long offset;

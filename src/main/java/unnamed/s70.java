@@ -26,6 +26,11 @@ public final class s70 {
         return part == NONE ? Constraints.INFINITY : part;
     }
 
+    /** Whether two packed constraints are the same. */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+
     public static Constraints unpack(long packed) {
         return new Constraints(value(packed, 0), value(packed, 16), value(packed, 32), value(packed, 48));
     }

@@ -51,6 +51,11 @@ public final class uh2 {
         return HashCombiner.combine(field, hash, multiplier);
     }
 
+    /** A hashCode step over an int field ({@link HashCombiner#c}). */
+    public static int c(int field, int hash, int multiplier) {
+        return HashCombiner.c(field, hash, multiplier);
+    }
+
     /** The three texts one after another, as k under another letter. */
     public static String A(String first, String second, String third) {
         return k(first, second, third);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ShadowSpec}, which extends it: a text's shadow. */
+public abstract class or2 {
+}

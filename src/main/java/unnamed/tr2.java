@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link PlatformTextStyle}, which extends it: the platform-specific part of a text style. */
+public abstract class tr2 {
+}
