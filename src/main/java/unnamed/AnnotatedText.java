@@ -3,9 +3,14 @@ package unnamed;
 /** A text to show or edit (the annotated string of the UI runtime); equal texts are equal values. */
 public final class AnnotatedText implements CharSequence {
     public final String text;
+    /** The text, under the letter some files read. */
+    public final String b;
+    public final String content;
 
     public AnnotatedText(String text) {
         this.text = text;
+        this.b = text;
+        this.content = text;
     }
 
     @Override

@@ -228,4 +228,9 @@ public final class ChordCardUi {
         String step = StringResources.stringResource(R.string.course_level_item, composer);
         levelPage(levelTitles(progress, composer), leveledRows(progress, premium), row -> step + " " + ((StepItem) row).index, onSelect, composer);
     }
+
+    /** A text range from start to end, packed ({@link TextRange#pack}). */
+    public static long packTextRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
 }

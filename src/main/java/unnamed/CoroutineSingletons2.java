@@ -25,4 +25,15 @@ public final class CoroutineSingletons2 {
     public static ImageVector getShareIcon() {
         return ResourcesKit.shareIcon();
     }
+
+    /** Whether a selection handle (the start's or the end's) has a place in the field's laid-out text. */
+    public static boolean isHandleVisible(SelectionManager manager, boolean isStartHandle) {
+        LineLayout layout = manager.state == null ? null : manager.state.layoutResult();
+        if (layout == null) {
+            return false;
+        }
+        long selection = manager.currentValue().selection;
+        int offset = manager.offsetMapping.toTransformed(isStartHandle ? TextRange.getStart(selection) : TextRange.getEnd(selection));
+        return offset >= 0 && offset <= layout.textLayout.layout.getText().length();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DisplayState {
+public class DisplayState extends st1 {
 
    public final ScopeUpdate textStyle;
    public final Callbacks callbacks;
@@ -10,6 +10,10 @@ public class DisplayState {
    public final ParcelableMutableState selection;
    public final ParcelableMutableState mode;
    public final ParcelableMutableState focused;
+   /** Whether the selection's start, end and the cursor's handles show. */
+   public final ParcelableMutableState showStartHandle = StateFactory.mutableStateOf(Boolean.FALSE);
+   public final ParcelableMutableState showEndHandle = StateFactory.mutableStateOf(Boolean.FALSE);
+   public final ParcelableMutableState showCursorHandle = StateFactory.mutableStateOf(Boolean.FALSE);
    public final ParcelableMutableState hovered;
    public final ParcelableMutableState pressed;
    public final ParcelableMutableState dragging;
@@ -114,5 +118,10 @@ public class DisplayState {
 
    public final LineLayout getLineLayout() {
       return getSelection();
+   }
+
+   @Override
+   public final kr3 d() {
+      return layoutResult();
    }
 }

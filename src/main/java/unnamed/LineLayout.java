@@ -3,10 +3,11 @@ package unnamed;
 import android.text.Layout;
 
 /** The laid-out text of a text field, asked where a pointer position falls in the text. */
-public final class LineLayout {
+public final class LineLayout extends kr3 {
     public final TextLayout textLayout;
 
     public LineLayout(TextLayout textLayout) {
+        super(new jr3(new ir3(new AnnotatedText(textLayout.layout.getText().toString())), new MultiParagraphLayout(textLayout)));
         this.textLayout = textLayout;
     }
 

@@ -8,6 +8,7 @@ public final class MultiParagraphLayout extends y52 {
     public MultiParagraphLayout(TextLayout text) {
         this.text = text;
         this.lines = new LineMetrics(text.layout);
+        this.f = text.layout.getLineCount();
         // Its text is laid out as one paragraph, from the first line to the last.
         h.add(new ParagraphInfo(new Paragraph(text), 0, text.layout.getText().length(), 0, text.layout.getLineCount(), 0.0F,
                 text.layout.getHeight()));

@@ -3,9 +3,12 @@ package unnamed;
 /** One paragraph of laid-out text ({@link ParagraphInfo} places it within the whole text): its layout. */
 public final class Paragraph {
     public final TextLayout layout;
+    /** The layout, under the letter some files read. */
+    public final hr3 d;
 
     public Paragraph(TextLayout layout) {
         this.layout = layout;
+        this.d = layout;
     }
 
     /** Paints the paragraph with brush at its top left ({@link ParagraphSet#paintWithBrush}). */

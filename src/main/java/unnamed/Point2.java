@@ -18,9 +18,12 @@ public final class Point2 {
     }
 
     public final long packedXY;
+    /** The position, under the name some files read. */
+    public final long packed;
 
     public Point2(long packedXY) {
         this.packedXY = packedXY;
+        this.packed = packedXY;
     }
 
     public static boolean packedEquals(long first, long second) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SelectionDragObserver implements DragObserver {
     public final SelectionManager manager;
-    public NoSuchElementThrower adjustment;
+    public SelectionAdjustment adjustment;
     public boolean shouldCommit;
     public TextRange dragEndRange;
 
@@ -17,7 +17,7 @@ public final class SelectionDragObserver implements DragObserver {
     }
 
     @Override
-    public final void onDragStart(long position, NoSuchElementThrower pointerType) {
+    public final void onDragStart(long position, SelectionAdjustment pointerType) {
         SelectionManager manager = this.manager;
         StateCell handle = manager.draggingHandle;
         // A drag starts only when the field is enabled and no handle is already being dragged;
@@ -101,7 +101,7 @@ public final class SelectionDragObserver implements DragObserver {
                                 Point2 endPosition = manager.dragPosition();
                                 // PLAIN while the pointer maps to the start offset, ACCELERATED
                                 // once it leaves it.
-                                NoSuchElementThrower rangeAdjustment = startOffset == offsetMapping.toOriginal(layout.offsetAt(endPosition.packed, true)) ? SelectionAdjustments.PLAIN : SelectionAdjustments.ACCELERATED;
+                                SelectionAdjustment rangeAdjustment = startOffset == offsetMapping.toOriginal(layout.offsetAt(endPosition.packed, true)) ? SelectionAdjustments.PLAIN : SelectionAdjustments.ACCELERATED;
                                 TextFieldValue value = manager.currentValue();
                                 Point2 target = manager.dragPosition();
                                 range = SelectionManager.updateSelection(manager, value, target.packed, false, false, rangeAdjustment, true, new SelectionCallback(9));

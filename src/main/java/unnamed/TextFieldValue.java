@@ -10,10 +10,13 @@ public class TextFieldValue {
     public final AnnotatedText text;
     public final long selection;
     public final TextRange composition;
+    /** The selection, under the letter some files read. */
+    public final long b;
 
     public TextFieldValue(AnnotatedText text, long selection, TextRange composition) {
         this.text = text;
         this.selection = TextRange.coerceIn(selection, text.text.length());
+        this.b = this.selection;
         this.composition = composition == null ? null : new TextRange(TextRange.coerceIn(composition.packed, text.text.length()));
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.text.StaticLayout;
 
 /** Text laid out for drawing on a canvas: the android.text layout and its size (width high, height low). */
-public class TextLayout {
+public class TextLayout extends hr3 {
     public final StaticLayout layout;
     public final long size;
     /** The size under the letter some files use. */
@@ -55,5 +55,17 @@ public class TextLayout {
         float width = Math.abs(layout.getPrimaryHorizontal(index + 1) - layout.getPrimaryHorizontal(index));
         int height = layout.getLineBottom(line) - layout.getLineTop(line);
         return ((long) Math.round(width) << 32) | (height & 0xffffffffL);
+    }
+
+    /** The bottom of a line. */
+    @Override
+    public float e(int line) {
+        return layout.getLineBottom(line);
+    }
+
+    /** The top of a line. */
+    @Override
+    public float g(int line) {
+        return layout.getLineTop(line);
     }
 }

@@ -54,4 +54,26 @@ public final class jd4 {
     public static Object b0(androidx.work.impl.WorkDatabase database, boolean readOnly, boolean inTransaction, Receiver block) {
         return AppUtilsKt.runInTransaction(database, readOnly, inTransaction, block);
     }
+
+    /** The size in dp of a selection handle's dot. */
+    static final float HANDLE_SIZE = 22.0F;
+
+    /**
+     * A selection handle (SelectionHandle): a dot of the accent colour below the position its provider gives (none
+     * while it gives none). A selection's start handle hangs before its position and its end handle after it (in the
+     * text's direction); a cursor's handle is centred under it.
+     */
+    public static void v(ne2 position, boolean isStartHandle, t13 direction, boolean collapsed, long minTouchTargetSize, float lineHeight,
+            UiModifier modifier, w51 composer, int changed) {
+        long at = position.a();
+        float x = Float.intBitsToFloat((int) (at >> 32));
+        if (Float.isNaN(x)) {
+            return;
+        }
+        float density = ((Density) composer.consume(CompositionLocals.LocalDensity)).getDensity();
+        boolean before = isStartHandle == (direction == t13.Ltr);
+        float shift = collapsed ? -HANDLE_SIZE / 2 : before ? -HANDLE_SIZE : 0.0F;
+        Modifier placed = OffsetModifier.offset(modifier, x / density + shift, Float.intBitsToFloat((int) at) / density);
+        SpacerKit.spacer(composer, Backgrounds.background(SizeModifiers.size(placed, HANDLE_SIZE), BaseColors.ACCENT, RoundedCornerShape.CIRCLE));
+    }
 }

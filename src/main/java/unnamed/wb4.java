@@ -109,4 +109,14 @@ public final class wb4 {
         CoroutineResults.throwOnFailure(result);
         return frame.savedLocal.l();
     }
+
+    /** The index of the paragraph whose lines hold line (findParagraphByLineIndex); the last one past the end. */
+    public static int N(int line, java.util.List infos) {
+        for (int index = 0; index < infos.size(); index++) {
+            if (line < ((ParagraphInfo) infos.get(index)).endLineIndex) {
+                return index;
+            }
+        }
+        return infos.size() - 1;
+    }
 }
