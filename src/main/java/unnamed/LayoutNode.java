@@ -216,6 +216,7 @@ public class LayoutNode implements MeasuredChild, MeasureContext, zk0 {
             }
         };
         placeable.alignmentLines = result.alignmentLines;
+        placeable.parentData = getParentData();
         return placeable;
     }
 
