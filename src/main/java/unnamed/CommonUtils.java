@@ -359,4 +359,20 @@ public final class CommonUtils {
         MidiPlaybackService.playNotesCoroutine(queue, ui, audio, degree, note, key);
         return Unit.INSTANCE;
     }
+
+    /**
+     * A group's section: its content in a restart group of its own, which {@link ComposeUpdater} re-runs with the
+     * section's item, instrument, progress and callbacks when a state the content read changes.
+     */
+    public static void renderGroupSection(MusicEvent item, Instrument instrument, DifficultyStats progress, Receiver onSave,
+            Receiver onDismiss, Receiver onChange, Receiver onCancel, Composable content, Composer composer, int changed) {
+        composer.startRestartGroup(-1206405637);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.run();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = new ComposeUpdater(item, instrument, progress, onSave, onDismiss, onChange, onCancel,
+                content, changed, 0);
+    }
 }

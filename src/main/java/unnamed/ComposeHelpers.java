@@ -188,4 +188,30 @@ public final class ComposeHelpers {
     public static boolean isPlayableStep(SerialDescriptor descriptor) {
         return descriptor.isInline();
     }
+
+    /**
+     * clickable with an interaction source and an indication, which the own clickable ({@link ModifierOps#clickable})
+     * neither reports to nor draws.
+     */
+    public static Layout2 clickable(Modifier modifier, EventChannelHolder interactionSource, IndicationSource indication, boolean enabled,
+            String onClickLabel, Function0 onClick, int defaults) {
+        return ModifierOps.clickable(modifier, enabled, onClickLabel, onClick, 0);
+    }
+
+    /**
+     * A lesson's row as a restartable function ({@link ComposeLambdaWrapper2} kind 2 re-runs it with its index, the
+     * lesson, the progress record, the reminder settings and the callbacks): it shows the lesson's title.
+     */
+    public static void render(int index, Lesson lesson, UserProgressRecord progress, ReminderSettings reminder, Receiver callback,
+            Receiver onChange, Thunk first, Thunk second, Receiver onResult, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(1215040113);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextKt.Text(AppUtilsKt.getLessonTitle(lesson, lesson.titleKey, composer, 0), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 0, 0, 0x3fffe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = new ComposeLambdaWrapper2(index, lesson, progress, reminder, callback, onChange, first,
+                second, onResult, enabled, changed);
+    }
 }

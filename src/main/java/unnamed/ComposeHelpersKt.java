@@ -107,4 +107,9 @@ public final class ComposeHelpersKt {
     public static void titleScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
         ChordCardUi.leveledPage(progress, premium, onSelect, composer);
     }
+
+    /** onSizeChanged ({@link SizeChangeModifier}): the callback gets the content's size each time it is measured different. */
+    public static UiModifier applyDrawBlock(Modifier modifier, Receiver onSizeChanged) {
+        return (UiModifier) modifier.then(new SizeChangeModifier(onSizeChanged::accept));
+    }
 }

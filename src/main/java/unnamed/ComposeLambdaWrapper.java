@@ -58,7 +58,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             Layout2 shapedModifier = SurfaceSupport.applySurface(
                     scaledModifier, alignment, adjusted, shape, radiusPx);
 
-            SizeSpec size = SizeSpecs.create(0.0f, 7, 0L, false);
+            SizeSpecs size = SizeSpecs.create(0.0f, 7, 0L, false);
             EventChannelHolder eventChannel = this.eventChannel;
             boolean enabled = this.enabled;
             Function0 content = this.content;
@@ -67,12 +67,12 @@ public final class ComposeLambdaWrapper implements Function2 {
             Layout2 composed = ComposeHelpers.clickable(
                     shapedModifier, eventChannel, size, enabled, null, content, mask);
 
-            ClickHandler clickHandler = new ClickHandler(
+            SemanticsBlock clickHandler = new SemanticsBlock(
                     14);
             ClickModifier clickModifier = new ClickModifier(clickHandler);
             Layout2 clickable = composed.then(clickModifier);
             Style style = this.style;
-            JobKey key = JobKey.defaultKey;
+            BiasAlignment key = Alignments.BOX_DEFAULT;
             boolean hasStyle = true;
             Focus focus = BoxPolicies.policyFor(key, hasStyle);
             int methodIndex = ProgressionRowsKt.currentKeyHash(

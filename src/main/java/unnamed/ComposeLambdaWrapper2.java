@@ -54,10 +54,10 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             case 0:
                 Layout2 layout2 = (Layout2) obj11;
                 ItemStyle itemStyle = (ItemStyle) obj10;
-                Spacing spacing = (Spacing) obj9;
+                ContentPadding spacing = (ContentPadding) obj9;
                 Placement placement = (Placement) obj8;
                 Decoration decoration = (Decoration) obj7;
-                Palette palette = (Palette) obj6;
+                FlingBehavior palette = (FlingBehavior) obj6;
                 TextLook textLook = (TextLook) obj5;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -69,8 +69,8 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             case 1:
                 Layout2 layout22 = (Layout2) obj11;
                 ItemStyle itemStyle2 = (ItemStyle) obj10;
-                Spacing spacing2 = (Spacing) obj9;
-                Palette palette2 = (Palette) obj6;
+                ContentPadding spacing2 = (ContentPadding) obj9;
+                FlingBehavior palette2 = (FlingBehavior) obj6;
                 TextLook textLook2 = (TextLook) obj5;
                 Decoration decoration2 = (Decoration) obj7;
                 Placement placement2 = (Placement) obj8;
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
      * Constructor for kind 0. Kind 1 takes the same types in a different order, so argument order
      * alone selects the kind.
      */
-    public ComposeLambdaWrapper2(Layout2 first, ItemStyle second, Spacing third, Placement fourth, Decoration fifth, Palette sixth, boolean flag, TextLook seventh, Receiver callback, int firstInt, int lastInt) {
+    public ComposeLambdaWrapper2(Layout2 first, ItemStyle second, ContentPadding third, Placement fourth, Decoration fifth, FlingBehavior sixth, boolean flag, TextLook seventh, Receiver callback, int firstInt, int lastInt) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
         this.lastInt = lastInt;
     }
 
-    public ComposeLambdaWrapper2(Layout2 first, ItemStyle second, Spacing third, Palette sixth, boolean flag, TextLook seventh, Decoration fifth, Placement fourth, Receiver callback, int firstInt, int lastInt) {
+    public ComposeLambdaWrapper2(Layout2 first, ItemStyle second, ContentPadding third, FlingBehavior sixth, boolean flag, TextLook seventh, Decoration fifth, Placement fourth, Receiver callback, int firstInt, int lastInt) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -61,7 +61,7 @@ public final class ContentLambda implements a51 {
                 int $dirty2 = ((Number) $changed).intValue();
                 w51 $composer3 = (w51) $composer;
                 if ($composer3.Q($dirty2 & 1, ($dirty2 & 3) != 2)) {
-                    mj0 sizeBlock = new mj0(4, (by3) this.$initialState);
+                    mj0 sizeBlock = new mj0(4, (TransitionState) this.$initialState);
                     f50 wrapContentSize = new f50(sizeBlock);
                     ev3 ev3Value = (ev3) this.$contentState;
                     z12 measurePolicy2 = qq.d(ds.d, false);
@@ -92,7 +92,7 @@ public final class ContentLambda implements a51 {
         }
     }
 
-    public ContentLambda(by3 transitionState, t30 style, ev3 contentState) {
+    public ContentLambda(TransitionState transitionState, t30 style, ev3 contentState) {
         this.$id = 1;
         this.$initialState = transitionState;
         this.$key = style;

@@ -88,4 +88,9 @@ public final class ErrorKt {
     public static int addIntHash(int field, int hash, int multiplier) {
         return combineInt(field, hash, multiplier);
     }
+
+    /** The composite key hash set on the node being emitted ({@link uh2#u}), under this holder's name. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int applied, SetterFn setter) {
+        uh2.u(hash, composer, applied, setter);
+    }
 }

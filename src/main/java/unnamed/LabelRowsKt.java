@@ -154,4 +154,9 @@ public final class LabelRowsKt {
     public static void labelScreen(LeveledProgress progress, boolean premium, w41 onSelect, l41 onExplain, TransitionSpec spec, w51 composer, int changed) {
         ChordCardUi.coursePage(new TrainingAction(progress, premium, onSelect, null, 2), composer);
     }
+
+    /** alpha ({@link InputKt#alpha}) under this holder's name. */
+    public static UiModifier alpha(Modifier modifier, float alpha) {
+        return InputKt.alpha(modifier, alpha);
+    }
 }

@@ -30,15 +30,19 @@ public final class LazyColumnKit {
         }
         LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(
                 verticalArrangement != null ? verticalArrangement : Arrangements.columnTop,
-                horizontalAlignment != null ? horizontalAlignment : Alignments.START, composer, 0), scrolling, () -> {
-            for (int index = 0; index < scope.items.size(); index++) {
-                Object key = scope.keys.get(index);
-                composer.startMovableGroup(-1412766396, key != null ? key : index);
-                scope.items.get(index).g(LazyItemScope.INSTANCE, composer, 0);
-                composer.end(false);
-            }
-        });
+                horizontalAlignment != null ? horizontalAlignment : Alignments.START, composer, 0), scrolling,
+                () -> composeItems(scope, composer));
         composer.end(false);
+    }
+
+    /** Composes every item the content block added, each in a group keyed by its key (or its index). */
+    static void composeItems(ComposerOps scope, Composer composer) {
+        for (int index = 0; index < scope.items.size(); index++) {
+            Object key = scope.keys.get(index);
+            composer.startMovableGroup(-1412766396, key != null ? key : index);
+            scope.items.get(index).g(LazyItemScope.INSTANCE, composer, 0);
+            composer.end(false);
+        }
     }
 
     /** The same, with the content padding as a {@link PaddingSpec}. */

@@ -168,4 +168,9 @@ public final class ProgressionRowsKt {
     public static void FallbackScreen(l41 onBack, w51 composer, int changed) {
         AccountScreen.Fallback(onBack, composer);
     }
+
+    /** The hash of the composer's compound key here ({@link jb4#Q}). */
+    public static int currentKeyHash(Composer composer) {
+        return jb4.Q(composer);
+    }
 }

@@ -26,6 +26,8 @@ public final class SemanticsProperties {
     public static final PropertyRef[] DESCRIPTORS = {contentDescription, text, editableText, contentType, contentDataType,
             fillableData, focused, maxTextLength, password, isSensitiveData, role, selected, toggleableState, disabled, IsContainer,
             ScrollBy, VerticalAxisRange, HorizontalAxisRange, ScrollViewport};
+    /** Set on a popup's content (no setter reference is declared by it). */
+    public static final SemanticsKey isPopup = new SemanticsKey("IsPopup");
 
     private SemanticsProperties() {
     }

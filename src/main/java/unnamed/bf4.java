@@ -58,4 +58,16 @@ public final class bf4 {
 
     /** The size (dp) of a toggle's state layer, centred in the minimum interactive size. */
     public static final float f = 40.0F;
+
+    /**
+     * width(IntrinsicSize.Max) as far as the own layout goes, which asks no intrinsic sizes: the content is measured
+     * with its width unbounded (as wide as its widest part, a fill taking nothing), and that width is kept within
+     * the constraints.
+     */
+    public static UiModifier k0(Modifier modifier) {
+        return (UiModifier) modifier.then((LayoutModifier) (scope, measurable, constraints) -> {
+            Placeable placeable = measurable.measure(new Constraints(0, Constraints.INFINITY, constraints.minHeight, constraints.maxHeight));
+            return scope.layout(constraints.constrainWidth(placeable.width), placeable.height, () -> placeable.place(0, 0));
+        });
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The node setters: kind 0 modifier, 1 composition locals, 2 measure policy, 3 composite key hash. */
-public class ee implements NodeSetter {
+public class ee implements SetterFn {
     public final int kind;
 
     public ee(int kind) {

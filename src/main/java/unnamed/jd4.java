@@ -9,8 +9,12 @@ public final class jd4 {
         return ScrollState.rememberScrollState(composer);
     }
 
-    public static UiModifier h0(Modifier modifier, ScrollState state, boolean reverse) {
-        return (UiModifier) ScrollModifier.verticalScroll(modifier, state, reverse);
+    /**
+     * verticalScroll(state, enabled), not reversed: a dropdown menu's column, which takes the defaults, passes true. The
+     * own scroll takes drags either way.
+     */
+    public static UiModifier h0(Modifier modifier, ScrollState state, boolean enabled) {
+        return (UiModifier) ScrollModifier.verticalScroll(modifier, state, false);
     }
 
 
@@ -53,5 +57,19 @@ public final class jd4 {
     /** Runs block on the work database in a transaction (Room's performBlocking); its value. */
     public static Object b0(androidx.work.impl.WorkDatabase database, boolean readOnly, boolean inTransaction, Receiver block) {
         return AppUtilsKt.runInTransaction(database, readOnly, inTransaction, block);
+    }
+
+    /**
+     * A box: content over the modifier, its minimum constraints passed on to the content when
+     * propagateMinConstraints is set; {@link ComposeRestartLambda} kind 0 restarts it.
+     */
+    public static void w(Modifier modifier, l41 content, boolean propagateMinConstraints, Composer composer, int changed) {
+        composer.startRestartGroup(-1523874010);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LayoutEmitter.emit(composer, new BoxPolicy(Alignments.TOP_START, propagateMinConstraints), modifier, content::a);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = new ComposeRestartLambda(modifier, content, propagateMinConstraints, changed, 0);
     }
 }

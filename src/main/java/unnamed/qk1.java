@@ -36,4 +36,16 @@ public final class qk1 {
         }
         return owner;
     }
+
+    /**
+     * A scale row's label row, in a restart group that {@link ComposeRestartLambda} kind 1 re-runs with the row, its
+     * holder and whether it is selected; no file holds what the row shows, so it composes nothing of its own.
+     */
+    public static void renderLabelRow(ScaleRow row, ScaleHolder holder, boolean selected, Composer composer, int changed) {
+        composer.startRestartGroup(1783366742);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = new ComposeRestartLambda(row, holder, selected, changed, 1);
+    }
 }

@@ -18,4 +18,16 @@ public abstract class sb4 extends FretComposables {
     public int previousBoundary(int offset) {
         return L0(offset);
     }
+
+    /**
+     * A pitch's display, in a restart group that {@link ComposeRestartLambda} kind 2 re-runs with its flag, value and
+     * state; no file holds what it shows, so it composes nothing of its own.
+     */
+    public static void c0(boolean flag, PitchValue value, PitchState state, Composer composer, int changed) {
+        composer.startRestartGroup(-402617735);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = new ComposeRestartLambda(flag, value, state, changed, 2);
+    }
 }

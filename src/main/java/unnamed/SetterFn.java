@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeSetter} used by some files. */
+public interface SetterFn extends NodeSetter {
+}
