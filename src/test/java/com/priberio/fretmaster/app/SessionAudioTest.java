@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioTrack;
+import unnamed.LayoutNode;
 
 /**
  * A course session's sound: the major scale's theory card that plays the scale, and a session answered by playing (the
@@ -65,5 +66,37 @@ public class SessionAudioTest {
         ScreenDriver.passRealTime(3000, () -> ScreenDriver.texts(activity).contains("1 / 3"));
         List<String> texts = ScreenDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("1 / 3"));
+    }
+
+    @Test
+    public void theInputMenuIsAsWideAsItsWidestChoice() {
+        Activity activity = ScreenDriver.startWithStoredChoices();
+        assertTrue(ScreenDriver.act(activity, "根音"));
+        assertTrue(ScreenDriver.act(activity, "根音型 1 · E"));
+        assertTrue(ScreenDriver.act(activity, "切换输入方式"));
+        LayoutNode other = ScreenDriver.find(activity, "弹奏作答");
+        LayoutNode menu = ScreenDriver.find(activity, "点按指板作答");
+        while (!holds(menu, other)) {
+            menu = menu.parent;
+        }
+        int widest = 0;
+        for (LayoutNode choice : menu.children) {
+            widest = Math.max(widest, choice.width);
+        }
+        LayoutNode root = menu;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        assertEquals(widest, menu.width);
+        assertTrue(menu.width + " of " + root.width, menu.width < root.width / 2);
+    }
+
+    private static boolean holds(LayoutNode node, LayoutNode descendant) {
+        for (LayoutNode at = descendant; at != null; at = at.parent) {
+            if (at == node) {
+                return true;
+            }
+        }
+        return false;
     }
 }
