@@ -155,6 +155,11 @@ public final class LabelRowsKt {
         ChordCardUi.coursePage(new TrainingAction(progress, premium, onSelect, null, 2), composer);
     }
 
+    /** alpha ({@link InputKt#alpha}) under this holder's name. */
+    public static UiModifier alpha(Modifier modifier, float alpha) {
+        return InputKt.alpha(modifier, alpha);
+    }
+
     /** The layout node a modifier node is attached to; it must be attached. */
     public static LayoutNode requireLayoutNode(s42 node) {
         if (node.layoutNode == null) {

@@ -169,6 +169,11 @@ public final class ProgressionRowsKt {
         AccountScreen.Fallback(onBack, composer);
     }
 
+    /** The hash of the composer's compound key here ({@link jb4#Q}). */
+    public static int currentKeyHash(Composer composer) {
+        return jb4.Q(composer);
+    }
+
     /**
      * Collects each row of source into collector and goes on when the source has ended; its frame is
      * ResumeContinuation2, which keeps both while a row's collection is suspended.
