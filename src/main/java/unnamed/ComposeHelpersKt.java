@@ -108,6 +108,11 @@ public final class ComposeHelpersKt {
         ChordCardUi.leveledPage(progress, premium, onSelect, composer);
     }
 
+    /** onSizeChanged ({@link SizeChangeModifier}): the callback gets the content's size each time it is measured different. */
+    public static UiModifier applyDrawBlock(Modifier modifier, Receiver onSizeChanged) {
+        return (UiModifier) modifier.then(new SizeChangeModifier(onSizeChanged::accept));
+    }
+
     /** A hint asking to turn the device sideways, shown in modifier while visible. */
     public static void RotateDeviceHint(int changed, Composer composer, t42 modifier, boolean visible) {
         composer.startReplaceGroup(-437390420);

@@ -3,13 +3,14 @@ package unnamed;
 import android.text.Layout;
 
 /** The laid-out text of a text field, asked where a pointer position falls in the text. */
-public final class LineLayout {
+public final class LineLayout extends kr3 {
     public final TextLayout textLayout;
     /** The text layout under the names a text field's scroll placements read it. */
     public final TextLayout layout;
     public final TextLayout lines;
 
     public LineLayout(TextLayout textLayout) {
+        super(new jr3(new ir3(new AnnotatedText(textLayout.layout.getText().toString())), new MultiParagraphLayout(textLayout)));
         this.textLayout = textLayout;
         this.layout = textLayout;
         this.lines = textLayout;
