@@ -22,15 +22,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.AccountRoutes;
 import unnamed.ApiClient;
+import unnamed.BuildersKt;
+import unnamed.ContextScope;
+import unnamed.CoroutineTask;
+import unnamed.Dispatchers;
 import unnamed.DownloadSucceeded;
 import unnamed.EntitlementType;
+import unnamed.Job;
+import unnamed.MutableState;
 import unnamed.OrderStatus;
 import unnamed.OrderWithPaymentAction;
 import unnamed.PaymentChannel;
 import unnamed.ProductId;
+import unnamed.PurchaseFlowState;
+import unnamed.PurchaseManager;
 import unnamed.RetryPolicy;
 import unnamed.SecureStore;
 import unnamed.ServerTests;
+import unnamed.StateFactory;
 
 /**
  * The profile's account pages against the replacement server, from the start: signing in with the code the server
@@ -116,6 +125,21 @@ public class AccountTest {
         assertNull(client.paymentRepository.getPendingOrder());
         assertTrue(analytics().toString(), analytics().containsAll(List.of("paywall_promo_shown{source=membership, promotion=replacement_launch_offer}",
                 "order_created{channel=GooglePlay, product_id=android_year_365d}",
+                "payment_result{channel=GooglePlay, product_id=android_year_365d, result=cancelled}")));
+        assertStaysFree();
+    }
+
+    /** The membership page's purchase step as CoroutineTask kind 8 (what SwitchLambda kind 11 launches): the order is made and ends unpaid. */
+    @Test
+    public void purchaseTaskBuysThroughThePurchaseManagerAndEndsUnpaid() throws Exception {
+        server.signIn(client, "13700137000");
+        PurchaseManager purchases = AccountRoutes.purchases((MainActivity) walk(start(null), "我的", "会员"), client);
+        MutableState<Object> flow = StateFactory.mutableStateOf(new PurchaseFlowState(null, null, null, null, null, true, 0x10F));
+        Job purchase = BuildersKt.launch(ContextScope.of(Dispatchers.Main), null, null,
+                new CoroutineTask(purchases, ProductId.AndroidYear365d, PaymentChannel.GooglePlay, "membership", flow, null, 8), 3);
+        ScreenDriver.idle();
+        assertTrue(purchase.isCompleted());
+        assertTrue(analytics().toString(), analytics().containsAll(List.of("order_created{channel=GooglePlay, product_id=android_year_365d}",
                 "payment_result{channel=GooglePlay, product_id=android_year_365d, result=cancelled}")));
         assertStaysFree();
     }
