@@ -82,6 +82,15 @@ public final class CommonUtils {
         jobRef.setValue(BuildersKt.launch(scope, null, null, block, 3));
     }
 
+    /** resetProgress of an ear-training session (StateTask kind 1): with clearSelection its answer is cleared first. */
+    public static void resetProgress(PlaybackController player, EarTrainingModel session, CoroutineScope scope, MutableStateHolder jobRef,
+            boolean clearSelection, kotlin.jvm.functions.Function2 block) {
+        if (clearSelection) {
+            session.currentAnswer.setValue(null);
+        }
+        resetProgress((ProgressStore) null, (StateHolder) null, scope, jobRef, false, block);
+    }
+
     public static int h0(int flags) {
         return Composer.updateChangedFlags(flags);
     }

@@ -24,6 +24,22 @@ public final class EarTrainingModel {
     /** Whether an answered question is still resolving (its sound playing before the next question). */
     public final ParcelableMutableState isPlaying = StateFactory.mutableStateOf(false);
 
+    /** The session under the names StateTask's kinds 0 and 1 use: the feedback, whether a note plays, the score. */
+    public final ParcelableMutableState currentState = feedbackState;
+    public final ParcelableMutableState activeState = isPlaying;
+    public final Counter counterState = value -> countState.setValue(value);
+    /** The items a started session has shown; StateTask kind 0 empties them when it starts a session. */
+    public final ParcelableMutableState itemsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+
+    /** Sets a count back to a value. */
+    public interface Counter {
+        void reset(int value);
+    }
+
+    public boolean isActive() {
+        return Boolean.TRUE.equals(isPlaying.getValue());
+    }
+
     public EarTrainingModel(List options) {
         this.optionsState = StateFactory.mutableStateOf(options);
     }

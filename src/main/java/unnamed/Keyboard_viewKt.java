@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * The major-scale course page (ChordScreenRenderer case 2): its shape, connection and advanced lessons (MultiLambda
  * kind 5). A lesson with a prerequisite warning asks first; a confirmation is kept per instrument in the course
- * preferences, as StateTask kind 3 keeps it (major_scale_prereq_confirmed.<instrument id>: the lessons' indexes).
+ * preferences by StateTask kind 3 (major_scale_prereq_confirmed.<instrument id>: the lessons' indexes).
  */
 public final class Keyboard_viewKt {
     private Keyboard_viewKt() {
@@ -46,16 +46,8 @@ public final class Keyboard_viewKt {
         LayoutEmitter.emit(c, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0), Sizes.fillAll, () -> {
             TemplateItem warned = (TemplateItem) warning.getValue();
             if (warned != null) {
-                ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_major_scale_prerequisite, c), null, true, true, () -> {
-                    warning.setValue(null);
-                    acknowledged.setValue(CollectionUtils.plusElement((Set) acknowledged.getValue(), warned.index));
-                    Set<String> indexes = new LinkedHashSet<>();
-                    for (Object index : (Set) acknowledged.getValue()) {
-                        indexes.add(String.valueOf(index));
-                    }
-                    preferences.edit().putStringSet(key, indexes).apply();
-                    return onSelect.j(warned);
-                }, c);
+                ChordCardUi.choiceRow(StringResources.stringResource(R.string.ios_major_scale_prerequisite, c), null, true, true,
+                        () -> new StateTask(warned, preferences, rows, (Receiver) onSelect::j, acknowledged, warning, 3).run(), c);
                 ChordCardUi.choiceRow(StringResources.stringResource(R.string.course_cancel, c), null, false, true, () -> {
                     warning.setValue(null);
                     return Unit.INSTANCE;

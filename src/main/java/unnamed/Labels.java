@@ -31,6 +31,11 @@ public final class Labels {
         return !sequence.isEmpty();
     }
 
+    /** Whether answers may be sung or played into the microphone: single notes (level 1), not chords. */
+    public boolean isEnabled() {
+        return kind == ItemKind.Note;
+    }
+
     /**
      * The lesson of a level and step: level 1 asks notes, level 2 chords; step 1 the degrees 1, 3 and 5, step 2 the
      * degrees 1 to 5, step 3 all seven, and step 4 all seven in a key that changes each question.

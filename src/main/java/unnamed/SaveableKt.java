@@ -15,35 +15,6 @@ public final class SaveableKt {
     private SaveableKt() {
     }
 
-    /** A remembered value registered for saving while it is in the composition. */
-    static final class SaveableHolder implements RememberObserver {
-        final SaveableStateRegistry registry;
-        final String key;
-        final Object value;
-        Runnable unregister;
-
-        SaveableHolder(SaveableStateRegistry registry, String key, Object value) {
-            this.registry = registry;
-            this.key = key;
-            this.value = value;
-        }
-
-        @Override
-        public void onRemembered() {
-            if (registry != null && canBeSaved(value)) {
-                unregister = registry.registerProvider(key, () -> value);
-            }
-        }
-
-        @Override
-        public void onForgotten() {
-            if (unregister != null) {
-                unregister.run();
-                unregister = null;
-            }
-        }
-    }
-
     /** Whether value can go into a Bundle: a mutable state only with a known policy and such a value. */
     static boolean canBeSaved(Object value) {
         if (value instanceof ParcelableMutableState) {

@@ -43,7 +43,7 @@ public final class StateTask implements Composable {
     /**
      * Kind 1 puts the player in repository, the scope in progress and the play job in onDone.
      */
-    public StateTask(SessionState session, Receiver onAbort, NoteName onSelect, PlaybackController player, CoroutineScope scope, MutableStateHolder playJob) {
+    public StateTask(EarTrainingModel session, Receiver onAbort, NoteName onSelect, PlaybackController player, CoroutineScope scope, MutableStateHolder playJob) {
         this.kind = 1;
         this.history = session;
         this.inputs = onAbort;
@@ -85,7 +85,7 @@ public final class StateTask implements Composable {
             default:
                 SaveableHolder role = (SaveableHolder) repository;
                 Saver body = (Saver) history;
-                SaveableRegistry header = (SaveableRegistry) inputs;
+                SaveableStateRegistry header = (SaveableStateRegistry) inputs;
                 String navigationMode = (String) selection;
                 Object[] onBack = (Object[]) progress;
                 int changed = 0;
@@ -116,7 +116,7 @@ public final class StateTask implements Composable {
                 return unit;
             case 0:
                 PlaybackController audio = (PlaybackController) repository;
-                SessionState session = (SessionState) history;
+                EarTrainingModel session = (EarTrainingModel) history;
                 Labels displayOptions = (Labels) inputs;
                 Events timer = (Events) selection;
                 MutableStateHolder playJobRef = (MutableStateHolder) onDone;
@@ -143,7 +143,7 @@ public final class StateTask implements Composable {
                 return unit;
 
             case 1:
-                SessionState state = (SessionState) history;
+                EarTrainingModel state = (EarTrainingModel) history;
                 Receiver onAbort = (Receiver) inputs;
 
                 // While a session is active, the abort callback gets the call and nothing new
@@ -151,7 +151,7 @@ public final class StateTask implements Composable {
                 if (state.isActive()) {
                     onAbort.accept(Boolean.TRUE);
                 } else {
-                    state.selectionState.setValue(null);
+                    state.currentAnswer.setValue(null);
                     Function2Adapter loop = new Function2Adapter(
                             (NoteName) selection, (PlaybackController) repository, state, null, 1
                     );
@@ -174,7 +174,7 @@ public final class StateTask implements Composable {
                 MutableStateHolder handleRef = (MutableStateHolder) onDone;
                 Timer stopwatch2 = (Timer) progress;
                 PlaybackController audio2 = (PlaybackController) repository;
-                List notes = engine.exercise.notes;
+                List notes = engine.state.phrase;
                 Job current2 = (Job) handleRef.getValue();
                 if (current2 != null) {
                     current2.cancel(null);
@@ -183,7 +183,7 @@ public final class StateTask implements Composable {
                 // 500 ms per note plus 700 ms, in nanoseconds from now
                 stopwatch2.setStart((notes.size() * 500L + 700L) * 1000000L + System.nanoTime());
                 timer2.deadlineReceiver.accept(stopwatch2.getStart());
-                Job newJob = BuildersKt.launch(scope, null, null, new Playback(notes, audio2, null), 3);
+                Job newJob = BuildersKt.launch(scope, null, null, new PhrasePlayback(notes, audio2, null), 3);
                 // Stored so the next call can cancel this job.
                 handleRef.setValue(newJob);
                 return unit;
@@ -191,7 +191,7 @@ public final class StateTask implements Composable {
             case 3:
                 TemplateItem item = (TemplateItem) repository;
                 SharedPreferences preferences = (SharedPreferences) history;
-                TemplateItem page = (TemplateItem) inputs;
+                ProgressionRows page = (ProgressionRows) inputs;
                 Receiver navigate = (Receiver) selection;
                 MutableStateHolder acknowledged = (MutableStateHolder) onDone;
                 MutableStateHolder showDialog = (MutableStateHolder) progress;
@@ -199,7 +199,7 @@ public final class StateTask implements Composable {
                 acknowledged.setValue(SetsKt.plus((Set) acknowledged.getValue(), item.index));
                 SharedPreferences.Editor editor = preferences.edit();
                 // Each source id gets its own preference key under this prefix.
-                String key = "major_scale_prereq_confirmed.".concat(page.source.id);
+                String key = "major_scale_prereq_confirmed.".concat(page.instrument.id);
                 Iterable numbers = (Iterable) (Set) acknowledged.getValue();
 
                 ArrayList<String> stringList =

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value provider's registration in a SaveableStateRegistry; unregister ends it. */
+public interface RegistryEntry {
+    void unregister();
+}
