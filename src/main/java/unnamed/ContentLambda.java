@@ -10,6 +10,16 @@ public final class ContentLambda implements a51 {
     public final Object $initialState;
     public final t30 $key;
 
+    /** The content of a composable slot given none (kind 2, Defaults3's): it composes nothing. */
+    public static final ContentLambda DEFAULT_CONTENT = new ContentLambda();
+
+    private ContentLambda() {
+        this.$id = 2;
+        this.$initialState = null;
+        this.$contentState = null;
+        this.$key = null;
+    }
+
     public ContentLambda(t42 modifier, d83 scrollState, t30 content) {
         this.$id = 0;
         this.$initialState = modifier;
@@ -19,6 +29,9 @@ public final class ContentLambda implements a51 {
 
     @Override
     public final Object h(Object $composer, Object $changed) {
+        if (this.$id == 2) {
+            return Unit.a;
+        }
         switch (this.$id) {
             case 0:
                 int $dirty = ((Number) $changed).intValue();
