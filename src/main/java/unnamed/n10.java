@@ -2,73 +2,74 @@ package unnamed;
 
 /**
  * The baseline light colour tokens (Material 3's light scheme) of the roles the app's theme leaves to the library,
- * as packed colours; the letters are the roles in the order of their names.
+ * as packed colours; the letters are the roles in the order of their names, each the role that
+ * {@link ProgressKeyConstants} (all the light roles) gives.
  */
 public final class n10 {
     /** ErrorContainer. */
-    public static final long a = Color.pack(0xFFF9DEDC);
+    public static final long a = ProgressKeyConstants.progressKeyC;
     /** InverseOnSurface. */
-    public static final long b = Color.pack(0xFFF5EFF7);
+    public static final long b = ProgressKeyConstants.progressKeyD;
     /** InversePrimary. */
-    public static final long c = Color.pack(0xFFD0BCFF);
+    public static final long c = ProgressKeyConstants.progressKeyE;
     /** InverseSurface. */
-    public static final long d = Color.pack(0xFF322F35);
+    public static final long d = ProgressKeyConstants.progressKeyF;
     /** OnErrorContainer. */
-    public static final long e = Color.pack(0xFF410E0B);
+    public static final long e = ProgressKeyConstants.progressKeyI;
     /** OnPrimaryFixed. */
-    public static final long f = Color.pack(0xFF21005D);
+    public static final long f = ProgressKeyConstants.progressKeyL;
     /** OnPrimaryFixedVariant. */
-    public static final long g = Color.pack(0xFF4F378B);
+    public static final long g = ProgressKeyConstants.progressKeyM;
     /** OnSecondaryContainer. */
-    public static final long h = Color.pack(0xFF1D192B);
+    public static final long h = ProgressKeyConstants.progressKeyO;
     /** OnSecondaryFixed. */
-    public static final long i = Color.pack(0xFF1D192B);
+    public static final long i = ProgressKeyConstants.progressKeyP;
     /** OnSecondaryFixedVariant. */
-    public static final long j = Color.pack(0xFF4A4458);
+    public static final long j = ProgressKeyConstants.progressKeyQ;
     /** OnTertiary. */
-    public static final long k = Color.pack(0xFFFFFFFF);
+    public static final long k = ProgressKeyConstants.progressKeyT;
     /** OnTertiaryContainer. */
-    public static final long l = Color.pack(0xFF31111D);
+    public static final long l = ProgressKeyConstants.progressKeyU;
     /** OnTertiaryFixed. */
-    public static final long m = Color.pack(0xFF31111D);
+    public static final long m = ProgressKeyConstants.progressKeyV;
     /** OnTertiaryFixedVariant. */
-    public static final long n = Color.pack(0xFF633B48);
+    public static final long n = ProgressKeyConstants.progressKeyW;
     /** OutlineVariant. */
-    public static final long o = Color.pack(0xFFCAC4D0);
+    public static final long o = ProgressKeyConstants.progressKeyY;
     /** PrimaryFixed. */
-    public static final long p = Color.pack(0xFFEADDFF);
+    public static final long p = ProgressKeyConstants.progressKeyAB;
     /** PrimaryFixedDim. */
-    public static final long q = Color.pack(0xFFD0BCFF);
+    public static final long q = ProgressKeyConstants.progressKeyAC;
     /** Scrim. */
-    public static final long r = Color.pack(0xFF000000);
+    public static final long r = ProgressKeyConstants.progressKeyAD;
     /** SecondaryContainer. */
-    public static final long s = Color.pack(0xFFE8DEF8);
+    public static final long s = ProgressKeyConstants.progressKeyAF;
     /** SecondaryFixed. */
-    public static final long t = Color.pack(0xFFE8DEF8);
+    public static final long t = ProgressKeyConstants.progressKeyAG;
     /** SecondaryFixedDim. */
-    public static final long u = Color.pack(0xFFCCC2DC);
+    public static final long u = ProgressKeyConstants.progressKeyAH;
     /** SurfaceBright. */
-    public static final long v = Color.pack(0xFFFEF7FF);
+    public static final long v = ProgressKeyConstants.progressKeyAJ;
     /** SurfaceContainerHigh. */
-    public static final long w = Color.pack(0xFFECE6F0);
+    public static final long w = ProgressKeyConstants.progressKeyAL;
     /** SurfaceContainerHighest. */
-    public static final long x = Color.pack(0xFFE6E0E9);
+    public static final long x = ProgressKeyConstants.progressKeyAM;
     /** SurfaceContainerLow. */
-    public static final long y = Color.pack(0xFFF7F2FA);
+    public static final long y = ProgressKeyConstants.progressKeyAN;
     /** SurfaceContainerLowest. */
-    public static final long z = Color.pack(0xFFFFFFFF);
+    public static final long z = ProgressKeyConstants.progressKeyAO;
     /** SurfaceDim. */
-    public static final long A = Color.pack(0xFFDED8E1);
+    public static final long A = ProgressKeyConstants.progressKeyAP;
     /** SurfaceContainer. */
-    public static final long B = Color.pack(0xFFF3EDF7);
+    public static final long B = ProgressKeyConstants.progressKeyAK;
     /** Tertiary. */
-    public static final long C = Color.pack(0xFF7D5260);
+    public static final long C = ProgressKeyConstants.progressKeyAR;
     /** TertiaryContainer. */
-    public static final long D = Color.pack(0xFFFFD8E4);
+    public static final long D = ProgressKeyConstants.progressKeyAS;
     /** TertiaryFixed. */
-    public static final long E = Color.pack(0xFFFFD8E4);
+    public static final long E = ProgressKeyConstants.progressKeyAT;
     /** TertiaryFixedDim. */
-    public static final long F = Color.pack(0xFFEFB8C8);
+    public static final long F = ProgressKeyConstants.progressKeyAU;
 
     private n10() {
     }
