@@ -82,4 +82,16 @@ public class LabelStateKt {
     public static LeveledProgressRecord toRecord(LeveledProgress progress) {
         return LeveledProgressKt.toRecord(progress);
     }
+
+    /** A transition remembered here over source, which holds its state: each composition moves it to source's target. */
+    public static TransitionState updateTransition(TransitionSource source, String label, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new TransitionState(source, null, label);
+            composer.updateRememberedValue(remembered);
+        }
+        TransitionState transition = (TransitionState) remembered;
+        transition.Render(source.getTargetState(), composer, changed & 14);
+        return transition;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Another name of {@link RoundedCornerShape} used by some files. */
-public class RoundedShape extends s43 {
+public class RoundedShape extends s43 implements SurfaceShape {
     public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
         super(topStart, topEnd, bottomEnd, bottomStart, percent);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TooltipComponents {
-    public static final InsetValues DefaultPadding = new InsetValues(8.0F, 4.0F, 8.0F, 4.0F);
+    public static final PaddingValues DefaultPadding = new PaddingValues(8.0F, 4.0F, 8.0F, 4.0F);
 
     /**
      * Restartable composable. changed carries the caller's per-parameter change bits, and dirty
@@ -74,12 +74,12 @@ public abstract class TooltipComponents {
         }
     }
 
-    public static final void TooltipPopup(TooltipPositionProvider positionProvider, Style tooltip, TooltipProperties properties, UiModifier modifier, boolean focusable, Style content, UiComposer composer, int changed) {
+    public static final void TooltipPopup(TooltipPositionProvider positionProvider, t30 tooltip, TooltipProperties properties, UiModifier modifier, boolean focusable, Style content, UiComposer composer, int changed) {
         composer.startRestartGroup(-293753984);
         int dirty = changed | (composer.changed(positionProvider) ? 4 : 2) | (composer.changed(properties) ? 256 : 128) | 0xdb6c00;
         UiModifier contentModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            UiTransition transition = LabelStateKt.updateTransition(properties.transitionState, "tooltip transition", composer, 48);
+            TransitionState transition = LabelStateKt.updateTransition(properties.transitionState, "tooltip transition", composer, 48);
             // The empty marker means nothing has been remembered at this slot yet. The value is
             // created once and then reused across recompositions.
             Object remembered = composer.rememberedValue();
