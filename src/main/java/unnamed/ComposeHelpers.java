@@ -189,6 +189,18 @@ public final class ComposeHelpers {
         return descriptor.isInline();
     }
 
+    /** Sets a flag state (none: nothing). */
+    public static void setFlag(MutableState<Object> flag, boolean value) {
+        if (flag != null) {
+            flag.setValue(value);
+        }
+    }
+
+    /** Runs a gesture detector on the pointer scope. */
+    public static Object runGestures(PointerScope pointer, TwoArgFunction detector, Continuation<?> continuation) {
+        return detector.invoke(pointer, continuation);
+    }
+
     /**
      * clickable with an interaction source and an indication, which the own clickable ({@link ModifierOps#clickable})
      * neither reports to nor draws.
