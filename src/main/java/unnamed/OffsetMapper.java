@@ -5,17 +5,7 @@ package unnamed;
  * as a password mask); the identity keeps them.
  */
 public interface OffsetMapper {
-    OffsetMapper IDENTITY = new OffsetMapper() {
-        @Override
-        public int toTransformed(int offset) {
-            return offset;
-        }
-
-        @Override
-        public int toOriginal(int offset) {
-            return offset;
-        }
-    };
+    OffsetMapper IDENTITY = OffsetMap.IDENTITY;
 
     int toTransformed(int offset);
 

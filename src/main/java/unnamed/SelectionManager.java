@@ -15,8 +15,8 @@ public class SelectionManager {
     public OffsetMap offsetMapping = OffsetMap.IDENTITY;
     public Haptics haptics;
     public boolean enabled = true;
-    public final StateCell draggingHandle = new StateCell();
-    public final StateCell currentDragPosition = new StateCell();
+    public final StateCell draggingHandle = StateFactory.mutableStateOf(null);
+    public final StateCell currentDragPosition = StateFactory.mutableStateOf(null);
     public int previousRawOffset = -1;
     public TextRange dragStartSelection;
     public TextRange lastCursorSelection;

@@ -1,14 +1,5 @@
 package unnamed;
 
-/** A mutable state cell of the snapshot system that starts empty. */
-public final class StateCell {
-    private final ParcelableMutableState state = StateFactory.mutableStateOf(null);
-
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    public void setValue(Object value) {
-        state.setValue(value);
-    }
+/** Another name of {@link MutableState} used by some files. */
+public interface StateCell<T> extends MutableState<T> {
 }
