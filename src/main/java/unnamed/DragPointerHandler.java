@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Detects drags for a pointer key: a finger going down starts a drag where it touched (kept in dragStart), each
@@ -24,34 +25,18 @@ public final class DragPointerHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerScope pointerScope, Continuation completion) {
-        return pointerScope.awaitPointerEvent(new Continuation() {
-            private long last;
-
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                PointerEvent event = (PointerEvent) result;
-                DragCallbacks current = (DragCallbacks) callbacks.getValue();
-                long position = DrawScope.pack(event.x, event.y);
-                if (event.action == PointerEvent.DOWN) {
-                    last = position;
-                    dragStart.setValue(position);
-                    current.onDragStart.invoke(position);
-                } else if (dragStart.getValue() != null) {
-                    if (event.action == PointerEvent.MOVE) {
-                        current.onDrag.invoke(OffsetMath.e(position, last));
-                        last = position;
-                    } else {
-                        dragStart.setValue(null);
-                        current.onDragEnd.invoke();
-                    }
-                }
-                pointerScope.awaitPointerEvent(this);
-            }
-        });
+        Function0 end = () -> {
+            dragStart.setValue(null);
+            ((DragCallbacks) callbacks.getValue()).onDragEnd.invoke();
+            return Unit.INSTANCE;
+        };
+        return DragGestures.detectDragGestures(pointerScope, position -> {
+            dragStart.setValue(position);
+            ((DragCallbacks) callbacks.getValue()).onDragStart.invoke(position);
+            return Unit.INSTANCE;
+        }, end, end, (event, delta) -> {
+            ((DragCallbacks) callbacks.getValue()).onDrag.invoke(delta);
+            return Unit.INSTANCE;
+        }, completion);
     }
 }
