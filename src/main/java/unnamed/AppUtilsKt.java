@@ -5,6 +5,7 @@ import android.content.Context;
 import com.priberio.fretmaster.R;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -225,5 +226,42 @@ public final class AppUtilsKt {
      */
     public static void rootPatternScreen(ChordRow rows, w41 onSelect, l41 onUpgrade, TransitionSpec spec, w51 composer, int changed) {
         ChordCardUi.coursePage(new StateActionLambda(rows, onSelect, onSelect, (Composable) onUpgrade::a, 12), composer);
+    }
+
+    /** The root-pattern course page as SwitchLambda kind 17 re-runs it: rootPatternScreen. */
+    public static void RootPatternCourse(ChordRow rows, EventTracker onSelect, l41 onUpgrade, Layout2 modifier, w51 composer, int changed) {
+        rootPatternScreen(rows, onSelect::accept, onUpgrade, Transitions.defaultSpec, composer, changed);
+    }
+
+    /** A root pattern in a key: its name on the instrument, then the key (SwitchLambda kind 16 re-runs it). */
+    public static void RootPatternIndicator(RootPattern pattern, Layout2 modifier, NoteName key, Instrument instrument, w51 composer, int changed) {
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), modifier, () -> {
+            TextKt.Text(pattern.getLabel(instrument), null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+            TextKt.Text(key.label, null, BaseColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, composer, 0, 0, 131066);
+        });
+    }
+
+    /** The root patterns in a key, under how many of them the progress has completed (SwitchLambda kind 15 re-runs it). */
+    public static void NetworkPatternSection(RootPatternProgress progress, Layout2 modifier, NoteName key, Instrument instrument, w51 composer,
+            int changed) {
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0), modifier, () -> {
+            TextKt.Text(progress.completedPatterns.size() + "/" + RootPattern.rootPatterns.size(), null, BaseColors.TEXT_SECONDARY, 0L, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, composer, 0, 0, 131066);
+            for (Object pattern : RootPattern.rootPatterns) {
+                RootPatternIndicator((RootPattern) pattern, EmptyModifier.INSTANCE, key, instrument, composer, 0);
+            }
+        });
+    }
+
+    /** A titled list whose items are buttons handing the item to onItemClick, then the back button (SwitchLambda kind 18 re-runs it). */
+    public static void ItemsSection(String title, ArrayList items, EventTracker onItemClick, l41 onBack, w51 composer, int changed) {
+        LayoutEmitter.emit(composer, ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, composer, 0),
+                EmptyModifier.INSTANCE, () -> {
+            TextKt.Text(title, null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+            for (Object item : items) {
+                UiFactory.primaryButton(String.valueOf(item), () -> onItemClick.accept(item), EmptyModifier.INSTANCE, true, false, composer, 0, 0);
+            }
+            UiKit.SecondaryButton(ResourcesKt.stringResource(R.string.android_common_back, composer), onBack::a, null, true, composer, 0, 4);
+        });
     }
 }

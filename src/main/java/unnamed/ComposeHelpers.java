@@ -226,4 +226,19 @@ public final class ComposeHelpers {
         composer.endRestartGroup().block = new ComposeLambdaWrapper2(index, lesson, progress, reminder, callback, onChange, first,
                 second, onResult, enabled, changed);
     }
+
+    /** A screen's title bar: the back button, the title the state gives, then its actions (SwitchLambda kind 6 re-runs it). */
+    public static void ContentTitleBar(l41 onBack, Layout2 modifier, ResultState state, TitleBarActions actions, Composer composer, int changed) {
+        LayoutEmitter.emit(composer, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), modifier, () -> {
+            UiKit.BackButton(NavIcons.arrowBack(), ResourcesKt.stringResource(com.priberio.fretmaster.R.string.android_common_back, composer), onBack::a,
+                    null, true, 0L, 0L, composer, 0, 0);
+            TextKt.Text(state.title, null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
+            actions.render(composer);
+        });
+    }
+
+    /** staticCompositionLocalOf: a local whose default factory gives its value where none is provided. */
+    public static LocalKey staticLocal(Action defaultFactory) {
+        return new LocalKey(defaultFactory);
+    }
 }

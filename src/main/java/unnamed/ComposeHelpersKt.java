@@ -122,4 +122,10 @@ public final class ComposeHelpersKt {
         }
         composer.end(false);
     }
+
+    /** The pentatonic course page as SwitchLambda kind 13 re-runs it: templateScreen. */
+    public static void PentatonicCourseCard(TemplateRows rows, EventTracker onSelect, l41 onExplain, Layout2 modifier, w51 composer,
+            int changed) {
+        templateScreen(rows, onSelect::accept, onExplain, Transitions.defaultSpec, composer, changed);
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public final class Constants {
     public static final int[] table = new int[0];
     public static final int value = 0;
+    public static final java.util.ArrayList values = new java.util.ArrayList();
 
     private Constants() {
     }

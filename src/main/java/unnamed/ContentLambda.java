@@ -20,6 +20,14 @@ public final class ContentLambda implements a51 {
         this.$key = null;
     }
 
+    /** Kind 3: a theme's content (ScreenContentHost) under its typography; the own text takes its styles directly. */
+    public ContentLambda(int id, e04 typography, Style content) {
+        this.$id = id;
+        this.$initialState = content;
+        this.$contentState = typography;
+        this.$key = null;
+    }
+
     public ContentLambda(t42 modifier, d83 scrollState, t30 content) {
         this.$id = 0;
         this.$initialState = modifier;
@@ -30,6 +38,10 @@ public final class ContentLambda implements a51 {
     @Override
     public final Object h(Object $composer, Object $changed) {
         if (this.$id == 2) {
+            return Unit.a;
+        }
+        if (this.$id == 3) {
+            ((Style) this.$initialState).apply((Composer) $composer, 0);
             return Unit.a;
         }
         switch (this.$id) {

@@ -7,4 +7,9 @@ public final class ContentSlot {
     public ContentSlot(ComposableBlock content) {
         this.content = content;
     }
+
+    /** Composes the content with its one argument. */
+    public void render(Object argument, Composer composer, int changed) {
+        content.g(argument, composer, changed);
+    }
 }

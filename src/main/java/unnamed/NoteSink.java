@@ -17,6 +17,12 @@ public final class NoteSink {
         this.audio = audio;
     }
 
+    /** A tapped note (SwitchLambda kind 0 reports the root-pattern taps here): kept and sounded. */
+    public final EventTracker tracker = note -> {
+        record((FretboardNote) note, false);
+        return Unit.INSTANCE;
+    };
+
     public void record(FretboardNote note, boolean heard) {
         notes.add(note);
         if (notes.size() > 16) {

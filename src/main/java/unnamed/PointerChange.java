@@ -48,6 +48,11 @@ public final class PointerChange {
         this.zoom = zoom;
     }
 
+    /** consume under the letter some files use. */
+    public void a() {
+        consume();
+    }
+
     public void consume() {
         consumed = true;
     }

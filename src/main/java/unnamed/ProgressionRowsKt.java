@@ -216,4 +216,9 @@ public final class ProgressionRowsKt {
     public static boolean isShared(long result) {
         return (result & 2L) != 0L;
     }
+
+    /** The major-scale course page as SwitchLambda kind 7 re-runs it: Keyboard_viewKt.majorScaleScreen. */
+    public static void renderRows(ProgressionRows rows, EventTracker onSelect, l41 onBack, Layout2 modifier, w51 composer, int changed) {
+        Keyboard_viewKt.majorScaleScreen(rows, onSelect::accept, onBack, Transitions.defaultSpec, composer, changed);
+    }
 }

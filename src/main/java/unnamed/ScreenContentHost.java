@@ -14,7 +14,7 @@ public abstract class ScreenContentHost {
      * argument changed and 2 when it did not. Example: the accent slot uses mask 6, and the style
      * slot uses 48, storing 32 or 16.
      */
-    public static final void ScreenContent(AccentTokens userAccentTokens, ContentStyle localContentStyle, ContentMetrics localContentMetrics, ContentSpacing localContentSpacing, Style content, UiComposer composer, int i) {
+    public static final void ScreenContent(r10 userAccentTokens, ContentStyle localContentStyle, ContentMetrics localContentMetrics, e04 localContentSpacing, Style content, UiComposer composer, int i) {
         int i2;
         int i3;
         int i4;
@@ -67,8 +67,8 @@ public abstract class ScreenContentHost {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            SizeSpecs c = SizeSpecsFactory.create(0.0f, 7, 0L, false);
-            long a2 = userAccentTokens.accent;
+            SizeSpecs c = SizeSpecs.create(0.0f, 7, 0L, false);
+            long a2 = userAccentTokens.primary;
             boolean f = composer.changedValue(a2);
             Object N = composer.rememberedValue();
             // The selection colours are rebuilt only when the accent changed or the slot holds
@@ -78,7 +78,7 @@ public abstract class ScreenContentHost {
                 composer.updateRememberedValue(r0);
                 N = r0;
             }
-            ProvidedValue[] entries = new ProvidedValue[]{AccentLocals.LOCAL.provides(userAccentTokens), contentStyle.provides(localContentStyle), IndicationLocals.LOCAL.provides(c), MetricsLocals.LOCAL.provides(localContentMetrics), SelectionColorLocals.LOCAL.provides((ArcStat) N), SpacingLocals.LOCAL.provides(localContentSpacing)};
+            ProvidedValue[] entries = new ProvidedValue[]{t10.a.provides(userAccentTokens), contentStyle.provides(localContentStyle), IndicationLocals.LOCAL.provides(c), MetricsLocals.LOCAL.provides(localContentMetrics), SelectionColorLocals.LOCAL.provides((ArcStat) N), g04.a.provides(localContentSpacing)};
             // Content sees all six values at once, including the remembered colours and the fresh
             // SizeSpecs.
             LocalProviders.provideAll(entries, ComposeHelpers.rememberLambda(-1750539308, new ContentLambda(3, localContentSpacing, content), composer), composer, 56);
@@ -93,7 +93,7 @@ public abstract class ScreenContentHost {
         }
     }
 
-    public static final void ScreenContentWithDefaults(AccentTokens userAccentTokens, ContentMetrics localContentMetrics, ContentSpacing localContentSpacing, Style content, UiComposer composer, int i) {
+    public static final void ScreenContentWithDefaults(r10 userAccentTokens, ContentMetrics localContentMetrics, e04 localContentSpacing, Style content, UiComposer composer, int i) {
         composer.startRestartGroup(-449719819);
         // OR-ing 16 marks the metrics slot unchanged, so only the other slots and bit 0 can force
         // execution. 1170 = 2+16+128+1024.

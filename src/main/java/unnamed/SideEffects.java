@@ -70,6 +70,11 @@ public final class SideEffects {
         return Math.round(value);
     }
 
+    /** {@link #roundFloat} under the name a key ring's drag (SwitchLambda kind 4) calls. */
+    public static int roundToInt(float value) {
+        return roundFloat(value);
+    }
+
     /** {@link #roundToLong} under the name a transition's frame callback calls. */
     public static long toLong(double value) {
         return roundToLong(value);

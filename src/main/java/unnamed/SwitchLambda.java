@@ -41,7 +41,7 @@ public final class SwitchLambda implements a51 {
         // ClassCastException.
         switch (switchId) {
             case 0:
-                final Playback playback = (Playback) first;
+                final NoteSink playback = (NoteSink) first;
                 Instrument instrument = (Instrument) second;
                 final TrackController controller = (TrackController) third;
                 o72 state = (o72) fourth;
@@ -125,11 +125,11 @@ public final class SwitchLambda implements a51 {
                         composer.i0(rememberedValue);
                     }
                     Layout2 then = ModifierUtils.applyModifier(layout2, (EventTracker) rememberedValue);
-                    final LayoutKey key = ComposeKeyUtils.layoutKey(JobKey.DEFAULT, true);
+                    final z12 key = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, true);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final jp2 locals = composer.m();
                     final Layout2 materialized = ComposeHelpers.rememberModifier(composer, then);
-                    ComposeDefaults composeDefaults = ComposeDefaults.Defaults;
+                    UiNodeCompanion composeDefaults = ComposeDefaults.Defaults;
                     final NodeFactory factory = ComposeNodes.factory;
                     composer.c0();
                     if (composer.inserting) {
@@ -147,7 +147,7 @@ public final class SwitchLambda implements a51 {
                     // The same sentinel check keeps one RecomposeLambda for the content slot
                     // across calls.
                     if (rememberedValue2 == chordCatalog) {
-                        rememberedValue2 = new RecomposeLambda(mutableState, 7);
+                        rememberedValue2 = new EventLambda(mutableState, 7);
                         composer.i0(rememberedValue2);
                     }
                     contentSlot.render((l41) rememberedValue2, composer, 6);
@@ -158,16 +158,16 @@ public final class SwitchLambda implements a51 {
                 return unit;
             case 3:
                 final ChordDegreeStage stage = (ChordDegreeStage) first;
-                final ChordAnswer answer = (ChordAnswer) second;
+                final ChordQuestion answer = (ChordQuestion) second;
                 final String s = (String) third;
-                final a51 content = (a51) fourth;
+                final BiAction content = (BiAction) fourth;
                 w51 composer2 = (w51) obj;
-                CourseScreensKt.ChordDegreeAnswers(stage, answer, s, content, composer2, ObjectsUtil.mixBits(1));
+                ComposeHelpersKt.ChordDegreeAnswers(stage, answer, s, content, composer2, ObjectsUtil.mixBits(1));
                 return unit;
             case 4:
                 AngleKeys angleKeys = (AngleKeys) first;
                 FloatHolder lastAngle = (FloatHolder) second;
-                AnimatableFloat rotation = (AnimatableFloat) third;
+                FloatState rotation = (FloatState) third;
                 ci3 onNoteSelected = (o72) fourth;
                 PointerChange change = (PointerChange) obj;
                 Point2 dragAmount = (Point2) obj2;
@@ -204,10 +204,10 @@ public final class SwitchLambda implements a51 {
             case 5:
                 final Instrument instrument5 = (Instrument) second;
                 final Map map = (Map) first;
-                final EventTracker onSelect = (EventTracker) third;
-                final l41 onDismiss = (l41) fourth;
+                final Receiver onSelect = (Receiver) third;
+                final Composable onDismiss = (Composable) fourth;
                 w51 composer3 = (w51) obj;
-                ChordResultScreens.InstrumentSwitchContent(instrument5, map, onSelect, onDismiss, composer3, ObjectsUtil.mixBits(1));
+                ChordCardUi.InstrumentSwitchContent(instrument5, map, onSelect, onDismiss, composer3, ObjectsUtil.mixBits(1));
                 return unit;
             case 6:
                 final l41 onBack = (l41) first;
@@ -227,8 +227,8 @@ public final class SwitchLambda implements a51 {
                 return unit;
             case 8:
                 r10 colors = (r10) first;
-                ScreenState screenState = (ScreenState) second;
-                ScreenEvents screenEvents = (ScreenEvents) third;
+                ContentMetrics screenState = (ContentMetrics) second;
+                e04 screenEvents = (e04) third;
                 Style screenContent = (Style) fourth;
                 w51 composer6 = (w51) obj;
                 ScreenContentHost.ScreenContentWithDefaults(colors, screenState, screenEvents, screenContent, composer6, ObjectsUtil.mixBits(3463));
@@ -237,7 +237,7 @@ public final class SwitchLambda implements a51 {
                 Medal medal = (Medal) first;
                 l41 onMedalClick = (l41) third;
                 Instrument instrument9 = (Instrument) second;
-                Layout2 medalLayout = (Layout2) fourth;
+                UiModifier medalLayout = (UiModifier) fourth;
                 w51 composer7 = (w51) obj;
                 MedalUi.medalDetailCard(medal, onMedalClick, instrument9, medalLayout, composer7, ObjectsUtil.mixBits(1));
                 return unit;
@@ -254,8 +254,8 @@ public final class SwitchLambda implements a51 {
                 PurchaseManager purchaseManager = (PurchaseManager) second;
                 String id = (String) third;
                 o72 purchaseState = (o72) fourth;
-                PurchaseResult purchaseResult = (PurchaseResult) obj;
-                PurchaseDetails purchaseDetails = (PurchaseDetails) obj2;
+                ProductId purchaseResult = (ProductId) obj;
+                PaymentChannel purchaseDetails = (PaymentChannel) obj2;
                 // Both arguments are checked for null before the task is built.
                 purchaseResult.getClass();
                 purchaseDetails.getClass();
@@ -263,9 +263,9 @@ public final class SwitchLambda implements a51 {
                 return unit;
             case 12:
                 OnboardingState onboardingState = (OnboardingState) first;
-                EventTracker onNext = (EventTracker) second;
-                EventTracker onSkip = (EventTracker) third;
-                Layout2 onboardingLayout = (Layout2) fourth;
+                w41 onNext = (w41) second;
+                w41 onSkip = (w41) third;
+                t42 onboardingLayout = (t42) fourth;
                 w51 composer9 = (w51) obj;
                 OnboardingScreens.showFullOnboarding(onboardingState, onNext, onSkip, onboardingLayout, composer9, ObjectsUtil.mixBits(1));
                 return unit;
@@ -275,15 +275,15 @@ public final class SwitchLambda implements a51 {
                 l41 onTemplateBack = (l41) third;
                 Layout2 templateLayout = (Layout2) fourth;
                 w51 composer10 = (w51) obj;
-                CourseScreensKt.PentatonicCourseCard(templateRows, onTemplateClick, onTemplateBack, templateLayout, composer10, ObjectsUtil.mixBits(3073));
+                ComposeHelpersKt.PentatonicCourseCard(templateRows, onTemplateClick, onTemplateBack, templateLayout, composer10, ObjectsUtil.mixBits(3073));
                 return unit;
             case 14:
                 StatsMetric metric = (StatsMetric) first;
                 String statLabel = (String) second;
                 String statValue = (String) third;
-                Layout2 statsLayout = (Layout2) fourth;
+                t42 statsLayout = (t42) fourth;
                 w51 composer11 = (w51) obj;
-                LazyFactory.renderStatsRow(metric, statLabel, statValue, statsLayout, composer11, ObjectsUtil.mixBits(7));
+                LazyFactory.statItem(metric, statLabel, statValue, statsLayout, composer11, ObjectsUtil.mixBits(7));
                 return unit;
             case 15:
                 RootPatternProgress progress = (RootPatternProgress) first;

@@ -110,6 +110,16 @@ public final class TrackController {
         }
     }
 
+    /** completeExercise under the name SwitchLambda kind 0 calls it by. */
+    public final void selectNote(FretboardNote note) {
+        completeExercise(note);
+    }
+
+    /** registerMistake under the name SwitchLambda kind 0 calls it by. */
+    public final void clearSelection() {
+        registerMistake();
+    }
+
     /** A wrong guess: the feedback flashes. */
     public final void registerMistake() {
         state = RootPatternSessionState.copy(state, null, 0, 0, 0, null, null, false, false, false, state.feedbackId + 1, false, null, null, 7679);
