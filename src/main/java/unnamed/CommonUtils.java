@@ -110,17 +110,19 @@ public final class CommonUtils {
 
     /**
      * The root-pattern training of a course level (the route's level and key): the session ({@link TrackController}) answers
-     * taps on the fretboard; once it ends, the round's result is merged into the progress (LevelUpdateLambda) and handed
+     * taps on the fretboard (through SwitchLambda kind 0, which also sounds the tapped place); once it ends, the round's result is merged into the progress (LevelUpdateLambda) and handed
      * to onSave, a level newly completed to onUnlock (its medal id), the session's seconds to onSeconds, and the input
      * mode chosen to onInputMode. A retry starts a new session; onBack leaves.
      */
     public static void renderRootPattern(AdvancedCourseTrainingRoute route, Instrument instrument, RootPatternProgressRecord progress, Receiver onSave,
             Receiver onUnlock, Receiver onSeconds, Receiver onInputMode, Composable onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1529434114);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             TrackController first = new TrackController(route, instrument);
-            held = new Object[]{first, StateFactory.mutableStateOf(first.state), new Timing(), System.nanoTime()};
+            held = new Object[]{first, StateFactory.mutableStateOf(first.state), new Timing(), System.nanoTime(),
+                    new NoteSink(new TrainingAudio(context.getApplicationContext()))};
             composer.updateRememberedValue(held);
         }
         Object[] session = (Object[]) held;
@@ -153,7 +155,8 @@ public final class CommonUtils {
             return Unit.a;
         }, composer);
         FretComposables.RootPatternTraining(state, controller.rounds.size(), controller.accuracy(), onBack::run, (a51) (string, fret) -> {
-            controller.onTap((Integer) string, (Integer) fret);
+            // SwitchLambda kind 0 sounds the tapped place and scores it on the session of now.
+            new SwitchLambda(session[4], instrument, session[0], holder, 0).h(string, fret);
             publish.run();
             return Unit.a;
         }, () -> {

@@ -82,25 +82,6 @@ public final class TrackController {
         return state.totalAttempts == 0 ? 0.0 : (double) state.correctAttempts / state.totalAttempts;
     }
 
-    /** A tap on a place: the shown root and roots already found don't count; another place is an attempt, right or wrong. */
-    public final void onTap(int string, int fret) {
-        if (state.result != null || state.pendingNextRound || state.inputMode != InputMode.Tap) {
-            return;
-        }
-        String id = instrument.noteAt(string, fret).id();
-        if (id.equals(state.round.target.id()) || state.foundIds.contains(id)) {
-            return;
-        }
-        state = RootPatternSessionState.copy(state, null, 0, state.totalAttempts + 1, 0, null, null, false, false, false, 0, false, null, null, 8187);
-        for (Object note : state.round.notes) {
-            if (((FretboardNote) note).id().equals(id)) {
-                completeExercise((FretboardNote) note);
-                return;
-            }
-        }
-        registerMistake();
-    }
-
     /** A root found: the round ends once all are, and waits for nextRound. */
     public final void completeExercise(FretboardNote note) {
         java.util.Set found = CollectionUtils.plusElement(state.foundIds, note.id());

@@ -45,16 +45,22 @@ public class CourseSessionTest {
         assertEquals(engine.state.targets.size(), engine.state.attempts);
     }
 
+    /** A tap on a root pattern's place, as the training screen hands it on (SwitchLambda kind 0). */
+    private static void tap(TrackController controller, FretboardNote place) {
+        new SwitchLambda(new NoteSink(new TrainingAudio(org.robolectric.RuntimeEnvironment.getApplication())), Instrument.Guitar, controller,
+                StateFactory.mutableStateOf(controller.state), 0).h(place.stringNumber, place.fret);
+    }
+
     @Test
     public void aRootPatternSessionPassesOnlyWithoutALateHint() {
         TrackController controller = new TrackController(route("rootPattern", "Pattern1", 1), Instrument.Guitar);
         assertEquals(3, controller.rounds.size());
-        controller.onTap(controller.state.round.target.stringNumber, controller.state.round.target.fret);
+        tap(controller, controller.state.round.target);
         assertEquals(0, controller.state.totalAttempts);
         controller.toggleHint();
         while (controller.state.result == null) {
             for (Object note : controller.state.round.notes) {
-                controller.onTap(((FretboardNote) note).stringNumber, ((FretboardNote) note).fret);
+                tap(controller, (FretboardNote) note);
             }
             assertTrue(controller.state.pendingNextRound);
             controller.nextRound();
