@@ -39,11 +39,9 @@ public interface Delay extends TaskAction {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** The node's semantics changed: its layout node (when attached) is laid out and drawn again. */
+    /** The node's semantics changed: its layout node (when attached) is laid out and drawn again ({@link #markDirty}). */
     static void invalidateSemantics(ModifierNodeBase node) {
-        if (node.layoutNode != null) {
-            node.layoutNode.invalidate();
-        }
+        markDirty(node);
     }
 
     static double clamp(double value, double min, double max) {
