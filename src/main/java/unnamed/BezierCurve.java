@@ -23,6 +23,6 @@ public final class BezierCurve {
         // The control point lies 2 * arch to the left, so the curve's middle lies arch to the left.
         float px = x - 2.0F * arch * 2.0F * u * (1.0F - u);
         float py = (1.0F - u) * (1.0F - u) * fromY + 2.0F * u * (1.0F - u) * (fromY + toY) / 2.0F + u * u * toY;
-        return new PackedOffset((long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(py) & 0xffffffffL);
+        return new PackedOffset(MedalUi.packFloats(px, py));
     }
 }

@@ -90,7 +90,7 @@ public abstract class CoordinatorBase extends MeasuredItem implements MeasureSco
     /** The minimum touch area (width high, height low, float bits): 48 dp square. */
     public long minimumTouchSize() {
         float side = getDensity() * MINIMUM_TOUCH_DP;
-        return (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xFFFFFFFFL;
+        return MedalUi.packFloats(side, side);
     }
 
     /**
