@@ -476,12 +476,7 @@ class ValueRef(@JvmField var element: Any?)
 
 /** A drag's event: its delta (x and y packed as float bits), its time, and whether it ends the drag. */
 class DragEvent(@JvmField val delta: Long, @JvmField val uptimeMillis: Long, @JvmField val isFinal: Boolean) {
-    fun plus(next: DragEvent): DragEvent {
-        val x = Float.fromBits((delta shr 32).toInt()) + Float.fromBits((next.delta shr 32).toInt())
-        val y = Float.fromBits(delta.toInt()) + Float.fromBits(next.delta.toInt())
-        val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        return DragEvent(packed, next.uptimeMillis, next.isFinal)
-    }
+    fun plus(next: DragEvent): DragEvent = DragEvent(Point2.plus(delta, next.delta), next.uptimeMillis, next.isFinal)
 }
 
 typealias AxisTracker = VelocityTracker1D
