@@ -37,14 +37,12 @@ public final class ContentLambda implements a51 {
 
     @Override
     public final Object h(Object $composer, Object $changed) {
-        if (this.$id == 2) {
-            return Unit.a;
-        }
-        if (this.$id == 3) {
-            ((Style) this.$initialState).apply((Composer) $composer, 0);
-            return Unit.a;
-        }
         switch (this.$id) {
+            case 2:
+                return Unit.a;
+            case 3:
+                ((Style) this.$initialState).apply((Composer) $composer, 0);
+                return Unit.a;
             case 0:
                 int $dirty = ((Number) $changed).intValue();
                 w51 $composer2 = (w51) $composer;
