@@ -49,11 +49,7 @@ public final class rk1 {
     public static void l(float pageSpacing, int beyondViewportPageCount, int changed, int defaults, fa overscrollEffect,
             cp verticalAlignment, ds pageSize, c51 pageContent, PagerState state, Composer composer, Modifier modifier,
             sa2 nestedScroll, rj2 contentPadding, ly2 snapPosition, pf3 flingBehavior, boolean userScrollEnabled) {
-        Object content = composer.rememberedValue();
-        if (content == Composer.Empty || ((t30) content).block != pageContent) {
-            content = new t30(-1469480745, pageContent, false);
-            composer.updateRememberedValue(content);
-        }
+        t30 content = ComposableLambda.rememberComposableLambda(-1469480745, pageContent, composer);
         Object fling = composer.rememberedValue();
         if (fling == Composer.Empty) {
             fling = new pf3();
@@ -61,7 +57,7 @@ public final class rk1 {
         }
         PagerKt.PagerLayout((defaults & 32) != 0 ? 0.0F : pageSpacing, (defaults & 16) != 0 ? 0 : beyondViewportPageCount,
                 0, 0, (defaults & 8192) != 0 ? null : overscrollEffect, (defaults & 64) != 0 ? ds.s : verticalAlignment,
-                (defaults & 8) != 0 ? ds.FILL : pageSize, (t30) content, state, (w51) composer,
+                (defaults & 8) != 0 ? ds.FILL : pageSize, content, state, (w51) composer,
                 (t42) (modifier == null ? EmptyModifier.INSTANCE : modifier), (defaults & 2048) != 0 ? null : nestedScroll,
                 (defaults & 4) != 0 ? new rj2(0.0F, 0.0F, 0.0F, 0.0F) : contentPadding,
                 (defaults & 4096) != 0 ? ly2.A : snapPosition, (defaults & 128) != 0 ? (pf3) fling : flingBehavior,
