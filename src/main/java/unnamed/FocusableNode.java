@@ -6,20 +6,16 @@ package unnamed;
  * and tells its interaction source (v) of the focus it gained (x) and lost. z is its layout coordinates, null
  * until it is placed.
  */
-public final class FocusableNode extends ModifierNodeBase implements CompositionLocalConsumerModifierNode, xd2 {
+public final class FocusableNode extends ModifierNode implements CompositionLocalConsumerModifierNode, xd2 {
     public EventTracker w;
     public PinnableContainer y;
     public Config z;
     public EventChannelHolder v;
     public FocusInteraction.Focus x;
-    private ContextScope scope;
 
-    /** The node's coroutine scope, on the main thread; it is cancelled when the node is detached. */
+    /** The node's scope on the main thread ({@link #getCoroutineScope}), cancelled when the node is detached. */
     public CoroutineScope I0() {
-        if (scope == null) {
-            scope = ContextScope.of(Dispatchers.Main);
-        }
-        return scope;
+        return getCoroutineScope();
     }
 
     /** Tells source of the interaction without waiting (emitWithFallback). */
@@ -39,14 +35,5 @@ public final class FocusableNode extends ModifierNodeBase implements Composition
                 y.a();
             }
         }
-    }
-
-    @Override
-    public void detach() {
-        if (scope != null) {
-            ((Job) scope.getCoroutineContext().get(Job.KEY)).cancel(null);
-            scope = null;
-        }
-        super.detach();
     }
 }
