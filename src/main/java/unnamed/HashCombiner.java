@@ -16,8 +16,9 @@ public class HashCombiner {
         return combine(field, hash, multiplier);
     }
 
+    /** combineLong under the short name the text layout's cache key uses. */
     public static int f(int hash, int multiplier, long field) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return combineLong(hash, multiplier, field);
     }
 
     public static int combineInt(int field, int hash, int multiplier) {
