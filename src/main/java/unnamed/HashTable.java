@@ -7,8 +7,8 @@ package unnamed;
  * has 8 * groups - 1 slots.
  */
 public final class HashTable {
-    private static final long EMPTY = 0x80L;
-    private static final long DELETED = 0xFEL;
+    private static final int EMPTY = 0x80;
+    private static final int DELETED = 0xFE;
 
     public long[] control;
     public Object[] keys;
@@ -30,23 +30,14 @@ public final class HashTable {
         size = 0;
     }
 
-    private long controlAt(int index) {
-        return control[index >> 3] >>> ((index & 7) << 3) & 0xFFL;
-    }
-
-    private void setControl(int index, long value) {
-        int shift = (index & 7) << 3;
-        control[index >> 3] = control[index >> 3] & ~(0xFFL << shift) | value << shift;
-    }
-
     private int slotOf(Object key) {
         int capacity = keys.length;
         for (int i = 0, index = Math.floorMod(key.hashCode(), capacity); i < capacity; i++, index = (index + 1) % capacity) {
-            long mark = controlAt(index);
+            int mark = HashedSet.readMetadata(control, index);
             if (mark == EMPTY) {
                 return -1;
             }
-            if (mark < 0x80L && key.equals(keys[index])) {
+            if (mark < 0x80 && key.equals(keys[index])) {
                 return index;
             }
         }
@@ -80,7 +71,7 @@ public final class HashTable {
             long[] oldControl = control;
             allocate(control.length * 2 - 1);
             for (int i = 0; i < oldKeys.length; i++) {
-                if ((oldControl[i >> 3] >>> ((i & 7) << 3) & 0xFFL) < 0x80L) {
+                if (HashedSet.readMetadata(oldControl, i) < 0x80) {
                     int slot = slotFor(oldKeys[i]);
                     values[slot] = oldValues[i];
                     generations[slot] = oldGenerations[i];
@@ -89,18 +80,18 @@ public final class HashTable {
         }
         int capacity = keys.length;
         index = Math.floorMod(key.hashCode(), capacity);
-        while (controlAt(index) < 0x80L) {
+        while (HashedSet.readMetadata(control, index) < 0x80) {
             index = (index + 1) % capacity;
         }
         keys[index] = key;
-        setControl(index, key.hashCode() & 0x7FL);
+        HashedSet.writeMetadata(control, index, key.hashCode() & 0x7F);
         size++;
         return index;
     }
 
     /** Removes the entry at slot index; the slot stays marked removed so later probes go past it. */
     public void removeAt(int index) {
-        setControl(index, DELETED);
+        HashedSet.writeMetadata(control, index, DELETED);
         keys[index] = null;
         values[index] = null;
         size--;
