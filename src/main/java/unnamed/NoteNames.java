@@ -4,7 +4,7 @@ import java.util.List;
 
 /** The twelve note names in semitone order, and the text a note is announced by. */
 public final class NoteNames {
-    public static final List ALL = java.util.Arrays.asList(NoteName.values());
+    public static final List ALL = NoteName.entries;
 
     private NoteNames() {
     }
