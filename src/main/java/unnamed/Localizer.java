@@ -15,14 +15,19 @@ public final class Localizer implements StringResolver {
 
     @Override
     public String translate(String key) {
-        int id = context.getResources().getIdentifier("ios_" + key.replace('.', '_'), "string", context.getPackageName());
+        int id = resourceId(key);
         return id != 0 ? context.getString(id) : key;
     }
 
     /** The text of the key with count in its place ("%d"); a key without a resource stays as it is. */
     @Override
     public String translate(String key, int count) {
-        int id = context.getResources().getIdentifier("ios_" + key.replace('.', '_'), "string", context.getPackageName());
+        int id = resourceId(key);
         return id != 0 ? context.getString(id, count) : key;
+    }
+
+    /** The id of the key's string resource, or 0 where there is none. */
+    private int resourceId(String key) {
+        return context.getResources().getIdentifier("ios_" + key.replace('.', '_'), "string", context.getPackageName());
     }
 }
