@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -17,7 +15,8 @@ public final class Composition {
     public final w51 composer;
     private TwoArgFunction content;
     private boolean disposed;
-    private final IdentityHashMap<Object, Set<RecomposeScope>> observations = new IdentityHashMap<>();
+    /** Each state read during composition, with the scopes that read it. */
+    private final LookupSet observations = new LookupSet();
     private final LinkedHashSet<RecomposeScope> invalidScopes = new LinkedHashSet<>();
     private boolean rootInvalid;
 
@@ -51,19 +50,13 @@ public final class Composition {
     }
 
     void recordRead(Object state, RecomposeScope scope) {
-        observations.computeIfAbsent(state, key -> Collections.newSetFromMap(new IdentityHashMap<>())).add(scope);
+        observations.add(state, scope);
         scope.reads.add(state);
     }
 
     void clearReads(RecomposeScope scope) {
         for (Object state : scope.reads) {
-            Set<RecomposeScope> readers = observations.get(state);
-            if (readers != null) {
-                readers.remove(scope);
-                if (readers.isEmpty()) {
-                    observations.remove(state);
-                }
-            }
+            observations.remove(state, scope);
         }
         scope.reads.clear();
     }
@@ -86,10 +79,10 @@ public final class Composition {
 
     /** Invalidates the scopes that read state. */
     void onStateWritten(Object state) {
-        Set<RecomposeScope> readers = observations.get(state);
+        Set<Object> readers = observations.readersOf(state);
         if (readers != null) {
-            for (RecomposeScope scope : new ArrayList<>(readers)) {
-                invalidate(scope);
+            for (Object scope : new ArrayList<>(readers)) {
+                invalidate((RecomposeScope) scope);
             }
         }
     }

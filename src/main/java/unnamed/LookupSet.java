@@ -13,6 +13,11 @@ public final class LookupSet {
         readers.computeIfAbsent(state, key -> Collections.newSetFromMap(new IdentityHashMap<>())).add(scope);
     }
 
+    /** The scopes that read state, or null where none does. */
+    public Set<Object> readersOf(Object state) {
+        return readers.get(state);
+    }
+
     public boolean contains(Object state) {
         return readers.containsKey(state);
     }
