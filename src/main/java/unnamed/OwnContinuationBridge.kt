@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
@@ -27,14 +28,16 @@ object OwnContinuationBridge {
 
     /**
      * The other way: a suspend function of the Kotlin files calls a function of the own runtime, which gets an own
-     * continuation that resumes the Kotlin one with the value, or with the exception of a Failure.
+     * continuation that resumes the Kotlin one, on the Kotlin one's dispatcher, with the value, or with the exception
+     * of a Failure.
      */
     suspend fun callOwn(block: (p90) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { frame ->
+        val resumed = frame.intercepted()
         val result = block(object : p90 {
             override fun getContext(): CoroutineContext = EmptyCoroutineContext.INSTANCE
 
             override fun resumeWith(result: Any?) {
-                if (result is Failure) frame.resumeWithException(result.exception) else frame.resume(result)
+                if (result is Failure) resumed.resumeWithException(result.exception) else resumed.resume(result)
             }
         })
         if (result === CoroutineSingletons.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
