@@ -15,15 +15,9 @@ public final class RangeUtils {
         return TextRange.pack(start, end);
     }
 
-    /** The read observer of a nested snapshot: observer, then (when merged) the parent's. */
+    /** The read observer of a nested snapshot: observer, then (when merged) the parent's ({@link bg3#nestedContext}). */
     public static Receiver clampStart(Receiver observer, Receiver parent, boolean merge) {
-        if (!merge || parent == null || parent == observer) {
-            return observer;
-        }
-        return observer == null ? parent : value -> {
-            observer.accept(value);
-            return parent.accept(value);
-        };
+        return bg3.nestedContext(observer, parent, merge);
     }
 
     /** The write observer of a nested snapshot: observer, then the parent's. */
