@@ -27,15 +27,14 @@ public class TextLayouter {
 
     /** The text in one unbounded line per paragraph, in the style (unset values as in Text). */
     public static LaidOutText measure(TextLayouter measurer, CharSequence text, TextStyle style) {
-        return new LaidOutText(TextModifier.layout(text, TextStyle.DEFAULT.merge(style), measurer.density,
-                measurer.layoutDirection, Constraints.INFINITY, true, 0, 1));
+        return measure(measurer, text, style, 0L, null, null, null, 64);
     }
 
     /**
      * The text in the style, wrapped at the largest width of constraints ({@link LayoutConstraints}); bit 64 of
      * defaults set leaves it unbounded. The overflow, direction and density arguments are the measurer's own.
      */
-    public static TextLayout measure(TextLayouter measurer, CharSequence text, TextStyle style, long constraints, Object overflow,
+    public static LaidOutText measure(TextLayouter measurer, CharSequence text, TextStyle style, long constraints, Object overflow,
             Object direction, Object density, int defaults) {
         int maxWidth = (defaults & 64) != 0 ? Constraints.INFINITY : LayoutConstraints.maxWidth(constraints);
         return new LaidOutText(TextModifier.layout(text, TextStyle.DEFAULT.merge(style), measurer.density,
