@@ -6,6 +6,6 @@ public final class TintProviders {
     }
 
     public static void provideTint(ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
-        CompositionLocalProvider.provideAll(new ProvidedValue[]{value}, content::invoke, composer, changed);
+        CompositionLocalProvider.provide(value, content::invoke, composer, changed);
     }
 }
