@@ -28,11 +28,6 @@ public class TreeNode {
         chain.outer = new MeasuredNode(this);
     }
 
-    public void add(TreeNode child) {
-        child.parent = this;
-        children.add(child);
-    }
-
     /** The policy the node's intrinsic sizes are asked of, with the node. */
     public IntrinsicsState intrinsics() {
         return new IntrinsicsState(this, measurePolicy);
