@@ -8,7 +8,6 @@ import android.os.Looper;
  */
 public final class LifecycleTracker extends LifecycleTarget implements LifecycleRef {
     public final boolean enforceMainThread;
-    public LifecycleState currentState = LifecycleState.INITIALIZED;
     public final MutableStateFlow stateFlow = new MutableStateFlow(LifecycleState.INITIALIZED);
 
     public LifecycleTracker(LifecycleSource owner, boolean enforceMainThread) {
@@ -20,7 +19,7 @@ public final class LifecycleTracker extends LifecycleTarget implements Lifecycle
 
     @Override
     public LifecycleState getCurrentState() {
-        return currentState;
+        return (LifecycleState) stateFlow.getValue();
     }
 
     /** Moves to the state the event leads to and tells the observers. */
@@ -28,6 +27,7 @@ public final class LifecycleTracker extends LifecycleTarget implements Lifecycle
         if (enforceMainThread && Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method handleLifecycleEvent must be called on the main thread");
         }
+        LifecycleState currentState;
         int next;
         switch (event) {
             case ON_CREATE:
