@@ -112,6 +112,9 @@ public final class MainScreenBuilder implements Function2 {
             // update from a tab shows at once.
             graph.composable(NavGraphExtensions.route(MainRouteObject.INSTANCE), new Style(-1213311594, (c51) (animatedScope, entry, c, ch) -> {
                 InstrumentStateRecord state = (InstrumentStateRecord) viewModel.record.getValue();
+                // Each start, practice or settings change schedules the reminders again from the record and the settings.
+                EffectsKt.launchedEffectTwoKeys(state, viewModel.settings, new SuspendWorker(viewModel.reminders, state, viewModel.settings, null, 2),
+                        (Composer) c);
                 Lambda2[] updaters = new Lambda2[9];
                 for (int i = 0; i < updaters.length; i++) {
                     int element = i;

@@ -168,6 +168,22 @@ public class ProfileAndMedalsTest {
         }
     }
 
+    @Test
+    public void aLaterStartWithTheReminderOnSchedulesItAgainAndItPostsADayLater() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // What a start that turned the reminder on left: the reminder on at 06:30; this start's work manager holds none of its work.
+        Files.write(new File(app.getFilesDir(), "app-state.json").toPath(),
+                "{\"schemaVersion\":5,\"globalConfig\":{\"instrument\":\"guitar\",\"reminderEnabled\":true,\"hour\":6,\"minute\":30}}"
+                        .getBytes(StandardCharsets.UTF_8));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(24));
+        drainWork();
+        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("practice-reminders", posted.get(0).getChannelId());
+    }
+
     /** Starts with the first-run choices stored: privacy accepted, onboarding done, the guitar chosen. */
     private void start() {
         activity = ScreenDriver.startWithStoredChoices();
