@@ -36,7 +36,7 @@ public final class AppServiceFactory implements Composable {
                 baseUrl = System.getProperty("fretmaster.api", baseUrl);
                 // A blank base URL means no client is built and null is returned, so callers must
                 // handle null.
-                if (StringUtils2.isBlank("https://api.service.example/")) {
+                if (StringUtils2.isBlank(baseUrl)) {
                     baseUrl = null;
                 }
                 if (baseUrl != null) {
