@@ -44,7 +44,7 @@ public final class BaselinePadding extends BaseLayout implements MeasureModifier
             map.put(BaselineKeys.topLine, y >= 0 ? y : 0);
         }
 
-        Map lines = this.alignmentLines;
+        Map lines = enforce ? this.alignmentLines : null;
         return scope.layout(width, height, lines == null ? EmptyMap.INSTANCE : lines, new PaddingLayout(width, height, size));
     }
 }
