@@ -167,7 +167,14 @@ public class BufferedChannel implements ResultChannel {
     private static Object valueOrThrow(Object result) {
         if (result instanceof ChannelResult.Closed) {
             Throwable cause = ((ChannelResult.Closed) result).cause;
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new NoSuchElementException("Channel was closed");
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            NoSuchElementException closedException = new NoSuchElementException("Channel was closed");
+            if (cause != null) {
+                closedException.initCause(cause);
+            }
+            throw closedException;
         }
         return result;
     }
