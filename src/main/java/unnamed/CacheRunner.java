@@ -38,6 +38,7 @@ public final class CacheRunner {
             try {
                 value = made.get(timeout, timeoutUnit);
             } catch (TimeoutException | ExecutionException e) {
+                made.cancel(true);
                 value = current;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
