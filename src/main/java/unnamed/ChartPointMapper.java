@@ -74,14 +74,15 @@ public final class ChartPointMapper implements Receiver {
                 // no enter or exit animation.
                 if (((List) entries.getValue()).contains(transitionScope.getTargetState())) {
                     String targetId = ((NavBackStackEntry) transitionScope.getTargetState()).id;
-                    // A negative index means the target has no stored value yet. It is then
+                    String initialId = ((NavBackStackEntry) transitionScope.getInitialState()).id;
+                    // A negative index means the initial entry has no stored value yet. It is then
                     // recorded as 0, so the next lookup finds it.
-                    int index = chartState.findIndex(targetId);
+                    int index = chartState.findIndex(initialId);
                     float timeWindow = 0.0F;
                     if (index >= 0) {
                         timeWindow = chartState.values[index];
                     } else {
-                        chartState.put(targetId, 0.0F);
+                        chartState.put(initialId, 0.0F);
                     }
 
                     // Entering a different entry moves it one layer up, popping moves it one layer down
@@ -94,9 +95,9 @@ public final class ChartPointMapper implements Receiver {
                         }
                     }
 
-                    // The result is stored under the initial entry's id and is also the z value of
+                    // The result is stored under the target entry's id and is also the z value of
                     // the returned spec.
-                    chartState.put(((NavBackStackEntry) transitionScope.getInitialState()).id, timeWindow);
+                    chartState.put(targetId, timeWindow);
                     result = new TransitionSpec((EnterTransition) enterFactory.accept(transitionScope), (ExitTransition) exitFactory.accept(transitionScope), timeWindow, (SizeSpec) sizeFactory.accept(transitionScope));
                 } else {
                     result = EffectHelpers.togetherWith(EnterTransition.NONE, ExitTransition.NONE);
