@@ -231,7 +231,7 @@ public final class ComposeHelpers {
     public static void ContentTitleBar(l41 onBack, Layout2 modifier, ResultState state, TitleBarActions actions, Composer composer, int changed) {
         LayoutEmitter.emit(composer, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), modifier, () -> {
             UiKit.BackButton(NavIcons.arrowBack(), ResourcesKt.stringResource(com.priberio.fretmaster.R.string.android_common_back, composer), onBack::a,
-                    null, true, 0L, 0L, composer, 0, 0);
+                    null, true, 0L, 0L, composer, 0, 104);
             TextKt.Text(state.title, null, BaseColors.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleLarge, composer, 0, 0, 131066);
             actions.render(composer);
         });
