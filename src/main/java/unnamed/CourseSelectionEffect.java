@@ -22,6 +22,7 @@ public final class CourseSelectionEffect extends SuspendLambda implements TwoArg
     public final ScrollState scrollState;
     public final MutableState latestSelection;
     private int frames;
+    private boolean scrollStarted;
 
     public CourseSelectionEffect(ScreenType selectedCourse, SharedPreferences preferences, List courses, MutableValue seenCourses,
             CourseBoundsMap courseBounds, IntState viewportWidth, ScrollState scrollState, MutableState latestSelection,
@@ -51,6 +52,9 @@ public final class CourseSelectionEffect extends SuspendLambda implements TwoArg
     @Override
     public Object invokeSuspend(Object result) {
         RuntimeHelpers.throwIfFailure(result);
+        if (scrollStarted) {
+            return Unit.INSTANCE;
+        }
         // The tabs are placed after the first layout, so this looks again a frame later until they are.
         while (frames < MAX_FRAMES && (!courseBounds.containsKey(latestSelection.getValue()) || viewportWidth.get() == 0)) {
             frames++;
@@ -59,6 +63,7 @@ public final class CourseSelectionEffect extends SuspendLambda implements TwoArg
             }
         }
         ScreenType course = (ScreenType) latestSelection.getValue();
+        scrollStarted = true;
         return OwnContinuationBridge.call(this, continuation -> HomeScreenComposables.scrollToCourse(courseBounds, scrollState,
                 viewportWidth, course, 0, (kotlin.coroutines.Continuation) continuation));
     }
