@@ -281,8 +281,9 @@ public final class CourseSessions {
             }
             fretboard(instrument, low, high, markers, note -> {
                 FretboardNote place = (FretboardNote) note;
+                boolean wasComplete = controller.state.roundComplete;
                 controller.tap(sink, controller.source, holder, place.stringNumber, place.fret);
-                if (controller.state.roundComplete) {
+                if (controller.state.roundComplete && !wasComplete) {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         controller.nextRound();
                         holder.setValue(controller.state);
