@@ -19,7 +19,7 @@ public abstract class DispatcherHolder {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             mainLoop = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // A null main dispatcher also falls back to DEFAULT, so delay is never null.
             if (mainLoop == null) {
                 mainLoop = DefaultDelayHolder.DEFAULT;
