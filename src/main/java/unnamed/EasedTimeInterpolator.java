@@ -43,8 +43,8 @@ public final class EasedTimeInterpolator implements EasingFunction {
         }
         // Velocity is a finite difference over the last millisecond, times 1000 to give units per
         // second.
-        float prevValue = getValue(clampedTime - 1000000, startValue, endValue, startVelocity);
-        float currValue = getValue(clampedTime, startValue, endValue, startVelocity);
+        float prevValue = getValue(this.delayNanos + clampedTime - 1000000, startValue, endValue, startVelocity);
+        float currValue = getValue(this.delayNanos + clampedTime, startValue, endValue, startVelocity);
         return (currValue - prevValue) * 1000.0f;
     }
 
