@@ -4,8 +4,7 @@ public abstract class FlowDefaults {
 	public static final int defaultConcurrency;
 
 	static {
-		defaultConcurrency = 0;
 		// The property defaults to 16 and is bounded to 1..2147483647.
-		SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+		defaultConcurrency = (int) SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
 	}
 }
