@@ -21,6 +21,11 @@ public final class HashedSet {
     public HashedSet(Object[] elements, long[] metadata) {
         this.elements = elements;
         this.metadata = metadata;
+        for (int i = 0; i < elements.length; i++) {
+            if (readMetadata(metadata, i) < 0x80) {
+                size++;
+            }
+        }
     }
 
     public HashedSet() {
@@ -63,6 +68,9 @@ public final class HashedSet {
     /** The slot of element, or of the empty slot where it would go (-1 when the set is full). */
     private int find(Object element) {
         int capacity = elements.length;
+        if (capacity == 0) {
+            return -1;
+        }
         int hash = element.hashCode() * 0xCC9E2D51;
         int start = (hash >>> 7) % capacity;
         for (int probe = 0; probe < capacity; probe++) {
