@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.Instant;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class HomeUiState {
      */
     public static HomeUiState of(UserProgressRecord record, Instrument instrument, boolean premium, Instant now) {
         Catalog progress = ProgressionRowsKt.toCatalog(record);
-        String today = LocalDate.now().toString();
+        String today = now.atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
         List<List<LessonStatusInfo>> weeks = new ArrayList<>();
         LessonStatusInfo current = null;
         LessonStatusInfo doneToday = null;
