@@ -142,14 +142,15 @@ public class JobSupport implements ml1, JobHolder {
         for (JobCancellation kid : kids) {
             kid.onCancellation(cause);
         }
-        for (Handler handler : toRun) {
-            runHandler(handler, cause);
-        }
+        Throwable handlerException = runHandlers(toRun, cause);
         JobCancellation handle = parentHandle;
         if (handle != null && !isScoped()) {
             handle.childCancelled(cause);
         }
         tryFinish();
+        if (handlerException != null) {
+            CoroutineResults.throwOnFailure(new Failure(handlerException));
+        }
     }
 
     /** The parent was cancelled: this job is cancelled with the parent's cause. */
@@ -233,9 +234,7 @@ public class JobSupport implements ml1, JobHolder {
             toRun = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (Handler handler : toRun) {
-            runHandler(handler, cause);
-        }
+        Throwable handlerException = runHandlers(toRun, cause);
         onCompletionInternal(finalResult);
         JobSupport p = parent;
         if (cause != null && !(cause instanceof CancellationException) && !isScoped() && (p == null || !p.handlesChildFailure())) {
@@ -247,6 +246,9 @@ public class JobSupport implements ml1, JobHolder {
             }
             p.tryFinish();
         }
+        if (handlerException != null) {
+            CoroutineResults.throwOnFailure(new Failure(handlerException));
+        }
     }
 
     /** A coroutine takes its children's failures as its own; a plain job only when a coroutine above it does. */
@@ -256,6 +258,23 @@ public class JobSupport implements ml1, JobHolder {
 
     /** Called once with the final value (or Failure) after the completion handlers ran. */
     protected void onCompletionInternal(Object result) {
+    }
+
+    /** Runs every handler, even after one throws; the first exception thrown, the later ones suppressed in it, or null. */
+    private Throwable runHandlers(List<Handler> toRun, Throwable cause) {
+        Throwable handlerException = null;
+        for (Handler handler : toRun) {
+            try {
+                runHandler(handler, cause);
+            } catch (Throwable exception) {
+                if (handlerException == null) {
+                    handlerException = exception;
+                } else if (handlerException != exception) {
+                    handlerException.addSuppressed(exception);
+                }
+            }
+        }
+        return handlerException;
     }
 
     private void runHandler(Handler handler, Throwable cause) {
