@@ -34,14 +34,15 @@ public final class KeyValueEntry implements Map.Entry, zn1 {
 
     @Override
     public final int hashCode() {
-        // 31 * 17 adds the constant 527. Key and value must both be non-null, or this throws.
-        return this.key.hashCode() + 31 * 17 + this.value.hashCode();
+        // Follows the Map.Entry hash contract; a null key or value hashes as 0.
+        return (this.key == null ? 0 : this.key.hashCode()) ^ (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
     public final Object setValue(Object newValue) {
+        final Object oldValue = this.value;
         this.value = newValue;
-        return newValue;
+        return oldValue;
     }
 
     @Override
