@@ -387,7 +387,7 @@ public class LayoutNode implements MeasuredChild, MeasureContext, zk0 {
 
     /** The owner the node is attached to, or null while it is detached. */
     public Owner attachedOwner() {
-        return owner;
+        return findOwner();
     }
 
     /** The semantics its modifiers give the node, merged into one, or null when they give none. */
