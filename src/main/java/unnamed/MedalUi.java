@@ -608,7 +608,7 @@ public abstract class MedalUi {
         if (editableText != null) {
             String value = editableText.text;
             // autofill values are capped at 5000 chars without splitting a surrogate pair
-            if (value.length() >= 5000) {
+            if (value.length() > 5000) {
                 // When the cut would fall between a high and a low surrogate, 4999 chars are kept
                 // so the pair is dropped whole rather than split.
                 if (Character.isHighSurrogate(value.charAt(4999)) && Character.isLowSurrogate(value.charAt(5000))) {
@@ -1496,9 +1496,9 @@ public abstract class MedalUi {
                     } else {
                         instrument = null;
                     }
-                    if (instrument == null) {
-                        instrument = Instrument.Guitar;
-                    }
+                }
+                if (instrument == null) {
+                    instrument = Instrument.Guitar;
                 }
             }
             int stringCount = instrument.stringCount;
