@@ -31,7 +31,18 @@ public final class MediaType {
 
     /** The type with the given parameters. */
     public MediaType(String type, String subtype, List<String> parameters) {
-        this(join(type, subtype, parameters), type, subtype, null);
+        this(join(type, subtype, parameters), type, subtype, charsetOf(parameters));
+    }
+
+    private static String charsetOf(List<String> parameters) {
+        String charset = null;
+        for (String parameter : parameters) {
+            String trimmed = parameter.trim();
+            if (trimmed.toLowerCase(Locale.ROOT).startsWith("charset=")) {
+                charset = trimmed.substring(8).replace("\"", "");
+            }
+        }
+        return charset;
     }
 
     private static String join(String type, String subtype, List<String> parameters) {
