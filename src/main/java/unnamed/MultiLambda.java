@@ -201,12 +201,12 @@ public final class MultiLambda implements Receiver {
                 Set activeGridCells = (Set) this.fifth;
                 Action onCellClick = (Action) this.fourth;
                 Point2 offset = (Point2) input;
-                // Width is read from the low 32 bits of the size and height from the high 32 bits.
+                // Width is read from the high 32 bits of the size and height from the low 32 bits.
                 // The tap offset below uses the same layout.
-                float cellSize = (float) (int) (((MeasuredSource) gridState).size & 0xffffffffL) / (float) verticalLines.size();
-                float rowHeight = (float) (int) (((MeasuredSource) gridState).size >> 32) / (float) beats.size();
-                float x = Float.intBitsToFloat((int) (offset.packedXY & 0xffffffffL));
-                float y = Float.intBitsToFloat((int) (offset.packedXY >> 32));
+                float cellSize = (float) (int) (((MeasuredSource) gridState).size >> 32) / (float) verticalLines.size();
+                float rowHeight = (float) (int) (((MeasuredSource) gridState).size & 0xffffffffL) / (float) beats.size();
+                float x = Float.intBitsToFloat((int) (offset.packedXY >> 32));
+                float y = Float.intBitsToFloat((int) (offset.packedXY & 0xffffffffL));
                 // The key is "column+1-row". Example: cellSize 40 and x 95 give column 3, and
                 // rowHeight 30 and y 70 give row 2, so the key is "3-2". An empty list makes the
                 // float divisor zero, and the index then truncates to 0.
@@ -228,7 +228,7 @@ public final class MultiLambda implements Receiver {
                 float markerRadius = canvas.toPx(7.0F);
                 float headerHeight = canvas.toPx(14.0F);
                 float leftPad = canvas.toPx(2.0F) + markerRadius;
-                // Unlike case 3, width comes from the high 32 bits here and height from the low 32
+                // As in case 3, width comes from the high 32 bits here and height from the low 32
                 // bits.
                 float width = Float.intBitsToFloat((int) (canvas.size() >> 32)) - leftPad * 2.0F;
                 float height = Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) - headerHeight - markerRadius * 2.0F;
