@@ -9,6 +9,7 @@ import java.util.Objects;
  * every new value that differs from the last one it got (fast changes are conflated).
  */
 public final class MutableStateFlow implements ValueFlow {
+    private static final Object NULL_EXPECTED = new Object();
     private Object value;
     private long version;
     private final List<CancellableContinuation<Object>> waiters = new ArrayList<>();
@@ -27,14 +28,15 @@ public final class MutableStateFlow implements ValueFlow {
     }
 
     public final boolean compareAndSet(Object expect, Object update) {
-        return updateState(expect, update);
+        return updateState(expect == null ? NULL_EXPECTED : expect, update);
     }
 
     /** Sets newState when the value equals expectedState; a null expectedState sets it whatever the value. */
     public final boolean updateState(Object expectedState, Object newState) {
         List<CancellableContinuation<Object>> woken;
         synchronized (this) {
-            if (expectedState != null && !Objects.equals(value, expectedState)) {
+            if (expectedState != null
+                    && !Objects.equals(value, expectedState == NULL_EXPECTED ? null : expectedState)) {
                 return false;
             }
             if (Objects.equals(value, newState)) {
