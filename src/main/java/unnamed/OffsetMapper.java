@@ -5,7 +5,17 @@ package unnamed;
  * as a password mask); the identity keeps them.
  */
 public interface OffsetMapper {
-    OffsetMapper IDENTITY = OffsetMap.IDENTITY;
+    OffsetMapper IDENTITY = new OffsetMapper() {
+        @Override
+        public int toTransformed(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int toOriginal(int offset) {
+            return offset;
+        }
+    };
 
     int toTransformed(int offset);
 
