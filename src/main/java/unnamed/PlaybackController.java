@@ -11,6 +11,7 @@ import java.util.List;
 public final class PlaybackController {
     public final TrainingAudio player;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable pendingDone;
 
     public PlaybackController(TrainingAudio player) {
         this.player = player;
@@ -20,11 +21,20 @@ public final class PlaybackController {
     public void play(List midiNotes, Runnable onDone) {
         stop();
         player.playNotes(midiNotes);
-        handler.postDelayed(onDone, (long) midiNotes.size() * TrainingAudio.RUN_NOTE_MILLIS);
+        pendingDone = onDone;
+        handler.postDelayed(() -> {
+            pendingDone = null;
+            onDone.run();
+        }, (long) midiNotes.size() * TrainingAudio.RUN_NOTE_MILLIS);
     }
 
     public void stop() {
+        Runnable done = pendingDone;
+        pendingDone = null;
         handler.removeCallbacksAndMessages(null);
         player.stop();
+        if (done != null) {
+            done.run();
+        }
     }
 }
