@@ -58,6 +58,8 @@ class RequestExecutor internal constructor(
         DownloadFailed(NetworkError)
     } catch (_: kotlinx.serialization.SerializationException) {
         DownloadFailed(NoAbiState)
+    } catch (_: SerializationException) {
+        DownloadFailed(NoAbiState)
     } catch (_: java.io.IOException) {
         DownloadFailed(NetworkError)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -82,6 +84,8 @@ class RequestExecutor internal constructor(
         DownloadFailed(NetworkError)
     } catch (_: kotlinx.serialization.SerializationException) {
         DownloadFailed(NoAbiState)
+    } catch (_: SerializationException) {
+        DownloadFailed(NoAbiState)
     } catch (_: java.io.IOException) {
         DownloadFailed(NetworkError)
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -104,6 +108,10 @@ class RequestExecutor internal constructor(
         DownloadFailed(NetworkError)
     } catch (_: java.net.ConnectException) {
         DownloadFailed(NetworkError)
+    } catch (_: kotlinx.serialization.SerializationException) {
+        DownloadFailed(NoAbiState)
+    } catch (_: SerializationException) {
+        DownloadFailed(NoAbiState)
     } catch (_: java.io.IOException) {
         DownloadFailed(NetworkError)
     } catch (e: kotlinx.coroutines.CancellationException) {
