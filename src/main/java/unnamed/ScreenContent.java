@@ -40,7 +40,7 @@ public final class ScreenContent implements ComposableFunction {
 					float selectedness = DelayKt.clamp(Math.abs(offsetAnimatable.getPageOffset() + offset), 0.0F, 1.0F);
 					Modifier clip = Transitions.FILL;
 					boolean changed = composer.changedFloat(selectedness);
-					boolean flag = (integer & 112 ^ flags) > 32 && composer.changedInt(entryIndex)
+					boolean flag = (integer & 112 ^ 48) > 32 && composer.changedInt(entryIndex)
 						|| (integer & 48) == flags;
 					changed |= composer.changed(offsetAnimatable);
 					Object each = composer.rememberedValue();
