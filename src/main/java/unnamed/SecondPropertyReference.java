@@ -13,11 +13,11 @@ public final class SecondPropertyReference extends e72 {
 
     @Override
     public final Object l(Object obj) {
-        return ((StepCounterState) obj).getCount();
+        return ((StepCounterState) obj).getSecond();
     }
 
     @Override
     public final void o(Object obj, Object obj2) {
-        ((StepCounterState) obj).setTotal((Integer) obj2);
+        ((StepCounterState) obj).setSecond((Integer) obj2);
     }
 }

@@ -22,6 +22,9 @@ public interface StepCounterState {
     Integer getEnd();
     void setEnd(Integer end);
 
+    Integer getSecond();
+    void setSecond(Integer second);
+
     Integer getHourOfAmPm();
     void setHourOfAmPm(Integer hourOfAmPm);
 }
