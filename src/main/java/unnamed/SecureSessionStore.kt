@@ -310,7 +310,7 @@ class SecureSessionStore : SerializerCache, ResponseListener, SlotWork, CancelHa
                     SlotManager.release(first as SlotManager, second)
                 }
             }
-            else -> if (!(second as AtomicInteger).compareAndSet(1, 1)) {
+            else -> if ((second as AtomicInteger).compareAndSet(0, 1)) {
                 (first as AbortTarget).abort()
             }
         }
