@@ -28,6 +28,7 @@ public final class SelectionDragObserver implements DragObserver {
             // earlier drag.
             manager.previousRawOffset = -1;
             this.shouldCommit = true;
+            this.dragEndRange = null;
             this.adjustment = pointerType;
             manager.beginSelection();
             DisplayState displayState = manager.state;
