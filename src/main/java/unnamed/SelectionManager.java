@@ -80,7 +80,7 @@ public class SelectionManager {
             boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection, SelectionCallback callback) {
         LineLayout layout = manager.state == null ? null : manager.state.layoutResult();
         if (layout == null) {
-            return TextRange.ZERO;
+            return value.selection;
         }
         OffsetMap mapping = manager.offsetMapping;
         int start = mapping.toTransformed(TextRange.getStart(value.selection));
