@@ -37,7 +37,8 @@ public class SpanStyleValue {
         }
         SpanStyleValue style = (SpanStyleValue) other;
         return color == style.color && fontSize == style.fontSize && CommonUtils.areEqual(fontWeight, style.fontWeight)
-                && CommonUtils.areEqual(fontStyle, style.fontStyle) && CommonUtils.areEqual(fontFamily, style.fontFamily)
+                && CommonUtils.areEqual(fontStyle, style.fontStyle) && CommonUtils.areEqual(fontSynthesis, style.fontSynthesis)
+                && CommonUtils.areEqual(fontFamily, style.fontFamily)
                 && letterSpacing == style.letterSpacing && background == style.background;
     }
 
