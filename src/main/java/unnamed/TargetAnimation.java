@@ -61,13 +61,16 @@ public final class TargetAnimation {
         return isFinishedAt(playTimeNanos) ? targetValue : converter.fromVector.accept(vectorAt(playTimeNanos));
     }
 
-    /** Units a second of each component, measured over the millisecond before the play time. */
+    /** Units a second of each component, measured over up to the millisecond before the play time. */
     public AnimationVector velocityAt(long playTimeNanos) {
         float[] now = vectorAt(playTimeNanos);
-        float[] before = vectorAt(Math.max(0L, playTimeNanos - VELOCITY_STEP_NANOS));
+        long beforeNanos = Math.max(0L, playTimeNanos - VELOCITY_STEP_NANOS);
+        long elapsedNanos = playTimeNanos - beforeNanos;
+        float[] before = vectorAt(beforeNanos);
         float[] velocity = new float[now.length];
         for (int i = 0; i < now.length; i++) {
-            velocity[i] = (now[i] - before[i]) * (1_000_000_000F / VELOCITY_STEP_NANOS);
+            velocity[i] = elapsedNanos > 0L
+                    ? (now[i] - before[i]) * (1_000_000_000F / elapsedNanos) : startVelocity(i);
         }
         return new AnimationVector(velocity);
     }
