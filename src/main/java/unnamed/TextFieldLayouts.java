@@ -79,7 +79,7 @@ public final class TextFieldLayouts {
         int fieldHeight = constraints.constrainHeight(Math.max(contentHeight + padTop + padBottom, scope.roundToPx(MIN_HEIGHT)));
         int fieldWidth = constraints.constrainWidth(occupied + text.width);
         Placeable container = bySlot[0].measure(Constraints.fixed(fieldWidth, fieldHeight));
-        Placeable supporting = bySlot[8] == null ? null : bySlot[8].measure(new Constraints(0, fieldWidth, 0, Constraints.INFINITY));
+        Placeable supporting = bySlot[8] == null ? null : bySlot[8].measure(new Constraints(0, Math.max(0, fieldWidth - padStart - padEnd), 0, Constraints.INFINITY));
         int totalHeight = fieldHeight + height(supporting);
         return scope.layout(fieldWidth, totalHeight, () -> {
             container.place(0, 0);
