@@ -33,15 +33,43 @@ public final class TextInputSession {
         outAttrs.inputType = keyboard == null ? android.text.InputType.TYPE_CLASS_TEXT : keyboard.inputType();
         outAttrs.imeOptions = singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE;
         return new BaseInputConnection(host, false) {
+            private int composingLength;
+
+            private String withoutComposing() {
+                return value.substring(0, Math.max(0, value.length() - composingLength));
+            }
+
+            @Override
+            public boolean setComposingText(CharSequence text, int newCursorPosition) {
+                String base = withoutComposing();
+                composingLength = text.length();
+                change(base + text);
+                return true;
+            }
+
+            @Override
+            public boolean finishComposingText() {
+                composingLength = 0;
+                return true;
+            }
+
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                change(value + text);
+                String base = withoutComposing();
+                composingLength = 0;
+                change(base + text);
                 return true;
             }
 
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                change(value.substring(0, Math.max(0, value.length() - beforeLength)));
+                int end = Math.max(0, value.length() - beforeLength);
+                if (end > 0 && end < value.length() && Character.isHighSurrogate(value.charAt(end - 1))
+                        && Character.isLowSurrogate(value.charAt(end))) {
+                    end--;
+                }
+                composingLength = Math.max(0, composingLength - (value.length() - end));
+                change(value.substring(0, end));
                 return true;
             }
 

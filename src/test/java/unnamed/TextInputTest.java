@@ -82,5 +82,19 @@ public class TextInputTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("13", phone.getValue());
         assertEquals("13", shownValue(host.root));
+
+        // A keyboard that composes a word first shows it at once and commits it once.
+        connection.setComposingText("8", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("138", phone.getValue());
+        connection.commitText("8", 1);
+        connection.finishComposingText();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("138", phone.getValue());
+        // Deleting after an emoji takes both halves of its surrogate pair.
+        connection.commitText("\uD83D\uDE00", 1);
+        connection.deleteSurroundingText(1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("138", phone.getValue());
     }
 }
