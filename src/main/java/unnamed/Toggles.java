@@ -49,7 +49,7 @@ public final class Toggles {
                 mark.moveTo(scope.width * 0.2F, scope.height * 0.5F);
                 mark.lineTo(scope.width * 0.42F, scope.height * 0.72F);
                 mark.lineTo(scope.width * 0.8F, scope.height * 0.3F);
-                scope.drawPath(mark, enabled ? colors.checkedCheckmarkColor : colors.uncheckedCheckmarkColor, 1.0F,
+                scope.drawPath(mark, colors.checkedCheckmarkColor, 1.0F,
                         new Stroke(2.0F * density, 4.0F, 1, 1));
             } else {
                 float half = density;
