@@ -38,7 +38,7 @@ public final class TransferFunctions {
     public static double pqOetf(TransferParams params, double x) {
         double sign = x < 0 ? -1.0 : 1.0;
         double root = Math.pow(x * sign, 1.0 / (params.coefF));
-        double power = Math.max(params.coefA - params.coefD * root, 0.0) / (params.coefE * root - params.coefB);
+        double power = Math.max(params.coefD * root - params.coefA, 0.0) / (params.coefB - params.coefE * root);
         return sign * Math.pow(Math.max(power, 0.0), 1.0 / params.coefC);
     }
 }
