@@ -32,7 +32,7 @@ public final class UpdateScaleLambda extends SuspendLambda implements BiAction {
         // Each pass waits, then flips the pulse: off waits the rest time, on the pulse time.
         while (true) {
             boolean on = Boolean.TRUE.equals(pulse.getValue());
-            long wait = on ? PULSE_MILLIS : REST_MILLIS;
+            long wait = on ? REST_MILLIS : PULSE_MILLIS;
             pulse.setValue(!on);
             if (BuildersKt.delay(wait, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
