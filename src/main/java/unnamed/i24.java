@@ -10,10 +10,12 @@ public final class i24 {
     public final vi field;
     public final String name;
     public final boolean negate;
+    private final int minLength;
 
     public i24(Integer minLength, Integer maxLength, vi field, String name, boolean negate) {
         this.length = minLength != null && minLength.equals(maxLength) ? minLength : null;
         this.maxLength = maxLength != null ? maxLength : Integer.MAX_VALUE;
+        this.minLength = minLength != null ? minLength : 0;
         this.field = field;
         this.name = name;
         this.negate = negate;
@@ -23,6 +25,9 @@ public final class i24 {
     public String consume(Object storage, CharSequence input, int start, int end) {
         if (end - start > maxLength) {
             return "expected at most " + maxLength + " digits, got " + (end - start);
+        }
+        if (end - start < minLength) {
+            return "expected at least " + minLength + " digits, got " + (end - start);
         }
         long value = 0L;
         for (int index = start; index < end; index++) {
