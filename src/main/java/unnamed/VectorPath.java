@@ -81,16 +81,16 @@ public final class VectorPath extends VectorNode {
             // label must be non-null. Brushes and stops may be null.
             if (!this.label.equals(that.label)
                     || !CommonUtils.equalsNullSafe((Object) this.startBrush, (Object) that.startBrush)
-                    || !(this.startWidth == that.startWidth)
+                    || Float.compare(this.startWidth, that.startWidth) != 0
                     || !CommonUtils.equalsNullSafe((Object) this.endBrush, (Object) that.endBrush)
-                    || !(this.endWidth == that.endWidth)
-                    || !(this.radius == that.radius)
+                    || Float.compare(this.endWidth, that.endWidth) != 0
+                    || Float.compare(this.radius, that.radius) != 0
                     || this.maxLines != that.maxLines
                     || this.minLines != that.minLines
-                    || !(this.paddingStart == that.paddingStart)
-                    || !(this.paddingTop == that.paddingTop)
-                    || !(this.paddingEnd == that.paddingEnd)
-                    || !(this.paddingBottom == that.paddingBottom)
+                    || Float.compare(this.paddingStart, that.paddingStart) != 0
+                    || Float.compare(this.paddingTop, that.paddingTop) != 0
+                    || Float.compare(this.paddingEnd, that.paddingEnd) != 0
+                    || Float.compare(this.paddingBottom, that.paddingBottom) != 0
                     || this.count != that.count
                     || !CommonUtils.equalsNullSafe((Object) this.stops, (Object) that.stops)) {
                 return false;

@@ -40,8 +40,8 @@ public final class i44 extends k44 implements Iterable, xn1 {
             if (!rk1.v(this.a, otherName)) {
                 return false;
             }
-            // Floats are compared with ==, so NaN never matches and 0.0 equals -0.0.
-            if (b == that.b && c == that.c && d == that.d && j == that.j && k == that.k && l == that.l && m == that.m) {
+            // Floats are compared with Float.compare, so NaN matches NaN and 0.0 differs from -0.0.
+            if (Float.compare(b, that.b) == 0 && Float.compare(c, that.c) == 0 && Float.compare(d, that.d) == 0 && Float.compare(j, that.j) == 0 && Float.compare(k, that.k) == 0 && Float.compare(l, that.l) == 0 && Float.compare(m, that.m) == 0) {
                 if (!rk1.v(n, that.n)) {
                     return false;
                 }
