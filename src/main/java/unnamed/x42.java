@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A modifier element that makes a node (f) and updates an existing one (g). The element measures
- * through a fresh node when that node is a layout modifier.
+ * through its kept node when that node is a layout modifier.
  */
 public abstract class x42 implements LayoutModifier {
     private s42 node;
@@ -21,7 +21,7 @@ public abstract class x42 implements LayoutModifier {
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, Constraints constraints) {
-        s42 node = f();
+        s42 node = node();
         if (node instanceof LayoutModifier) {
             return ((LayoutModifier) node).measure(scope, measurable, constraints);
         }
