@@ -91,7 +91,7 @@ public final class ParcelableMutableState extends StateObject implements Parcela
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getValue());
         // Policies encode as 0 for referential, 1 for structural and 2 for the third known one.
-        // Any other policy logs an error, and the parcel then holds the value without the int.
+        // Any other policy is an error: Logger.error throws, so no parcel lacks the int.
         int policyType;
         if (CommonUtils.equalsNullSafe(this.policy, SnapshotPolicies.REFERENTIAL_EQUALITY)) {
             policyType = 0;

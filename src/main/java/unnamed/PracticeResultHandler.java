@@ -302,7 +302,7 @@ public final class PracticeResultHandler implements w41 {
                     if (passed) {
                         celebration.play();
                     }
-                    // result.next is handed on last, after saving, analytics and the celebration.
+                    // The round's seconds are handed on last, after saving, analytics and the celebration.
                     onNext.j(result.durationSeconds);
                     return unit;
                 }
