@@ -19,9 +19,9 @@ public final class DateTimeFormats {
     public static final Action isoOffsetFormatter = () -> offsetFormatter(0);
     public static final Action basicOffsetFormatter = () -> offsetFormatter(1);
     public static final Action fourDigitOffsetFormatter = () -> offsetFormatter(2);
-    public static final Lazy hoursOnly = new xl3(() -> offsetFormat(offsetFormatter(0)));
-    public static final Lazy hoursMinutes = new xl3(() -> offsetFormat(offsetFormatter(1)));
-    public static final Lazy hoursMinutesSeconds = new xl3(() -> offsetFormat(offsetFormatter(2)));
+    public static final Lazy isoOffset = new xl3(() -> offsetFormat(offsetFormatter(0)));
+    public static final Lazy basicOffset = new xl3(() -> offsetFormat(offsetFormatter(1)));
+    public static final Lazy fourDigitOffset = new xl3(() -> offsetFormat(offsetFormatter(2)));
 
     private DateTimeFormats() {
     }

@@ -5,14 +5,14 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 public abstract class OffsetParser {
-    public static final xl3 hoursOnly;
-    public static final xl3 hoursMinutes;
-    public static final xl3 hoursMinutesSeconds;
+    public static final xl3 isoOffset;
+    public static final xl3 basicOffset;
+    public static final xl3 fourDigitOffset;
 
     static {
-        hoursOnly = new xl3(DateTimeFormats.isoOffsetFormatter);
-        hoursMinutes = new xl3(DateTimeFormats.basicOffsetFormatter);
-        hoursMinutesSeconds = new xl3(DateTimeFormats.fourDigitOffsetFormatter);
+        isoOffset = new xl3(DateTimeFormats.isoOffsetFormatter);
+        basicOffset = new xl3(DateTimeFormats.basicOffsetFormatter);
+        fourDigitOffset = new xl3(DateTimeFormats.fourDigitOffsetFormatter);
     }
 
     /**

@@ -20,16 +20,16 @@ public final class UtcOffsetSerializer implements KSerializer {
         // The string is parsed with the offset format chosen below, using the matching
         // DateTimeFormatter for the three known formats.
         String value = decoder.decodeString();
-        Lazy hoursOnly = DateTimeFormats.hoursOnly;
-        DateTimeFormat format = (DateTimeFormat) hoursOnly.getValue();
-        if (format == (DateTimeFormat) hoursOnly.getValue()) {
-            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursOnly.getValue());
+        Lazy isoOffset = DateTimeFormats.isoOffset;
+        DateTimeFormat format = (DateTimeFormat) isoOffset.getValue();
+        if (format == (DateTimeFormat) isoOffset.getValue()) {
+            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.isoOffset.getValue());
         }
-        if (format == (DateTimeFormat) DateTimeFormats.hoursMinutes.getValue()) {
-            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursMinutes.getValue());
+        if (format == (DateTimeFormat) DateTimeFormats.basicOffset.getValue()) {
+            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.basicOffset.getValue());
         }
-        if (format == (DateTimeFormat) DateTimeFormats.hoursMinutesSeconds.getValue()) {
-            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.hoursMinutesSeconds.getValue());
+        if (format == (DateTimeFormat) DateTimeFormats.fourDigitOffset.getValue()) {
+            return OffsetParser.parseOffset(value, (DateTimeFormatter) OffsetParser.fourDigitOffset.getValue());
         }
         return (UtcOffset) format.parse(value);
     }
