@@ -6,21 +6,21 @@ public final class LinearInterpolator implements w41 {
         return j(line);
     }
 
-    public final float $startScale;
-    public final float $finalScale;
+    public final float $margin;
+    public final float $boardHeight;
     public final int $maxLines;
 
-    public LinearInterpolator(float startScale, float finalScale, int maxLines) {
-        this.$startScale = startScale;
-        this.$finalScale = finalScale;
+    public LinearInterpolator(float margin, float boardHeight, int maxLines) {
+        this.$margin = margin;
+        this.$boardHeight = boardHeight;
         this.$maxLines = maxLines;
     }
 
     @Override
     public final Object j(Object obj) {
-        // Lines are 1-based: line n gives start + (final - 2*start)*(n-1)/max(1, maxLines-1).
+        // Lines are 1-based: line n gives margin + (boardHeight - 2*margin)*(n-1)/max(1, maxLines-1).
         float f = ((Integer) obj).intValue() - 1;
-        float start = this.$startScale;
-        return (this.$finalScale - 2.0f * start) * f / Math.max(1, this.$maxLines - 1) + start;
+        float margin = this.$margin;
+        return (this.$boardHeight - 2.0f * margin) * f / Math.max(1, this.$maxLines - 1) + margin;
     }
 }
