@@ -160,7 +160,7 @@ public final class PagerKt {
                     || (measureBits & 0x30000) == 131072) | composer.g(coroutineScope);
             Object measurePolicyValue = composer.N();
             if (measureChanged || measurePolicyValue == empty) {
-                measurePolicyValue = new dk2(state, contentPadding, pageSpacing, horizontalAlignment, itemProviderLambda,
+                measurePolicyValue = new PagerMeasurePolicy(state, contentPadding, pageSpacing, horizontalAlignment, itemProviderLambda,
                         measureCount, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
                 composer.i0(measurePolicyValue);
             }

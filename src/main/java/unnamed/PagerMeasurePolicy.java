@@ -10,7 +10,7 @@ import java.util.List;
  * aligned vertically in the pager. The pages the viewport shows, and beyondViewportPageCount more on each side,
  * are measured and placed.
  */
-public final class dk2 implements as1 {
+public final class PagerMeasurePolicy implements as1 {
     public final xi0 state;
     public final rj2 contentPadding;
     public final float pageSpacing;
@@ -22,7 +22,7 @@ public final class dk2 implements as1 {
     public final ly2 snapPosition;
     public final za0 coroutineScope;
 
-    public dk2(xi0 state, rj2 contentPadding, float pageSpacing, ds pageSize, co1 itemProvider, l41 pageCount,
+    public PagerMeasurePolicy(xi0 state, rj2 contentPadding, float pageSpacing, ds pageSize, co1 itemProvider, l41 pageCount,
             cp verticalAlignment, int beyondViewportPageCount, ly2 snapPosition, za0 coroutineScope) {
         this.state = state;
         this.contentPadding = contentPadding;
