@@ -1355,7 +1355,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             if (signed) {
                 parts.add(new sq2("-"));
             }
-            parts.add(new pd2(hq.C(new i24(Integer.valueOf(min - (signed ? 1 : 0)),
+            parts.add(new pd2(hq.C(new UnsignedIntConsumer(Integer.valueOf(min - (signed ? 1 : 0)),
                     Integer.valueOf(max - (signed ? 1 : 0)), digits, name, signed))));
             GrowableList built = hq.p(parts);
             return new im2(built, EmptyList.INSTANCE);

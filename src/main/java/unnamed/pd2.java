@@ -14,7 +14,7 @@ public final class pd2 implements gm2 {
         this.a = consumers;
         int total = 0;
         for (Object consumer : consumers) {
-            Integer length = ((i24) consumer).length;
+            Integer length = ((UnsignedIntConsumer) consumer).length;
             total += length != null ? length : 1;
         }
         this.minLength = total;
@@ -36,7 +36,7 @@ public final class pd2 implements gm2 {
         }
         int index = startIndex;
         for (Object item : a) {
-            i24 consumer = (i24) item;
+            UnsignedIntConsumer consumer = (UnsignedIntConsumer) item;
             int length = consumer.length != null ? consumer.length : digits - minLength + 1;
             String error = consumer.consume(storage, input, index, index + length);
             if (error != null) {
@@ -52,7 +52,7 @@ public final class pd2 implements gm2 {
     private String expected() {
         StringBuilder names = new StringBuilder();
         for (Object item : a) {
-            i24 consumer = (i24) item;
+            UnsignedIntConsumer consumer = (UnsignedIntConsumer) item;
             if (names.length() > 0) {
                 names.append(", ");
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Takes a run of digits (minLength to maxLength of them; a fixed length when both are equal) as an
  * unsigned number into a field, negated when the sign before it was read.
  */
-public final class i24 {
+public final class UnsignedIntConsumer {
     public final Integer length;
     public final int maxLength;
     public final vi field;
@@ -12,7 +12,7 @@ public final class i24 {
     public final boolean negate;
     private final int minLength;
 
-    public i24(Integer minLength, Integer maxLength, vi field, String name, boolean negate) {
+    public UnsignedIntConsumer(Integer minLength, Integer maxLength, vi field, String name, boolean negate) {
         this.length = minLength != null && minLength.equals(maxLength) ? minLength : null;
         this.maxLength = maxLength != null ? maxLength : Integer.MAX_VALUE;
         this.minLength = minLength != null ? minLength : 0;
