@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of {@link VectorNode} that a vector group ({@link i44}) extends. */
+/** Another name of {@link VectorNode} that a vector group ({@link VectorGroup}) extends. */
 public abstract class k44 extends VectorNode {
 }

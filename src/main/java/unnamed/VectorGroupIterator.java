@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Iterates the child nodes of a vector group ({@link i44}), in order; removing is not supported. */
-public final class pp2 implements Iterator, xn1 {
+/** Iterates the child nodes of a vector group ({@link VectorGroup}), in order; removing is not supported. */
+public final class VectorGroupIterator implements Iterator, xn1 {
     private final Iterator children;
 
-    public pp2(i44 group) {
+    public VectorGroupIterator(VectorGroup group) {
         this.children = group.o.iterator();
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class i44 extends k44 implements Iterable, xn1 {
+public final class VectorGroup extends k44 implements Iterable, xn1 {
     public final String a;
     public final float b;
     public final float c;
@@ -16,7 +16,7 @@ public final class i44 extends k44 implements Iterable, xn1 {
     public final List n;
     public final List o;
 
-    public i44(String a, float b, float c, float d, float j, float k, float l, float m, List n, ArrayList o) {
+    public VectorGroup(String a, float b, float c, float d, float j, float k, float l, float m, List n, ArrayList o) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -34,8 +34,8 @@ public final class i44 extends k44 implements Iterable, xn1 {
         if (this == other) {
             return true;
         }
-        if (other != null && other instanceof i44) {
-            i44 that = (i44) other;
+        if (other != null && other instanceof VectorGroup) {
+            VectorGroup that = (VectorGroup) other;
             String otherName = that.a;
             if (!rk1.v(this.a, otherName)) {
                 return false;
@@ -70,6 +70,6 @@ public final class i44 extends k44 implements Iterable, xn1 {
 
     @Override
     public final Iterator iterator() {
-        return new pp2(this);
+        return new VectorGroupIterator(this);
     }
 }
