@@ -93,7 +93,7 @@ public final class ChordDiagramContent implements TriFunction {
                     // otherwise the value is null.
                     if (exercise != null) {
                         Integer num = exercise.stringNumber;
-                        if (this.$fullScreen && num != null && num.intValue() > 0) {
+                        if (this.$fullScreen && num > 0) {
                             numValueOf = num;
                         }
                     }
