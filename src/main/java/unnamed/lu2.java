@@ -93,7 +93,7 @@ public abstract class lu2 {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            builder.put(KClassLookup.getOrCreateKotlinClass(b44.class), c44.a);
+            builder.put(KClassLookup.getOrCreateKotlinClass(Uuid.class), UuidSerializer.a);
         } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
         }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.UUID;
 
 /** A universally unique identifier (Kotlin's Uuid), over java.util's; its text is the hyphenated hex form. */
-public final class b44 {
+public final class Uuid {
     public final UUID value;
 
-    public b44(UUID value) {
+    public Uuid(UUID value) {
         this.value = value;
     }
 
