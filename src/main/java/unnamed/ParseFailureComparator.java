@@ -12,6 +12,6 @@ public final class ParseFailureComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return Integer.compare(((dm2) second).a, ((dm2) first).a);
+        return Integer.compare(((ParseError) second).a, ((ParseError) first).a);
     }
 }

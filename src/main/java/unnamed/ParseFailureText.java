@@ -9,7 +9,7 @@ public final class ParseFailureText implements UnaryFunction {
 
     @Override
     public Object invoke(Object value) {
-        dm2 failure = (dm2) value;
+        ParseError failure = (ParseError) value;
         return "position " + failure.a + ": '" + failure.b.a() + "'";
     }
 }

@@ -13,8 +13,8 @@ public interface StepCounterState {
     th0 getConfig();
     void setConfig(th0 config);
 
-    d7 getPhase();
-    void setPhase(d7 phase);
+    AmPmMarker getPhase();
+    void setPhase(AmPmMarker phase);
 
     Integer getStart();
     void setStart(Integer start);

@@ -1915,12 +1915,12 @@ public abstract class UiHelpers {
             x child = builder.i();
             part.j(child);
             AppendableFormat childResult = child.a();
-            targets.add(new d60(childResult.a));
+            targets.add(new ConcatenatedFormatStructure(childResult.a));
         }
         x child = builder.i();
         last.j(child);
         AppendableFormat childResult = child.a();
-        d60 lastTarget = new d60(childResult.a);
+        ConcatenatedFormatStructure lastTarget = new ConcatenatedFormatStructure(childResult.a);
         builder.a().a(new c7(lastTarget, targets));
     }
 
@@ -1933,7 +1933,7 @@ public abstract class UiHelpers {
         x child = builder.i();
         content.j(child);
         AppendableFormat childResult = child.a();
-        d60 target = new d60(childResult.a);
+        ConcatenatedFormatStructure target = new ConcatenatedFormatStructure(childResult.a);
         khVarA.a(new yh2(str, target));
     }
 
@@ -2007,10 +2007,10 @@ public abstract class UiHelpers {
             ArrayList errors = new ArrayList<>();
             // This is a depth-first search over format alternatives. Each pending branch holds its
             // own starting result, structure and input position.
-            ArrayList pending = ComposeHelpers2.F(new fm2[]{new fm2(initial, format, 0)});
+            ArrayList pending = ComposeHelpers2.F(new ParserState[]{new ParserState(initial, format, 0)});
             nextBranch:
             while (true) {
-                fm2 branch = (fm2) CollectionsKt.removeLastOrNull(pending);
+                ParserState branch = (ParserState) CollectionsKt.removeLastOrNull(pending);
                 if (branch == null) {
                     // Errors are only reported when no branch is left. They are sorted first when
                     // there are several, so the message order does not depend on which branches
@@ -2020,7 +2020,7 @@ public abstract class UiHelpers {
                     }
                     String message;
                     if (errors.size() == 1) {
-                        message = "Position " + ((dm2) errors.get(0)).a + ": " + (String) ((dm2) errors.get(0)).b.a();
+                        message = "Position " + ((ParseError) errors.get(0)).a + ": " + (String) ((ParseError) errors.get(0)).b.a();
                     } else {
                         // The builder is presized at 33 chars per error, for example 66 for two
                         // errors. The joined text may grow past this.
@@ -2042,15 +2042,15 @@ public abstract class UiHelpers {
                 int index = 0;
                 while (index < size) {
                     Object outcome = ((gm2) structure.a.get(index)).a(result, input, position);
-                    // An Integer result is the new input position. A dm2 result abandons only this
+                    // An Integer result is the new input position. A ParseError result abandons only this
                     // branch and records why.
                     if (outcome instanceof Integer) {
                         position = ((Number) outcome).intValue();
                         index++;
                         continue;
                     }
-                    if (outcome instanceof dm2) {
-                        errors.add((dm2) outcome);
+                    if (outcome instanceof ParseError) {
+                        errors.add((ParseError) outcome);
                         continue nextBranch;
                     }
                     w10.k("Unexpected parse result: ", outcome);
@@ -2063,7 +2063,7 @@ public abstract class UiHelpers {
                         return result;
                     }
                     y50 trailingInput = y50.x;
-                    errors.add(new dm2(position, trailingInput));
+                    errors.add(new ParseError(position, trailingInput));
                     continue;
                 }
                 // Followers are pushed from last to first, all starting from the same result and
@@ -2073,7 +2073,7 @@ public abstract class UiHelpers {
                     while (true) {
                         int nextIndex = followerIndex - 1;
                         im2 follower = (im2) followers.get(followerIndex);
-                        pending.add(new fm2(result, follower, position));
+                        pending.add(new ParserState(result, follower, position));
                         if (nextIndex < 0) {
                             break;
                         }

@@ -23,7 +23,7 @@ public final class pd2 implements gm2 {
     @Override
     public Object a(Object storage, CharSequence input, int startIndex) {
         if (startIndex + minLength > input.length()) {
-            return new dm2(startIndex, () -> "Unexpected end of input: yet to parse " + expected());
+            return new ParseError(startIndex, () -> "Unexpected end of input: yet to parse " + expected());
         }
         int digits = 0;
         while (startIndex + digits < input.length() && isDigit(input.charAt(startIndex + digits))) {
@@ -31,7 +31,7 @@ public final class pd2 implements gm2 {
         }
         if (digits < minLength) {
             int found = digits;
-            return new dm2(startIndex + digits,
+            return new ParseError(startIndex + digits,
                     () -> "Only found " + found + " digits in a row, but need to parse " + expected());
         }
         int index = startIndex;
@@ -41,7 +41,7 @@ public final class pd2 implements gm2 {
             String error = consumer.consume(storage, input, index, index + length);
             if (error != null) {
                 String number = input.subSequence(index, index + length).toString();
-                return new dm2(index, () -> "Can not interpret the string '" + number + "' as " + consumer.name + ": "
+                return new ParseError(index, () -> "Can not interpret the string '" + number + "' as " + consumer.name + ": "
                         + error);
             }
             index += length;

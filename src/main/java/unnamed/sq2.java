@@ -11,13 +11,13 @@ public final class sq2 implements gm2 {
     @Override
     public Object a(Object storage, CharSequence input, int startIndex) {
         if (startIndex + a.length() > input.length()) {
-            return new dm2(startIndex, () -> "Unexpected end of input: yet to parse '" + a + "'");
+            return new ParseError(startIndex, () -> "Unexpected end of input: yet to parse '" + a + "'");
         }
         for (int index = 0; index < a.length(); index++) {
             if (input.charAt(startIndex + index) != a.charAt(index)) {
                 int end = Math.min(input.length(), startIndex + index + 1);
                 String found = input.subSequence(startIndex, end).toString();
-                return new dm2(startIndex, () -> "Expected '" + a + "' but got '" + found + "'");
+                return new ParseError(startIndex, () -> "Expected '" + a + "' but got '" + found + "'");
             }
         }
         return startIndex + a.length();

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class yh2 implements FormatStructure {
     public final String a;
-    public final d60 b;
+    public final ConcatenatedFormatStructure b;
 
-    public yh2(String onZero, d60 format) {
+    public yh2(String onZero, ConcatenatedFormatStructure format) {
         this.a = onZero;
         this.b = format;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A pending branch of a parse: the fields read so far, the parser node to run next and the input position. */
-public final class fm2 {
+public final class ParserState {
     public final Object a;
     public final im2 b;
     public final int c;
 
-    public fm2(Object output, im2 parser, int position) {
+    public ParserState(Object output, im2 parser, int position) {
         this.a = output;
         this.b = parser;
         this.c = position;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Which half of the day a 12-hour time is in (kotlinx-datetime's AmPmMarker); {@link StepPhase} names the two. */
-public interface d7 {
+public interface AmPmMarker {
 }
