@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the RelativeLineTo path node ({@link dn2}). */
-public final class PathRelativeLineTo extends dn2 {
+/** Another name of the RelativeLineTo path node ({@link RelativeLineTo}). */
+public final class PathRelativeLineTo extends RelativeLineTo {
     public PathRelativeLineTo(float x, float y) {
         super(x, y);
     }

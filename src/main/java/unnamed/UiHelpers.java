@@ -470,10 +470,10 @@ public abstract class UiHelpers {
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new wm2(9.0f, 16.17f));
         arrayList.add(new vm2(4.83f, 12.0f));
-        arrayList.add(new dn2(-1.42f, 1.41f));
+        arrayList.add(new RelativeLineTo(-1.42f, 1.41f));
         arrayList.add(new vm2(9.0f, 19.0f));
         arrayList.add(new vm2(21.0f, 7.0f));
-        arrayList.add(new dn2(-1.41f, -1.41f));
+        arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
         arrayList.add(sm2.c);
         ImageVectorBuilder.a(imageVectorBuilder, arrayList, 0, solidColor);
         return checkIcon = imageVectorBuilder.b();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The RelativeLineTo path node. */
-public class dn2 extends PathNode {
-    public dn2(float x, float y) {
+public class RelativeLineTo extends PathNode {
+    public RelativeLineTo(float x, float y) {
         super(LINE_TO, true, x, y);
     }
 }
