@@ -6,13 +6,13 @@ public final class FontLoader implements w01 {
     public final PlatformFontLoader context;
     public final la request;
     public final tg1 cache;
-    public final a11 lock;
+    public final FontListFontFamilyTypefaceAdapter lock;
     public final wh2 pool;
 
     public FontLoader(PlatformFontLoader id4Var, la laVar) {
         tg1 globalCache = y01.a;
-        a11 adapter = new a11();
-        gb0 exceptionHandler = a11.a;
+        FontListFontFamilyTypefaceAdapter adapter = new FontListFontFamilyTypefaceAdapter();
+        gb0 exceptionHandler = FontListFontFamilyTypefaceAdapter.a;
         a81 dispatcher = om0.a;
         exceptionHandler.getClass();
         ob4.c(h94.Q(exceptionHandler, dispatcher).v(xs0.a).v(new qk3(null)));
@@ -29,15 +29,15 @@ public final class FontLoader implements w01 {
      * Looks up under the cache lock, drops any cached entry whose b is false, then loads outside
      * the lock.
      */
-    public final c04 loadCached(b04 fontRequest) {
+    public final c04 loadCached(TypefaceRequest fontRequest) {
         tg1 requestCache = this.cache;
         synchronized ((yl3) requestCache.a) {
-            c04 cached = (c04) ((ez1) requestCache.b).a(fontRequest);
+            c04 cached = (c04) ((LruCache) requestCache.b).a(fontRequest);
             if (cached != null) {
                 if (cached.b) {
                     return cached;
                 }
-                ez1 lru = (ez1) requestCache.b;
+                LruCache lru = (LruCache) requestCache.b;
                 Object removed;
                 synchronized (lru.c) {
                     ch entries = lru.b;
@@ -54,7 +54,7 @@ public final class FontLoader implements w01 {
         c04 result;
         try {
             this.lock.getClass();
-            em3 fontFamily = fontRequest.a;
+            FontFamily fontFamily = fontRequest.a;
             vr2 typefaces = (vr2) this.pool.b;
             int style = fontRequest.c;
             l11 weight = fontRequest.b;
@@ -83,14 +83,14 @@ public final class FontLoader implements w01 {
         synchronized ((yl3) requestCache.a) {
             // Stored only if no other thread filled the slot meanwhile and b is true, so the first
             // stored entry stays.
-            if (((ez1) requestCache.b).a(fontRequest) == null && result.b) {
-                ((ez1) requestCache.b).b(fontRequest, result);
+            if (((LruCache) requestCache.b).a(fontRequest) == null && result.b) {
+                ((LruCache) requestCache.b).b(fontRequest, result);
             }
         }
         return result;
     }
 
-    public final c04 load(em3 fontFamily, l11 weight, int i, int i2) {
+    public final c04 load(FontFamily fontFamily, l11 weight, int i, int i2) {
         la interceptor = this.request;
         interceptor.getClass();
         int adjustment = interceptor.a;
@@ -104,6 +104,6 @@ public final class FontLoader implements w01 {
             adjusted = weight;
         }
         this.context.getClass();
-        return loadCached(new b04(fontFamily, adjusted, i, i2, null));
+        return loadCached(new TypefaceRequest(fontFamily, adjusted, i, i2, null));
     }
 }

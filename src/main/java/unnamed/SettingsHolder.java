@@ -70,7 +70,7 @@ public final class SettingsHolder {
         result = (result + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
         k11 fontSynthesis = spanStyle.e;
         result = (result + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
-        em3 fontFamily = spanStyle.f;
+        FontFamily fontFamily = spanStyle.f;
         result = (result + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String featureSettings = spanStyle.g;
         result = d73.f((result + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, spanStyle.h);

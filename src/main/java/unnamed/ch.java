@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A builder over an insertion-ordered map a: kind 1 builds the input data of scheduled work (f puts
  * one key and value), kind 2 a view-model factory (b adds the initializer of one view-model class,
- * d builds the factory), kind 3 the entries of a cache ({@link ez1}).
+ * d builds the factory), kind 3 the entries of a cache ({@link LruCache}).
  */
 public final class ch {
     public final Map a = new LinkedHashMap();

@@ -11,7 +11,7 @@ public final class eh3 extends SpanStyleValue {
     public final l11 c;
     public final j11 d;
     public final k11 e;
-    public final em3 f;
+    public final FontFamily f;
     public final String g;
     public final long h;
     public final nn i;
@@ -29,7 +29,7 @@ public final class eh3 extends SpanStyleValue {
         this.c = style.fontWeight instanceof l11 ? (l11) style.fontWeight : null;
         this.d = fontStyle;
         this.e = fontSynthesis;
-        this.f = style.fontFamily instanceof em3 ? (em3) style.fontFamily : null;
+        this.f = style.fontFamily instanceof FontFamily ? (FontFamily) style.fontFamily : null;
         this.g = null;
         this.h = letterSpacing;
         this.i = null;

@@ -14,6 +14,6 @@ public final class o implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object request) {
-        return loader.loadCached((b04) request).value;
+        return loader.loadCached((TypefaceRequest) request).value;
     }
 }

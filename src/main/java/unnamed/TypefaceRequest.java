@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 /** A typeface request (TypefaceRequest): family a, weight b, style c, synthesis d and the loader's cache key e. */
-public final class b04 {
-    public final em3 a;
+public final class TypefaceRequest {
+    public final FontFamily a;
     public final l11 b;
     public final int c;
     public final int d;
     public final Object e;
 
-    public b04(em3 a, l11 b, int c, int d, Object e) {
+    public TypefaceRequest(FontFamily a, l11 b, int c, int d, Object e) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -20,8 +20,8 @@ public final class b04 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b04 && Objects.equals(((b04) other).a, a) && Objects.equals(((b04) other).b, b)
-                && ((b04) other).c == c && ((b04) other).d == d && Objects.equals(((b04) other).e, e);
+        return other instanceof TypefaceRequest && Objects.equals(((TypefaceRequest) other).a, a) && Objects.equals(((TypefaceRequest) other).b, b)
+                && ((TypefaceRequest) other).c == c && ((TypefaceRequest) other).d == d && Objects.equals(((TypefaceRequest) other).e, e);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The typeface adapter of font-list families (FontListFontFamilyTypefaceAdapter), whose loads run in a scope that
  * drops their failures (a). This app's families are all the platform's, so it adapts none.
  */
-public final class a11 {
+public final class FontListFontFamilyTypefaceAdapter {
     public static final gb0 a = (context, exception) -> {
     };
 }

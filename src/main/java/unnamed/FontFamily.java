@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A font family (FontFamily): the default one ({@link ii0}) or a platform family by name ({@link g61}). */
-public abstract class em3 {
+public abstract class FontFamily {
 }

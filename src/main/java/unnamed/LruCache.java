@@ -4,13 +4,13 @@ package unnamed;
  * A cache that keeps at most maxSize entries (LruCache): a(key) gets one, b(key, value) puts one and drops the oldest
  * past the size. b holds the entries, c is the lock, d the count.
  */
-public final class ez1 {
+public final class LruCache {
     public final ch b = new ch(3);
     public final Object c = new Object();
     public int d;
     public final int maxSize;
 
-    public ez1(int maxSize) {
+    public LruCache(int maxSize) {
         this.maxSize = maxSize;
     }
 
