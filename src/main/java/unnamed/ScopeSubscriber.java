@@ -18,7 +18,7 @@ public final class ScopeSubscriber extends kk0 implements js2, xz0, m01 {
     }
 
     @Override
-    public final void K(zr2 event, as2 pass, long bounds) {
+    public final void K(zr2 event, PointerEventPass pass, long bounds) {
         this.rootNode.K(event, pass, bounds);
     }
 
@@ -41,6 +41,6 @@ public final class ScopeSubscriber extends kk0 implements js2, xz0, m01 {
         int unusedCompanion = gv3.b;
         // Extends touch bounds by 10 on the first and third sides and 40 on the second and fourth,
         // converted by density.
-        return bk3.d(density.W(10.0f), density.W(40.0f), density.W(10.0f), density.W(40.0f));
+        return TouchBoundsExpansion.d(density.W(10.0f), density.W(40.0f), density.W(10.0f), density.W(40.0f));
     }
 }

@@ -16,8 +16,8 @@ public final class tl3 extends ModifierNodeBase implements js2 {
     }
 
     @Override
-    public void K(zr2 event, as2 pass, long bounds) {
-        if (pass == as2.Main) {
+    public void K(zr2 event, PointerEventPass pass, long bounds) {
+        if (pass == PointerEventPass.Main) {
             width = (int) (bounds >> 32);
             height = (int) bounds;
             input.onPointerEvent(event, width, height);

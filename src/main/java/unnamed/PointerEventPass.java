@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The passes a pointer event goes through the nodes in (PointerEventPass): ancestors first, then the main pass. */
-public enum as2 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Touch bounds expansions (TouchBoundsExpansion), packed into a long. */
-public final class bk3 {
-    private bk3() {
+public final class TouchBoundsExpansion {
+    private TouchBoundsExpansion() {
     }
 
     /** How far the touch bounds reach past start, top, end and bottom, in pixels: 16 bits each. */
