@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PropertyReference extends qu implements do1 {
+public abstract class PropertyReference extends qu implements KMutableProperty1 {
     public final boolean l;
 
     public PropertyReference(Object owner, Class definitionModule, String definitionName, String otherSubModules, int mask) {
@@ -46,7 +46,7 @@ public abstract class PropertyReference extends qu implements do1 {
                     return true;
                 }
                 return false;
-            } else if (o instanceof do1) {
+            } else if (o instanceof KMutableProperty1) {
                 return o.equals(this.i());
             }
             return false;
