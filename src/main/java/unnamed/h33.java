@@ -4,7 +4,7 @@ package unnamed;
  * Every callback throws IllegalStateException. An instance may only be installed where none of
  * these methods is ever reached.
  */
-public final class h33 extends es0 {
+public final class h33 extends RoomOpenDelegate {
    public h33(int number, String first, String second) {
       super(number, first, second);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outcome of an open delegate's schema check (es0.g): whether it is valid, and else what was expected and found. */
+/** The outcome of an open delegate's schema check (RoomOpenDelegate.g): whether it is valid, and else what was expected and found. */
 public final class h50 {
     public final boolean a;
     public final String b;

@@ -5,12 +5,12 @@ package unnamed;
  * its version and schema identity hashes. The work database here is a stand-in over android.database.sqlite, so
  * only the no-op delegate (h33) extends it.
  */
-public abstract class es0 {
+public abstract class RoomOpenDelegate {
     public final int version;
     public final String identityHash;
     public final String legacyIdentityHash;
 
-    public es0(int version, String identityHash, String legacyIdentityHash) {
+    public RoomOpenDelegate(int version, String identityHash, String legacyIdentityHash) {
         this.version = version;
         this.identityHash = identityHash;
         this.legacyIdentityHash = legacyIdentityHash;
