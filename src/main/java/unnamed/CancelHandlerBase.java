@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A job's handler ({@link pl1}) under the names some handlers give its members: isCancellable is r, cancel is s. */
-public abstract class CancelHandlerBase extends pl1 {
+/** A job's handler ({@link JobNode}) under the names some handlers give its members: isCancellable is r, cancel is s. */
+public abstract class CancelHandlerBase extends JobNode {
     public abstract boolean isCancellable();
 
     public abstract void cancel(Throwable cause);

@@ -5,6 +5,6 @@ package unnamed;
  * drops their failures (a). This app's families are all the platform's, so it adapts none.
  */
 public final class FontListFontFamilyTypefaceAdapter {
-    public static final gb0 a = (context, exception) -> {
+    public static final CoroutineExceptionHandler a = (context, exception) -> {
     };
 }

@@ -12,10 +12,10 @@ public final class FontLoader implements w01 {
     public FontLoader(PlatformFontLoader id4Var, la laVar) {
         tg1 globalCache = y01.a;
         FontListFontFamilyTypefaceAdapter adapter = new FontListFontFamilyTypefaceAdapter();
-        gb0 exceptionHandler = FontListFontFamilyTypefaceAdapter.a;
+        CoroutineExceptionHandler exceptionHandler = FontListFontFamilyTypefaceAdapter.a;
         a81 dispatcher = om0.a;
         exceptionHandler.getClass();
-        ob4.c(h94.Q(exceptionHandler, dispatcher).v(xs0.a).v(new qk3(null)));
+        ob4.c(h94.Q(exceptionHandler, dispatcher).v(xs0.a).v(new SupervisorJob(null)));
         wh2 platformAdapter = new wh2(4);
         this.context = id4Var;
         this.request = laVar;

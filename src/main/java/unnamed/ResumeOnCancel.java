@@ -1,7 +1,7 @@
 package unnamed;
 
 // Completion handler that hands the job's cancellation cause on to the wrapped continuation.
-public final class ResumeOnCancel extends pl1 {
+public final class ResumeOnCancel extends JobNode {
     public final CancellableContinuation continuation;
 
     public ResumeOnCancel(CancellableContinuation continuation) {

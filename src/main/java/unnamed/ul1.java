@@ -56,7 +56,7 @@ public abstract class ul1 extends JobSupport implements ml1 {
     }
 
     /** Installs node on this job: it runs once the job is cancelling or once it completed, as node.r() says. */
-    public final Runnable invokeOnCompletion(pl1 node) {
+    public final Runnable invokeOnCompletion(JobNode node) {
         node.job = this;
         return node.r() ? invokeOnCancelling(node) : invokeOnCompletion((java.util.function.Consumer<Throwable>) node);
     }

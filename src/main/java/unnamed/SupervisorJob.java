@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A supervisor job (SupervisorJob): a child's failure doesn't cancel it or its other children. */
-public final class qk3 extends JobSupport {
-    public qk3(Job parent) {
+public final class SupervisorJob extends JobSupport {
+    public SupervisorJob(Job parent) {
         super(parent);
     }
 

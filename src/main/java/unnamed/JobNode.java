@@ -3,10 +3,10 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * A handler installed on a job (kotlinx's JobNode) by {@link ul1#invokeOnCompletion(pl1)}: r() says whether it runs
+ * A handler installed on a job (kotlinx's JobNode) by {@link ul1#invokeOnCompletion(JobNode)}: r() says whether it runs
  * as soon as the job is cancelling rather than once it completed, s(cause) is what it does, and q() is its job.
  */
-public abstract class pl1 implements Consumer<Throwable> {
+public abstract class JobNode implements Consumer<Throwable> {
     ul1 job;
 
     public final ul1 q() {

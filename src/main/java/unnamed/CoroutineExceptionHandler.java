@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A coroutine context element that takes the failures of its coroutines (CoroutineExceptionHandler). */
-public interface gb0 extends oa0 {
+public interface CoroutineExceptionHandler extends oa0 {
     pa0 KEY = new pa0() {
     };
 
