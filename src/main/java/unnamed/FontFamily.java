@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A font family (FontFamily): the default one ({@link ii0}) or a platform family by name ({@link g61}). */
+/** A font family (FontFamily): the default one ({@link ii0}) or a platform family by name ({@link GenericFontFamily}). */
 public abstract class FontFamily {
 }

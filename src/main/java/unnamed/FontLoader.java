@@ -60,14 +60,14 @@ public final class FontLoader implements w01 {
             l11 weight = fontRequest.b;
             resolve: {
                 Typeface typeface;
-                // A null or ii0 family uses the default lookup by weight and style, g61 uses the
+                // A null or ii0 family uses the default lookup by weight and style, GenericFontFamily uses the
                 // family lookup, and any other type fails.
                 if (fontFamily != null && !(fontFamily instanceof ii0)) {
-                    if (!(fontFamily instanceof g61)) {
+                    if (!(fontFamily instanceof GenericFontFamily)) {
                         result = null;
                         break resolve;
                     }
-                    typeface = typefaces.c((g61) fontFamily, weight, style);
+                    typeface = typefaces.c((GenericFontFamily) fontFamily, weight, style);
                 } else {
                     typeface = typefaces.a(weight, style);
                 }

@@ -8,7 +8,7 @@ public final class vr2 {
         return Typeface.create(Typeface.DEFAULT, weight.weight, style == FontStyleValue.ITALIC);
     }
 
-    public Typeface c(g61 family, l11 weight, int style) {
+    public Typeface c(GenericFontFamily family, l11 weight, int style) {
         return Typeface.create(Typeface.create(family.name, Typeface.NORMAL), weight.weight, style == FontStyleValue.ITALIC);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A font family of the platform by its system name (GenericFontFamily), which {@link FontFamilyRef} is. */
-public abstract class g61 extends FontFamily {
+public abstract class GenericFontFamily extends FontFamily {
     public final String name;
 
-    public g61(String name) {
+    public GenericFontFamily(String name) {
         this.name = name;
     }
 }
