@@ -217,13 +217,13 @@ public abstract class AbstractComposeView extends ViewGroup implements AndroidHo
         return textInput == null ? null : textInput.createConnection(this, outAttrs);
     }
 
-    private ij2 snapshotObserver;
+    private OwnerSnapshotObserver snapshotObserver;
 
     /** The observer the tree's modifier nodes record their state reads with (made on first use). */
     @Override
-    public ij2 getSnapshotObserver() {
+    public OwnerSnapshotObserver getSnapshotObserver() {
         if (snapshotObserver == null) {
-            snapshotObserver = new ij2();
+            snapshotObserver = new OwnerSnapshotObserver();
         }
         return snapshotObserver;
     }

@@ -625,7 +625,7 @@ public abstract class FretComposables implements Encoder, CompositeEncoder, o93 
             observer = new yd2((xd2) node);
             node.l = observer;
         }
-        ij2 snapshotObserver = ((q8) qk1.Y(node)).getSnapshotObserver();
+        OwnerSnapshotObserver snapshotObserver = ((q8) qk1.Y(node)).getSnapshotObserver();
         dg0 onChanged = dg0.C;
         snapshotObserver.a.d(observer, onChanged, block);
     }

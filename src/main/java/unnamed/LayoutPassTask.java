@@ -24,7 +24,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 wq1 nodeOwner = layoutNodeHolder.k;
                 nodeOwner.h = 0;
                 sq1 layoutNode = nodeOwner.a;
-                q72 children = layoutNode.y();
+                MutableVector children = layoutNode.y();
                 Object[] objArr = children.a;
                 int size = children.c;
                 // Each child's n moves into m and is reset to the Integer.MAX_VALUE sentinel, so a
@@ -38,7 +38,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                         layoutNodeHolder2.o = qq1.NotUsed;
                     }
                 }
-                q72 children2 = layoutNode.y();
+                MutableVector children2 = layoutNode.y();
                 Object[] objArr2 = children2.a;
                 int size2 = children2.c;
                 for (int index = 0; index < size2; index++) {
@@ -52,7 +52,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 if (lookahead != null) {
                     boolean flag = lookahead.p;
                     y62 nodes = (y62) layoutNode.n();
-                    int count = ((q72) nodes.b).c;
+                    int count = ((MutableVector) nodes.b).c;
                     for (int index = 0; index < count; index++) {
                         xy1 childLookahead = ((sq1) nodes.get(index)).J.d.Z0();
                         if (childLookahead != null) {
@@ -67,7 +67,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 rootLookahead.J0().b();
                 if (layoutNodeHolder.p().X != null) {
                     y62 nodes2 = (y62) layoutNode.n();
-                    int count2 = ((q72) nodes2.b).c;
+                    int count2 = ((MutableVector) nodes2.b).c;
                     for (int index = 0; index < count2; index++) {
                         xy1 childLookahead2 = ((sq1) nodes2.get(index)).J.d.Z0();
                         if (childLookahead2 != null) {
@@ -75,7 +75,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                         }
                     }
                 }
-                q72 children3 = layoutNode.y();
+                MutableVector children3 = layoutNode.y();
                 Object[] objArr3 = children3.a;
                 int size3 = children3.c;
                 for (int index = 0; index < size3; index++) {
@@ -89,7 +89,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                         layoutNodeHolder4.s0(true);
                     }
                 }
-                q72 children4 = layoutNode.y();
+                MutableVector children4 = layoutNode.y();
                 Object[] objArr4 = children4.a;
                 int size4 = children4.c;
                 for (int index = 0; index < size4; index++) {

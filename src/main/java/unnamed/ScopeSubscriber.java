@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeSubscriber extends kk0 implements js2, xz0, m01 {
+public final class ScopeSubscriber extends kk0 implements PointerInputModifierNode, xz0, FocusRequesterModifierNode {
     public boolean done;
     public l41 block;
     public final tl3 rootNode;

@@ -223,7 +223,7 @@ public final class TaskRunner implements l41 {
                         // Pops requests from the end while their rect is null or W0 accepts it. It
                         // stops at the first non-null rect that W0 rejects.
                         while (true) {
-                            q72 vector = requests.a;
+                            MutableVector vector = requests.a;
                             int size = vector.c;
                             if (size == 0) {
                                 break;
@@ -237,7 +237,7 @@ public final class TaskRunner implements l41 {
                             if (rect == null ? false : !n80.W0(node, rect, 0L, 0L, 3)) {
                                 break;
                             }
-                            q72 current = requests.a;
+                            MutableVector current = requests.a;
                             ((k80) current.k(current.c - 1)).b.i(unit);
                         }
                         // The z flag is cleared only once the node's own rect exists and W0

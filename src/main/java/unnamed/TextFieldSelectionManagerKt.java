@@ -48,7 +48,7 @@ public final class TextFieldSelectionManagerKt {
                 positionValue = new mq3(manager, isStartHandle);
                 composer.i0(positionValue);
             }
-            ne2 positionProvider = (ne2) positionValue;
+            OffsetProvider positionProvider = (OffsetProvider) positionValue;
             boolean collapsed = ur3.g(manager.n().b);
             // The selection is two ints packed into one long: the high 32 bits for the start
             // handle and the low 32 bits for the end. For example, 0x0000000300000007 gives 3 for

@@ -27,7 +27,7 @@ public final class dz1 {
     /** Marks the node and its subtree not placed (in the lookahead pass when inLookahead). */
     public void s0(boolean inLookahead) {
         placed = false;
-        q72 children = k.a.y();
+        MutableVector children = k.a.y();
         for (int index = 0; index < children.c; index++) {
             ((sq1) children.a[index]).K.q.s0(inLookahead);
         }

@@ -81,7 +81,7 @@ public final class jd4 {
      * while it gives none). A selection's start handle hangs before its position and its end handle after it (in the
      * text's direction); a cursor's handle is centred under it.
      */
-    public static void v(ne2 position, boolean isStartHandle, t13 direction, boolean collapsed, long minTouchTargetSize, float lineHeight,
+    public static void v(OffsetProvider position, boolean isStartHandle, t13 direction, boolean collapsed, long minTouchTargetSize, float lineHeight,
             UiModifier modifier, w51 composer, int changed) {
         long at = position.a();
         float x = Float.intBitsToFloat((int) (at >> 32));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a selection handle goes: its manager's position for it. */
-public final class mq3 implements ne2 {
+public final class mq3 implements OffsetProvider {
     public final lq3 manager;
     public final boolean isStartHandle;
 

@@ -5,7 +5,7 @@ package unnamed;
  * snapshot observer, and F, a position on the screen turned into the host's own coordinates (packed offsets).
  */
 public interface q8 extends LayoutNode.Owner {
-    ij2 getSnapshotObserver();
+    OwnerSnapshotObserver getSnapshotObserver();
 
     long F(long positionOnScreen);
 

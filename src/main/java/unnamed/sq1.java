@@ -7,12 +7,12 @@ package unnamed;
 public final class sq1 {
     public sq1 parent;
     public q8 owner;
-    public final q72 children = new q72(new Object[16], 0);
+    public final MutableVector children = new MutableVector(new Object[16], 0);
     public final wq1 K = new wq1(this);
     public final LookaheadChain J = new LookaheadChain();
 
     /** The children, in order. */
-    public q72 y() {
+    public MutableVector y() {
         return children;
     }
 

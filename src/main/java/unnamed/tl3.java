@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * A pointer-input node (SuspendingPointerInputModifierNode): runs its handler as pointerInput's element does, given
  * the events of the main pass.
  */
-public final class tl3 extends ModifierNodeBase implements js2 {
+public final class tl3 extends ModifierNodeBase implements PointerInputModifierNode {
     public final PointerInputElement input;
     private int width;
     private int height;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The pending bring-into-view requests, innermost last. */
 public final class wq {
-    public final q72 a = new q72(new Object[16], 0);
+    public final MutableVector a = new MutableVector(new Object[16], 0);
 }

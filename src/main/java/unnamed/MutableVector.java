@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable array (MutableVector): content in a, size c. */
-public final class q72 {
+public final class MutableVector {
     public Object[] a;
     public int c;
 
-    public q72(Object[] content, int size) {
+    public MutableVector(Object[] content, int size) {
         this.a = content;
         this.c = size;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier node that takes pointer events (PointerInputModifierNode). */
-public interface js2 {
+public interface PointerInputModifierNode {
     /** Gives the node an event in one pass; bounds is the node's size, packed as an IntSize. */
     void K(zr2 event, PointerEventPass pass, long bounds);
 

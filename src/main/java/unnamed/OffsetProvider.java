@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives a position (OffsetProvider): a() is the packed offset, unspecified when there is none. */
-public interface ne2 {
+public interface OffsetProvider {
     long a();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier node that can ask for the focus of its layout (FocusRequesterModifierNode). */
-public interface m01 {
+public interface FocusRequesterModifierNode {
 }
