@@ -10,7 +10,7 @@ public final class LineLayout extends kr3 {
     public final TextLayout lines;
 
     public LineLayout(TextLayout textLayout) {
-        super(new jr3(new ir3(new AnnotatedText(textLayout.layout.getText().toString())), new MultiParagraphLayout(textLayout)));
+        super(new TextLayoutResult(new ir3(new AnnotatedText(textLayout.layout.getText().toString())), new MultiParagraphLayout(textLayout)));
         this.textLayout = textLayout;
         this.layout = textLayout;
         this.lines = textLayout;

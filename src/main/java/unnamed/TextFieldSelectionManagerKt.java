@@ -41,7 +41,7 @@ public final class TextFieldSelectionManagerKt {
                 observerValue = new iq3(manager, isStartHandle);
                 composer.i0(observerValue);
             }
-            jp3 dragObserver = (jp3) observerValue;
+            TextDragObserver dragObserver = (TextDragObserver) observerValue;
             boolean positionChanged = handleBits == 4 | composer.i(manager);
             Object positionValue = composer.N();
             if (positionChanged || positionValue == empty) {
@@ -59,7 +59,7 @@ public final class TextFieldSelectionManagerKt {
             if (layoutState != null) {
                 kr3 layoutResult = layoutState.d();
                 if (layoutResult != null) {
-                    jr3 textLayout = layoutResult.a;
+                    TextLayoutResult textLayout = layoutResult.a;
                     if (offset >= 0) {
                         ir3 layoutInput = textLayout.a;
                         y52 paragraphs = textLayout.b;

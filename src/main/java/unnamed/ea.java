@@ -19,13 +19,13 @@ public final class ea implements PointerInputEventHandler {
     @Override
     public Object invoke(PointerScope scope, Continuation completion) {
         if (kind == 6) {
-            return dragHandle(scope, (jp3) target, completion);
+            return dragHandle(scope, (TextDragObserver) target, completion);
         }
         return Unit.INSTANCE;
     }
 
     /** Kind 6, a selection handle's drag: the observer hears the down, each move's distance and the up or cancel. */
-    private static Object dragHandle(PointerScope scope, jp3 observer, Continuation completion) {
+    private static Object dragHandle(PointerScope scope, TextDragObserver observer, Continuation completion) {
         return DragGestures.detectDragGestures(scope, position -> {
             observer.onStart((Long) position);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The drag of a selection handle: the handle follows the pointer, and its end of the selection the offset under it. */
-public final class iq3 implements jp3 {
+public final class iq3 implements TextDragObserver {
     public final lq3 manager;
     public final boolean isStartHandle;
     private long position;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a drag of a text handle reports (TextDragObserver): its start, each move's distance and its end. */
-public interface jp3 {
+public interface TextDragObserver {
     void onStart(long position);
 
     void onDrag(long delta);
