@@ -388,8 +388,8 @@ public final class DispatchTask implements Thunk {
                     {
                         ReviewScheduler controller = (ReviewScheduler) this.first;
                         Callback1 completion = (Callback1) this.second;
-                        // Stopped is set and the snapshot replaced before publish(), so the
-                        // published state already reflects the stop; finish(true) runs last.
+                        // The question is held (enabled) and the snapshot, no longer active, replaced before
+                        // publish(), so the published state already shows the stop; completion(true) runs last.
                         controller.enabled = true;
                         PlanState stateBox = controller.stateHolder;
                         stateBox.state = LessonState.copy((LessonState) stateBox.state, null, null, null, 0, 0, 0, 0, 0, 0.0, false, null, 0, 0, 0, 0, null,
