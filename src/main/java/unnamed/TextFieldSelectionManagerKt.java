@@ -17,7 +17,7 @@ public final class TextFieldSelectionManagerKt {
      * Drag handle for one end of a text selection. Its height is the height of the line holding
      * that end.
      */
-    public static final void SelectionHandle(boolean isStartHandle, t13 direction, lq3 manager, w51 composer,
+    public static final void SelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, lq3 manager, w51 composer,
             int changed) {
         composer.a0(-1344558920);
         int dirty;

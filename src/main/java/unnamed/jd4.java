@@ -81,7 +81,7 @@ public final class jd4 {
      * while it gives none). A selection's start handle hangs before its position and its end handle after it (in the
      * text's direction); a cursor's handle is centred under it.
      */
-    public static void v(OffsetProvider position, boolean isStartHandle, t13 direction, boolean collapsed, long minTouchTargetSize, float lineHeight,
+    public static void v(OffsetProvider position, boolean isStartHandle, ResolvedTextDirection direction, boolean collapsed, long minTouchTargetSize, float lineHeight,
             UiModifier modifier, w51 composer, int changed) {
         long at = position.a();
         float x = Float.intBitsToFloat((int) (at >> 32));
@@ -89,7 +89,7 @@ public final class jd4 {
             return;
         }
         float density = ((Density) composer.consume(CompositionLocals.LocalDensity)).getDensity();
-        boolean before = isStartHandle == (direction == t13.Ltr);
+        boolean before = isStartHandle == (direction == ResolvedTextDirection.Ltr);
         float shift = collapsed ? -HANDLE_SIZE / 2 : before ? -HANDLE_SIZE : 0.0F;
         Modifier placed = OffsetModifier.offset(modifier, x / density + shift, Float.intBitsToFloat((int) at) / density);
         SpacerKit.spacer(composer, Backgrounds.background(SizeModifiers.size(placed, HANDLE_SIZE), BaseColors.ACCENT, RoundedCornerShape.CIRCLE));

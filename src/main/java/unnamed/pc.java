@@ -3,13 +3,13 @@ package unnamed;
 /** Restart block of {@link TextFieldSelectionManagerKt#SelectionHandle}: runs it again with the same arguments. */
 public final class pc implements a51 {
     public final boolean isStartHandle;
-    public final t13 direction;
+    public final ResolvedTextDirection direction;
     public final lq3 manager;
     public final int changed;
     /** Which block of the merged class this was; one is left, so it is unused. */
     public final int kind;
 
-    public pc(boolean isStartHandle, t13 direction, lq3 manager, int changed, int kind) {
+    public pc(boolean isStartHandle, ResolvedTextDirection direction, lq3 manager, int changed, int kind) {
         this.isStartHandle = isStartHandle;
         this.direction = direction;
         this.manager = manager;

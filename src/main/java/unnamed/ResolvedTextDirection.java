@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The direction a piece of text runs in, once resolved (ResolvedTextDirection). */
-public enum t13 {
+public enum ResolvedTextDirection {
     Ltr,
     Rtl
 }
