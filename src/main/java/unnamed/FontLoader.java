@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 public final class FontLoader implements w01 {
     public final PlatformFontLoader context;
     public final la request;
-    public final tg1 cache;
+    public final TypefaceRequestCache cache;
     public final FontListFontFamilyTypefaceAdapter lock;
     public final wh2 pool;
 
     public FontLoader(PlatformFontLoader id4Var, la laVar) {
-        tg1 globalCache = y01.a;
+        TypefaceRequestCache globalCache = GlobalTypefaceRequestCache.a;
         FontListFontFamilyTypefaceAdapter adapter = new FontListFontFamilyTypefaceAdapter();
         CoroutineExceptionHandler exceptionHandler = FontListFontFamilyTypefaceAdapter.a;
         a81 dispatcher = om0.a;
@@ -30,8 +30,8 @@ public final class FontLoader implements w01 {
      * the lock.
      */
     public final c04 loadCached(TypefaceRequest fontRequest) {
-        tg1 requestCache = this.cache;
-        synchronized ((yl3) requestCache.a) {
+        TypefaceRequestCache requestCache = this.cache;
+        synchronized ((SynchronizedObject) requestCache.a) {
             c04 cached = (c04) ((LruCache) requestCache.b).a(fontRequest);
             if (cached != null) {
                 if (cached.b) {
@@ -55,7 +55,7 @@ public final class FontLoader implements w01 {
         try {
             this.lock.getClass();
             FontFamily fontFamily = fontRequest.a;
-            vr2 typefaces = (vr2) this.pool.b;
+            PlatformTypefaces typefaces = (PlatformTypefaces) this.pool.b;
             int style = fontRequest.c;
             l11 weight = fontRequest.b;
             resolve: {
@@ -80,7 +80,7 @@ public final class FontLoader implements w01 {
             // Every load failure surfaces as IllegalStateException "Could not load font".
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((yl3) requestCache.a) {
+        synchronized ((SynchronizedObject) requestCache.a) {
             // Stored only if no other thread filled the slot meanwhile and b is true, so the first
             // stored entry stays.
             if (((LruCache) requestCache.b).a(fontRequest) == null && result.b) {

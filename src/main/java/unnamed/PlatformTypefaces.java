@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** The platform's typefaces (PlatformTypefaces): the default family's (a) or a named family's (c), by weight and style. */
-public final class vr2 {
+public final class PlatformTypefaces {
     public Typeface a(l11 weight, int style) {
         return Typeface.create(Typeface.DEFAULT, weight.weight, style == FontStyleValue.ITALIC);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A lock object (SynchronizedObject) that a cache synchronizes on. */
-public final class yl3 {
+public final class SynchronizedObject {
 }
