@@ -3,7 +3,7 @@ package unnamed;
 public final class ScopeSubscriber extends kk0 implements PointerInputModifierNode, xz0, FocusRequesterModifierNode {
     public boolean done;
     public l41 block;
-    public final tl3 rootNode;
+    public final SuspendingPointerInputModifierNode rootNode;
 
     /**
      * Delegates pointer input and cancellation to one inner node built around this subscriber.
@@ -12,7 +12,7 @@ public final class ScopeSubscriber extends kk0 implements PointerInputModifierNo
         this.block = action;
         ScopeBlock scopeBlock = new ScopeBlock(3, this);
         zr2 emptyEvent = pl3.a;
-        tl3 node = new tl3(null, null, scopeBlock);
+        SuspendingPointerInputModifierNode node = new SuspendingPointerInputModifierNode(null, null, scopeBlock);
         U0(node);
         this.rootNode = node;
     }

@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * A pointer-input node (SuspendingPointerInputModifierNode): runs its handler as pointerInput's element does, given
  * the events of the main pass.
  */
-public final class tl3 extends ModifierNodeBase implements PointerInputModifierNode {
+public final class SuspendingPointerInputModifierNode extends ModifierNodeBase implements PointerInputModifierNode {
     public final PointerInputElement input;
     private int width;
     private int height;
 
-    public tl3(Object key1, Object key2, PointerInputEventHandler handler) {
+    public SuspendingPointerInputModifierNode(Object key1, Object key2, PointerInputEventHandler handler) {
         this.input = new PointerInputElement(key1, key2, handler, 0);
     }
 
