@@ -14,7 +14,7 @@ public abstract class PropertyReference extends qu implements KMutableProperty1 
         this(NO_RECEIVER, owner, name, signature, flags);
     }
 
-    public final vn1 i() {
+    public final KCallable i() {
         if (l) {
             return this;
         } else {
@@ -25,7 +25,7 @@ public abstract class PropertyReference extends qu implements KMutableProperty1 
 
     @Override
     public final String toString() {
-        vn1 reflected = i();
+        KCallable reflected = i();
         if (reflected != this) {
             return reflected.toString();
         }

@@ -5,11 +5,11 @@ package unnamed;
  * the class that declares it (c), its name (d) and JVM signature (j), and what it reflects (a, made on first use by
  * e()). Without Kotlin's reflection a reference reflects itself.
  */
-public abstract class qu implements vn1 {
+public abstract class qu implements KCallable {
     /** The receiver of a reference bound to none. */
     public static final Object NO_RECEIVER = new Object();
 
-    public vn1 a;
+    public KCallable a;
     public final Object b;
     public final Class c;
     public final String d;
@@ -25,7 +25,7 @@ public abstract class qu implements vn1 {
     }
 
     /** What this reference reflects. */
-    public vn1 e() {
+    public KCallable e() {
         return this;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reference to a callable: a function or a property (Kotlin's KCallable). */
-public interface vn1 {
+public interface KCallable {
 }
