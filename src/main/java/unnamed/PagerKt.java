@@ -164,7 +164,7 @@ public final class PagerKt {
                         measureCount, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
                 composer.i0(measurePolicyValue);
             }
-            as1 measurePolicy = (as1) measurePolicyValue;
+            LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) measurePolicyValue;
             boolean semanticsChanged = ((stateArgBits ^ 6) > 4 && composer.g(state) || (shifted3 & 6) == 4)
                     | composer.h(false);
             Object semanticsValue = composer.N();

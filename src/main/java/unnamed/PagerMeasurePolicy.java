@@ -10,7 +10,7 @@ import java.util.List;
  * aligned vertically in the pager. The pages the viewport shows, and beyondViewportPageCount more on each side,
  * are measured and placed.
  */
-public final class PagerMeasurePolicy implements as1 {
+public final class PagerMeasurePolicy implements LazyLayoutMeasurePolicy {
     public final xi0 state;
     public final rj2 contentPadding;
     public final float pageSpacing;

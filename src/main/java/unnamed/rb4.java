@@ -45,7 +45,7 @@ public final class rb4 {
      * each item's node by index. Every item is composed with the layout (the lists here are short), so the prefetch
      * state has nothing to do.
      */
-    public static void M(co1 itemProvider, Modifier modifier, Object prefetchState, as1 measurePolicy, Composer composer, int changed) {
+    public static void M(co1 itemProvider, Modifier modifier, Object prefetchState, LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
         ItemProvider provider = (ItemProvider) itemProvider.invoke();
         LayoutScopeFactory factory = new LayoutScopeFactory(itemProvider);
         int count = provider.getItemCount();
