@@ -83,7 +83,7 @@ public final class EasingInterpolator implements hn0, FloatTransform, td3 {
    }
 
    public static void throwDefaultException() {
-      throw new c30();
+      throw new CompletionHandlerException();
    }
 
    public static void throwIOException(String message) {
@@ -107,7 +107,7 @@ public final class EasingInterpolator implements hn0, FloatTransform, td3 {
    }
 
    public static void throwDefaultExceptionAgain() {
-      throw new c30();
+      throw new CompletionHandlerException();
    }
 
    /** No when branch matched ({@link ErrorHandler#throwUnsupportedOperationAlt}). */

@@ -78,7 +78,7 @@ public abstract class u extends ul1 implements p90, za0 {
    }
 
    @Override
-   public final void X(c30 exception) {
+   public final void X(CompletionHandlerException exception) {
       mb4.A(this.context, exception);
    }
 
@@ -100,11 +100,11 @@ public abstract class u extends ul1 implements p90, za0 {
 
    @Override
    public final void i(Object result) {
-      // A failure is wrapped in b30 so that i0 can tell it from a normal value and route it to
+      // A failure is wrapped in CompletedExceptionally so that i0 can tell it from a normal value and route it to
       // onCancelled.
       Throwable failure = i23.a(result);
       if (failure != null) {
-         result = new b30(failure, false);
+         result = new CompletedExceptionally(failure, false);
       }
 
       Object state = this.d0(result);
@@ -116,10 +116,10 @@ public abstract class u extends ul1 implements p90, za0 {
 
    @Override
    public final void i0(Object state) {
-      if (state instanceof b30) {
-         b30 completed = (b30)state;
-         // handled is true only when the flag read through b30.b equals 1.
-         this.onCancelled(completed.a, b30.b.get(completed) == 1);
+      if (state instanceof CompletedExceptionally) {
+         CompletedExceptionally completed = (CompletedExceptionally)state;
+         // handled is true only when the flag read through CompletedExceptionally.b equals 1.
+         this.onCancelled(completed.a, CompletedExceptionally.b.get(completed) == 1);
       } else {
          this.onCompleted(state);
       }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Other name of JobSupport where subclasses (the coroutine base u) spell its members by short names:
  * Y is initParentJob, d0 makes the job complete with a body's result, G the cancellation message, X
- * takes a completion handler's failure, i0 the final state (a b30 when the job failed or was
+ * takes a completion handler's failure, i0 the final state (a CompletedExceptionally when the job failed or was
  * cancelled) and w what follows a result that completed the job at once.
  */
 public abstract class ul1 extends JobSupport implements ml1 {
@@ -16,14 +16,14 @@ public abstract class ul1 extends JobSupport implements ml1 {
         initParentJob(parent);
     }
 
-    /** Completes with proposed (a b30 for a failure); the final state, or vl1.b while children still run. */
+    /** Completes with proposed (a CompletedExceptionally for a failure); the final state, or vl1.b while children still run. */
     public final Object d0(Object proposed) {
-        makeCompleting(proposed instanceof b30 ? new Failure(((b30) proposed).a) : proposed);
+        makeCompleting(proposed instanceof CompletedExceptionally ? new Failure(((CompletedExceptionally) proposed).a) : proposed);
         if (!isCompleted()) {
             return vl1.b;
         }
         Object state = completedResult();
-        return state instanceof Failure ? new b30(((Failure) state).exception, false) : state;
+        return state instanceof Failure ? new CompletedExceptionally(((Failure) state).exception, false) : state;
     }
 
     public void w(Object state) {
@@ -33,7 +33,7 @@ public abstract class ul1 extends JobSupport implements ml1 {
         return "Job was cancelled";
     }
 
-    public void X(c30 exception) {
+    public void X(CompletionHandlerException exception) {
         throw exception;
     }
 
@@ -47,12 +47,12 @@ public abstract class ul1 extends JobSupport implements ml1 {
 
     @Override
     protected final void handleOnCompletionException(Throwable exception) {
-        X(new c30("Exception in completion handler for " + this, exception));
+        X(new CompletionHandlerException("Exception in completion handler for " + this, exception));
     }
 
     @Override
     protected final void onCompletionInternal(Object result) {
-        i0(result instanceof Failure ? new b30(((Failure) result).exception, false) : result);
+        i0(result instanceof Failure ? new CompletedExceptionally(((Failure) result).exception, false) : result);
     }
 
     /** Installs node on this job: it runs once the job is cancelling or once it completed, as node.r() says. */

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A completion handler of a job threw: the job hands this on to {@link ul1#X}. */
-public final class c30 extends RuntimeException {
+public final class CompletionHandlerException extends RuntimeException {
     /** The exception of a merged class's default branch, with no message. */
-    public c30() {
+    public CompletionHandlerException() {
         super();
     }
 
-    public c30(String message, Throwable cause) {
+    public CompletionHandlerException(String message, Throwable cause) {
         super(message, cause);
     }
 }
