@@ -1907,7 +1907,7 @@ public abstract class UiHelpers {
 
     /**
      * Parts are built in array order, each into its own child builder, and then last is built. The
-     * resulting c7 holds last's target separately from the list of part targets.
+     * resulting AlternativesParsingFormatStructure holds last's target separately from the list of part targets.
      */
     public static void addCompositeTarget(x builder, Receiver[] parts, Receiver last) {
         ArrayList targets = new ArrayList<>(parts.length);
@@ -1921,7 +1921,7 @@ public abstract class UiHelpers {
         last.j(child);
         AppendableFormat childResult = child.a();
         ConcatenatedFormatStructure lastTarget = new ConcatenatedFormatStructure(childResult.a);
-        builder.a().a(new c7(lastTarget, targets));
+        builder.a().a(new AlternativesParsingFormatStructure(lastTarget, targets));
     }
 
     /**

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** A format that prints as main and parses main or any of the alternatives. */
-public final class c7 implements FormatStructure {
+public final class AlternativesParsingFormatStructure implements FormatStructure {
     public final ConcatenatedFormatStructure a;
     public final List<ConcatenatedFormatStructure> b;
 
-    public c7(ConcatenatedFormatStructure main, List<ConcatenatedFormatStructure> alternatives) {
+    public AlternativesParsingFormatStructure(ConcatenatedFormatStructure main, List<ConcatenatedFormatStructure> alternatives) {
         this.a = main;
         this.b = alternatives;
     }
