@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class LayoutPassTask extends vp1 implements l41 {
     public final int phase;
-    public final dz1 node;
+    public final LookaheadPassDelegate node;
 
-    public LayoutPassTask(dz1 layoutNodeHolder, int i) {
+    public LayoutPassTask(LookaheadPassDelegate layoutNodeHolder, int i) {
         super(0);
         this.phase = i;
         this.node = layoutNodeHolder;
@@ -18,7 +18,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
     public final Object a() {
         int i = this.phase;
         Unit unit = Unit.a;
-        dz1 layoutNodeHolder = this.node;
+        LookaheadPassDelegate layoutNodeHolder = this.node;
         switch (i) {
             case 0:
                 wq1 nodeOwner = layoutNodeHolder.k;
@@ -30,7 +30,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 // Each child's n moves into m and is reset to the Integer.MAX_VALUE sentinel, so a
                 // value still at the sentinel after the pass shows it was not reassigned.
                 for (int index = 0; index < size; index++) {
-                    dz1 layoutNodeHolder2 = ((sq1) objArr[index]).K.q;
+                    LookaheadPassDelegate layoutNodeHolder2 = ((sq1) objArr[index]).K.q;
                     layoutNodeHolder2.getClass();
                     layoutNodeHolder2.m = layoutNodeHolder2.n;
                     layoutNodeHolder2.n = Integer.MAX_VALUE;
@@ -42,7 +42,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 Object[] objArr2 = children2.a;
                 int size2 = children2.c;
                 for (int index = 0; index < size2; index++) {
-                    dz1 layoutNodeHolder3 = ((sq1) objArr2[index]).K.q;
+                    LookaheadPassDelegate layoutNodeHolder3 = ((sq1) objArr2[index]).K.q;
                     layoutNodeHolder3.getClass();
                     layoutNodeHolder3.w.d = false;
                 }
@@ -79,7 +79,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 Object[] objArr3 = children3.a;
                 int size3 = children3.c;
                 for (int index = 0; index < size3; index++) {
-                    dz1 layoutNodeHolder4 = ((sq1) objArr3[index]).K.q;
+                    LookaheadPassDelegate layoutNodeHolder4 = ((sq1) objArr3[index]).K.q;
                     layoutNodeHolder4.getClass();
                     int previous = layoutNodeHolder4.m;
                     int current = layoutNodeHolder4.n;
@@ -93,7 +93,7 @@ public final class LayoutPassTask extends vp1 implements l41 {
                 Object[] objArr4 = children4.a;
                 int size4 = children4.c;
                 for (int index = 0; index < size4; index++) {
-                    dz1 layoutNodeHolder5 = ((sq1) objArr4[index]).K.q;
+                    LookaheadPassDelegate layoutNodeHolder5 = ((sq1) objArr4[index]).K.q;
                     layoutNodeHolder5.getClass();
                     tq1 lines = layoutNodeHolder5.w;
                     // Copies d into e only after the pass; d was cleared for every child before

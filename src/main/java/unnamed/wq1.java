@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class wq1 {
     public final sq1 a;
-    public final dz1 q;
+    public final LookaheadPassDelegate q;
     public final LookaheadCoordinator outer = new LookaheadCoordinator();
     public int h;
     public boolean c;
 
     public wq1(sq1 node) {
         this.a = node;
-        this.q = new dz1(this);
+        this.q = new LookaheadPassDelegate(this);
     }
 
     public LookaheadCoordinator a() {

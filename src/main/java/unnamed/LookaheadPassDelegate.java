@@ -5,7 +5,7 @@ package unnamed;
  * and in this one (n, Integer.MAX_VALUE until placed), how the parent used it (o), its alignment lines' use (w),
  * its last position (t) and constraints (D), packed, and whether it is placed.
  */
-public final class dz1 {
+public final class LookaheadPassDelegate {
     public final wq1 k;
     public int m = Integer.MAX_VALUE;
     public int n = Integer.MAX_VALUE;
@@ -15,7 +15,7 @@ public final class dz1 {
     public long D;
     public boolean placed;
 
-    public dz1(wq1 layoutDelegate) {
+    public LookaheadPassDelegate(wq1 layoutDelegate) {
         this.k = layoutDelegate;
     }
 
