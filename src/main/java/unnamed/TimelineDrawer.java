@@ -5,27 +5,26 @@ import java.util.List;
 
 /**
  * Draws the board in layers: background, inlay dots, frets 0 to 12, numbered strings 1 to
- * selectedIndex, fret numbers, then the marker at palette.fret and palette.position.
+ * stringCount, fret numbers, then the marker at exercise.fret and exercise.stringNumber.
  */
 public final class TimelineDrawer implements Receiver, EventTracker {
-    public final int selectedIndex;
+    public final int stringCount;
     public final boolean showMarkers;
-    public final FretboardNote palette;
+    public final FretboardNote exercise;
     public final TextLayouter labelStyle;
     public final AnimatedFloatState progress;
 
-    public TimelineDrawer(int i2, boolean z, FretboardNote exercise, TextLayouter textLayouter, AnimatedFloatState progressStateImpl) {
-        this.selectedIndex = i2;
-        this.showMarkers = z;
-        this.palette = exercise;
+    public TimelineDrawer(int stringCount, boolean showMarkers, FretboardNote exercise, TextLayouter textLayouter, AnimatedFloatState progressStateImpl) {
+        this.stringCount = stringCount;
+        this.showMarkers = showMarkers;
+        this.exercise = exercise;
         this.labelStyle = textLayouter;
         this.progress = progressStateImpl;
     }
 
     @Override
     public final Object accept(Object sc) {
-        FretboardNote palette = this.palette;
-        int position = palette.stringNumber;
+        int position = exercise.stringNumber;
         DrawCanvas drawCanvas = (DrawCanvas) sc;
         Integer num = 12;
         drawCanvas.getClass();
@@ -44,8 +43,7 @@ public final class TimelineDrawer implements Receiver, EventTracker {
         FretInterpolator fretInterpolator = new FretInterpolator(f3, px4, size);
         MarkerInterpolator markerInterpolator = new MarkerInterpolator(f3, px4, fretInterpolator);
         float px5 = drawCanvas.toPx(12.0f);
-        int i3 = this.selectedIndex;
-        LinearInterpolator linearInterpolator = new LinearInterpolator(px5, intBitsToFloat, i3);
+        LinearInterpolator linearInterpolator = new LinearInterpolator(px5, intBitsToFloat, stringCount);
         long withAlpha = Color3.withAlpha(0.6f, BaseColors.surface);
         // offsets and sizes are packed as x in the high and y in the low 32 bits
         long j3 = ((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
@@ -87,8 +85,8 @@ public final class TimelineDrawer implements Receiver, EventTracker {
         TextLayouter labelStyle = this.labelStyle;
         // strings with their numbers, the selected one highlighted
         int i4 = 1;
-        // With selectedIndex below 1, no strings or string labels are drawn.
-        if (1 <= i3) {
+        // With stringCount below 1, no strings or string labels are drawn.
+        if (1 <= stringCount) {
             while (true) {
                 // The line is highlighted only when showMarkers is set; the label colour below
                 // ignores showMarkers.
@@ -101,7 +99,7 @@ public final class TimelineDrawer implements Receiver, EventTracker {
                 long j = position == i4 ? BaseColors.accent : BaseColors.muted;
                 // Labels are centred in the label column, at half its width.
                 BaiyinComponents.drawCenteredText(drawCanvas, labelStyle, valueOf, j, ((long) Float.floatToRawIntBits(px2 / 2.0f) << 32) | (Float.floatToRawIntBits(((Number) linearInterpolator.valueAt(i4)).floatValue()) & 4294967295L), Color2.fretLabel);
-                if (i4 == i3) {
+                if (i4 == stringCount) {
                     break;
                 }
                 i4++;
@@ -113,7 +111,7 @@ public final class TimelineDrawer implements Receiver, EventTracker {
             int intValue = ((Number) it3.next()).intValue();
             BaiyinComponents.drawCenteredText(drawCanvas, labelStyle, String.valueOf(intValue), BaseColors.muted, ((long) Float.floatToRawIntBits(((Number) markerInterpolator.valueAt(intValue)).floatValue()) << 32) | (Float.floatToRawIntBits(drawCanvas.toPx(10.0f) + intBitsToFloat) & 4294967295L), Color2.fretLabel);
         }
-        float markerX = ((Number) markerInterpolator.valueAt(palette.fret)).floatValue();
+        float markerX = ((Number) markerInterpolator.valueAt(exercise.fret)).floatValue();
         float markerY = ((Number) linearInterpolator.valueAt(position)).floatValue();
         long floatToRawIntBits5 = ((long) Float.floatToRawIntBits(markerX) << 32) | (Float.floatToRawIntBits(markerY) & 4294967295L);
         // The marker is larger when its note label is drawn inside it.
@@ -128,7 +126,7 @@ public final class TimelineDrawer implements Receiver, EventTracker {
         long gradientCenter = Point2.plus(floatToRawIntBits5, ((long) Float.floatToRawIntBits(0.3f * px6) << 32) | (Float.floatToRawIntBits(0.4f * px6) & 4294967295L));
         DrawCanvas.drawBrushed(drawCanvas, new RadialGradientBrush(colors, gradientCenter, 1.4f * px6), px6, floatToRawIntBits5, 120);
         if (showMarkers) {
-            BaiyinComponents.drawCenteredText(drawCanvas, labelStyle, palette.noteName.label, BaseColors.surface, floatToRawIntBits5, Color2.dotLabel);
+            BaiyinComponents.drawCenteredText(drawCanvas, labelStyle, exercise.noteName.label, BaseColors.surface, floatToRawIntBits5, Color2.dotLabel);
         }
         return Unit.INSTANCE;
     }
