@@ -29,7 +29,7 @@ public final class UpdateScaleLambda extends SuspendLambda implements BiAction {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineResults.throwOnFailure(result);
-        // Each pass waits, then flips the pulse: off waits the rest time, on the pulse time.
+        // Each pass flips the pulse, then waits: the pulse time once it is on, the rest time once it is off.
         while (true) {
             boolean on = Boolean.TRUE.equals(pulse.getValue());
             long wait = on ? REST_MILLIS : PULSE_MILLIS;
