@@ -545,8 +545,8 @@ public final class ChordScreenRenderer implements a51 {
                                 : l2Completed.contains(Integer.valueOf(iIntValue5)) ? LessonStatus.Completed
                                 : !premium && (iIntValue5 <= 1 ? ((Collection) completed).isEmpty()
                                 : !l2Completed.contains(Integer.valueOf(iIntValue5 - 1))) ? LessonStatus.SequentialLocked : LessonStatus.Active;
-                        Double AmPmMarker = (Double) serializable.stageAccuracy.get(iIntValue5);
-                        arrayList10.add(new TemplateRow(TemplateRowKind.L2, iIntValue5, status5, AmPmMarker));
+                        Double d7 = (Double) serializable.stageAccuracy.get(iIntValue5);
+                        arrayList10.add(new TemplateRow(TemplateRowKind.L2, iIntValue5, status5, d7));
                     }
                     TemplateRows templateRows = new TemplateRows(serializable, arrayList9, arrayList10);
                     boolean zG8 = composer.g(onAction) | composer.e(key.ordinal());

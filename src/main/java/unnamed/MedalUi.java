@@ -824,7 +824,7 @@ public abstract class MedalUi {
         char c4 = digits[value >> 12 & 0xf];
         char c5 = digits[value >> 8 & 0xf];
         char c6 = digits[value >> 4 & 0xf];
-        char AlternativesParsingFormatStructure = digits[value & 0xf];
+        char c7 = digits[value & 0xf];
         char[] chars = new char[8];
         int start = 0;
         chars[0] = c0;
@@ -834,7 +834,7 @@ public abstract class MedalUi {
         chars[4] = c4;
         chars[5] = c5;
         chars[6] = c6;
-        chars[7] = AlternativesParsingFormatStructure;
+        chars[7] = c7;
         // skip leading zeros
         for (; start < 8 && chars[start] == '0'; start++) {}
         return CharsExt.concatToString(chars, start, 8);
