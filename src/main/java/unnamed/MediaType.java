@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -34,6 +35,7 @@ public final class MediaType {
         this(join(type, subtype, parameters), type, subtype, charsetOf(parameters));
     }
 
+    /** The charset the parameters name (the last "charset=" one, unquoted), or null. */
     private static String charsetOf(List<String> parameters) {
         String charset = null;
         for (String parameter : parameters) {
@@ -66,13 +68,7 @@ public final class MediaType {
         if (typeAndSubtype.length != 2 || typeAndSubtype[0].isEmpty() || typeAndSubtype[1].isEmpty()) {
             throw new IllegalArgumentException("No subtype found for: \"" + text + '"');
         }
-        String charset = null;
-        for (int i = 1; i < parts.length; i++) {
-            String parameter = parts[i].trim();
-            if (parameter.toLowerCase(Locale.ROOT).startsWith("charset=")) {
-                charset = parameter.substring(8).replace("\"", "");
-            }
-        }
+        String charset = charsetOf(Arrays.asList(parts).subList(1, parts.length));
         return new MediaType(text, typeAndSubtype[0].toLowerCase(Locale.ROOT), typeAndSubtype[1].toLowerCase(Locale.ROOT), charset);
     }
 
