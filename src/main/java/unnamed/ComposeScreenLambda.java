@@ -512,7 +512,7 @@ public final class ComposeScreenLambda implements b51 {
                             // start 3, end 7, no count and 2 intervals gives 3, 7, 0, 2.
                             Integer start = position.first;
                             Integer end = position.last;
-                            Integer errorCount = recommendation.accuracyPercent;
+                            Integer errorCount = recommendation.errorCount;
                             reason = wb4.h0(R.string.ios_training_hub_rec_weak_reason,
                                     new Object[]{start, end, errorCount != null ? errorCount.intValue() : 0, intervals.size()}, composer);
                             composer.q(false);

@@ -55,33 +55,35 @@ public final class TrainingHubs {
         TrainingHubStats hubStats = new TrainingHubStats(stats.isEmpty() ? null : weekly, timed == 0 ? null : timeSum / timed, accuracy);
         TrainingRecommendation recommendation;
         if (!weak.isEmpty()) {
-            recommendation = around(RecommendationKind.WeakSpot, weak, accuracy);
+            recommendation = around(RecommendationKind.WeakSpot, weak, stats);
         } else if (!due.isEmpty()) {
-            recommendation = around(RecommendationKind.Review, due, accuracy);
+            recommendation = around(RecommendationKind.Review, due, stats);
         } else {
             List<Integer> strings = new ArrayList<>();
             for (int string = 1; string <= instrument.stringCount; string++) {
                 strings.add(string);
             }
             recommendation = new TrainingRecommendation(RecommendationKind.WarmUp, strings,
-                    new ValueRange(0, Math.min(WARM_UP_FRETS, instrument.fretCount), 1), new LinkedHashSet(), accuracy);
+                    new ValueRange(0, Math.min(WARM_UP_FRETS, instrument.fretCount), 1), new LinkedHashSet(), null);
         }
         return new TrainingHubState(recommendation, hubStats, progress, progress.completedDays.size(), progress.streakDays,
                 lightningBestScore, hasEntitlement, stats, instrument);
     }
 
-    /** A recommendation over the strings and frets that the given slots span. */
-    private static TrainingRecommendation around(RecommendationKind kind, Set<String> slots, Integer accuracy) {
+    /** A recommendation over the strings and frets that the given slots span, with the wrong answers given there. */
+    private static TrainingRecommendation around(RecommendationKind kind, Set<String> slots, Map<String, ScoreRecord> stats) {
         Set<Integer> strings = new TreeSet<>();
         int low = Integer.MAX_VALUE;
         int high = 0;
+        int errors = 0;
         for (String slot : slots) {
+            errors += stats.get(slot).attempts - stats.get(slot).correctCount;
             int dash = slot.indexOf('-');
             strings.add(Integer.parseInt(slot.substring(0, dash)));
             int fret = Integer.parseInt(slot.substring(dash + 1));
             low = Math.min(low, fret);
             high = Math.max(high, fret);
         }
-        return new TrainingRecommendation(kind, new ArrayList<>(strings), new ValueRange(low, high, 1), new LinkedHashSet<>(slots), accuracy);
+        return new TrainingRecommendation(kind, new ArrayList<>(strings), new ValueRange(low, high, 1), new LinkedHashSet<>(slots), errors);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-/** Immutable training recommendation: kind, target strings, fret range, highlighted keys and accuracy. */
+/** Immutable training recommendation: kind, target strings, fret range, highlighted keys and error count. */
 public final class TrainingRecommendation {
     public final RecommendationKind kind;
 
@@ -13,7 +13,7 @@ public final class TrainingRecommendation {
 
     public final Set highlightedKeys;
 
-    public final Integer accuracyPercent;
+    public final Integer errorCount;
 
     /**
      * Stores the list, range and set references as given, without copying them.
@@ -23,7 +23,7 @@ public final class TrainingRecommendation {
         this.targetStrings = targetStrings;
         this.fretRange = valueRange;
         this.highlightedKeys = set;
-        this.accuracyPercent = num;
+        this.errorCount = num;
     }
 
     public final boolean equals(Object obj) {
@@ -47,19 +47,19 @@ public final class TrainingRecommendation {
         if (!CommonUtils.equalsNullSafe(this.highlightedKeys, trainingRecommendation.highlightedKeys)) {
             return false;
         }
-        return CommonUtils.equalsNullSafe(this.accuracyPercent, trainingRecommendation.accuracyPercent);
+        return CommonUtils.equalsNullSafe(this.errorCount, trainingRecommendation.errorCount);
     }
 
     public final int hashCode() {
         // kind and fretRange must be non-null here, even though equals accepts nulls. A null
-        // accuracyPercent hashes as 0.
+        // errorCount hashes as 0.
         int hashCode = this.kind.hashCode() * 31;
         // Fields are chained with multiplier 31 in the same order equals compares them.
         int combineList = HashCombiner.combineList(this.targetStrings, hashCode, 31);
         int hashCode2 = (this.fretRange.hashCode() + combineList) * 31;
         int combineSet = ErrorKt.combineSet(this.highlightedKeys, hashCode2, 31);
         int i = 0;
-        Integer num = this.accuracyPercent;
+        Integer num = this.errorCount;
         if (num != null) {
             i = num.hashCode();
         }
@@ -67,6 +67,6 @@ public final class TrainingRecommendation {
     }
 
     public final String toString() {
-        return "TrainingRecommendation(kind=" + this.kind + ", targetStrings=" + this.targetStrings + ", fretRange=" + this.fretRange + ", highlightedKeys=" + this.highlightedKeys + ", accuracyPercent=" + this.accuracyPercent + ")";
+        return "TrainingRecommendation(kind=" + this.kind + ", targetStrings=" + this.targetStrings + ", fretRange=" + this.fretRange + ", highlightedKeys=" + this.highlightedKeys + ", errorCount=" + this.errorCount + ")";
     }
 }

@@ -37,6 +37,7 @@ public class TrainingHubsTest {
         assertEquals(RecommendationKind.WeakSpot, state.recommendation.kind);
         assertEquals(List.of(3), state.recommendation.targetStrings);
         assertEquals(Set.of("3-5"), state.recommendation.highlightedKeys);
+        assertEquals(Integer.valueOf(3), state.recommendation.errorCount);
         assertEquals(Integer.valueOf(67), state.stats.accuracyPercent);
     }
 
