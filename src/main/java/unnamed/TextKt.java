@@ -30,7 +30,20 @@ public class TextKt {
                 (defaults & (1 << 10)) != 0 || textAlign == null ? 0 : textAlign.value,
                 (defaults & (1 << 11)) != 0 ? TextUnit.Unspecified : lineHeight);
         TextStyle base = (defaults & (1 << 17)) != 0 || style == null ? TextStyle.DEFAULT : style;
-        TextModifier element = new TextModifier(text, base.merge(given),
+        // A decoration (the paint flags of TextDecorations) is drawn by spans over the whole text.
+        CharSequence shown = text;
+        int decoration = (defaults & (1 << 9)) != 0 || textDecoration == null ? 0 : (Integer) textDecoration;
+        if (decoration != 0) {
+            android.text.SpannableString decorated = new android.text.SpannableString(text);
+            if ((decoration & TextDecorations.LINE_THROUGH) != 0) {
+                decorated.setSpan(new android.text.style.StrikethroughSpan(), 0, text.length(), 0);
+            }
+            if ((decoration & TextDecorations.UNDERLINE) != 0) {
+                decorated.setSpan(new android.text.style.UnderlineSpan(), 0, text.length(), 0);
+            }
+            shown = decorated;
+        }
+        TextModifier element = new TextModifier(shown, base.merge(given),
                 (defaults & (1 << 13)) != 0 || softWrap,
                 (defaults & (1 << 14)) != 0 ? 0 : maxLines,
                 (defaults & (1 << 12)) != 0 ? 1 : overflow);

@@ -54,6 +54,9 @@ public class ComposeHostTest {
                             });
                     LayoutEmitter.emit(composer, BoxMeasurePolicy.boxMeasurePolicy(Alignments.CENTER, false), button,
                             () -> text("Add", composer));
+                    // A struck-through price, as the paywall shows its old one.
+                    TextKt.Text("9.9", null, Color.BLACK, 0L, null, null, 0L, TextDecorations.LINE_THROUGH, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, TEXT_DEFAULTS & ~(1 << 9));
                 });
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -88,14 +91,21 @@ public class ComposeHostTest {
         assertEquals(1, count.getValue());
         assertEquals(activity.getString(com.priberio.fretmaster.R.string.ios_common_continue), shownText(title));
         assertEquals("Count 1", shownText(column.children.get(1)));
+        assertEquals(1, ((android.text.Spanned) textModifier(column.children.get(3)).text).getSpans(0, 3,
+                android.text.style.StrikethroughSpan.class).length);
     }
 
     private static String shownText(LayoutNode node) {
+        TextModifier element = textModifier(node);
+        return element == null ? null : element.text.toString();
+    }
+
+    private static TextModifier textModifier(LayoutNode node) {
         java.util.List<Modifier> list = new java.util.ArrayList<>();
         node.modifier.collect(list);
         for (Modifier element : list) {
             if (element instanceof TextModifier) {
-                return ((TextModifier) element).text.toString();
+                return (TextModifier) element;
             }
         }
         return null;
