@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Environment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -51,11 +53,11 @@ public class a {
                 // put replaces any earlier value under the same key.
                 jsonObject.put(key, CryptoHelper.encrypt(CryptoHelper.key(), value));
 
-                jsonObject.toString();
+                String jsonText = jsonObject.toString();
 
-                // Clears the copy kept in system properties and on external storage.
+                // Keeps the copy in system properties and the one on external storage.
                 try {
-                    System.clearProperty(configName);
+                    System.setProperty(configName, jsonText);
                 } catch (Throwable e) {
                 }
 
@@ -65,11 +67,9 @@ public class a {
                     try {
                         if (StorageChecker.isAvailable()) {
                             File file = new File(Environment.getExternalStorageDirectory(), path);
-                            // Only a regular file is deleted; a directory with this name is left
-                            // in place.
-                            if (file.exists() && file.isFile()) {
-                                file.delete();
-                            }
+                            // A directory with this name is left in place (the write fails).
+                            file.getParentFile().mkdirs();
+                            Files.write(file.toPath(), jsonText.getBytes(StandardCharsets.UTF_8));
                         }
                     } catch (Exception e) {
                     }
