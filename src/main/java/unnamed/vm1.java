@@ -10,6 +10,8 @@ public final class vm1 implements Iterator {
     public final KSerializer serializer;
     private boolean first = true;
     private boolean finished;
+    /** Whether hasNext has already read up to the next value (its comma consumed). */
+    private boolean ready;
 
     public vm1(Json json, ny2 lexer, KSerializer serializer) {
         this.json = json;
@@ -22,6 +24,9 @@ public final class vm1 implements Iterator {
         if (finished) {
             return false;
         }
+        if (ready) {
+            return true;
+        }
         if (lexer.v() == 9) {
             lexer.g((byte) 9);
             lexer.lexer.expectEof();
@@ -31,6 +36,7 @@ public final class vm1 implements Iterator {
         if (!first) {
             lexer.g((byte) 4);
         }
+        ready = true;
         return true;
     }
 
@@ -40,6 +46,7 @@ public final class vm1 implements Iterator {
             throw new NoSuchElementException();
         }
         first = false;
+        ready = false;
         return lexer.decode(json, serializer);
     }
 }
