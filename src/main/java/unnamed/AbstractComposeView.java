@@ -119,6 +119,9 @@ public abstract class AbstractComposeView extends ViewGroup implements AndroidHo
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposeComposition();
+        if (snapshotObserver != null) {
+            snapshotObserver.a.stop();
+        }
     }
 
     @Override

@@ -46,6 +46,16 @@ public final class SnapshotStateObserver {
         }
     }
 
+    /** Stops observing: forgets every scope and leaves the write observers; the next observeReads starts again. */
+    public void stop() {
+        Snapshots.writeObservers.remove(writeObserver);
+        started = false;
+        synchronized (readsByScope) {
+            readsByScope.clear();
+            onChangedByScope.clear();
+        }
+    }
+
     private void stateWritten(Object state) {
         synchronized (readsByScope) {
             Iterator<Map.Entry<Object, Set<Object>>> scopes = readsByScope.entrySet().iterator();
