@@ -28,11 +28,11 @@ public abstract class FlowOperator extends BufferedChannelFlow {
                 Object objProduce = produce(flowCollector, continuation);
                 return objProduce == CoroutineSingletons.COROUTINE_SUSPENDED ? objProduce : Unit.INSTANCE;
             }
-            JobKey jobKey = JobKey.KEY;
-            // Same Job but other elements differ: run undispatched in the merged context, wrapping
+            JobKey dispatcherKey = JobKey.B;
+            // Same dispatcher but other elements differ: run undispatched in the merged context, wrapping
             // the collector in SafeCollector unless it already is a CollectorWrapper or
             // ShareMarker.
-            if (CommonUtils.equalsNullSafe(coroutineContextNewCoroutineContext.get(jobKey), context.get(jobKey))) {
+            if (CommonUtils.equalsNullSafe(coroutineContextNewCoroutineContext.get(dispatcherKey), context.get(dispatcherKey))) {
                 CoroutineContext context2 = continuation.getContext();
                 if (!(flowCollector instanceof CollectorWrapper) && !(flowCollector instanceof ShareMarker)) {
                     flowCollector = new SafeCollector(flowCollector, context2);
