@@ -6,7 +6,7 @@ package unnamed;
  * OETF and EOTF.
  */
 public final class x10 {
-    public static final TransferParams c = new TransferParams(2.0, 2.0, 1 / 0.17883277, 0.28466892, 0.55991073, -11 / 12.0, -3.0);
+    public static final TransferParams c = new TransferParams(2.0, 2.0, 1 / 0.17883277, 0.28466892, 0.55991073, -0.685490157, -3.0);
     public static final TransferParams d = new TransferParams(-1.555223, 1.860454, 32 / 2523.0, 2413 / 128.0, -2392 / 128.0, 8192 / 1305.0, -2.0);
 
     private x10() {
