@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * AnimatedContent: shows content for the target state; when the target changes, the transition spec is asked
+ * AnimatedContent: shows content for the target state, placed by the content alignment (top start by default);
+ * when the target's content key (the state itself by default) changes, the transition spec is asked
  * for a {@link TransitionSpec}, and for the length of its enter fade the new content fades in over the old one
  * fading out (as the exit fade says), after which the old content leaves the composition. Slides and scales of
  * the spec are not played here.
@@ -36,8 +37,8 @@ public final class AnimatedContent {
         }
     }
 
-    public static void AnimatedContent(Object targetState, Modifier modifier, w41 transitionSpec, ComposableLambda content,
-            Composer composer) {
+    public static void AnimatedContent(Object targetState, Modifier modifier, w41 transitionSpec, Alignment contentAlignment,
+            w41 contentKey, ComposableLambda content, Composer composer) {
         composer.startReplaceGroup(-1561911012);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
@@ -46,10 +47,15 @@ public final class AnimatedContent {
         }
         Change change = (Change) remembered;
         if (!Objects.equals(change.target, targetState)) {
-            change.initial = change.target;
-            change.target = targetState;
-            change.spec = (TransitionSpec) transitionSpec.j(change);
-            change.progress.value.setValue(0f);
+            // A new state under the same content key is shown in place, with no transition.
+            if (Objects.equals(keyOf(change.target, contentKey), keyOf(targetState, contentKey))) {
+                change.target = targetState;
+            } else {
+                change.initial = change.target;
+                change.target = targetState;
+                change.spec = (TransitionSpec) transitionSpec.j(change);
+                change.progress.value.setValue(0f);
+            }
         }
         TransitionSpec spec = change.spec;
         FadeParams enterFade = spec == null ? null : spec.enter.data.fade;
@@ -60,19 +66,25 @@ public final class AnimatedContent {
         }
         float progress = change.progress.floatValue();
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        LayoutEmitter.emit(composer, STACK, base, () -> {
+        MeasurePolicy stack = contentAlignment == null ? STACK : BoxMeasurePolicy.boxMeasurePolicy(contentAlignment, false);
+        LayoutEmitter.emit(composer, stack, base, () -> {
             if (progress < 1f && change.initial != null) {
-                child(change.initial, exitFade == null ? 0f : 1f - progress, content, composer);
+                child(change.initial, exitFade == null ? 0f : 1f - progress, contentKey, content, composer);
             }
-            child(change.target, enterFade == null ? 1f : progress, content, composer);
+            child(change.target, enterFade == null ? 1f : progress, contentKey, content, composer);
         });
         composer.end(false);
     }
 
-    /** One state's content, at the given alpha, in a group found again by its state. */
-    private static void child(Object state, float alpha, ComposableLambda content, Composer composer) {
-        composer.startMovableGroup(-1089474436, state);
+    /** One state's content, at the given alpha, in a group found again by its state's key (the state itself by default). */
+    private static void child(Object state, float alpha, w41 contentKey, ComposableLambda content, Composer composer) {
+        composer.startMovableGroup(-1089474436, keyOf(state, contentKey));
         LayoutEmitter.emit(composer, STACK, AlphaModifier.alpha(EmptyModifier.INSTANCE, alpha), () -> content.p(null, state, composer, 0));
         composer.end(false);
+    }
+
+    /** The key a state's content is known by: the content key's value for it, else the state itself. */
+    private static Object keyOf(Object state, w41 contentKey) {
+        return contentKey == null ? state : contentKey.j(state);
     }
 }

@@ -22,6 +22,6 @@ public final class v34 {
     /** AnimatedContent under this holder's letter. */
     public static void b(Object targetState, Modifier modifier, w41 transitionSpec, Alignment contentAlignment, String label,
             w41 contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
-        AnimatedContent.AnimatedContent(targetState, modifier, transitionSpec, content, composer);
+        AnimatedContent.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, contentKey, content, composer);
     }
 }
