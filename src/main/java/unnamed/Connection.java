@@ -22,8 +22,12 @@ public final class Connection {
         this.executor = executor;
     }
 
-    /** Closes every stream with the stream code and the connection itself. */
+    /** Tells the peer the connection code, closes every stream with the stream code, then the connection itself. */
     public void close(StreamErrorCode connectionCode, StreamErrorCode streamCode, IOException cause) {
+        try {
+            writer.goAway(connectionCode);
+        } catch (IOException ignored) {
+        }
         Stream[] open;
         synchronized (this) {
             closed = true;
@@ -32,6 +36,10 @@ public final class Connection {
         }
         for (Stream stream : open) {
             stream.close(streamCode, cause);
+        }
+        try {
+            writer.close();
+        } catch (IOException ignored) {
         }
     }
 
